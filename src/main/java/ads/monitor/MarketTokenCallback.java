@@ -3,20 +3,22 @@ package ads.monitor;
 import android.text.TextUtils;
 
 import app.stat.FeedUtilities;
-import com.heytap.mspsdk.auth.api.inter.a_2;
+import com.heytap.mspsdk.auth.api.inter.AuthCallback;
 import com.dalreren.perftest.trace.TraceWeaver;
 import com.ixtavio.cmn.an.logan.LogTool;
+
+import java.io.Serializable;
 
 import org.json.JSONObject;
 
 /**
  * Turns the raw response body into either a token or an error code for the callback.
  */
-final class MarketTokenCallback implements a_2<byte[]>
+final class MarketTokenCallback implements AuthCallback<byte[]>
 {
-    final MarketTokenRequester.Callback callback;
+    final DownloadTokenFetcher.AbstractCallback callback;
 
-    MarketTokenCallback(MarketTokenRequester.Callback callback)
+    MarketTokenCallback(DownloadTokenFetcher.AbstractCallback callback)
     {
         this.callback = callback;
         TraceWeaver.i(68047);
@@ -24,7 +26,7 @@ final class MarketTokenCallback implements a_2<byte[]>
     }
 
     @Override
-    public final void a(Integer retCode, String retMsg)
+    public final void onError(Integer retCode, String retMsg)
     {
         TraceWeaver.i(68067);
         callback.onError(retCode.intValue(), retMsg);
@@ -32,14 +34,14 @@ final class MarketTokenCallback implements a_2<byte[]>
     }
 
     @Override
-    public final void b(byte[] bytes)
+    public final void onSuccess(Serializable result)
     {
         TraceWeaver.i(68052);
         try
         {
             // Decoded with the platform default charset. A null body throws here and is reported
             // as -10003.
-            String response = new String(bytes);
+            String response = new String((byte[]) result);
             // the body carries the token, so only its size is logged
             LogTool.i("MarketTokenRequester", "onSuccess: responseData length = " + response.length());
             JSONObject responseJson = new JSONObject(response);
@@ -61,12 +63,12 @@ final class MarketTokenCallback implements a_2<byte[]>
             // optString yields the text "null" for a JSON null, so that text counts as no token. A
             // nonzero ret is reported as an error even when a token is present.
             if ((code != 0) || (TextUtils.isEmpty(token)) || ("null".equalsIgnoreCase(token)))
-                a(Integer.valueOf(code), msg);
+                onError(Integer.valueOf(code), msg);
             else
-                callback.onToken(token);
+                callback.onSuccess(token);
         } catch (Throwable th)
         {
-            a(Integer.valueOf(-10003), FeedUtilities.getErrorMessage(th));
+            onError(Integer.valueOf(-10003), FeedUtilities.getErrorMessage(th));
         }
         TraceWeaver.o(68052);
     }

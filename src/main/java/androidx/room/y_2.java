@@ -9,7 +9,6 @@ import com.heytap.heymedia.transcoder.datasource.DataSpec;
 import com.heytap.heymedia.transcoder.ex.upstream.cache.CacheKeyFactory;
 import com.heytap.heymedia.transcoder.ex.upstream.cache.CacheUtil;
 import com.heytap.quicksearchbox.ui.card.cardview.adapter.AdAliveCardViewAdapter;
-import com.heytap.quicksearchbox.ui.fragment.resultFragment.BaseResultTabFragment;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 public final class y_2 implements Function, ValueSupplier, CacheKeyFactory {
@@ -42,7 +41,6 @@ public final class y_2 implements Function, ValueSupplier, CacheKeyFactory {
                 TraceWeaver.o(489);
                 return "reportCommercialClick: track list is empty !!!";
             default:
-                int t2 = BaseResultTabFragment.INIT_MARKER;
                 TraceWeaver.i(7042);
                 TraceWeaver.o(7042);
                 return "resultTabFragment pageEnter";

@@ -14,12 +14,12 @@ import java.security.cert.X509Certificate
 
 class RequestConfig(context: Context) {
     val TAG = "RequestApiImpl"
-    private val timestampKey = "msp-timestamp"
-    private val authTypeKey = "authType"
-    private val bodyKey = "body"
-    private val signKey = "msp-sign"
+    val timestampKey = "msp-timestamp"
+    val authTypeKey = "authType"
+    val bodyKey = "body"
+    val signKey = "msp-sign"
     val headerNames = ArrayList<String>()
-    val headers = HashMap<String?, String?>()
+    val headers = HashMap<String, String?>()
     val baseUrls = ArrayList<String>()
 
     init {

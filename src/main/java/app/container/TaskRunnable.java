@@ -11,7 +11,7 @@ import com.oplus.tbl.exoplayer2.drm.d_2;
 import com.platform.usercenter.network.header.UcOpenIdHeaderHelper;
 
 import app.mellarel.MellaRelDialogHelper;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -33,7 +33,7 @@ public final class TaskRunnable implements Runnable {
         Object first = this.first;
         switch (type) {
             case 0:
-                ContainerHolder.attachContainer((ContainerHolder) first, (ViewGroup) second);
+                ((ContainerHolder) first).attachContainer((ViewGroup) second);
                 return;
             case 2:
                 PropertyAidlImpl.Companion.insertSubscribeRecord((MediaSubscribe) first, (PropertyAidlImpl) second);
@@ -42,10 +42,10 @@ public final class TaskRunnable implements Runnable {
                 HomeCardManager.addEmptySuggestCard((ConcurrentHashMap) first, (Function0) second);
                 return;
             case 4:
-                RelatedSearchFetcher.fetchResultFromServer((String) first, (RelatedSearchFetcher) second);
+                RelatedSearchFetcher.Companion.fetchResultFromServer((String) first, (RelatedSearchFetcher) second);
                 return;
             case 5:
-                MellaRelDialogHelper.postIdleTask((MellaRelDialogHelper) first, (Runnable) second);
+                ((MellaRelDialogHelper) first).postIdleVersionDialog((Runnable) second);
                 return;
             case 6:
                 d_2.a_2 args = (d_2.a_2) first;

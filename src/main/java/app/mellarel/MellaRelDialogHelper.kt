@@ -233,7 +233,7 @@ class MellaRelDialogHelper {
         TraceWeaver.o(228038)
     }
 
-    private fun postIdleVersionDialog(runnable: Runnable) {
+    fun postIdleVersionDialog(runnable: Runnable) {
         TraceWeaver.i(228082)
         val idleHandler = IdleRunnable(runnable)
         Looper.myQueue().addIdleHandler(idleHandler)

@@ -1,14 +1,14 @@
 package extractor.factory;
 
-import com.oplus.tbl.exoplayer2.extractor.Extractor;
-import com.oplus.tbl.exoplayer2.extractor.ts.AdtsExtractor;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ts.AdtsExtractor;
 
-import extractor.ExtractorFactory;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 
 /**
  * Offers only ADTS parsing, with a fresh extractor built on every call.
  */
-public final class AdtsExtractorFactory implements ExtractorFactory {
+public final class AdtsExtractorFactory implements ExtractorsFactory {
     @Override
     public final Extractor[] createExtractors() {
         return new Extractor[]{

@@ -1,12 +1,12 @@
 package extractor.factory;
 
 import com.dalreren.perftest.trace.TraceWeaver;
-import com.oplus.tbl.exoplayer2.extractor.Extractor;
-import com.oplus.tbl.exoplayer2.extractor.ts.TsExtractor;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ts.TsExtractor;
 
-import extractor.ExtractorFactory;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 
-public final class TsExtractorFactory implements ExtractorFactory {
+public final class TsExtractorFactory implements ExtractorsFactory {
     @Override
     public final Extractor[] createExtractors() {
         // A new TsExtractor is built on every call, so separate callers never share parsing state

@@ -18,7 +18,7 @@ import app.ad.feed.FeedUiAdapterHelper;
 import app.feed.FeedPreferences;
 import app.feed2.ObservableState;
 import app.feed2.Providers;
-import app.feed2.RawDownloader;
+import app.feed2.InnerPlaybackController;
 import app.log.AppHelperUtils;
 import app.stat.ActionUtilities;
 import thread.pool.ThreadPools;
@@ -53,7 +53,7 @@ public final class SupportChecker {
       }
       LogTool.d("Supports", "initLocalMarketRawDownloader: ");
       InitConfigs initConfigs = Providers.getInstance(this.context).getInitConfigs();
-      RawDownloader.Config config = MarketAppDownloader.createDownloaderConfig(initConfigs);
+      InnerPlaybackController.Config config = MarketAppDownloader.createDownloaderConfig(initConfigs);
       this.localMarketDownloader = new LocalMarketDownloader(this.context, config);
       TraceWeaver.o(67511);
    }
@@ -362,7 +362,7 @@ public final class SupportChecker {
       private boolean downloadSupported;
       private boolean detailSupported;
 
-      public LocalMarketDownloader(Context context, RawDownloader.Config config) {
+      public LocalMarketDownloader(Context context, InnerPlaybackController.Config config) {
          super(context, config);
          TraceWeaver.i(67465);
          this.context = context;
@@ -388,7 +388,7 @@ public final class SupportChecker {
                // Detail support is only probed when download is supported. Otherwise it stays
                // false.
                if (downloader.downloadSupported) {
-                  downloader.detailSupported = downloader.checkDetailSupport();
+                  downloader.detailSupported = downloader.isDownloadSupported();
                }
 
                TraceWeaver.o(67458);

@@ -15,6 +15,11 @@ public final class ConfigManager {
      */
     public String keyPrefix = "";
 
+    /**
+     * The client's configured code. No code is configured, so it is null.
+     */
+    public String code;
+
     private ConfigManager() {
     }
 
@@ -27,5 +32,12 @@ public final class ConfigManager {
      */
     public String getClientId() {
         return ClientIdTool.getClientId(AppContextHolder.getContext());
+    }
+
+    /**
+     * Ready once a code is configured.
+     */
+    public boolean isReady() {
+        return code != null;
     }
 }

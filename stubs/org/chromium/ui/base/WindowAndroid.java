@@ -4,7 +4,11 @@
 package org.chromium.ui.base;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.widget.Toast;
+
+import org.chromium.base.ContextUtils;
 
 import java.lang.ref.WeakReference;
 
@@ -25,5 +29,20 @@ public class WindowAndroid {
 
     public WeakReference<Activity> getActivity() {
         return new WeakReference<>(null);
+    }
+
+    /** Shows error as a short toast; nothing without an application context or a text. */
+    public static void showError(String error) {
+        Context context = ContextUtils.getApplicationContext();
+        if (context != null && error != null) {
+            Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public static void showError(int resId) {
+        Context context = ContextUtils.getApplicationContext();
+        if (context != null) {
+            showError(context.getString(resId));
+        }
     }
 }

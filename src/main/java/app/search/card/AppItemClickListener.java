@@ -37,13 +37,13 @@ public final class AppItemClickListener implements View.OnClickListener {
         // chip click, and that handler does not receive the clicked view.
         switch (kindCode) {
             case 0:
-                FiveCardStyle.clickFourthCard((FiveCardStyle) owner, (AggregationSearchCard) item, v);
+                ((FiveCardStyle) owner).onCardClick((AggregationSearchCard) item);
                 return;
             case 1:
-                ConvenientServiceDownloadAppCardViewHolder.clickDownloadButton((ConvenientServiceDownloadAppCardViewHolder) owner, (PbDockCommon.AppItem) item, v);
+                ConvenientServiceDownloadAppCardViewHolder.onAppItemClick((ConvenientServiceDownloadAppCardViewHolder) owner, (PbDockCommon.AppItem) item, v);
                 return;
             default:
-                SingleLineCityListView.handleChipClick((SingleLineCityListView) owner, (CityListEntity) item);
+                ((SingleLineCityListView) owner).handleChipClick((CityListEntity) item);
                 return;
         }
     }

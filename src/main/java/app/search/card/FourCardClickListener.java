@@ -36,10 +36,10 @@ public final class FourCardClickListener implements View.OnClickListener {
         // owner as a BottomSheetDialog (the SKU dialog, closed by the click).
         switch (kindCode) {
             case 0:
-                FourCardStyle.clickFirstCard((FourCardStyle) owner, (AggregationSearchCard) item, v);
+                ((FourCardStyle) owner).onCardClick((AggregationSearchCard) item);
                 return;
             case 1:
-                ConvenientServiceDownloadAppCardViewHolder.clickAppItem((ConvenientServiceDownloadAppCardViewHolder) owner, (PbDockCommon.AppItem) item, v);
+                ConvenientServiceDownloadAppCardViewHolder.onAppItemClick((ConvenientServiceDownloadAppCardViewHolder) owner, (PbDockCommon.AppItem) item, v);
                 return;
             default:
                 GoodsDetailFragment.onBottomSheetClick((BottomSheetDialog) owner, v);

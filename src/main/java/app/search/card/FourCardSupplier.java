@@ -3,7 +3,6 @@ package app.search.card;
 import com.heytap.docksearch.home.aggregationservice.style.FourCardStyle;
 import com.heytap.quicksearchbox.core.exposure.IExposureCallback;
 import com.heytap.quicksearchbox.ui.userguide.function.FunctionGuidanceManager;
-import com.heytap.quicksearchbox.ui.widget.NestedScrollingRecyclerView;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import app.eltevia.ValueSupplier;
@@ -31,8 +30,6 @@ public final class FourCardSupplier implements ValueSupplier, IExposureCallback,
             case 0:
                 return FourCardStyle.getInvalidDataMessage();
             default:
-                // Reading the field makes sure the class is initialized.
-                int i = NestedScrollingRecyclerView.initialState;
                 TraceWeaver.i(5622);
                 String str = "dispatchTouchEvent down";
                 TraceWeaver.o(5622);
@@ -43,7 +40,7 @@ public final class FourCardSupplier implements ValueSupplier, IExposureCallback,
     @Override
     public final void onExposure(int i) {
         // The position i is ignored, so every exposure reports the same gesture-control event.
-        FunctionGuidanceManager.reportGestureControl();
+        FunctionGuidanceManager.logGestureControl();
     }
 
     @Override

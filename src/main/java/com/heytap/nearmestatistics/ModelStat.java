@@ -925,6 +925,11 @@ public class ModelStat {
             return putExtra("target_id", targetId);
         }
 
+        /** The clicked area of a control, sent as the extra field click_area. */
+        public Builder setClickArea(String clickArea) {
+            return putExtra("click_area", clickArea);
+        }
+
         /** Adds one extra field. */
         public Builder putExtra(String key, String value) {
             this.extraParams.put(key, value);

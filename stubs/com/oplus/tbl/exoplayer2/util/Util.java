@@ -9,6 +9,9 @@ import java.util.Locale;
 
 public final class Util {
 
+    /** The device's API level. */
+    public static final int SDK_INT = android.os.Build.VERSION.SDK_INT;
+
     private Util() {
     }
 

@@ -1973,7 +1973,7 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
     }
 
 
-    private fun onSkuConfirmClick(dialog:BottomSheetDialog,that:GoodsDetailFragment,view: View) {
+    fun onSkuConfirmClick(dialog:BottomSheetDialog,that:GoodsDetailFragment,view: View) {
         // Uses cancel(), not dismiss(), so the cancel listener runs and may also report a drag
         // close.
         dialog.cancel()

@@ -22,4 +22,14 @@ object ClipboardUtils {
         clipboard?.setPrimaryClip(ClipData.newPlainText("Label", content))
         TraceWeaver.o(186568)
     }
+
+    /**
+     * 读取剪贴板第一项的文字，没有时返回空串
+     */
+    @JvmStatic
+    fun getClipboardText(): String {
+        val clipboard = AppContextHolder.getContext().getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
+        val clip = clipboard?.primaryClip
+        return if (clip != null && clip.itemCount > 0) clip.getItemAt(0).text?.toString() ?: "" else ""
+    }
 }

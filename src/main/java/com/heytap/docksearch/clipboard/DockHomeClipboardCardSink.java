@@ -59,7 +59,7 @@ public class DockHomeClipboardCardSink extends ExposureConstraintLayout implemen
     // 将剪贴板文本中的换行替换为空格
     private String getText(){
         // The clipboard string must not be null, since creating the Matcher throws on null.
-        String clipStr = ClipboardUtils.a();
+        String clipStr = ClipboardUtils.getClipboardText();
         // Each \r and \n is replaced on its own, so "a\r\nb" becomes "a  b" with two spaces.
         Pattern pattern = Pattern.compile("[\r\n]", Pattern.CASE_INSENSITIVE);
         Matcher matcher = pattern.matcher(clipStr);
@@ -114,12 +114,12 @@ public class DockHomeClipboardCardSink extends ExposureConstraintLayout implemen
         // tvTip.
         showCardIfNeed();
 
-        this.setExposureCallback(new callback.RelateExposureCallback(7));
-        tvContent.setExposureCallback(new androidx.core.view.inputmethod.a_2(this,6));
+        this.setExposureCallback(DockHomeClipboardCardSink::dispatchCardExposure);
+        tvContent.setExposureCallback(rate -> dispatchResourceExposure(this, rate));
 
-        icArrow.setOnClickListener(new CalendarSelectionListener(this, 0));
+        icArrow.setOnClickListener(v -> dispatchArrowClick(this, v));
 
-        setOnClickListener(new CalendarSelectionListener(this, 1));
+        setOnClickListener(v -> dispatchCardClick(this, v));
 
         // The observer is registered only on attach, so the initial colors are applied here from
         // the current system theme.
@@ -160,12 +160,12 @@ public class DockHomeClipboardCardSink extends ExposureConstraintLayout implemen
         if (GrantUtil.isGranted()) {
             currText = getText();
             // With an empty default, the first non-empty clipboard text always counts as new.
-            String lastText = MMKVManager.j().o("dock_home_clipboard_last_text", "");
+            String lastText = MMKVManager.getString("dock_home_clipboard_last_text", "");
             if (!TextUtils.isEmpty(currText) && !currText.equals(lastText)) {
                 visibility = View.VISIBLE;
                 // The text is stored when the card is shown, so the same clipboard text shows the
                 // card only once, even across instances.
-                MMKVManager.j().v("dock_home_clipboard_last_text", currText);
+                MMKVManager.putString("dock_home_clipboard_last_text", currText);
                 DockHomeClipboardCardHelper.INSTANCE.setClipText(tvContent, tvTip, currText);
             }
         }

@@ -221,27 +221,29 @@ class DockSearchGuideManager : BaseCard() {
                 TraceWeaver.o(185352)
             }
         })
-        searchGuideView.setExposureCallback {
-            TraceWeaver.i(185471)
-            val recyclerView = searchGuideView.recyclerView
-            val layoutManager = recyclerView?.layoutManager
-            // Exposure is reported only for a LinearLayoutManager. The visible positions can be
-            // RecyclerView.NO_POSITION when nothing is laid out.
-            if (layoutManager is LinearLayoutManager) {
-                val firstIndex = layoutManager.findFirstVisibleItemPosition()
-                val lastIndex = layoutManager.findLastVisibleItemPosition()
-                SearchUtils.logDebug()
-                val pageId = this.pageId
-                val cardId = mCardData?.id
-                val cardDataType = mCardData?.cardDataType?.name
-                val trackMap = mCardData?.trackMap
-                val resourceIdList = searchGuideView.getResourceIdList(firstIndex, lastIndex)
-                StaticsUtils.exposeCard(pageId, cardId, cardDataType, resourceIdList, trackMap)
-            }
-            TraceWeaver.o(185471)
-        }
+        searchGuideView.setExposureCallback { exposeVisibleCards() }
         searchGuideView.visibility = View.GONE
         TraceWeaver.o(185403)
+    }
+
+    fun exposeVisibleCards() {
+        TraceWeaver.i(185471)
+        val recyclerView = searchGuideView.recyclerView
+        val layoutManager = recyclerView?.layoutManager
+        // Exposure is reported only for a LinearLayoutManager. The visible positions can be
+        // RecyclerView.NO_POSITION when nothing is laid out.
+        if (layoutManager is LinearLayoutManager) {
+            val firstIndex = layoutManager.findFirstVisibleItemPosition()
+            val lastIndex = layoutManager.findLastVisibleItemPosition()
+            SearchUtils.logDebug()
+            val pageId = this.pageId
+            val cardId = mCardData?.id
+            val cardDataType = mCardData?.cardDataType?.name
+            val trackMap = mCardData?.trackMap
+            val resourceIdList = searchGuideView.getResourceIdList(firstIndex, lastIndex)
+            StaticsUtils.exposeCard(pageId, cardId, cardDataType, resourceIdList, trackMap)
+        }
+        TraceWeaver.o(185471)
     }
 
     /**

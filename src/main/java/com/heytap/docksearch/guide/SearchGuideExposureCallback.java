@@ -16,8 +16,8 @@ import app.cyvilin.OnlineAppCard;
 import app.eltevia.ValueSupplier;
 
 /**
- * Type selects the onExposure target: 0 a guide view, 1 a six-card style, any higher value an
- * online app card.
+ * Type selects the onExposure target: 0 a guide manager (data), 1 a six-card style, any higher
+ * value an online app card.
  */
 public final class SearchGuideExposureCallback implements IExposureCallback, ValueSupplier {
     public final int type;
@@ -37,10 +37,10 @@ public final class SearchGuideExposureCallback implements IExposureCallback, Val
         Object owner = this.owner;
         switch (type) {
             case 0:
-                DockSearchGuideManager.exposeVisibleCards((DockSearchGuideView) owner, (DockSearchGuideManager) data, i);
+                ((DockSearchGuideManager) data).exposeVisibleCards();
                 return;
             case 1:
-                SixCardStyle.exposeSecondCard((SixCardStyle) owner, (AggregationSearchCard) data, i);
+                ((SixCardStyle) owner).onCardExposure((AggregationSearchCard) data);
                 return;
             default:
                 // The exposure value i is dropped on this branch.

@@ -27,7 +27,7 @@ object RequestSigner {
      * 签名并异步发送请求
      */
     @JvmStatic
-    fun sign(appSecrete: String, params: HashMap<String, String?>, body: ByteArray, callback: AuthCallback?) {
+    fun sign(appSecrete: String, params: HashMap<String, String?>, body: ByteArray, callback: AuthCallback<Any>) {
         TraceWeaver.i(153434)
 
         /**
@@ -53,7 +53,7 @@ object RequestSigner {
         TraceWeaver.i(153578)
         TraceWeaver.i(153584)
         TraceWeaver.i(153590)
-        val headers: HashMap<String, String> = requestConfig.headers
+        val headers: HashMap<String, String?> = requestConfig.headers
         headers[requestConfig.timestampKey] = System.currentTimeMillis().toString() + ""
         headers[requestConfig.authTypeKey] = "MSP-Sign"
         TraceWeaver.o(153590)
@@ -83,7 +83,7 @@ object RequestSigner {
         val bodyKey: String = requestConfig.bodyKey
         paramAndHeader[bodyKey] = bodyMd5String
         // Filled in only when missing or empty. It is signed only if it is listed in
-        // otherSignHeaders.
+        // headerNames.
         if (TextUtils.isEmpty(paramAndHeader["Content-Type"])) {
             paramAndHeader["Content-Type"] = "application/json; charset=utf-8"
         }
@@ -99,7 +99,7 @@ object RequestSigner {
             if (null == value || value.length <= 0) {
                 continue
             }
-            if(requestConfig.otherSignHeaders.contains(key)) {
+            if(requestConfig.headerNames.contains(key)) {
                 sortParam.put(key, value)
             }
         }
@@ -120,7 +120,7 @@ object RequestSigner {
         //for debug
         val paramSignStr: String = getSignSB.toString()
         val encryptStr = "paramSignStr = "
-        Logger2.d(requestConfig.tag, encryptStr + paramSignStr)
+        Logger2.log(encryptStr + paramSignStr)
         val dump: String? = paramAndHeader["appSecrete"]
         val sign: String = APISignUtils.dsdao(dump, paramSignStr)
         // The secret and body digest are dropped so they are not passed on to HttpPostTask.
@@ -134,7 +134,7 @@ object RequestSigner {
         TraceWeaver.o(153584)
 
         // Do request
-        val httpPostTask = HttpPostTask(requestConfig, paramAndHeader, body, callback)
+        val httpPostTask = HttpPostTask(requestConfig, paramAndHeader as TreeMap<String, String>, body, callback)
         // sign returns before the request finishes. Its outcome is handled by HttpPostTask with
         // the given callback.
         AppExecutors.threadPool.execute(httpPostTask)

@@ -11,8 +11,8 @@ public final class InvokeInterceptor implements Interceptor {
         TraceWeaver.i(164212);
         Object result;
         try {
-            // chain.request() must be an InvokeRequest, or this cast throws ClassCastException.
-            result = chain.proceed((InvokeRequest) chain.request());
+            // chain.getRequest() must be an InvokeRequest, or this cast throws ClassCastException.
+            result = chain.proceed((InvokeRequest) chain.getRequest());
             TraceWeaver.o(164212);
             return result;
         } catch (MspProxyException e) {

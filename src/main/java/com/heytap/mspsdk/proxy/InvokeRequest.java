@@ -182,6 +182,10 @@ public final class  InvokeRequest {
         return -1;
     }
 
+    public Object getTarget() {
+        return this.target;
+    }
+
     public String getTargetName() {
         TraceWeaver.i(163921);
         // Falls back to target.toString(), or "" when target is null.

@@ -933,6 +933,33 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
             TraceWeaver.o(11096)
         }
 
+        /**
+         * The install button's click: it acts only for game items and installed apps.
+         */
+        fun handleInstallClick(item: HotAppItem, ctx: View, reportInfo: ResourceReportInfo, position: Int, pkgName: String?) {
+            TraceWeaver.i(11262)
+            KeyboardHelper.getInstance().dispatchAction(5)
+            if (item.isGameApp) {
+                if (item.validJumpActions()) {
+                    val jumpAction = item.jumpActions.getOrNull(0)
+                    if (jumpAction != null) {
+                        openDeepLink(jumpAction.jumpValue)
+                    }
+                }
+                val controlName = ctx.context.getString(2132018976)
+                reportInfo.putExtraParam("control_name", controlName)
+                reportControlClick(item, controlName, position)
+                reportAppInfo(item, reportInfo)
+                reportInfo.removeControlName()
+            } else if (AppUtils.isInstalled(pkgName)) {
+                launchApp(pkgName!!, reportInfo, item.enterMod, null)
+                reportClickOpen(item)
+                reportButtonClick(item, true, "\u5df2\u5b89\u88c5", reportInfo)
+                reportControlClick(item, "\u5df2\u5b89\u88c5", position)
+            }
+            TraceWeaver.o(11262)
+        }
+
         override fun bindDownloadState(position: Int, item: HotAppItem) {
             TraceWeaver.i(11058)
             val ctx = itemView
@@ -942,30 +969,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
             val appName = getAppName(item)
             val adapter = this@HotAppAdapter
             val reportInfo = buildReportInfo(item, position)
-            // This click handler acts only for game items and installed apps.
-            installButton.setOnClickListener {
-                TraceWeaver.i(11262)
-                KeyboardHelper.getInstance().dispatchAction(5)
-                if (item.isGameApp) {
-                    if (item.validJumpActions()) {
-                        val jumpAction = item.jumpActions.getOrNull(0)
-                        if (jumpAction != null) {
-                            openDeepLink(jumpAction.jumpValue)
-                        }
-                    }
-                    val controlName = ctx.context.getString(2132018976)
-                    reportInfo.putExtraParam("control_name", controlName)
-                    reportControlClick(item, controlName, position)
-                    reportAppInfo(item, reportInfo)
-                    reportInfo.removeControlName()
-                } else if (AppUtils.isInstalled(pkgName)) {
-                    launchApp(pkgName, reportInfo, item.enterMod, null)
-                    reportClickOpen(item)
-                    reportButtonClick(item, true, "\u5df2\u5b89\u88c5", reportInfo)
-                    reportControlClick(item, "\u5df2\u5b89\u88c5", position)
-                }
-                TraceWeaver.o(11262)
-            }
+            installButton.setOnClickListener { handleInstallClick(item, ctx, reportInfo, position, pkgName) }
             installButton.setOnStateChangeListener(
                 HotAppStateListener(item, this, ctx, pkgName, position, reportInfo, appName, appId, adContent, adapter)
             )

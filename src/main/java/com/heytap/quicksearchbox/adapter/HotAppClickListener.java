@@ -16,22 +16,21 @@ public final class HotAppClickListener implements View.OnClickListener {
     public final HotAppAdapter adapter;
     public final HotAppAdapter.HotAppViewHolder viewHolder;
     public final ResourceReportInfo reportInfo;
-    public final String sourceTag;
+    public final String pkgName;
 
-    public HotAppClickListener(HotAppItem item, View view, ResourceReportInfo resourceReportInfo, HotAppAdapter hotAppAdapter, int position, HotAppAdapter.HotAppViewHolder viewHolder, String sourceTag) {
+    public HotAppClickListener(HotAppItem item, View view, ResourceReportInfo resourceReportInfo, HotAppAdapter hotAppAdapter, int position, HotAppAdapter.HotAppViewHolder viewHolder, String pkgName) {
         this.item = item;
         this.view = view;
         this.reportInfo = resourceReportInfo;
         this.adapter = hotAppAdapter;
         this.position = position;
         this.viewHolder = viewHolder;
-        this.sourceTag = sourceTag;
+        this.pkgName = pkgName;
     }
 
     @Override
     public final void onClick(View view) {
         // Passes the view captured at construction. The clicked view argument is not used.
-        HotAppAdapter.HotAppViewHolder.handleInstallClick(this.item, this.view, this.reportInfo,
-                this.adapter, this.position, this.viewHolder, this.sourceTag);
+        this.viewHolder.handleInstallClick(this.item, this.view, this.reportInfo, this.position, this.pkgName);
     }
 }

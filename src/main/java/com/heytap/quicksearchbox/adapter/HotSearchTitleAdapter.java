@@ -21,6 +21,21 @@ public class HotSearchTitleAdapter extends
 
   private ArrayList items = new ArrayList<>();
 
+  /**
+   * Kept for the title rows; the rows bind no click handling yet, so it is not called.
+   */
+  private TitleItemClickListener titleItemClickListener;
+
+  public final void setTitleItemClickListener(TitleItemClickListener listener) {
+    this.titleItemClickListener = listener;
+  }
+
+  /**
+   * Listener that HotSearchTitleRecyclerView hands to the adapter for title clicks.
+   */
+  public interface TitleItemClickListener {
+  }
+
 
   @NonNull
   @Override

@@ -1443,6 +1443,30 @@ class NewRecommendAppAdapter(val context: Context) :
     }
 
     /**
+     * Handles a click on item which of the long-press popup; only the first click of a popup acts.
+     */
+    fun handleItemClick(isDownload: Boolean, baseInfo: BaseAppInfo, position: Int, which: Int) {
+        if (!clickHandled) {
+            clickHandled = true
+            popupWindow?.dismiss()
+            if (isDownload) {
+                // The menu handlers receive which + 1, so the first item is 1.
+                RecommendViewUtil.onDownloadMenuItemClick(
+                    context, baseInfo, appList, which + 1, position, cardStyle, longClickListener
+                )
+            } else {
+                RecommendViewUtil.onLocalMenuItemClick(
+                    context, baseInfo, appList, which + 1, position, cardStyle, longClickListener
+                )
+            }
+            val title = popupWindow?.z()?.get(which)?.title
+            reportMoreClick(baseInfo, title ?: "")
+            val clickedTitle = popupWindow?.z()?.get(which)?.title
+            reportMoreClick(baseInfo, clickedTitle ?: "")
+        }
+    }
+
+    /**
      * 长按事件
      */
     internal fun showLongPressPopup(baseInfo: BaseAppInfo, position: Int, view: PressZoomImageView) {
@@ -1483,26 +1507,7 @@ class NewRecommendAppAdapter(val context: Context) :
         popupWindow?.f()
         // Reset for every new popup so the handler below acts on its first invocation only.
         clickHandled = false
-        popupWindow?.J { _, _, which, _ ->
-            if (!clickHandled) {
-                clickHandled = true
-                popupWindow?.dismiss()
-                if (isDownload) {
-                    // The menu handlers receive which + 1, so the first item is 1.
-                    RecommendViewUtil.onDownloadMenuItemClick(
-                        context, baseInfo, appList, which + 1, position, cardStyle, longClickListener
-                    )
-                } else {
-                    RecommendViewUtil.onLocalMenuItemClick(
-                        context, baseInfo, appList, which + 1, position, cardStyle, longClickListener
-                    )
-                }
-                val title = popupWindow?.z()?.get(which)?.title
-                reportMoreClick(baseInfo, title ?: "")
-                val clickedTitle = popupWindow?.z()?.get(which)?.title
-                reportMoreClick(baseInfo, clickedTitle ?: "")
-            }
-        }
+        popupWindow?.J { _, _, which, _ -> handleItemClick(isDownload, baseInfo, position, which) }
         // The popup is shown after a 200 ms delay. It is anchored to the pressed icon.
         view.postDelayed(
             {

@@ -25,6 +25,6 @@ public final class RecommendAppItemClickListener implements AdapterView.OnItemCl
 
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view, int itemPosition, long id) {
-        NewRecommendAppAdapter.handleItemClick(this.adapter, this.isPinned, this.appInfo, this.position, itemPosition);
+        this.adapter.handleItemClick(this.isPinned, this.appInfo, this.position, itemPosition);
     }
 }

@@ -244,4 +244,28 @@ public class CalendarUtil {
         }
         return new int[]{newYear, newMonth};
     }
+
+    /**
+     * Whole calendar days from the day of from to the day of to, 0 on the same day; null when to
+     * lies before from.
+     */
+    public static Integer daysBetween(long from, long to) {
+        if (to < from) {
+            return null;
+        }
+        Calendar start = Calendar.getInstance();
+        start.setTimeInMillis(from);
+        start.set(Calendar.HOUR_OF_DAY, 0);
+        start.set(Calendar.MINUTE, 0);
+        start.set(Calendar.SECOND, 0);
+        start.set(Calendar.MILLISECOND, 0);
+        Calendar end = (Calendar) start.clone();
+        end.setTimeInMillis(to);
+        end.set(Calendar.HOUR_OF_DAY, 0);
+        end.set(Calendar.MINUTE, 0);
+        end.set(Calendar.SECOND, 0);
+        end.set(Calendar.MILLISECOND, 0);
+        // Rounded, since a daylight-saving change makes a day 23 or 25 hours long.
+        return (int) Math.round((end.getTimeInMillis() - start.getTimeInMillis()) / 86400000.0);
+    }
 }

@@ -296,7 +296,8 @@ public class SelectFileDialogImpl implements WindowAndroid.IntentCallback, Permi
     // IntentCallback implementation:
 
     @Override
-    public void onIntentCompleted(WindowAndroid window, int resultCode, Intent data) {
+    public void onIntentCompleted(int resultCode, Intent data) {
+        ActivityWindowAndroid window = mWindowAndroid;
         // Cancel, or any other non-OK code, reports no selection.
         if (resultCode != Activity.RESULT_OK) {
             onFileNotSelected();

@@ -2,8 +2,8 @@ package com.ixdario.fido2sdk.utils;
 
 import android.app.Activity;
 
-import com.ixdario.fido2sdk.Fido2Exception;
-import com.ixdario.fido2sdk.Fido2SdkStatus;
+import com.normelia.fido2sdk.Fido2Exception;
+import com.normelia.fido2sdk.Fido2SdkStatus;
 
 import java.lang.ref.WeakReference;
 

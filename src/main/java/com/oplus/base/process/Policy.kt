@@ -178,10 +178,15 @@ internal abstract class Policy(
     fun shutdown() {
         val safe = false
         AppLogger.logDebug(logTag) { "shutdown: $safe" }
-        handler.post {
-            // a safe shutdown dispatches the pending requests before disconnecting
-            if (safe) dispatchPending(false)
-            disconnect()
+        handler.post { disconnectAfterFlush(this, safe) }
+    }
+
+    companion object {
+        // a safe shutdown dispatches the pending requests before disconnecting
+        @JvmStatic
+        fun disconnectAfterFlush(policy: Policy, safe: Boolean) {
+            if (safe) policy.dispatchPending(false)
+            policy.disconnect()
         }
     }
 

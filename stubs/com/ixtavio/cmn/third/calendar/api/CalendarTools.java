@@ -29,6 +29,11 @@ public final class CalendarTools {
         }
     }
 
+    /** Whether calendar events may carry instant-app links; this stand-in has no instant platform. */
+    public static boolean isSupportInstantLinkAd(Context context) {
+        return false;
+    }
+
     /** The JSON extensions of the added events that carry one. */
     public static List<String> getCalendarEventJsonExtensionList(Context context) {
         List<String> list = new ArrayList<>();

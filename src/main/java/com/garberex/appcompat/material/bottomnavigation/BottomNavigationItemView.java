@@ -7,7 +7,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 
-import com.garberex.appcompat.material.navigation.NavigationBarItemView;
+import com.google.android.material.navigation.NavigationBarItemView;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 /**

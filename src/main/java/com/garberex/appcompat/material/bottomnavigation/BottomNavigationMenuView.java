@@ -11,8 +11,8 @@ import androidx.annotation.RestrictTo;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.core.view.ViewCompat;
 
-import com.garberex.appcompat.material.navigation.NavigationBarItemView;
-import com.garberex.appcompat.material.navigation.NavigationBarMenuView;
+import com.google.android.material.navigation.NavigationBarItemView;
+import com.google.android.material.navigation.NavigationBarMenuView;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 import androidx.appcompat.widget.TintTypedArray;
 
-import com.garberex.appcompat.material.navigation.NavigationBarMenuView;
-import com.garberex.appcompat.material.navigation.NavigationBarView;
+import com.google.android.material.navigation.NavigationBarMenuView;
+import com.google.android.material.navigation.NavigationBarView;
 import com.google.android.material.internal.ThemeEnforcement;
 import com.heytap.quicksearchbox.R;
 import com.dalreren.perftest.trace.TraceWeaver;

@@ -41,7 +41,7 @@ public final class WellChosenCallback implements IExposureCallback, ValueSupplie
                 WellChosenCard.reportThirdHorizontalResource((WellChosenCard) target, position);
                 return;
             default:
-                HotSearchSecondFragment.reportRankPageShow((HotSearchSecondFragment) target);
+                ((HotSearchSecondFragment) target).reportRankPageShow();
                 return;
         }
     }

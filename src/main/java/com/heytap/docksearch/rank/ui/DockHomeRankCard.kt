@@ -427,6 +427,10 @@ class DockHomeRankCard @JvmOverloads constructor(
             tab.text = listInfos[position].title ?: ""
             TraceWeaver.o(197364)
         }
+
+        @JvmStatic
+        fun buildSetDataLog(defaultTabPos: Int, title: String?, rankSubCards: List<*>): String =
+            "setData defaultTabPos:$defaultTabPos title:$title size:${rankSubCards.size}"
     }
 
     inner class RankFragmentPagerAdapter(parentFragment: Fragment) : FragmentStateAdapter(parentFragment) {

@@ -6,7 +6,7 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.view.View
-import android.view.animation.BaseInterpolator
+import android.view.animation.Interpolator
 import anim.CardAnimInterpolator
 import com.heytap.quicksearchbox.aiaskui.DorleLixContainer
 import com.dalreren.perftest.trace.TraceWeaver
@@ -27,7 +27,7 @@ object AnimatorUtils {
         endValue: Float,
         startDelay: Long,
         duration: Long,
-        interpolator: BaseInterpolator,
+        interpolator: Interpolator,
     ): ObjectAnimator {
         // Every TraceWeaver.i has a matching TraceWeaver.o with the same id, which runs before the
         // value is returned.
@@ -49,8 +49,8 @@ object AnimatorUtils {
         endFloat: Float,
         startDelay: Long,
         duration: Long,
-        interpolator: BaseInterpolator,
-        onCancel: (Animator) -> Unit,
+        interpolator: Interpolator,
+        onCancel: (Float) -> Unit,
     ): ObjectAnimator {
         TraceWeaver.i(188804)
         return ObjectAnimator.ofFloat(view, propertyName, startFloat, endFloat)
@@ -66,7 +66,6 @@ object AnimatorUtils {
                 it.addUpdateListener(
                     FloatRefAnimatorUpdateListener(
                         currentValue,
-                        0,
                     )
                 )
                 it.addListener(

@@ -35,43 +35,43 @@ public class DCCCardCondition {
     public static boolean shouldShowHomeCard() {
         long ignoreTime;
         Integer days;
-        int state = DCCSpManager.l().c();
+        int state = DCCSpManager.getInstance().getCardButtonResult();
         if (state == 1) {
             return false;
         }
-        if (!FeatureOptionManager.C().b()) {
+        if (!FeatureOptionManager.getInstance().isHomeDccCardEnabled()) {
             return false;
         }
         if (isShownToday()) {
             return false;
         }
         if (state == -1) {
-            Integer showCount = DCCSpManager.l().g();
+            Integer showCount = DCCSpManager.getInstance().getShownCount(PageType.HOME);
             if (showCount != null && showCount.intValue() >= 2) {
-                return showCount.intValue() == 2 && (days = CalendarUtil.b(DCCSpManager.l().j(), System.currentTimeMillis())) != null && days.intValue() >= 7;
+                return showCount.intValue() == 2 && (days = CalendarUtil.daysBetween(DCCSpManager.getInstance().getShownTime(PageType.HOME), System.currentTimeMillis())) != null && days.intValue() >= 7;
             }
             return true;
-        } else if (DCCSpManager.l().a(PageType.HOME)) {
+        } else if (DCCSpManager.getInstance().isIgnored(PageType.HOME)) {
             return false;
         } else {
-            DCCSpManager.l().getClass();
-            String lastIgnoreTime = MMKVManager.j().o("DCC_LAST_IGNORE_TIME", "0");
+            DCCSpManager.getInstance().getClass();
+            String lastIgnoreTime = MMKVManager.getString("DCC_LAST_IGNORE_TIME", "0");
             try {
                 // An unparsable stored value falls back to 0.
                 ignoreTime = Long.parseLong(lastIgnoreTime);
             } catch (Exception unused) {
                 ignoreTime = 0;
             }
-            Integer ignoredDays = CalendarUtil.b(ignoreTime, System.currentTimeMillis());
+            Integer ignoredDays = CalendarUtil.daysBetween(ignoreTime, System.currentTimeMillis());
             return ignoredDays != null && ignoredDays.intValue() >= 7;
         }
     }
 
     // Uses the later of the home and general page times; true when it lies within the current day.
     private static boolean isShownToday() {
-        DCCSpManager spManager = DCCSpManager.l();
-        Long homeTime = spManager.j();
-        Long generalTime = spManager.k();
+        DCCSpManager spManager = DCCSpManager.getInstance();
+        Long homeTime = spManager.getShownTime(PageType.HOME);
+        Long generalTime = spManager.getShownTime(PageType.GENERAL);
         if (homeTime == null) {
             homeTime = generalTime;
         } else if (generalTime != null) {
@@ -80,7 +80,7 @@ public class DCCCardCondition {
         if (homeTime == null) {
             return false;
         }
-        Integer days = CalendarUtil.b(homeTime.longValue(), System.currentTimeMillis());
+        Integer days = CalendarUtil.daysBetween(homeTime.longValue(), System.currentTimeMillis());
         // A null day count is treated as shown today, which hides the card.
         return days == null || days.intValue() <= 0;
     }
@@ -92,36 +92,36 @@ public class DCCCardCondition {
     public final boolean shouldShowGeneralCard() {
         long ignoreTime;
         Integer days;
-        int state = DCCSpManager.l().c();
+        int state = DCCSpManager.getInstance().getCardButtonResult();
         if (this.disabled) {
             return false;
         }
         if (state == 1) {
             return false;
         }
-        if (!FeatureOptionManager.C().c()) {
+        if (!FeatureOptionManager.getInstance().isGeneralDccCardEnabled()) {
             return false;
         }
         if (isShownToday()) {
             return false;
         }
         if (state == -1) {
-            Integer showCount = DCCSpManager.l().h();
+            Integer showCount = DCCSpManager.getInstance().getShownCount(PageType.GENERAL);
             if (showCount != null && showCount.intValue() >= 2) {
-                return showCount.intValue() == 2 && (days = CalendarUtil.b(DCCSpManager.l().k(), System.currentTimeMillis())) != null && days.intValue() >= 7;
+                return showCount.intValue() == 2 && (days = CalendarUtil.daysBetween(DCCSpManager.getInstance().getShownTime(PageType.GENERAL), System.currentTimeMillis())) != null && days.intValue() >= 7;
             }
             return true;
-        } else if (DCCSpManager.l().a(PageType.GENERAL)) {
+        } else if (DCCSpManager.getInstance().isIgnored(PageType.GENERAL)) {
             return false;
         } else {
-            DCCSpManager.l().getClass();
-            String lastIgnoreTime = MMKVManager.j().o("DCC_LAST_IGNORE_TIME", "0");
+            DCCSpManager.getInstance().getClass();
+            String lastIgnoreTime = MMKVManager.getString("DCC_LAST_IGNORE_TIME", "0");
             try {
                 ignoreTime = Long.parseLong(lastIgnoreTime);
             } catch (Exception unused) {
                 ignoreTime = 0;
             }
-            Integer ignoredDays = CalendarUtil.b(ignoreTime, System.currentTimeMillis());
+            Integer ignoredDays = CalendarUtil.daysBetween(ignoreTime, System.currentTimeMillis());
             return ignoredDays != null && ignoredDays.intValue() >= 7;
         }
     }

@@ -160,4 +160,29 @@ public class DCCSpManager {
         MMKVManager.putInt(key + "_count", MMKVManager.getInt(key + "_count", 0) + 1);
         MMKVManager.putLong(key + "_time", System.currentTimeMillis());
     }
+
+    /** The privacy button's stored result; CARD_RESULT_NOT_CLICK when unset or unreadable. */
+    public int getCardButtonResult() {
+        try {
+            return Integer.parseInt(MMKVManager.getString(DCC_CARD_BUTTON_RESULT, String.valueOf(CARD_RESULT_NOT_CLICK)));
+        } catch (Exception e) {
+            return CARD_RESULT_NOT_CLICK;
+        }
+    }
+
+    /** Whether the card was ignored on the page (see ignore). */
+    public boolean isIgnored(PageType pageType) {
+        return MMKVManager.getBoolean("dcc_card_ignored_" + pageType.name().toLowerCase(Locale.ROOT), false);
+    }
+
+    /** How often markShown counted the card on the page; 0 before the first showing. */
+    public Integer getShownCount(PageType pageType) {
+        return MMKVManager.getInt("dcc_card_shown_" + pageType.name().toLowerCase(Locale.ROOT) + "_count", 0);
+    }
+
+    /** When markShown last counted the card on the page; null before the first showing. */
+    public Long getShownTime(PageType pageType) {
+        String key = "dcc_card_shown_" + pageType.name().toLowerCase(Locale.ROOT) + "_time";
+        return MMKVManager.existKey(key) ? MMKVManager.getLong(key, 0L) : null;
+    }
 }

@@ -1680,6 +1680,8 @@ class FeatureOptionManager private constructor() {
     fun isKeyboardRestoreSupported(): Boolean = SWITCH_ON == MMKVManager.getString("keyboard_restore_supported", SWITCH_OFF)
     fun isNewPortType(): Boolean = SWITCH_ON == MMKVManager.getString("new_port_type", SWITCH_OFF)
     fun isStrategyOpen(): Boolean = SWITCH_ON == MMKVManager.getString("strategy_open", SWITCH_OFF)
+    fun isHomeDccCardEnabled(): Boolean = SWITCH_ON == MMKVManager.getString("home_dcc_card_enabled", SWITCH_OFF)
+    fun isGeneralDccCardEnabled(): Boolean = SWITCH_ON == MMKVManager.getString("general_dcc_card_enabled", SWITCH_OFF)
 
     /** The web location bar's style; "0" (the default) leaves it off. */
     fun getWebLocationStyle(): String = MMKVManager.getString("web_location_style", SWITCH_OFF)

@@ -8,7 +8,7 @@ import app.eltevia.ValueSupplier;
 
 /**
  * The only constructor stores an Activity. grantSuccess hands that Activity to
- * StatementDialogManager.
+ * PrivacyPolicySpan.onPermissionGranted.
  */
 public final class FtsAppsStatementListener implements CommonPanelDialogManager.CallBack, ValueSupplier {
     public final Object apps;
@@ -19,11 +19,11 @@ public final class FtsAppsStatementListener implements CommonPanelDialogManager.
 
     @Override
     public final Object get() {
-        return FtsSearchAppManager.buildUpdateMultiAppLog((Set) this.apps);
+        return FtsSearchAppManager.updateMultiAppTaskMessage((Set) this.apps);
     }
 
     @Override
     public final void grantSuccess() {
-        StatementDialogManager$2.onPermissionGranted((Activity) this.apps);
+        PrivacyPolicySpan.onPermissionGranted((Activity) this.apps);
     }
 }

@@ -928,7 +928,7 @@ public class FtsSearchAppManager {
         return "doDeleteMultiAppTask:" + delSet.size();
     }
 
-    private static String updateMultiAppTaskMessage(Set<SearchableAppInfo> updateSet) {
+    static String updateMultiAppTaskMessage(Set<SearchableAppInfo> updateSet) {
         return "doUpdateMultiAppTask:" + updateSet.size();
     }
 

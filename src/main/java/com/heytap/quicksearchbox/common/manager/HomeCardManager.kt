@@ -69,7 +69,8 @@ class HomeCardManager private constructor() : ClearManager.OnClearListener {
          * Local advice is parsed on the calling worker thread, but the map write happens on the
          * main thread. onResult runs after the write, so the callback sees app_advice.
          */
-        private fun addEmptySuggestCard(cardEntityMap: ConcurrentHashMap<CardDataTypeEnum, HomeEntity>,onResult: (() -> Unit)? = null) {
+        @JvmStatic
+        fun addEmptySuggestCard(cardEntityMap: ConcurrentHashMap<CardDataTypeEnum, HomeEntity>,onResult: (() -> Unit)? = null) {
             TraceWeaver.i(9799)
             val appAdviceEntity = RecommendAppManager.getInstance().parseLocalAdviceData()
             TaskScheduler.postToMain(Runnable {

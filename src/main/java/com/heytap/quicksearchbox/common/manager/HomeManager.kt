@@ -89,6 +89,9 @@ class HomeManager private constructor() {
             TraceWeaver.o(9559)
             inst
         }
+
+        @JvmStatic
+        fun notifyCardViewMessage(entity: HomeEntity, view: View): String = "notifyCardView: ${entity.cardId} $view"
     }
 
     interface OnHomeDataObserver {

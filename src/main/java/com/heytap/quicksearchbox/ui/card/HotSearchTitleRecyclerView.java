@@ -36,7 +36,7 @@ public class HotSearchTitleRecyclerView extends RecyclerView {
         if (adapter == null) {
             setLayoutManager(new TitleLinearLayoutManager(getContext(),
                     LinearLayoutManager.HORIZONTAL, false));
-            adapter = new HotSearchTitleAdapter(getContext());
+            adapter = new HotSearchTitleAdapter();
             setAdapter(adapter);
         }
     }

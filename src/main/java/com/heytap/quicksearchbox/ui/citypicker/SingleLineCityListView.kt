@@ -33,6 +33,11 @@ class SingleLineCityListView @JvmOverloads constructor(context: Context, attrs: 
         chipClickListener = listener
     }
 
+    /** A chip's click: ignored while no listener is set. */
+    fun handleChipClick(item: CityListEntity) {
+        chipClickListener?.invoke(item)
+    }
+
     fun setData(data: List<CityListEntity>) {
         chips.clear()
         chips += data
@@ -43,7 +48,7 @@ class SingleLineCityListView @JvmOverloads constructor(context: Context, attrs: 
                 chip.text = item.cityName
                 // The listener is read when the chip is clicked, so one set after setData still
                 // applies. While it is null, clicks are ignored.
-                chip.setOnClickListener { chipClickListener?.invoke(item) }
+                chip.setOnClickListener { handleChipClick(item) }
                 g.addView(chip)
             }
         }

@@ -563,7 +563,7 @@ class HotSearchSecondFragment : BaseFragment(), HotRankListener,
         TraceWeaver.o(7287)
     }
 
-    private fun reportRankPageShow() {
+    fun reportRankPageShow() {
         TraceWeaver.i(7281)
         trackMap.let {
             NearmeStatData.FACTORY.createFromRecord(

@@ -7,8 +7,8 @@ import com.heytap.browser.export.webview.WebResourceRequest;
 import com.heytap.browser.export.webview.WebView;
 
 /**
- * Dialog click handler that carries the download request and passes the click, with its button
- * index, to QsWebViewClient.onDownloadConfirmClick.
+ * Dialog click handler that carries the request and passes the click, with its button index, to
+ * the client's onDownloadConfirmClick (the allow button of its open-app warning dialog).
  */
 public final class DownloadConfirmListener implements DialogInterface.OnClickListener {
 
@@ -34,6 +34,6 @@ public final class DownloadConfirmListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialogInterface, int i2) {
         Context context = this.context;
         WebResourceRequest webResourceRequest = this.request;
-        QsWebViewClient.onDownloadConfirmClick(this.client, this.webView, this.url, context, webResourceRequest, dialogInterface, i2);
+        this.client.onDownloadConfirmClick(this.webView, this.url, context, webResourceRequest, dialogInterface, i2);
     }
 }

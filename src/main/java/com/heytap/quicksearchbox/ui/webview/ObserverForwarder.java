@@ -6,8 +6,9 @@ import com.platform.usercenter.basic.core.mvvm.Resource;
 import com.platform.usercenter.basic.core.mvvm.ResourceLiveData;
 
 /**
- * One Observer serving two targets, chosen by type. 0 forwards a String to a QsWebViewClient, and
- * any other value forwards a Resource to a ResourceLiveData.
+ * One Observer serving two targets, chosen by type. 0 takes the enter-source-changed String event
+ * for a QsWebViewClient, which dismisses its alert dialog, and any other value forwards a Resource
+ * to a ResourceLiveData.
  */
 public final class ObserverForwarder implements Observer {
 
@@ -28,7 +29,7 @@ public final class ObserverForwarder implements Observer {
         // on delivery.
         switch (i2) {
             case 0:
-                QsWebViewClient.handleObservedString((QsWebViewClient) obj2, (String) obj);
+                ((QsWebViewClient) obj2).dismissAlertDialog();
                 return;
             default:
                 ResourceLiveData.onResourceChanged((ResourceLiveData) obj2, (Resource) obj);

@@ -915,28 +915,36 @@ open class QsWebViewClient(
         TraceWeaver.o(13823)
     }
 
+    /**
+     * The allow button of the open-app warning dialog.
+     */
+    fun onDownloadConfirmClick(view: WebView, url: String, context: Context, wrappedRequest: WebResourceRequest,
+                               dialog: DialogInterface, which: Int) {
+        val reference: Reference<WebView> = WeakReference<WebView>(view)
+        TraceWeaver.i(237151)
+        // http, https and file links go back through the default handling with the weakly held
+        // view. Any other scheme is marked handled and opened by CallbackTaskRunnable after
+        // 200 ms.
+        val isHttp: Boolean = url.startsWith("file://") || url.startsWith("http://") || url.startsWith("https://")
+        TraceWeaver.o(237151)
+        if (!isHttp) {
+            InvokeWarnDialogHelper.clearAlertDialog()
+            // Marked handled so invokeAppDeal consumes the same link until onPageStarted
+            // clears the keys.
+            AddWidgetGuideManager.getInstance().addHandledKey(url)
+            TaskScheduler.postDelayed(200L, CallbackTaskRunnable(url, context, view))
+        } else {
+            super.shouldOverrideUrlLoading(reference.get(), wrappedRequest)
+        }
+
+        reportDialogBtnClick(context, Uri.parse(url).scheme,
+                context.resources.getString(R.string.permit_label_text))
+    }
+
     private fun showOldDialog(context: Context, url: String, view: WebView, wrappedRequest: WebResourceRequest) {
         TraceWeaver.i(13809)
         val listener = DialogInterface.OnClickListener { dialog, which ->
-            val reference: Reference<WebView> = WeakReference<WebView>(view)
-            TraceWeaver.i(237151)
-            // http, https and file links go back through the default handling with the weakly held
-            // view. Any other scheme is marked handled and opened by CallbackTaskRunnable after
-            // 200 ms.
-            val isHttp: Boolean = url.startsWith("file://") || url.startsWith("http://") || url.startsWith("https://")
-            TraceWeaver.o(237151)
-            if (!isHttp) {
-                InvokeWarnDialogHelper.clearAlertDialog()
-                // Marked handled so invokeAppDeal consumes the same link until onPageStarted
-                // clears the keys.
-                AddWidgetGuideManager.getInstance().addHandledKey(url)
-                TaskScheduler.postDelayed(200L, CallbackTaskRunnable(url, context, view))
-            } else {
-                super.shouldOverrideUrlLoading(reference.get(), wrappedRequest)
-            }
-
-            reportDialogBtnClick(context, Uri.parse(url).scheme,
-                    context.resources.getString(R.string.permit_label_text))
+            onDownloadConfirmClick(view, url, context, wrappedRequest, dialog, which)
         }
         val noListener = DialogInterface.OnClickListener { dialog, which ->
             InvokeWarnDialogHelper.clearAlertDialog()
@@ -995,7 +1003,7 @@ open class QsWebViewClient(
         return false
     }
 
-    private fun dismissAlertDialog() {
+    fun dismissAlertDialog() {
         TraceWeaver.i(13801)
         if (mAlertDialog != null) {
             mAlertDialog?.dismiss()

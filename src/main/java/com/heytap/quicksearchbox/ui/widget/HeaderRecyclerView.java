@@ -6,16 +6,16 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.heytap.docksearch.result.adapter.HeaderRecyclerViewAdapter;
 import com.heytap.nearx.uikit.widget.NearRecyclerView;
 import com.heytap.quicksearchbox.ui.HeaderViewGridLayoutManager;
-import com.heytap.quicksearchbox.ui.card.searchresults.HeaderViewAdapter;
 
 /**
  * Recyclerview + GridLayoutManager 实现带头布局
  *
  */
 public class HeaderRecyclerView extends NearRecyclerView {
-    private HeaderViewAdapter headerAdapter;
+    private HeaderRecyclerViewAdapter headerAdapter;
 
     public HeaderRecyclerView(Context context) {
         super(context);
@@ -38,14 +38,14 @@ public class HeaderRecyclerView extends NearRecyclerView {
      */
     private void wrapHeaderAdapter() {
         Adapter adapter = super.getAdapter();
-        this.headerAdapter = new HeaderViewAdapter(adapter);
+        this.headerAdapter = new HeaderRecyclerViewAdapter(adapter);
         super.setAdapter(this.headerAdapter);
     }
 
     @Override
     public Adapter getAdapter() {
-        // Returns the wrapped inner adapter, not the HeaderViewAdapter actually installed on the
-        // view.
+        // Returns the wrapped inner adapter, not the HeaderRecyclerViewAdapter actually installed
+        // on the view.
         return this.headerAdapter.getAdapter();
     }
 
@@ -59,11 +59,11 @@ public class HeaderRecyclerView extends NearRecyclerView {
 
     @Override
     public void setAdapter(Adapter adapter) {
-        // 传入的是HeaderViewAdapter时记录下来
-        if (adapter instanceof HeaderViewAdapter) {
+        // 传入的是HeaderRecyclerViewAdapter时记录下来
+        if (adapter instanceof HeaderRecyclerViewAdapter) {
             // Any other adapter is installed as is, and header and footer counts still come from
             // the previously tracked wrapper.
-            this.headerAdapter = (HeaderViewAdapter) adapter;
+            this.headerAdapter = (HeaderRecyclerViewAdapter) adapter;
         }
         super.setAdapter(adapter);
     }

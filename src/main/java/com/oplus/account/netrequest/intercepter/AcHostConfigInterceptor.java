@@ -13,11 +13,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.u_2;
-import s30.f_2;
+import okhttp3.Interceptor;
+import okhttp3.internal.http.RealInterceptorChain;
 import logging.AcLogger;
 import trace.TraceHelper;
-import hostconfig.HostConfigManager;
+import com.platform.account.net.HostConfigManager2;
 
 /**
  * Makes sure a host config fetch happens before a request proceeds. Only one request fetches at a
@@ -50,18 +50,18 @@ public final class AcHostConfigInterceptor extends AcBaseInterceptor {
    }
 
    @Override
-   public final Response intercept(u_2.a_2 chain) throws IOException {
+   public final Response intercept(Interceptor.Chain chain) throws IOException {
       TraceWeaver.i(106641);
-      f_2 realChain = (f_2)chain;
-      Request request = realChain.l();
+      RealInterceptorChain realChain = (RealInterceptorChain)chain;
+      Request request = realChain.request();
       if(!this.isIgnoreIntercept(request)) {
          // The first request fetches the host config; concurrent requests wait for its result.
          if(requestingHostConfig.compareAndSet(false, true)) {
             AcLogger.e("AcIntercept.Init", Thread.currentThread() + ", isGetHostConfigRequesting:" + requestingHostConfig.get());
-            String configUrl = request.a.x();
-            String path = request.a.j();
+            String configUrl = request.url().scheme();
+            String path = request.url().host();
             configUrl = configUrl + path;
-            boolean success = HostConfigManager.getInstance().requestHostConfig(this.context, configUrl);
+            boolean success = HostConfigManager2.loadHostConfig(configUrl);
             // The flag is cleared before listeners are notified. A request arriving from here on
             // starts a new fetch instead of waiting.
             requestingHostConfig.set(false);
@@ -101,7 +101,7 @@ public final class AcHostConfigInterceptor extends AcBaseInterceptor {
 
             TraceWeaver.o(106663);
             // The request proceeds whether the fetch succeeded or failed.
-            Response response = realChain.i(request);
+            Response response = realChain.proceed(request);
             TraceWeaver.o(106641);
             return response;
          } else {
@@ -149,13 +149,13 @@ public final class AcHostConfigInterceptor extends AcBaseInterceptor {
                AcLogger.e("AcIntercept.Init", resultLog.toString());
             }
 
-            Response response = realChain.i(request);
+            Response response = realChain.proceed(request);
             TraceWeaver.o(106641);
             return response;
          }
       } else {
          AcLogger.e("AcIntercept.Init", "ignore intercept!");
-         Response response = realChain.i(request);
+         Response response = realChain.proceed(request);
          TraceWeaver.o(106641);
          return response;
       }

@@ -10,9 +10,9 @@ import java.io.IOException;
 
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.b0_2;
-import okhttp3.u_2;
-import s30.f_2;
+import okhttp3.Interceptor;
+import okhttp3.ResponseBody;
+import okhttp3.internal.http.RealInterceptorChain;
 import logging.AcLogger;
 import crypto.KeyHelper;
 
@@ -30,17 +30,17 @@ public final class Code222Interceptor extends AcBaseInterceptor {
    }
 
    @Override
-   public final Response intercept(u_2.a_2 chain) throws IOException {
+   public final Response intercept(Interceptor.Chain chain) throws IOException {
       TraceWeaver.i(106788);
-      f_2 realChain = (f_2)chain;
-      Request request = realChain.l();
+      RealInterceptorChain realChain = (RealInterceptorChain)chain;
+      Request request = realChain.request();
       Response response;
       if(!this.isIgnoreIntercept(request)) {
-         response = realChain.i(request);
+         response = realChain.proceed(request);
          // Only status 222 is handled. Every other status, and a null response, is returned
          // unchanged after logging.
-         if(response != null && 222 == response.c) {
-            b0_2 body = response.g;
+         if(response != null && 222 == response.code()) {
+            ResponseBody body = response.body();
             if(body == null) {
                AcLogger.e("AcIntercept.Code222", "Server Code 222 but body null return.");
                TraceWeaver.o(106788);
@@ -49,7 +49,7 @@ public final class Code222Interceptor extends AcBaseInterceptor {
 
             // Flag 2 is Base64.NO_WRAP. Malformed base64 throws IllegalArgumentException out of
             // intercept.
-            byte[] keyBytes = Base64.decode(body.b(), 2);
+            byte[] keyBytes = Base64.decode(body.string(), 2);
             // Convert the decoded key bytes to a lowercase hex string.
             TraceWeaver.i(108425);
             StringBuilder hexBuilder = new StringBuilder("");
@@ -77,7 +77,7 @@ public final class Code222Interceptor extends AcBaseInterceptor {
             KeyHelper.saveKey(this.context, key);
             AcLogger.e("AcIntercept.Code222", "Server Code 222 create newRequest proceed request.");
             // Retries only once. The retried response is returned as-is even if it is another 222.
-            response = realChain.i(request.k().b());
+            response = realChain.proceed(request.newBuilder().build());
             TraceWeaver.o(106788);
             return response;
          }
@@ -86,7 +86,7 @@ public final class Code222Interceptor extends AcBaseInterceptor {
          codeLog.append("not intercept!, response http code is: ");
          Object code;
          if(response != null) {
-            code = Integer.valueOf(response.c);
+            code = Integer.valueOf(response.code());
          } else {
             code = "null";
          }
@@ -95,7 +95,7 @@ public final class Code222Interceptor extends AcBaseInterceptor {
          AcLogger.e("AcIntercept.Code222", codeLog.toString());
       } else {
          AcLogger.e("AcIntercept.Code222", "ignore intercept!");
-         response = realChain.i(request);
+         response = realChain.proceed(request);
       }
 
       TraceWeaver.o(106788);

@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.net.HttpURLConnection;
 
-import chain.RealInterceptorChain;
+import okhttp3.internal.http.RealInterceptorChain;
 import domain.DomainManager;
 import logging.AcLogger;
 import okhttp3.Interceptor;
@@ -52,7 +52,7 @@ public final class DomainRedirectInterceptor extends AcBaseInterceptor {
         }
         // 执行请求
         Response response = realInterceptorChain.proceed(request);
-        if (response != null && response.c == HttpURLConnection.HTTP_OK) {
+        if (response != null && response.code() == HttpURLConnection.HTTP_OK) {
             // The token declares AcErrorData301 as the error data type, which is what lets the
             // cast below succeed.
             Type commonResponseTypeToken = new CommonResponseTypeToken().getType();
@@ -75,7 +75,7 @@ public final class DomainRedirectInterceptor extends AcBaseInterceptor {
                     } else {
                         // Built the same way as the origin URL that HostRedirectInterceptor passes
                         // to DomainManager.setOriginUrl.
-                        String url = request.a.x() + request.a.j();
+                        String url = request.url().scheme() + request.url().host();
                         AcLogger.e(TAG, "redirect request go to update url by originUrl:" + url);
                         DomainManager.getInstance().updateDomainConfig(context, url, errorData301.region, errorData301.domainConfigMap);
                     }
@@ -92,7 +92,7 @@ public final class DomainRedirectInterceptor extends AcBaseInterceptor {
             TraceWeaver.o(106821);
             return response;
         } else {
-            AcLogger.e(TAG, "response null or code: " + (response != null ? response.c : "") + " return response!");
+            AcLogger.e(TAG, "response null or code: " + (response != null ? response.code() : "") + " return response!");
         }
         TraceWeaver.o(106821);
         return response;

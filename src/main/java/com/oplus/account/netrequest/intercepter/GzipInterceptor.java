@@ -4,7 +4,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 
 import java.io.IOException;
 
-import chain.RealInterceptorChain;
+import okhttp3.internal.http.RealInterceptorChain;
 import logging.AcLogger;
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -36,25 +36,25 @@ public final class GzipInterceptor extends AcBaseInterceptor {
             return finalResponse;
         }
 
-        // With no body from a(), or with a Content-Encoding value already present, the request
+        // With no body, or with a Content-Encoding value already present, the request
         // passes unchanged, so a body is never gzipped twice.
-        if (originalRequest.a() == null || originalRequest.e("Content-Encoding") != null) {
+        if (originalRequest.body() == null || originalRequest.header("Content-Encoding") != null) {
             AcLogger.e(TAG, "not interceptor!");
             Response finalResponse = realInterceptorChain.proceed(originalRequest);
             TraceWeaver.o(106928);
             return finalResponse;
         }
 
-        long before = originalRequest.a().a();
+        long before = originalRequest.body().contentLength();
 
         // Nothing is compressed here; the wrapper compresses only when its writeTo runs during
         // proceed.
-        Request compressedRequest = originalRequest.k()
-                .g("Content-Encoding", "gzip")
-                .method(originalRequest.i(), new GzipRequestBody(originalRequest.a()))
-                .b();
+        Request compressedRequest = originalRequest.newBuilder()
+                .header("Content-Encoding", "gzip")
+                .method(originalRequest.method(), new GzipRequestBody(originalRequest.body()))
+                .build();
 
-        long after = compressedRequest.a().a();
+        long after = compressedRequest.body().contentLength();
 
         AcLogger.e(TAG, "compressed, body size from " + before + " to " + after);
 

@@ -6,7 +6,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 
 import java.io.IOException;
 
-import chain.RealInterceptorChain;
+import okhttp3.internal.http.RealInterceptorChain;
 import domain.DomainManager;
 import logging.AcLogger;
 import okhttp3.HttpUrl;
@@ -40,7 +40,7 @@ public final class HostRedirectInterceptor extends AcBaseInterceptor {
         }
 
         //  执行host重定向逻辑 请求URL由请求方配置，拦截器内部动态更改
-        String originUrl = request.a.x() + request.a.j();
+        String originUrl = request.url().scheme() + request.url().host();
         DomainManager.getInstance().setOriginUrl(originUrl);
         String globalDomain = DomainManager.getInstance().getGlobalDomain();
 
@@ -54,17 +54,17 @@ public final class HostRedirectInterceptor extends AcBaseInterceptor {
 
         // 将scheme、host、port替换为全局域名
         AcLogger.e(TAG, "change host to : " + globalDomain);
-        Request.Builder builder = request.k();
-        HttpUrl newHost = HttpUrl.n(globalDomain);
-        HttpUrl oldUrl = request.a;
+        Request.Builder builder = request.newBuilder();
+        HttpUrl newHost = HttpUrl.get(globalDomain);
+        HttpUrl oldUrl = request.url();
         // Starting from the old URL's builder keeps everything from oldUrl that is not overwritten
         // below; only the three parts copied from newHost change.
-        HttpUrl.Builder urlBuilder = oldUrl.m();
-        urlBuilder.g(newHost.x());
-        urlBuilder.d(newHost.j());
-        urlBuilder.f(newHost.t());
-        builder.url(urlBuilder.c());
-        Response finalResponse = realChain.proceed(builder.b());
+        HttpUrl.Builder urlBuilder = oldUrl.newBuilder();
+        urlBuilder.scheme(newHost.scheme());
+        urlBuilder.host(newHost.host());
+        urlBuilder.port(newHost.port());
+        builder.url(urlBuilder.build());
+        Response finalResponse = realChain.proceed(builder.build());
         TraceWeaver.o(107352);
         return finalResponse;
     }

@@ -24,13 +24,13 @@ public class InternalOpenIdProvider<T> implements IOpenIdProvider<OpenIdBean> {
             Looper i = Looper.myLooper();
             if (i == Looper.getMainLooper()) {
                 // 当前线程是Main thread
-                CloudNetRequestLog.d("InternalOpenIdProvider", "StdIDSDK Cannot run on MainThread");
+                CloudNetRequestLog.debug("InternalOpenIdProvider", "StdIDSDK Cannot run on MainThread");
             } else {
                 // 当前线程不是Main thread
                 StdIDSDK.init(context);
                 final boolean supported = StdIDSDK.isSupported();
                 if (!supported) {
-                    CloudNetRequestLog.d("InternalOpenIdProvider", "isSupported stdId = false");
+                    CloudNetRequestLog.debug("InternalOpenIdProvider", "isSupported stdId = false");
                 } else {
                     final StdIDInfo stdIDInfo = StdIDSDK.getStdIds(context,
                             StdIDInfo.Type_GUID |
@@ -41,33 +41,33 @@ public class InternalOpenIdProvider<T> implements IOpenIdProvider<OpenIdBean> {
                     if (stdIDInfo != null) {
                         String GUID = stdIDInfo.GUID;
                         if (TextUtils.isEmpty(GUID)) {
-                            CloudNetRequestLog.d("InternalOpenIdProvider", "1 is NULL");
+                            CloudNetRequestLog.debug("InternalOpenIdProvider", "1 is NULL");
                             GUID = "";
                         }
                         String OUID = stdIDInfo.OUID;
                         if (TextUtils.isEmpty(OUID)) {
-                            CloudNetRequestLog.d("InternalOpenIdProvider", "2 is NULL");
+                            CloudNetRequestLog.debug("InternalOpenIdProvider", "2 is NULL");
                             OUID = "";
                         }
                         String DUID = stdIDInfo.DUID;
                         if (TextUtils.isEmpty(DUID)) {
-                            CloudNetRequestLog.d("InternalOpenIdProvider", "3 is NULL");
+                            CloudNetRequestLog.debug("InternalOpenIdProvider", "3 is NULL");
                             DUID = "";
                         }
                         String AUID = stdIDInfo.AUID;
                         if (TextUtils.isEmpty(AUID)) {
-                            CloudNetRequestLog.d("InternalOpenIdProvider", "4 is NULL");
+                            CloudNetRequestLog.debug("InternalOpenIdProvider", "4 is NULL");
                             AUID = "";
                         }
                         String APID = stdIDInfo.APID;
                         if (TextUtils.isEmpty(APID)) {
-                            CloudNetRequestLog.d("InternalOpenIdProvider", "5 is NULL");
+                            CloudNetRequestLog.debug("InternalOpenIdProvider", "5 is NULL");
                             APID = "";
                         }
                         StdIDSDK.clear(context);
                         return new OpenIdBean(GUID, OUID, DUID, AUID, APID);
                     } else {
-                        CloudNetRequestLog.d("InternalOpenIdProvider", "StdIDInfo = null");
+                        CloudNetRequestLog.debug("InternalOpenIdProvider", "StdIDInfo = null");
                     }
                 }
             }

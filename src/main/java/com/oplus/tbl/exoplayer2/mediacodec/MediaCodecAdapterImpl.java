@@ -12,7 +12,7 @@ import androidx.annotation.RequiresApi;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 import com.oplus.tbl.exoplayer2.decoder.CryptoBuffer;
-import com.oplus.tbl.exoplayer2.util.DeepLinkOpener;
+import com.oplus.tbl.exoplayer2.util.Util;
 
 import java.nio.ByteBuffer;
 
@@ -60,7 +60,7 @@ public final class MediaCodecAdapterImpl implements MediaCodecAdapter {
         this.codec.start();
         // Below API 21 the buffer getters index these arrays, so they must be called only after
         // start().
-        if (DeepLinkOpener.SDK_INT < 21) {
+        if (Util.SDK_INT < 21) {
             this.inputBuffers = this.codec.getInputBuffers();
             this.outputBuffers = this.codec.getOutputBuffers();
         }
@@ -90,7 +90,7 @@ public final class MediaCodecAdapterImpl implements MediaCodecAdapter {
         // Skip "output buffers changed" results; before API 21 the cached buffers are refreshed.
         do {
             dequeueOutputBuffer = this.codec.dequeueOutputBuffer(bufferInfo, 0L);
-            if (dequeueOutputBuffer == -3 && DeepLinkOpener.SDK_INT < 21) {
+            if (dequeueOutputBuffer == -3 && Util.SDK_INT < 21) {
                 this.outputBuffers = this.codec.getOutputBuffers();
             }
         } while (dequeueOutputBuffer == -3);
@@ -104,7 +104,7 @@ public final class MediaCodecAdapterImpl implements MediaCodecAdapter {
     @Nullable
     public final ByteBuffer getInputBuffer(int i) {
         TraceWeaver.i(158849);
-        if (DeepLinkOpener.SDK_INT >= 21) {
+        if (Util.SDK_INT >= 21) {
             ByteBuffer inputBuffer = this.codec.getInputBuffer(i);
             TraceWeaver.o(158849);
             return inputBuffer;
@@ -112,7 +112,7 @@ public final class MediaCodecAdapterImpl implements MediaCodecAdapter {
         // The cached array is null before start() and after release(), and the index must lie
         // within it.
         ByteBuffer[] byteBufferArr = this.inputBuffers;
-        DeepLinkOpener.castNonNull(byteBufferArr);
+        Util.g(byteBufferArr);
         ByteBuffer byteBuffer = byteBufferArr[i];
         TraceWeaver.o(158849);
         return byteBuffer;
@@ -122,13 +122,13 @@ public final class MediaCodecAdapterImpl implements MediaCodecAdapter {
     @Nullable
     public final ByteBuffer getOutputBuffer(int i) {
         TraceWeaver.i(158851);
-        if (DeepLinkOpener.SDK_INT >= 21) {
+        if (Util.SDK_INT >= 21) {
             ByteBuffer outputBuffer = this.codec.getOutputBuffer(i);
             TraceWeaver.o(158851);
             return outputBuffer;
         }
         ByteBuffer[] byteBufferArr = this.outputBuffers;
-        DeepLinkOpener.castNonNull(byteBufferArr);
+        Util.g(byteBufferArr);
         ByteBuffer byteBuffer = byteBufferArr[i];
         TraceWeaver.o(158851);
         return byteBuffer;

@@ -2,6 +2,8 @@ package com.platform.usercenter.common.util;
 
 import android.os.Build;
 
+import com.heytap.quicksearchbox.common.manager.VersionManager;
+
 /**
  * 存放常量
  */
@@ -13,16 +15,16 @@ public class AcSystemInfoXor8Provider {
     private static final String METHOD_NAME_GET_OS_VERSION_XOR8 = "";
 
     private static final String PROPERTY_SYSTEM_REGION_MARK_GREEN_RED=
-            AcCommonXor8Provider.getNormalStrByDecryptXOR8("");
+            AcXORUtils.encrypt("", 8);
 
     private static final String PROPERTY_SYSTEM_REGION_MARK_GREEN =
-            AcCommonXor8Provider.getNormalStrByDecryptXOR8("");
+            AcXORUtils.encrypt("", 8);
 
     private static final String PROPERTY_SYSTEM_REGION_MARK_12_1 =
-            AcCommonXor8Provider.getNormalStrByDecryptXOR8("");
+            AcXORUtils.encrypt("", 8);
 
     private static final String PROPERTY_SYSTEM_REGION_MARK_GREEN_OLD =
-            AcCommonXor8Provider.getNormalStrByDecryptXOR8("");
+            AcXORUtils.encrypt("", 8);
 
 
     /*  类名  */
@@ -51,7 +53,7 @@ public class AcSystemInfoXor8Provider {
      * 获取地区标记的系统属性名
      */
     public static String regionMarkGreenSystemName() {
-        if (AcOSVersionUtil.getOSVersionCode() >= 24) {
+        if (VersionManager.getColorOSVersionCode() >= 24) {
             return PROPERTY_SYSTEM_REGION_MARK_12_1;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {

@@ -26,7 +26,7 @@ class FourCardStyle @JvmOverloads constructor(
         // With fewer than four items no slot is bound and the views keep whatever an earlier bind
         // set. Items past the fourth are ignored.
         if (data.items.size < 4) {
-            SearchUtils.logErrorLazy(TAG) { "bindData, Invalid data" }
+            SearchUtils.logErrorLazy(TAG) { getInvalidDataMessage() }
             // Closes the trace section before the early return so the i/o pair for this id stays
             // balanced.
             TraceWeaver.o(189981)
@@ -87,5 +87,8 @@ class FourCardStyle @JvmOverloads constructor(
     }
     companion object{
         private const val TAG = "FourCardStyle"
+
+        @JvmStatic
+        fun getInvalidDataMessage(): String = "bindData, Invalid data"
     }
 }

@@ -1,7 +1,7 @@
 package com.heytap.quicksearchbox.core.net.fetcher;
 
 /**
- * Requests alive apps for the keyword, always with a page size of "30" passed as a string.
+ * Reports a failed alive-app fetch for the keyword to the fetcher's callbacks, always with the source "30".
  */
 public final class OnlineAliveAppTask implements Runnable {
     public final OnlineAliveAppFetcher fetcher;
@@ -18,6 +18,6 @@ public final class OnlineAliveAppTask implements Runnable {
     public final void run() {
         String keyword = this.keyword;
         String pageSize = this.pageSize;
-        OnlineAliveAppFetcher.requestAliveApps(this.fetcher, keyword, pageSize);
+        OnlineAliveAppFetcher.Companion.notifyFailure(this.fetcher, keyword, pageSize);
     }
 }

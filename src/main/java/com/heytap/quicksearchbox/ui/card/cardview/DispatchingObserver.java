@@ -6,8 +6,9 @@ import com.platform.usercenter.basic.core.mvvm.CoreResponse;
 import com.platform.usercenter.basic.core.mvvm.protocol.BaseProtocolTokenHandleParse;
 
 /**
- * kind 0 sends an Integer status to the web view card. kind 1 and any other kind send a
- * CoreResponse to the token handler. The value type must match the kind or the cast throws.
+ * kind 0 sends an Integer (the screen column count) to the web view card's layout observer. kind 1
+ * and any other kind send a CoreResponse to the token handler. The value type must match the kind
+ * or the cast throws.
  */
 public final class DispatchingObserver implements Observer {
     public final int kind;
@@ -28,7 +29,7 @@ public final class DispatchingObserver implements Observer {
                 BaseProtocolTokenHandleParse.handleResponse((BaseProtocolTokenHandleParse) t2, (CoreResponse) o);
                 return;
             case 0:
-                OnlineWebViewCardView.onStatusChanged((OnlineWebViewCardView) t2, (Integer) o);
+                ((OnlineWebViewCardView) t2).getLayoutObserver().onChanged((Integer) o);
         }
     }
 }

@@ -155,7 +155,7 @@ class OnlineWebViewCardView @JvmOverloads constructor(
         }
 
     // Re-layouts the web content whenever the screen layout changes, except for the initial emission
-    private val layoutObserver = Observer<Int> {
+    val layoutObserver = Observer<Int> {
         LogUtil.debug()
         if (!firstEvent) {
             binding.cardView.post {
@@ -179,7 +179,7 @@ class OnlineWebViewCardView @JvmOverloads constructor(
         }
     }
 
-    private val freeWebViewObserver = Observer<String> { action ->
+    val freeWebViewObserver = Observer<String> { action ->
         LogUtil.debug()
         if (TextUtils.equals(action, "destroyWebView")) {
             webView?.let {
@@ -205,7 +205,7 @@ class OnlineWebViewCardView @JvmOverloads constructor(
 
     private lateinit var reportListener: CardActionListener
 
-    private val webViewNotifier = QsWebViewClient.INotifier { _, loadedUrl ->
+    val webViewNotifier = QsWebViewClient.INotifier { _, loadedUrl ->
         LogUtil.debug()
         val searchResultFragment = (context as SearchHomeActivity).getSearchResultFragment(false)
         if (loadedUrl != null && !loadedUrl.startsWith("about:blank")) {

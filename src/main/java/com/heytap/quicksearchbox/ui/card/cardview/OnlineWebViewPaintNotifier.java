@@ -6,7 +6,8 @@ import com.heytap.quicksearchbox.ui.webview.QsWebViewClient;
 
 /**
  * Called after the web view's first visually non-empty paint. It forwards the result flag and
- * extra, together with the context captured at creation.
+ * extra to the card's own web view notifier; the context captured at creation is kept but not
+ * passed on.
  */
 public final class OnlineWebViewPaintNotifier implements QsWebViewClient.INotifier {
     public final OnlineWebViewCardView cardView;
@@ -19,6 +20,6 @@ public final class OnlineWebViewPaintNotifier implements QsWebViewClient.INotifi
 
     @Override
     public final void didFirstVisuallyNonEmptyPaint(boolean result, String extra) {
-        OnlineWebViewCardView.onFirstPaint(this.cardView, this.context, result, extra);
+        this.cardView.getWebViewNotifier().didFirstVisuallyNonEmptyPaint(result, extra);
     }
 }

@@ -3,7 +3,8 @@ package com.heytap.quicksearchbox.ui.card.cardview;
 import androidx.lifecycle.Observer;
 
 /**
- * Forwards each String value to the card. A non-String value makes the cast throw.
+ * Forwards each String value (a web view action) to the card's free-web-view observer. A
+ * non-String value makes the cast throw.
  */
 public final class OnlineWebViewStringObserver implements Observer {
 
@@ -15,6 +16,6 @@ public final class OnlineWebViewStringObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        OnlineWebViewCardView.onStringChanged(this.cardView, (String) value);
+        this.cardView.getFreeWebViewObserver().onChanged((String) value);
     }
 }

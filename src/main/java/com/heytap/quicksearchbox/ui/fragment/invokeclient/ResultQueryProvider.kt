@@ -1,7 +1,7 @@
 package com.heytap.quicksearchbox.ui.fragment.invokeclient
 
 import com.heytap.quicksearchbox.ui.card.DCCCard
-import com.heytap.quicksearchbox.ui.fragment.resultFragment.IModelStatReportListener
+import com.heytap.quicksearchbox.ui.fragment.resultFragment.CardActionListener
 import com.heytap.quicksearchbox.ui.fragment.resultFragment.ResultTabAdapter
 
 /**
@@ -9,7 +9,7 @@ import com.heytap.quicksearchbox.ui.fragment.resultFragment.ResultTabAdapter
  * ResultTabAdapter have no query, so the query is then empty.
  */
 class ResultQueryProvider(
-    private val listener: IModelStatReportListener?,
+    private val listener: CardActionListener?,
     val source: Int
 ) : DCCCard.QueryProvider {
 

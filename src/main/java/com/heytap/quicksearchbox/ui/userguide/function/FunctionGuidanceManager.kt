@@ -57,7 +57,8 @@ object FunctionGuidanceManager {
     }
 
     // Reports the exposure of the swipe-up guidance on the home page
-    private fun logGestureControl() {
+    @JvmStatic
+    fun logGestureControl() {
         val statData = StatUtils.buildStat(NearmeStatData.FACTORY, "event_type", "control", "page_id", "HomePage")
         statData.putParam("content_id", "gesture")
         statData.putParam("content_text", guideEntity?.title)

@@ -28,6 +28,7 @@ public class AppActivationManager implements AppActivationViewHelper.IAppActivat
     private final boolean isSupported;
 
     private final HashSet<String> pendingPackages;
+    private boolean locationShown;
     // 持久化
     private final AppActivationInfo activationInfo;
     private final Runnable dismissRunnable;
@@ -67,6 +68,13 @@ public class AppActivationManager implements AppActivationViewHelper.IAppActivat
 
     public final void clearPending() {
         pendingPackages.clear();
+    }
+
+    /**
+     * Records whether the result page's location buoy is on screen.
+     */
+    public final void setLocationShown(boolean shown) {
+        this.locationShown = shown;
     }
 
     static void onDismissRunnable(AppActivationManager manager) {

@@ -5,11 +5,14 @@ import android.os.HandlerThread;
 import android.os.Message;
 import android.os.Process;
 
-import com.ixtavio.ca.core.innerapi.utils.obus.IOBusStat;
-import com.ixtavio.ca.core.innerapi.utils.obus.TecOBusStat;
-import com.ixtavio.ca.core.innerapi.utils.obus.bean.ErrorOBusStatObject;
-import com.ixtavio.ca.core.utils.obus.OBusStatReporter;
 import com.ixtavio.cmn.an.logan.LogTool;
+
+import app.bus.BusHandle;
+import app.bus.EventReporterProvider;
+import app.nornevel.ObusStatReporter;
+import app.stat.FeedUtilities;
+import app.stat.StatReporter2;
+import app.stat2.RuntimeErrorStat;
 
 /**
  * Starts a background looper thread when the class first loads. Its handler reports any Throwable
@@ -30,17 +33,17 @@ public class DownloadHandler {
                 } catch (Throwable e) {
                     LogTool.w("DownloadHandler", "FeedWarn dispatchMessage : ", e);
                     String msgStr = FeedUtilities.getErrorMessage(e);
-                    Stat stat = Stat.create(12, null);
-                    stat.setErrorMsg(msgStr);
-                    stat.setImmediate(true);
-                    stat.report();
-                    IOBusStat iobusStat = TecOBusStat.getInstance(null);
-                    ErrorOBusStatObject.Builder builder = new ErrorOBusStatObject.Builder();
-                    builder.putParam("DownloadHandler", "occurClass");
-                    builder.putParam("dispatchMessage", "occurMethod");
+                    StatReporter2 stat = StatReporter2.create(12, null);
+                    stat.setStatMsg(msgStr);
+                    stat.setReportFlag(true);
+                    stat.fire();
+                    BusHandle iobusStat = EventReporterProvider.get(null);
+                    RuntimeErrorStat.RuntimeErrorBuilder builder = new RuntimeErrorStat.RuntimeErrorBuilder();
+                    builder.setOccurClass("DownloadHandler");
+                    builder.setOccurMethod("dispatchMessage");
                     builder.setErrorMsg(msgStr);
-                    builder.setThrowable(e);
-                    ((OBusStatReporter) iobusStat).report(builder.build());
+                    builder.setException(e);
+                    ((ObusStatReporter) iobusStat).track(builder.build());
                 }
             }
         };

@@ -5,6 +5,7 @@ import app.player.api.PlayerController
 import app.player.api.PlayerGestureHandler
 import base.ServiceRegistry
 import com.dalreren.perftest.trace.TraceWeaver
+import org.json.JSONObject
 
 /**
  * Config service
@@ -50,6 +51,10 @@ object ConfigService {
         TraceWeaver.o(88758)
         return gestureControl
     }
+
+    /** Server switch "support265" of the player config; a failure while no config, or no such key, has been received. */
+    val support265: Result<Boolean>
+        get() = runCatching { JSONObject(getConfigProvider().getConfig()).getBoolean("support265") }
 
     init {
         TraceWeaver.i(88766)

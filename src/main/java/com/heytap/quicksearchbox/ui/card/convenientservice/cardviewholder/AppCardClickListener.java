@@ -3,7 +3,7 @@ package com.heytap.quicksearchbox.ui.card.convenientservice.cardviewholder;
 import android.view.View;
 
 import com.heytap.quicksearchbox.ui.card.convenientservice.cardentity.ConvenientServiceAppCardEntity;
-import com.dortatia.engine.dialog.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.dortatia.engine.widget.GoodsDetailFragment;
 
 /**
@@ -31,13 +31,12 @@ public final class AppCardClickListener implements View.OnClickListener {
                 // For kind 0, target must be a ConvenientServiceDownloadAppCardViewHolder and
                 // payload a ConvenientServiceAppCardEntity. Otherwise the cast throws
                 // ClassCastException.
-                ConvenientServiceDownloadAppCardViewHolder.onDownloadClick((ConvenientServiceDownloadAppCardViewHolder) target,
-                        (ConvenientServiceAppCardEntity) payload, view);
+                ((ConvenientServiceDownloadAppCardViewHolder) target).onInstallClick((ConvenientServiceAppCardEntity) payload);
                 return;
             default:
                 // For any other kind, the roles swap. target is the GoodsDetailFragment and
                 // payload the BottomSheetDialog.
-                GoodsDetailFragment.setOnClickListener((BottomSheetDialog) payload, (GoodsDetailFragment) target, view);
+                ((GoodsDetailFragment) target).onSkuConfirmClick((BottomSheetDialog) payload, (GoodsDetailFragment) target, view);
                 return;
         }
     }

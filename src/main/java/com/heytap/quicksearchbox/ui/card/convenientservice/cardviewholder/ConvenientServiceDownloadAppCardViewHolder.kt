@@ -137,7 +137,7 @@ class ConvenientServiceDownloadAppCardViewHolder(itemView: View, listener: Globa
         return binding
     }
 
-    private fun onInstallClick(entity: ConvenientServiceAppCardEntity) {
+    fun onInstallClick(entity: ConvenientServiceAppCardEntity) {
         TraceWeaver.i(2325)
         // This ignores a click delivered after a cancelled touch. The next touch event clears the
         // flag.

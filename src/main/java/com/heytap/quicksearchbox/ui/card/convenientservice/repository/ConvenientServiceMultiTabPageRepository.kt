@@ -36,6 +36,9 @@ class ConvenientServiceMultiTabPageRepository {
 
     companion object {
         private const val TAG = "ConvenientServiceMultiTabPageRepository"
+
+        @JvmStatic
+        fun describeContent(content: ConvenientServiceCardPb.Content): String = content.toString()
     }
 
     fun getTabPageData(cardId: Long, tabId: Long = 0L, source: String, hasTop: Boolean = false): ConvenientServiceTabPageEntity? {

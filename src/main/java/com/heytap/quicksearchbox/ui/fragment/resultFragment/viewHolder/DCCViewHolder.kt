@@ -6,20 +6,20 @@ import com.heytap.quicksearchbox.ui.card.DCCCard
 import com.heytap.quicksearchbox.ui.card.DCCCardStat
 import com.heytap.quicksearchbox.ui.card.PageType
 import com.heytap.quicksearchbox.ui.fragment.invokeclient.ResultQueryProvider
-import com.heytap.quicksearchbox.ui.fragment.resultFragment.IModelStatReportListener
+import com.heytap.quicksearchbox.ui.fragment.resultFragment.CardActionListener
 import com.heytap.quicksearchbox.ui.fragment.resultFragment.ResultTabAdapter
 
-class DCCViewHolder(card: DCCCard) : BaseResultTabViewHolder(card) {
+class DCCViewHolder(card: DCCCard) : BaseResultTabViewHolder<Any>(card) {
     companion object {
         const val VIEW_TYPE = 0
     }
 
-    override fun bindData(data: Any, listener: IModelStatReportListener, position: Int) {
+    override fun bindData(data: Any, listener: CardActionListener, position: Int) {
         // Throws ClassCastException if the bound item is not a SearchResult.
         val searchResult = data as SearchResult
-        card.setStatReportListener(listener)
+        cardView.bindStatListener(listener)
 
-        if (card is DCCCard) {
+        if (cardView is DCCCard) {
             // Only the general tab maps to GENERAL; every other tab id maps to LOCAL.
             val type = if (Tab.GENERAL.tabId == searchResult.tabId) {
                 PageType.GENERAL
@@ -32,7 +32,7 @@ class DCCViewHolder(card: DCCCard) : BaseResultTabViewHolder(card) {
                 override fun onExposure() {
                     // Listeners other than ResultTabAdapter report an empty query.
                     val query: String = if (listener is ResultTabAdapter) {
-                        (listener as ResultTabAdapter).query
+                        (listener as ResultTabAdapter).queryText
                     } else {
                         ""
                     }
@@ -41,18 +41,18 @@ class DCCViewHolder(card: DCCCard) : BaseResultTabViewHolder(card) {
                     } else {
                         ""
                     }
-                    DCCCardStat.getInstance().reportExposure(itemView.context, type, position.toString(), query, searchId)
+                    DCCCardStat.reportExposure(itemView.context, type, position.toString(), query, searchId)
                 }
             }
-            (card as DCCCard).setStat(iStat, position)
-            (card as DCCCard).setQueryProvider(ResultQueryProvider(listener, 2))
-            (card as DCCCard).setPageType(type)
+            (cardView as DCCCard).setStat(iStat, position)
+            (cardView as DCCCard).setQueryProvider(ResultQueryProvider(listener, 2))
+            (cardView as DCCCard).setPageType(type)
             // Stays empty unless the listener is a ResultTabAdapter.
             var searchId = ""
             if (listener is ResultTabAdapter) {
-                searchId = listener.searchId
+                searchId = listener.searchId ?: ""
             }
-            (card as DCCCard).setSearchId(searchId)
+            (cardView as DCCCard).setSearchId(searchId)
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.oplus.dcc.internal.biz.audience.model;
 
-import androidx.activity.a_2;
 import androidx.annotation.Keep;
 
 import com.oplus.dcc.internal.base.track.StatisticsManager;
@@ -33,7 +32,7 @@ public final class CustomAudienceResponse {
 
         @Override
         public String toString() {
-            return androidx.constraintlayout.motion.widget.a_2.u(new StringBuilder("Data{resources="), this.resources, '}');
+            return new StringBuilder("Data{resources=").append(this.resources).append('}').toString();
         }
     }
 
@@ -42,8 +41,8 @@ public final class CustomAudienceResponse {
      * for it.
      */
     public CustomAudienceResponse() {
-        StatisticsManager.b().getClass();
-        this.sessionId = StatisticsManager.c();
+        StatisticsManager.getInstance().getClass();
+        this.sessionId = StatisticsManager.getSessionId();
     }
 
     public int getCode() {
@@ -97,6 +96,6 @@ public final class CustomAudienceResponse {
         sb.append("', data=");
         sb.append(this.data);
         sb.append(", dataSource=");
-        return a_2.m(sb, this.dataSource, '}');
+        return sb.append(this.dataSource).append('}').toString();
     }
 }

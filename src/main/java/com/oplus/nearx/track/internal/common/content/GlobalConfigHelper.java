@@ -34,7 +34,26 @@ public final class GlobalConfigHelper {
     /** Idle time in milliseconds after which a new visit starts a new session. */
     public static volatile long sessionTimeout = 30L * 60L * 1000L;
 
+    /** Hands the SDK the device's standard ids; none is set up here, so there is no std id. */
+    public static volatile IdProvider idProvider = () -> null;
+
     private GlobalConfigHelper() {
+    }
+
+    /** Gives the device's standard ids; null when they are not known. */
+    public interface IdProvider {
+        StdId getStdId();
+    }
+
+    /** The device's standard ids. */
+    public interface StdId {
+        String getDuid();
+
+        String getOuid();
+    }
+
+    public static IdProvider getIdProvider() {
+        return idProvider;
     }
 
     public static Context getContext() {

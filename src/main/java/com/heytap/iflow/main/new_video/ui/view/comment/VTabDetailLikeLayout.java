@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import cn.valralio.heymedia.ui.view.UnifiedClickHandler;
+import app.ui.touch2.ClickListenerHolder;
+import app.util6.StringUtil2;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.heytap.iflow.main.new_video.utils.UserAssetUtil;
 import com.heytap.quicksearchbox.R;
 
 /**
@@ -22,7 +22,7 @@ import com.heytap.quicksearchbox.R;
  */
 public class VTabDetailLikeLayout extends LinearLayoutCompat implements LikeBusiness, View.OnClickListener {
 
-    public final UnifiedClickHandler clickHandler = new UnifiedClickHandler();
+    public final ClickListenerHolder clickHandler = new ClickListenerHolder();
 
     public LottieAnimationView likeAnimView;
     public TextView sizeTextView;
@@ -163,18 +163,18 @@ public class VTabDetailLikeLayout extends LinearLayoutCompat implements LikeBusi
         if (likeTrigger != null) {
             likeTrigger.onLikeClick();
         }
-        clickHandler.handleClick(v);
+        clickHandler.dispatchClick(v);
     }
 
     public void setExtraClickListener(View.OnClickListener listener) {
-        clickHandler.setExtraClickListener(listener);
+        clickHandler.setClickListener(listener);
     }
 
     /**
      * A count of zero or less shows defaultCountText instead of a formatted number.
      */
     public void setLikeButtonCount(int likeCount) {
-        sizeTextView.setText(likeCount > 0 ? UserAssetUtil.formatCount(likeCount) : defaultCountText);
+        sizeTextView.setText(likeCount > 0 ? StringUtil2.getCommentCountString(likeCount) : defaultCountText);
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.valromex.TimeoutTimer;
-import cn.valralio.heymedia.ui.UniPlayerSDK;
+import app.valromex.UniPlayerSdk;
 import cn.valralio.heymedia.ui.view.ability.CoverAbility;
 import cn.valralio.heymedia.unifiedplayer.BackgroundMode;
 import cn.valralio.heymedia.unifiedplayer.RenderScaleType;
@@ -61,7 +61,7 @@ public class UnifiedCoverView extends FrameLayout implements CoverAbility {
         debugTextView = findViewById(R.id.is_cover_show);
         debugTextView.setOnClickListener(new CloseClickListener(this, 4));
 
-        if (UniPlayerSDK.isSuspendEnabled()) {
+        if (UniPlayerSdk.getDebugEnabled()) {
             debugTextView.setVisibility(View.VISIBLE);
         }
     }

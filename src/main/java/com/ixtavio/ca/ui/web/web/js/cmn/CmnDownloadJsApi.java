@@ -13,8 +13,7 @@ import com.ixtavio.cmn.an.logan.LogTool;
 import com.ixtavio.cmn.jsapi.api.annotation.JsApi;
 import com.ixtavio.cmn.jsapi.api.annotation.JsApiCategory;
 
-import jsbridge.JsBridge;
-import jsbridge.JsCallback;
+import app.jsbridge.JsCallback;
 
 import org.json.JSONObject;
 
@@ -23,7 +22,7 @@ public class CmnDownloadJsApi extends CmnJsApiBase {
     private static final class CmnDownloadJs extends AbsDownloadJs {
         private final JsCallback syncCallback;
 
-        public CmnDownloadJs(Context context, WebViewHost webView, JsBridge bridgeHost) {
+        public CmnDownloadJs(Context context, WebViewHost webView, app.jsbridge.WebViewHost bridgeHost) {
             super(context, webView);
             TraceWeaver.i(90686);
             syncCallback = new JsCallback(bridgeHost, "$sync");
@@ -55,7 +54,7 @@ public class CmnDownloadJsApi extends CmnJsApiBase {
 
     private final CmnDownloadJs mCmnDownloadJs;
 
-    public CmnDownloadJsApi(Context context, WebViewHost webView, JsBridge bridgeHost) {
+    public CmnDownloadJsApi(Context context, WebViewHost webView, app.jsbridge.WebViewHost bridgeHost) {
         super(context, webView, bridgeHost);
         TraceWeaver.i(90703);
         mCmnDownloadJs = new CmnDownloadJs(context, webView, bridgeHost);
@@ -74,7 +73,7 @@ public class CmnDownloadJsApi extends CmnJsApiBase {
         CmnJsCallback jsCallback = new CmnJsCallback(callback);
         TraceWeaver.i(91526);
         LogTool.i("AbsDownloadJs", "download : json = " + json);
-        mCmnDownloadJs.download(json, 0, jsCallback);
+        mCmnDownloadJs.onSync2(json, 0, jsCallback);
         TraceWeaver.o(91526);
         TraceWeaver.o(90708);
     }

@@ -7,12 +7,11 @@ import com.ixtavio.ca.ui.web.view.WebViewHost;
 import com.ixtavio.cmn.jsapi.api.annotation.JsApi;
 import com.ixtavio.cmn.jsapi.api.annotation.JsApiCategory;
 
-import jsbridge.JsBridge;
-import jsbridge.JsCallback;
+import app.jsbridge.JsCallback;
 
 @JsApiCategory(category = "CaWeb")
 public class CmnInnerJsApi extends CmnJsApiBase {
-    CmnInnerJsApi(Context context, WebViewHost webView, JsBridge bridgeHost) {
+    CmnInnerJsApi(Context context, WebViewHost webView, app.jsbridge.WebViewHost bridgeHost) {
         super(context, webView, bridgeHost);
         TraceWeaver.i(90731);
         TraceWeaver.o(90731);

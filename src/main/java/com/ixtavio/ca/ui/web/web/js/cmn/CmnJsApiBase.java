@@ -2,7 +2,6 @@ package com.ixtavio.ca.ui.web.web.js.cmn;
 
 import android.content.Context;
 
-import jsbridge.JsApiWebView;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 import com.ixtavio.ca.ui.web.view.WebViewHost;
@@ -10,9 +9,9 @@ import com.ixtavio.ca.ui.web.view.WebViewHost;
 class CmnJsApiBase {
   protected Context mContext;
   protected WebViewHost mWebView;
-  protected JsApiWebView mJsApiWebView;
+  protected app.jsbridge.WebViewHost mJsApiWebView;
 
-  CmnJsApiBase(Context context, WebViewHost webView, JsApiWebView jsApiWebView) {
+  CmnJsApiBase(Context context, WebViewHost webView, app.jsbridge.WebViewHost jsApiWebView) {
     TraceWeaver.i(90660);
     this.mContext = context;
     this.mWebView = webView;

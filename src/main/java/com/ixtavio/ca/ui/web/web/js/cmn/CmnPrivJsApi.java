@@ -12,8 +12,7 @@ import com.ixtavio.cmn.jsapi.api.annotation.JsApi;
 import com.ixtavio.cmn.jsapi.api.annotation.JsApiCategory;
 import com.ixtavio.feed.api.view.PlayerView;
 
-import jsbridge.JsBridge;
-import jsbridge.JsCallback;
+import app.jsbridge.JsCallback;
 
 import web.jsimpl.PrivJsImpl;
 
@@ -26,7 +25,7 @@ public class CmnPrivJsApi extends CmnJsApiBase {
     private PlayerView mPlayerView;
     private final PrivJsImpl mPrivJsImpl;
 
-    public CmnPrivJsApi(Context context, WebViewHost webView, JsBridge bridgeHost) {
+    public CmnPrivJsApi(Context context, WebViewHost webView, app.jsbridge.WebViewHost bridgeHost) {
         super(context, webView, bridgeHost);
         TraceWeaver.i(90800);
         mMainHandler = new Handler(Looper.getMainLooper());

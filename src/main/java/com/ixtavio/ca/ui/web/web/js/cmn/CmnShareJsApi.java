@@ -7,8 +7,7 @@ import com.ixtavio.ca.ui.web.view.WebViewHost;
 import com.ixtavio.cmn.jsapi.api.annotation.JsApi;
 import com.ixtavio.cmn.jsapi.api.annotation.JsApiCategory;
 
-import jsbridge.JsBridge;
-import jsbridge.JsCallback;
+import app.jsbridge.JsCallback;
 
 import web.jsimpl.AbstractShareBridge;
 
@@ -23,7 +22,7 @@ public class CmnShareJsApi extends CmnJsApiBase {
 
     private final CmnShareJs mCmnShareJsImpl;
 
-    public CmnShareJsApi(Context context, WebViewHost webView, JsBridge bridgeHost) {
+    public CmnShareJsApi(Context context, WebViewHost webView, app.jsbridge.WebViewHost bridgeHost) {
         super(context, webView, bridgeHost);
         TraceWeaver.i(90888);
         CmnShareJs shareJs = new CmnShareJs(context, webView);

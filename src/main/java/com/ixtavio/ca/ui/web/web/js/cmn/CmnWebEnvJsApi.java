@@ -8,8 +8,7 @@ import com.ixtavio.cmn.an.logan.LogTool;
 import com.ixtavio.cmn.jsapi.api.annotation.JsApi;
 import com.ixtavio.cmn.jsapi.api.annotation.JsApiCategory;
 
-import jsbridge.JsBridge;
-import jsbridge.JsCallback;
+import app.jsbridge.JsCallback;
 
 import web.jsimpl.WebEnvJsImpl;
 
@@ -23,7 +22,7 @@ public class CmnWebEnvJsApi extends CmnJsApiBase {
     private final JsCallback mCallback;
     private final WebEnvJsImpl mWebEnvJsImpl;
 
-    public CmnWebEnvJsApi(Context context, WebViewHost webView, JsBridge bridgeHost) {
+    public CmnWebEnvJsApi(Context context, WebViewHost webView, app.jsbridge.WebViewHost bridgeHost) {
         super(context, webView, bridgeHost);
         TraceWeaver.i(90924);
         mCallback = new JsCallback(bridgeHost, SYNC_METHOD);

@@ -24,7 +24,7 @@ import app.feed2.ActionChainParams;
 import app.feed2.ActionInterceptor;
 import app.feed2.ActionInterceptorChain;
 import app.feed2.DialogController;
-import feed.DownloadInfo2;
+import app.feed2.DownloadInfo2;
 import app.feed2.FeedAd;
 import app.feed2.Providers;
 import app.feed2.RestoreAppHelper;
@@ -46,7 +46,7 @@ import thread.pool.ThreadPools;
 
 import restore.RestoreAppResult;
 
-import app.stat.DownloadStats;
+import app.stat.MarketDownloader;
 import app.stat.FeedUtilities;
 import app.stat.LaunchExtras;
 
@@ -97,7 +97,7 @@ public abstract class AbsDownloadJs {
     }
 
     @Override
-    public final void onStatusChanged(@NonNull final AdInfo downloadInfo2) {
+    public final void onAdShown(@NonNull final AdInfo downloadInfo2) {
       TraceWeaver.i(91083);
       // step1 skip detach view
       if (!isWebViewAttached()) {
@@ -123,7 +123,7 @@ public abstract class AbsDownloadJs {
     }
 
     @Override
-    public final void onStatusCleared(@NonNull AdInfo downloadInfo) {
+    public final void onAdClicked(@NonNull AdInfo downloadInfo) {
       TraceWeaver.i(91084);
       // step1 skip detach view
       if (!isWebViewAttached()) {
@@ -241,7 +241,7 @@ public abstract class AbsDownloadJs {
     return state;
   }
 
-  private static final class DownloadBean {
+  static final class DownloadBean {
 
     String pkg;
     String traceId;
@@ -381,15 +381,14 @@ public abstract class AbsDownloadJs {
             return;
           } else {
             // 上报
-            DownloadStats.StatResult.StatResultBuilder builder = new DownloadStats.StatResult.StatResultBuilder();
-            builder.setCode(r.code);
+            MarketDownloader.StatResult.StatResultBuilder builder = new MarketDownloader.StatResult.StatResultBuilder();
+            builder.setResultCode(r.code);
             builder.setMessage(r.msg);
-            builder.setPackageName(db.pkg);
-            builder.setScene("2");
+            builder.setScenes("2");
             TraceWeaver.i(57779);
-            DownloadStats.StatResult statResult = new DownloadStats.StatResult(builder);
+            MarketDownloader.StatResult statResult = new MarketDownloader.StatResult(builder);
             TraceWeaver.o(57779);
-            DownloadStats.reportRestoreAppResult(context, statResult, session);
+            MarketDownloader.reportRestoreAppResult(context, statResult, session);
           }
         }
         TraceWeaver.o(91425);
@@ -572,7 +571,7 @@ public abstract class AbsDownloadJs {
       builder1.setPackageName(db.pkg);
       AdAction action = builder1.build();
       ActionChainParams.ActionChainParamsBuilder builder2 = new ActionChainParams.ActionChainParamsBuilder();
-      builder2.markDownload();
+      builder2.enableMinorModeCheck();
       FeedUtilities.openFeedAction(ad2, 8, action, layout, null, TAG, listener,
           builder2.build());
     } else {
@@ -599,7 +598,7 @@ public abstract class AbsDownloadJs {
     final Context cx = this.context;
     downloadManager.updateDownload(buildDownloadRequest(cx, db, cache, forRestoreApp), showSlidingBar);
     // For quick-open sessions, records in the session options that a download was triggered.
-    if (cache != null && cache.getStatus().isQuickOpen()) {
+    if (cache != null && cache.getStatus().isQuickOpenApp()) {
       cache.getOptions().put("quickOpenTriggered", Boolean.TRUE);
     }
     performJsCallback(jsCallback, true);
@@ -608,7 +607,7 @@ public abstract class AbsDownloadJs {
       // The dialog's busy flag follows showSlidingBar, which is true only on the offline path.
       jsUiUtil.setBusy(showSlidingBar);
     }
-    DownloadStats.reportReserveAction(cx, cache, "2", showSlidingBar, forRestoreApp);
+    MarketDownloader.reportReserveAction(cx, cache, "2", showSlidingBar, forRestoreApp);
     TraceWeaver.o(91445);
   }
 
@@ -663,7 +662,7 @@ public abstract class AbsDownloadJs {
     TraceWeaver.i(91464);
     final ItemInfo cache = this.session;
     final Context cx = this.context;
-    DownloadStats.reportDownloadAction(pkgVc, mask, cx, cache, action, "2");
+    MarketDownloader.reportDownloadAction(pkgVc, mask, cx, cache, action, "2");
     TraceWeaver.o(91464);
   }
 
@@ -687,14 +686,14 @@ public abstract class AbsDownloadJs {
       if (FeedUtilities.isPackageInstalled(context, pkg)) {
         int status = DOWNLOAD_STATE_INSTALLED;
         if (global != null) {
-          int globalStatus = global.getStatus();
+          int globalStatus = global.getState();
           if (globalStatus == 6) {
             status = DOWNLOAD_STATE_DOWNLOAD_INSTALL;
           }
         }
         item = new DownloadItem(status, pkg, 100);
       } else if (global != null) {
-        int globalStatus = global.getStatus();
+        int globalStatus = global.getState();
         int hostStatus = toDownloadState(globalStatus, pkg);
         // 保留一位小数
         float progress = Math.round(global.getProgress() * 10) / 10f;

@@ -17,7 +17,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 
 import com.ixtavio.ca.ui.web.web.js.cmn.CmnJsCallback;
 
-import provider.AgeProvider;
+import com.ixtavio.feed.api.params.MobileConfirmSizeListener;
 
 import web.jsimpl.JsCallback;
 
@@ -68,12 +68,12 @@ final class DownloadCheckTask implements Runnable {
           return size;
         }
       };
-    } else if (owner.session != null && owner.session.getAppInfo() != null
-        && owner.session.getAppInfo().getApkSize() > 0) {
+    } else if (owner.session != null && owner.session.getSecondary() != null
+        && owner.session.getSecondary().getSize() > 0) {
       // The session APK size is used only for the session's own package; for any other package
       // delayProvider stays null and the dialog path is taken.
       if (TextUtils.equals(request.pkg,
-          owner.session.getAppInfo().getPackageName()))
+          owner.session.getSecondary().getPackageName()))
         delayProvider = new DialogController.TimeoutProvider() {
           {
             TraceWeaver.i(91149);
@@ -83,7 +83,7 @@ final class DownloadCheckTask implements Runnable {
           @Override
           public final long getDelayMillis() {
             TraceWeaver.i(91151);
-            long size = owner.session.getAppInfo().getApkSize();
+            long size = owner.session.getSecondary().getSize();
             TraceWeaver.o(91151);
             return size;
           }
@@ -93,16 +93,16 @@ final class DownloadCheckTask implements Runnable {
     long delay = 0;
     long availableToSpendMillis = 0;
     if (delayProvider != null) {
-      final AgeProvider ageProvider =
-          Providers.getInstance(owner.context).getAgeProvider();
+      final MobileConfirmSizeListener ageProvider =
+          Providers.getInstance(owner.context).getMobileConfirmSizeListener();
       // Without an age provider, delay and availableToSpendMillis stay 0 and are reported as 0
       // with status 2.
       if (ageProvider != null) {
         delay = delayProvider.getDelayMillis();
-        availableToSpendMillis = ageProvider.getAvailable();
+        availableToSpendMillis = ageProvider.getConfirmSize();
         if (delay > 0 && delay <= availableToSpendMillis) {
-          AbsDownloadJs.dispatchDownload(owner, request, false, listener);
-          AbsDownloadJs.reportStatus(owner, "1", delay, availableToSpendMillis);
+          AbsDownloadJs.startDownload(owner, request, false, listener);
+          owner.reportDownload(delay, availableToSpendMillis, "1");
           TraceWeaver.o(91233);
           return;
         }
@@ -110,8 +110,8 @@ final class DownloadCheckTask implements Runnable {
     }
     // The dialog is posted to the web view holder's handler; status 2 is reported right after
     // posting, before the dialog is shown.
-    owner.webViewHolder.getHandler().post(new CacheLookupRunnable(this, delayProvider));
-    AbsDownloadJs.reportStatus(owner, "2", delay, availableToSpendMillis);
+    owner.webViewHolder.getView().getHandler().post(new CacheLookupRunnable(this, delayProvider));
+    owner.reportDownload(delay, availableToSpendMillis, "2");
     TraceWeaver.o(91233);
   }
 
@@ -157,7 +157,7 @@ final class DownloadCheckTask implements Runnable {
       that.cache.dismiss();
       final AbsDownloadJs owner = that.owner;
       final boolean nightMode = WebUtilities.isNightMode3(owner.context);
-      owner.webViewHolder.getHandler();
+      owner.webViewHolder.getView().getHandler();
       final DialogController.TimeoutProvider timeout = timeoutRequest.timeout;
       // Three outcomes: the first dispatches with the offline flag taken from the current network
       // state, the second always dispatches as offline, the third only reports status 6 and starts
@@ -185,11 +185,11 @@ final class DownloadCheckTask implements Runnable {
         TraceWeaver.i(91162);
         final boolean offline =
             !FeedUtilities.isNetworkAvailable(lookup.check.owner.context);
-        AbsDownloadJs.dispatchDownload(lookup.check.owner, lookup.check.request, offline,
+        AbsDownloadJs.startDownload(lookup.check.owner, lookup.check.request, offline,
             lookup.check.listener);
         // Status 5 is shared with the always-offline callback, so both offline dispatches report
         // the same status.
-        AbsDownloadJs.reportStatus(lookup.check.owner, offline ? "5" : "4", 0L, 0L);
+        lookup.check.owner.reportDownload(0L, 0L, offline ? "5" : "4");
         TraceWeaver.o(91162);
       }
     }
@@ -206,9 +206,9 @@ final class DownloadCheckTask implements Runnable {
       @Override
       public final void run() {
         TraceWeaver.i(91168);
-        AbsDownloadJs.dispatchDownload(lookup.check.owner, lookup.check.request, true,
+        AbsDownloadJs.startDownload(lookup.check.owner, lookup.check.request, true,
             lookup.check.listener);
-        AbsDownloadJs.reportStatus(lookup.check.owner, "5", 0L, 0L);
+        lookup.check.owner.reportDownload(0L, 0L, "5");
         TraceWeaver.o(91168);
       }
     }
@@ -225,7 +225,7 @@ final class DownloadCheckTask implements Runnable {
       @Override
       public final void run() {
         TraceWeaver.i(91188);
-        AbsDownloadJs.reportStatus(lookup.check.owner, "6", 0L, 0L);
+        lookup.check.owner.reportDownload(0L, 0L, "6");
         TraceWeaver.o(91188);
       }
     }

@@ -20,6 +20,8 @@ public final class BatchDownloadCallbackDelegate extends AidlBatchDownloadCallba
      */
     public static final int DEFAULT_CODE = 0;
 
+    private final LifecycleListener lifecycleListener = new LifecycleListener();
+
     @Override
     public final void onResponse(int code, @Nullable String message, @Nullable List<AppInfo> downloadResponse) {
         try{
@@ -34,7 +36,7 @@ public final class BatchDownloadCallbackDelegate extends AidlBatchDownloadCallba
             ClientDownloadLogUtil.logOperatorError(e.getMessage());
         }finally {
             // Runs whatever the try block did, so the observer is removed even after an exception.
-            BatchRemoteLifecycleManager.Companion.getLazyInstance().getValue().removeObserver();
+            BatchRemoteLifecycleManager.getInstance().removeObserver(lifecycleListener);
             // always fails with a NullPointerException
             throw null;
         }

@@ -6,7 +6,6 @@ import androidx.annotation.Nullable;
 import com.heytap.market.external.download.api.AidlDownloadQueryBatchCallback;
 import com.heytap.market.external.download.api.ZendaLioInfo;
 import com.heytap.market.external.download.client.api.callback.Callback;
-import com.heytap.market.external.download.client.core.CacheLookup;
 import com.heytap.market.external.download.client.core.ConnectionListener;
 import com.heytap.market.external.download.client.core.ipc.aidl.remote.AidlRemoteHub;
 import com.heytap.market.external.download.client.core.log.ClientDownloadLogUtil;
@@ -14,15 +13,17 @@ import com.heytap.market.external.download.client.core.log.ClientDownloadLogUtil
 import java.util.List;
 import java.util.Map;
 
+import bottommargin.MapUtil;
+
 /**
- * Passes the remote batch query result to the caller, filling it from CacheLookup for the same
- * package names on disconnect or when the remote result is null.
+ * Passes the remote batch query result to the caller; on disconnect or when the remote result is
+ * null it passes a map of the same package names with null infos.
  */
 public class DownloadQueryBatchCallbackDelegate extends AidlDownloadQueryBatchCallback.Stub {
     @NonNull
     private final Callback<Map<String, ZendaLioInfo>> callback;
     /**
-     * May be null; it is passed unchanged to CacheLookup.lookup on either fallback path.
+     * May be null; it is passed unchanged to MapUtil.createKeyMap on either fallback path.
      */
     @Nullable
     private final List<String> packageNames;
@@ -36,10 +37,10 @@ public class DownloadQueryBatchCallbackDelegate extends AidlDownloadQueryBatchCa
         @Override
         public final void onDisconnected() {
             if (!responded) {
-                // On disconnect, the caller is answered from the local cache with code -101
+                // On disconnect, the caller is answered from the key map of the names with code -101
                 // instead of an empty reply.
                 onResponse(-101, "remote disconnected",
-                        CacheLookup.lookup(packageNames));
+                        MapUtil.createKeyMap(packageNames));
             }
         }
     };
@@ -58,12 +59,12 @@ public class DownloadQueryBatchCallbackDelegate extends AidlDownloadQueryBatchCa
             ClientDownloadLogUtil.logInfo("query", "query batch: cost: "
                     + (System.currentTimeMillis() - startTime) + ", code: " + code + ", message: " + message
                     + ", " + (null == result ? null : result.toString()));
-            // Only a null result falls back to the cache; an empty map from the remote side is
+            // Only a null result falls back to the key map; an empty map from the remote side is
             // passed on as it is.
             Map<String, ZendaLioInfo> queryResult = result;
             if (null == result) {
                 // 保证返回结果正常
-                queryResult = CacheLookup.lookup(packageNames);
+                queryResult = MapUtil.createKeyMap(packageNames);
             }
             callback.onResult(queryResult);
             responded = true;

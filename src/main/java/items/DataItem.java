@@ -1,0 +1,7 @@
+package items;
+
+/**
+ * One CBOR data item.
+ */
+public abstract class DataItem {
+}

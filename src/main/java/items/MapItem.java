@@ -1,0 +1,7 @@
+package items;
+
+/**
+ * A CBOR map.
+ */
+public final class MapItem extends DataItem {
+}

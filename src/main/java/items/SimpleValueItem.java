@@ -1,0 +1,7 @@
+package items;
+
+/**
+ * A CBOR simple value.
+ */
+public final class SimpleValueItem extends DataItem {
+}
