@@ -9,4 +9,8 @@ public final class ThreadPool {
 
     private ThreadPool() {
     }
+
+    public static void postWorkThread(Runnable runnable) {
+        THREAD_POOL_EXECUTOR.execute(runnable);
+    }
 }

@@ -265,7 +265,7 @@ public abstract class DataSourceBase<T extends BaseIssue> {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        PerfLog.d(TAG, AccountBaseHelper.concat("insertData: ", isInserted));
+        PerfLog.d(TAG, AccountBaseHelper.appendBoolean("insertData: ", isInserted));
         return isInserted;
     }
 

@@ -31,7 +31,7 @@ class AlphaVideoCardView @JvmOverloads constructor(
     // ClassCastException.
     mVideoView = findViewById<View>(R.id.video_view) as IVideoProcessingView?
 
-    findViewById<UnifiedDimensionFitLayout>(R.id.container)?.viewDimension = DefaultViewDimension()
+    findViewById<UnifiedDimensionFitLayout>(R.id.container)?.setViewDimension(DefaultViewDimension())
     TraceWeaver.o(67130)
     TraceWeaver.o(67114)
   }

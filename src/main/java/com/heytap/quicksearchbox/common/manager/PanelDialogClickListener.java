@@ -3,11 +3,11 @@ package com.heytap.quicksearchbox.common.manager;
 import android.content.DialogInterface;
 
 /**
- * Forwards every button click, whatever its position, to CommonPanelDialogManager.onDismissClick.
+ * Dismisses the dialog on every button click, whatever its position, as CommonPanelDialogManager's refuse button does.
  */
 public final class PanelDialogClickListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        CommonPanelDialogManager.onDismissClick(dialogInterface, which);
+        dialogInterface.dismiss();
     }
 }

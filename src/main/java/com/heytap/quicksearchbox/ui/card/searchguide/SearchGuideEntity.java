@@ -19,7 +19,7 @@ public class SearchGuideEntity extends HomeEntity {
 
     private final ArrayList<PbDockTabCardData.TabItem> resultPageTabItems = new ArrayList<>();
 
-    private int showType = SearchGuideView.Holder.defaultViewType;
+    private int showType = 0; // SearchGuideView.Holder.defaultViewType
 
     /**
      * Returns null when the card should not appear: show type 0 or fewer than three guide items.
