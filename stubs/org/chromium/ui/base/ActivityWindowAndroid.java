@@ -58,34 +58,28 @@ public class ActivityWindowAndroid extends WindowAndroid {
     /** Starts intent for a result; false when there is no activity or nothing handles it. */
     @Override
     public boolean showIntent(Intent intent, IntentCallback callback, Integer errorId) {
-        Activity activity = getActivity().get();
-        if (activity == null) {
-            return false;
-        }
-        int requestCode = mNextRequestCode++;
-        try {
-            activity.startActivityForResult(intent, requestCode);
-        } catch (ActivityNotFoundException e) {
-            if (errorId != null) {
-                showError(errorId);
-            }
-            return false;
-        }
-        if (callback != null) {
-            mIntentCallbacks.put(requestCode, callback);
-        }
-        return true;
+        return startForResult(intent, null, callback, errorId);
     }
 
     public boolean showIntent(PendingIntent intent, IntentCallback callback, Integer errorId) {
+        return startForResult(null, intent.getIntentSender(), callback, errorId);
+    }
+
+    /** Starts the intent, or else the sender, under a new request code that keeps callback. */
+    private boolean startForResult(Intent intent, IntentSender sender, IntentCallback callback,
+            Integer errorId) {
         Activity activity = getActivity().get();
         if (activity == null) {
             return false;
         }
         int requestCode = mNextRequestCode++;
         try {
-            activity.startIntentSenderForResult(intent.getIntentSender(), requestCode, new Intent(), 0, 0, 0);
-        } catch (IntentSender.SendIntentException e) {
+            if (sender != null) {
+                activity.startIntentSenderForResult(sender, requestCode, new Intent(), 0, 0, 0);
+            } else {
+                activity.startActivityForResult(intent, requestCode);
+            }
+        } catch (ActivityNotFoundException | IntentSender.SendIntentException e) {
             if (errorId != null) {
                 showError(errorId);
             }

@@ -253,19 +253,17 @@ public class CalendarUtil {
         if (to < from) {
             return null;
         }
-        Calendar start = Calendar.getInstance();
-        start.setTimeInMillis(from);
-        start.set(Calendar.HOUR_OF_DAY, 0);
-        start.set(Calendar.MINUTE, 0);
-        start.set(Calendar.SECOND, 0);
-        start.set(Calendar.MILLISECOND, 0);
-        Calendar end = (Calendar) start.clone();
-        end.setTimeInMillis(to);
-        end.set(Calendar.HOUR_OF_DAY, 0);
-        end.set(Calendar.MINUTE, 0);
-        end.set(Calendar.SECOND, 0);
-        end.set(Calendar.MILLISECOND, 0);
         // Rounded, since a daylight-saving change makes a day 23 or 25 hours long.
-        return (int) Math.round((end.getTimeInMillis() - start.getTimeInMillis()) / 86400000.0);
+        return (int) Math.round((midnight(to) - midnight(from)) / 86400000.0);
+    }
+
+    private static long midnight(long millis) {
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis(millis);
+        day.set(Calendar.HOUR_OF_DAY, 0);
+        day.set(Calendar.MINUTE, 0);
+        day.set(Calendar.SECOND, 0);
+        day.set(Calendar.MILLISECOND, 0);
+        return day.getTimeInMillis();
     }
 }

@@ -150,13 +150,13 @@ public class DCCSpManager {
      * wait before the card may come back (DCC_LAST_IGNORE_TIME, read as a string of millis).
      */
     public void ignore(PageType pageType) {
-        MMKVManager.putBoolean("dcc_card_ignored_" + pageType.name().toLowerCase(Locale.ROOT), true);
+        MMKVManager.putBoolean(ignoredKey(pageType), true);
         MMKVManager.putString("DCC_LAST_IGNORE_TIME", String.valueOf(System.currentTimeMillis()));
     }
 
     /** Counts one showing of the card on the page and keeps the time it was shown. */
     public void markShown(PageType pageType) {
-        String key = "dcc_card_shown_" + pageType.name().toLowerCase(Locale.ROOT);
+        String key = shownKey(pageType);
         MMKVManager.putInt(key + "_count", MMKVManager.getInt(key + "_count", 0) + 1);
         MMKVManager.putLong(key + "_time", System.currentTimeMillis());
     }
@@ -172,17 +172,25 @@ public class DCCSpManager {
 
     /** Whether the card was ignored on the page (see ignore). */
     public boolean isIgnored(PageType pageType) {
-        return MMKVManager.getBoolean("dcc_card_ignored_" + pageType.name().toLowerCase(Locale.ROOT), false);
+        return MMKVManager.getBoolean(ignoredKey(pageType), false);
     }
 
     /** How often markShown counted the card on the page; 0 before the first showing. */
     public Integer getShownCount(PageType pageType) {
-        return MMKVManager.getInt("dcc_card_shown_" + pageType.name().toLowerCase(Locale.ROOT) + "_count", 0);
+        return MMKVManager.getInt(shownKey(pageType) + "_count", 0);
     }
 
     /** When markShown last counted the card on the page; null before the first showing. */
     public Long getShownTime(PageType pageType) {
-        String key = "dcc_card_shown_" + pageType.name().toLowerCase(Locale.ROOT) + "_time";
+        String key = shownKey(pageType) + "_time";
         return MMKVManager.existKey(key) ? MMKVManager.getLong(key, 0L) : null;
+    }
+
+    private static String ignoredKey(PageType pageType) {
+        return "dcc_card_ignored_" + pageType.name().toLowerCase(Locale.ROOT);
+    }
+
+    private static String shownKey(PageType pageType) {
+        return "dcc_card_shown_" + pageType.name().toLowerCase(Locale.ROOT);
     }
 }
