@@ -11,8 +11,8 @@ import provider.IdUtils;
 
 /**
  * Reads device ids from one id source (the std id app, the system id service or the legacy id
- * app) into {@link IdCache}. context is set by the SDK's init; the flags tell what the source
- * supports.
+ * app) into its cache ({@link IdCache}; the std id app's into OuidCache). context is set by the
+ * SDK's init; the flags tell what the source supports.
  */
 public abstract class BaseIdProvider {
     public Context context;
@@ -29,7 +29,7 @@ public abstract class BaseIdProvider {
         if (ctx == null) {
             return;
         }
-        BaseIdCache cache = IdCache.InstanceHolder.INSTANCE;
+        BaseIdCache cache = cache();
         for (String type : new ArrayList<>(types)) {
             String value = queryId(ctx, type);
             if (value == null) {
@@ -40,6 +40,11 @@ public abstract class BaseIdProvider {
                 types.remove(type);
             }
         }
+    }
+
+    /** The cache this source's ids are kept in. */
+    protected BaseIdCache cache() {
+        return IdCache.InstanceHolder.INSTANCE;
     }
 
     /** The value of one id type from this source, or null when the source gives none. */

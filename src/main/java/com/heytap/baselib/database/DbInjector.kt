@@ -48,6 +48,8 @@ object DbInjector {
 					val fieldName = entry.key
 					val result = entry.value
 					val value = ReflectUtil.getFieldValue(parseClass, entity, fieldName)
+					// An unset row id (0) is left out, so the table's autoincrement key assigns one.
+					if (result.columnName == "_id" && value == 0L) continue
 					putValue(values, result.columnName, value)
 				}
 				insertReturnArr[returnIndex++] = when (type) {

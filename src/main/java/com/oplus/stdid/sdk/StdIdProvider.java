@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.util.Log;
 
+import base.BaseIdCache;
 import base.BaseIdProvider;
 
 /**
@@ -14,6 +15,11 @@ import base.BaseIdProvider;
 public class StdIdProvider extends BaseIdProvider {
 
     private static final String AUTHORITY = "com.oplus.stdid";
+
+    @Override
+    protected BaseIdCache cache() {
+        return OuidCache.InstanceHolder.INSTANCE;
+    }
 
     @Override
     protected String queryId(Context context, String type) {

@@ -33,6 +33,7 @@ import com.heytap.browser.export.webview.WebView;
 import com.heytap.common.utils.BackgroundInitTask;
 import com.heytap.common.utils.ExceptionLogUtils;
 import com.heytap.docksearch.result.fragments.base.TaskRunnable;
+import com.heytap.nearmestatistics.TrackApiProxy;
 import com.heytap.quicksearchbox.common.background.BackgroundHelper;
 import com.heytap.quicksearchbox.common.helper.LauncherDataHelper;
 import com.heytap.quicksearchbox.common.helper.RalriFenHelper;
@@ -215,7 +216,8 @@ public class InitManager {
         if (enabled.get()) {
             SearchUtils.init();
         } else {
-            boolean success = TrackApi.p(20100L).x(build2);
+            TrackApiProxy.initTracking(build2);
+            boolean success = TrackApiProxy.initialized.get();
             // The flag is only true after the SDK accepted the config. Reports queued in
             // ReportQueue are flushed only then, so nothing is sent to an SDK that failed to
             // start.

@@ -72,7 +72,7 @@ public abstract class CommonPreferenceActivity extends AppBaseActivity implement
 
     /**
      * In a flexible window the app bar gets a fixed 16dp top padding (48px at density 3.0).
-     * Otherwise it takes whatever ScreenUtils2.getScreenWidthDp returns.
+     * Otherwise it makes room for the status bar.
      */
     private int getPagePaddingTop() {
         TraceWeaver.i(243284);
@@ -81,7 +81,7 @@ public abstract class CommonPreferenceActivity extends AppBaseActivity implement
             TraceWeaver.o(243284);
             return flexiblePadding;
         }
-        int padding = ScreenUtils2.getScreenWidthDp(this);
+        int padding = ScreenUtils2.getTopInset(this);
         TraceWeaver.o(243284);
         return padding;
     }

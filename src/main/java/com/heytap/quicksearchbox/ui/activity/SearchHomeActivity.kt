@@ -1516,11 +1516,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
         if (dismissMellaRelReceiver != null) {
             return
         }
-        val receiver = object : BroadcastReceiver() {
-            override fun onReceive(context: Context?, intent: Intent?) {
-                privacyStatementManager?.dismissDialog()
-            }
-        }
+        val receiver = DismissPrivacyReceiver(this)
         dismissMellaRelReceiver = receiver
         BroadcastManager.registerDismissMellaRelDialogBroadcast(this, receiver)
     }

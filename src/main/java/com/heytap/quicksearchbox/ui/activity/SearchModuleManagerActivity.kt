@@ -94,7 +94,7 @@ class SearchModuleManagerActivity : AppBaseActivity(),
         val paddingTop = if (AlmeTiaUtils.isFlexibleSuitable(resources.configuration)) {
             CommonUtils2.dpToPx(6f)
         } else {
-            ScreenUtils2.getScreenWidthDp(this)
+            ScreenUtils2.getTopInset(this)
         }
         TraceWeaver.o(3759)
         appbarLayout.setPadding(0, paddingTop, 0, 0)

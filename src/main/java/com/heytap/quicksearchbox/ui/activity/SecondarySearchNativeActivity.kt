@@ -120,9 +120,8 @@ class SecondarySearchNativeActivity : BaseActivity(), CardActionListener {
             }
 
             override fun onResultCallBack(resultList: List<SearchResult>) {
-                // The cast requires the list to be an ArrayList. The tab-mode path builds one with
-                // arrayListOf.
-                handleSearchResults(resultList as ArrayList<SearchResult>)
+                // Copied into an ArrayList, since the search may hand over any List.
+                handleSearchResults(ArrayList(resultList))
             }
 
             fun getTag(): String = ""

@@ -1383,6 +1383,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
                         it.clearAllCards()
                     } else {
                         it.onSearchStart(keyword, searchId, searchParams)
+                        it.registerTabSearchResult()
                     }
 
                 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.SearchManager;
-import android.app.SearchableInfo;
 import android.os.Looper;
 
 import com.heytap.quicksearchbox.ui.fragment.SearchResultFragment;
@@ -16,13 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowSearchManager;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * A search as the user makes it: text typed into the home's search box goes through the bar's text
@@ -30,16 +23,14 @@ import java.util.List;
  * hands it the query (the fragment then starts the local search).
  */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
-@Config(shadows = SearchHomeSearchTest.ShadowGlobalSearchables.class)
 public class SearchHomeSearchTest {
 
-    /** Robolectric's SearchManager answers null here; the system answers a list (none on this test device). */
+    /**
+     * Old name of the host's SearchManager part, {@link host.HostSearchManager}, which
+     * robolectric.properties now gives every test; drop once no test names it.
+     */
     @Implements(SearchManager.class)
-    public static class ShadowGlobalSearchables extends ShadowSearchManager {
-        @Implementation
-        protected List<SearchableInfo> getSearchablesInGlobalSearch() {
-            return new ArrayList<>();
-        }
+    public static class ShadowGlobalSearchables extends host.HostSearchManager {
     }
 
     @Test

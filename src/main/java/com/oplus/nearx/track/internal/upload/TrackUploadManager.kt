@@ -15,13 +15,13 @@ import com.oplus.nearx.track.internal.utils.LoggerProvider
 import com.oplus.nearx.track.internal.utils.NetworkUtil
 import com.oplus.nearx.track.internal.utils.ProcessUtil
 import provider.ContentProviderLoginHelper
-import track.storage.RecordQuery
+import com.oplus.nearx.track.internal.storage.db.app.track.dao.TrackEventDao
 import app.track.worker.RealtimeUploader
 import app.track.worker.TrackWorker
 
 internal class TrackUploadManager(
     private val appId: Long,
-    private val trackEventDao: RecordQuery,
+    private val trackEventDao: TrackEventDao,
     remoteConfigManager: RemoteAppConfigManager
 ) : UploadController {
 

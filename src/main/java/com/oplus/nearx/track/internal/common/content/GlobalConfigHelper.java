@@ -72,9 +72,9 @@ public final class GlobalConfigHelper {
         return sessionTimeout;
     }
 
-    /** False: uploads run in this process, not in a separate upload process. */
+    /** True: uploads run in this process, not in a separate upload process. */
     public static boolean isUploadProcess() {
-        return false;
+        return true;
     }
 
     /** True: events are stored in this process's own database, not through a content provider. */

@@ -1,0 +1,133 @@
+package com.heytap.docksearch.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceGroup;
+import androidx.preference.TwoStatePreference;
+
+import com.heytap.docksearch.common.helper.DockUIHelper;
+import com.heytap.docksearch.common.manager.DockSettingSpManager;
+import com.heytap.docksearch.manager.DockSourceManager;
+import com.heytap.quicksearchbox.common.manager.StatementDialogManager;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The dock's settings pages, each started the way the dock starts it: settings through DockUIHelper
+ * (as the settings link and the menu do), the pages below through the settings rows' taps.
+ */
+@RunWith(org.robolectric.RobolectricTestRunner.class)
+public class DockSettingsPagesTest {
+
+    @Before
+    public void userAgreed() {
+        // The consent given in the device's setup, which the app reads from the system settings.
+        Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(),
+                "enhance_service_global_search", 1);
+        StatementDialogManager.getInstance().reset();
+    }
+
+    static <T extends FragmentActivity> T open(Class<T> cls, Intent intent) {
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    static PreferenceFragmentCompat prefs(FragmentActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PreferenceFragmentCompat) {
+                return (PreferenceFragmentCompat) f;
+            }
+        }
+        throw new AssertionError("no preference page");
+    }
+
+    static Intent tap(FragmentActivity activity, String key) {
+        Preference row = prefs(activity).findPreference(key);
+        assertNotNull(key, row);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void settingsShowTitledRowsAndOpenTheirPages() {
+        Application app = RuntimeEnvironment.getApplication();
+        DockUIHelper.startActivity(app, DockSettingsActivity.class, false);
+        Intent start = shadowOf(app).getNextStartedActivity();
+        DockSettingsActivity settings = open(DockSettingsActivity.class, start);
+        assertFalse(settings.getTitle().toString().isEmpty());
+        PreferenceGroup screen = prefs(settings).getPreferenceScreen();
+        for (int i = 0; i < screen.getPreferenceCount(); i++) {
+            assertNotNull(screen.getPreference(i).getKey(), screen.getPreference(i).getTitle());
+        }
+        assertEquals(DockSearchSourceActivity.class.getName(),
+                tap(settings, "search_sources_title").getComponent().getClassName());
+    }
+
+    @Test
+    public void sourcesPageListsTheSourcesAndTurnsOneOff() {
+        Application app = RuntimeEnvironment.getApplication();
+        DockSearchSourceActivity page = open(DockSearchSourceActivity.class,
+                new Intent(app, DockSearchSourceActivity.class));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        PreferenceGroup group = prefs(page).findPreference("search_sources_title");
+        assertTrue(group.getPreferenceCount() > 0);
+        for (int i = 0; i < group.getPreferenceCount(); i++) {
+            assertFalse(group.getPreference(i).getTitle().toString().isEmpty());
+        }
+        assertNotNull(prefs(page).findPreference("search_source_all").getTitle());
+        TwoStatePreference apps = prefs(page).findPreference("apps");
+        apps.setChecked(true);
+        apps.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(DockSettingSpManager.getInstance().isSourceEnabled("apps"));
+        assertFalse(DockSourceManager.getInstance().isSourceEnable("apps"));
+        assertFalse(((TwoStatePreference) prefs(page).findPreference("search_source_all")).isChecked());
+    }
+
+    @Test
+    public void privacyPageSwitchSavesThePersonalisedRecommendationChoice() {
+        Application app = RuntimeEnvironment.getApplication();
+        DockPrivacySettingsActivity page = open(DockPrivacySettingsActivity.class,
+                new Intent(app, DockPrivacySettingsActivity.class));
+        TwoStatePreference sw = prefs(page).findPreference("show_search_personalized_recommendation");
+        assertNotNull(sw.getTitle());
+        sw.setChecked(true);
+        sw.performClick();
+        assertFalse(DockSettingSpManager.getInstance()
+                .getBoolean("show_search_personalized_recommendation", true));
+    }
+
+    @Test
+    public void aboutPageShowsTheVersionAndHidesTheDeveloperRow() {
+        Application app = RuntimeEnvironment.getApplication();
+        DockAboutActivity page = open(DockAboutActivity.class, new Intent(app, DockAboutActivity.class));
+        assertFalse(page.getTitle().toString().isEmpty());
+        Preference version = prefs(page).findPreference("version_code");
+        assertTrue(version.getSummary().toString().startsWith("1.0"));
+        assertFalse(prefs(page).findPreference("developer").isVisible());
+        assertNotNull(prefs(page).findPreference("privacy").getTitle());
+    }
+}

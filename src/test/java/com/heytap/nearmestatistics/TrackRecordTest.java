@@ -1,0 +1,54 @@
+package com.heytap.nearmestatistics;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.heytap.quicksearchbox.common.manager.InitManager;
+import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler;
+import com.oplus.nearx.track.TrackApi;
+import com.oplus.nearx.track.internal.common.DataType;
+import com.oplus.nearx.track.internal.storage.db.app.track.dao.TrackEventDao;
+import com.oplus.nearx.track.internal.storage.db.app.track.entity.ITrackEvent;
+import com.oplus.nearx.track.internal.storage.db.app.track.entity.TrackEventAllNet;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+/** Row "Record statistics events": an event the app reports lands in the track SDK's database. */
+@RunWith(RobolectricTestRunner.class)
+public class TrackRecordTest {
+
+    @Test
+    public void aReportedEventIsStoredByTheTrackDao() throws Exception {
+        InitManager.getInstance().initStatistics();
+        ThreadPoolExecutor work = TaskScheduler.getWorkExecutor();
+        while (work.getCompletedTaskCount() < work.getTaskCount()) {
+            Thread.yield();
+        }
+        CountDownLatch done = new CountDownLatch(1);
+        TrackApiProxy.trackEvent(20100L, "201712", "multi_search_click", Map.of("keyword", "weather"), done::countDown);
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+
+        List<ITrackEvent> stored = dao().queryEventList(0L, 1000, DataType.BIZ.value(), 0, TrackEventAllNet.class);
+        JSONObject event = new JSONObject(stored.get(stored.size() - 1).getData());
+        assertEquals("201712", event.getString("eventGroup"));
+        assertEquals("multi_search_click", event.getString("eventId"));
+        assertEquals("weather", event.getJSONObject("data").getString("keyword"));
+    }
+
+    /** The DAO that TrackApi stores 20100's events through (set up once per process). */
+    static TrackEventDao dao() throws Exception {
+        Field field = TrackApi.class.getDeclaredField("trackEventDao");
+        field.setAccessible(true);
+        return (TrackEventDao) field.get(TrackApi.p(20100L));
+    }
+}

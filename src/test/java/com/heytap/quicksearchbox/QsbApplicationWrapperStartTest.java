@@ -1,0 +1,83 @@
+package com.heytap.quicksearchbox;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.BroadcastReceiver;
+import android.os.Looper;
+
+import com.heytap.quicksearchbox.common.manager.StatementDialogManager;
+import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler;
+import com.heytap.quicksearchbox.receiver.AppBroadcastReceiver;
+import com.heytap.quicksearchbox.receiver.UserAccountReceiver;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.ThreadPoolExecutor;
+
+/** The application's start-up in the main process, for a user who has agreed to the statement. */
+@RunWith(org.robolectric.RobolectricTestRunner.class)
+public class QsbApplicationWrapperStartTest {
+
+    /**
+     * Ends a test that gave consent or registered the app's once-per-process receivers: the next test
+     * starts a new application in the same JVM, as a fresh process without consent would be.
+     */
+    public static void endProcess() {
+        StatementDialogManager.getInstance().markPermissionAuthStatus(false);
+        StatementDialogManager.getInstance().reset();
+        ReflectionHelpers.setStaticField(AppBroadcastReceiver.class, "instance", null);
+        ReflectionHelpers.setStaticField(AppBroadcastReceiver.class, "userAccountReceiver", null);
+    }
+
+    /**
+     * Lets the app's work executor and the main looper finish what was queued, each possibly queuing
+     * more on the other. A barrier task makes sure no dequeued task is missed by the counts.
+     */
+    public static void idleWork() {
+        ThreadPoolExecutor work = TaskScheduler.getWorkExecutor();
+        boolean quiet;
+        do {
+            try {
+                work.submit(() -> { }).get();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            quiet = work.getCompletedTaskCount() == work.getTaskCount() && work.getQueue().isEmpty()
+                    && shadowOf(Looper.getMainLooper()).isIdle();
+        } while (!quiet);
+    }
+
+    @After
+    public void tearDown() {
+        endProcess();
+    }
+
+    @Test
+    public void startUpAfterConsentRegistersTheAppsReceivers() {
+        QsbApplicationWrapper app = (QsbApplicationWrapper) RuntimeEnvironment.getApplication();
+        StatementDialogManager.getInstance().markPermissionAuthStatus(true);
+        // A fresh process: the app's once-per-process receivers aren't registered yet.
+        ReflectionHelpers.setStaticField(AppBroadcastReceiver.class, "instance", null);
+        ReflectionHelpers.setStaticField(AppBroadcastReceiver.class, "userAccountReceiver", null);
+
+        app.onCreate();
+        idleWork();
+
+        Set<Class<?>> registered = new HashSet<>();
+        for (ShadowApplication.Wrapper wrapper : shadowOf(app).getRegisteredReceivers()) {
+            BroadcastReceiver receiver = wrapper.getBroadcastReceiver();
+            registered.add(receiver.getClass());
+        }
+        assertTrue(registered.contains(AppBroadcastReceiver.class));
+        assertTrue(registered.contains(UserAccountReceiver.class));
+    }
+}

@@ -1,0 +1,121 @@
+package com.heytap.quicksearchbox.provider;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteException;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
+import com.heytap.quicksearchbox.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.Executors;
+
+/** Browser, launcher and dock call the global search provider through its manifest authority. */
+@RunWith(org.robolectric.RobolectricTestRunner.class)
+public class GlobalSearchProviderTest {
+    private static final Uri BASE = Uri.parse("content://com.heytap.quicksearchbox.provider.globalsearchprovider");
+    private static final Uri HISTORY = Uri.withAppendedPath(BASE, "dock/dock_search_history");
+
+    private Application app;
+    private ContentResolver resolver;
+
+    @Before
+    public void grantCallerPermission() {
+        app = RuntimeEnvironment.getApplication();
+        resolver = app.getContentResolver();
+        shadowOf(app).grantPermissions("com.heytap.quicksearchbox.CALL_GLOBAL_SEARCH");
+    }
+
+    private Bundle call(String method, Bundle extras) {
+        return resolver.call(BASE, method, null, extras);
+    }
+
+    @Test
+    public void aCallerWithoutEitherPermissionIsRefused() {
+        shadowOf(app).denyPermissions("com.heytap.quicksearchbox.CALL_GLOBAL_SEARCH");
+        assertEquals("failure", call("isIncognitoMode", null).getString("result"));
+        assertThrows(SecurityException.class, () -> resolver.query(HISTORY, null, null, null, null));
+    }
+
+    /** Another app's request reaches a provider on a binder thread, not on the main thread. */
+    @Test
+    public void dockHistoryIsInsertedQueriedWithLimitAndDeleted() throws Exception {
+        ContentValues values = new ContentValues();
+        values.put("type", 1);
+        values.put("query", "weather");
+        values.put("time", 1L);
+        Uri limited = HISTORY.buildUpon().appendQueryParameter("limit", "1").build();
+        Executors.newSingleThreadExecutor().submit(() -> {
+            assertNotNull(resolver.insert(HISTORY, values));
+            values.put("query", "news");
+            assertNotNull(resolver.insert(HISTORY, values));
+            try (Cursor cursor = resolver.query(limited, new String[]{"query"}, "type=?", new String[]{"1"}, "query")) {
+                assertEquals(1, cursor.getCount());
+                cursor.moveToFirst();
+                assertEquals("news", cursor.getString(0));
+            }
+            assertEquals(1, resolver.delete(HISTORY, "query=?", new String[]{"weather"}));
+            assertThrows(UnsupportedOperationException.class, () -> resolver.update(HISTORY, values, null, null));
+            return null;
+        }).get();
+    }
+
+    @Test
+    public void launcherDrawerStoresIncognitoAndReadsHintAndDialogFlags() {
+        Bundle incognito = new Bundle();
+        incognito.putBoolean("isIncognitoMode", true);
+        assertEquals("success", call("setIncognitoMode", incognito).getString("result"));
+        assertTrue(call("isIncognitoMode", null).getBoolean("isIncognitoMode"));
+        assertEquals("failure", call("setIncognitoMode", new Bundle()).getString("result"));
+
+        assertEquals(app.getString(R.string.search_drawer_hint), call("getDrawerHint", null).getString("result"));
+        Bundle dialog = call("shouldShowDialog", null);
+        assertEquals("success", dialog.getString("result"));
+        assertTrue(dialog.containsKey("shouldShowDialog"));
+        assertFalse(dialog.getBoolean("selectDisagree"));
+    }
+
+    @Test
+    public void launcherPinsTheWidgetOnlyWherePinningIsSupported() {
+        assertEquals("PinAppWidget not support！", call("addWidget", null).getString("msg"));
+        shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true);
+        assertEquals("success", call("addWidget", null).getString("result"));
+        QsbApplicationWrapperStartTest.idleWork();
+        assertFalse(call("isWidgetExist", null).getBoolean("exist"));
+    }
+
+    @Test
+    public void packageAddAndDeleteNeedAPackageName() {
+        assertEquals("pkgName is null", call("onPackageAdd", new Bundle()).getString("msg"));
+        Bundle pkg = new Bundle();
+        pkg.putString("pkgName", "com.example.notes");
+        assertEquals("success", call("onPackageAdd", pkg).getString("result"));
+        assertEquals("success", call("onPackageDelete", pkg).getString("result"));
+        QsbApplicationWrapperStartTest.idleWork();
+    }
+
+    /** Robolectric's SQLite has no FTS5: the installed-apps index can't be created, so the search stops there. */
+    @Test
+    public void browserAppSearchStopsAtTheAppIndexThatNeedsFts5() {
+        Bundle query = new Bundle();
+        query.putString("query", "cal");
+        SQLiteException stop = assertThrows(SQLiteException.class, () -> call("searchApp", query));
+        assertTrue(stop.getMessage().contains("FTS5"));
+    }
+}

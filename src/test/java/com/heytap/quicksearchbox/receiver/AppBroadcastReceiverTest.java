@@ -1,0 +1,54 @@
+package com.heytap.quicksearchbox.receiver;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
+import com.heytap.quicksearchbox.common.manager.DeviceKeyMonitorManager;
+import com.heytap.quicksearchbox.common.utils.HomeKeyMonitor;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+/** The app registers its process-wide receiver; Android sends it the home and recents key events. */
+@RunWith(org.robolectric.RobolectricTestRunner.class)
+public class AppBroadcastReceiverTest {
+
+    @After
+    public void endProcess() {
+        QsbApplicationWrapperStartTest.endProcess();
+    }
+
+    @Test
+    public void homeAndRecentsKeysReachTheKeyListeners() {
+        Application app = RuntimeEnvironment.getApplication();
+        // A fresh process: nothing registered yet.
+        ReflectionHelpers.setStaticField(AppBroadcastReceiver.class, "instance", null);
+        AppBroadcastReceiver.registerReceivers(app);
+        int[] keys = new int[2];
+        DeviceKeyMonitorManager.getInstance().registerListener(new HomeKeyMonitor.HomeKeyListener() {
+            @Override
+            public void onHomeClick() {
+                keys[0]++;
+            }
+
+            @Override
+            public void onRecentClick() {
+                keys[1]++;
+            }
+        });
+
+        app.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"));
+        app.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "recentapps"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(keys[0] > 0);
+        assertTrue(keys[1] > 0);
+    }
+}

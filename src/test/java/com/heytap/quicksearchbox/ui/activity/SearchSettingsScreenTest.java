@@ -1,0 +1,103 @@
+package com.heytap.quicksearchbox.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.heytap.quicksearchbox.common.manager.StatementDialogManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Row 26: the settings list, opened through gs://search/setting as the home handles it, shows its rows,
+ * and a row starts its screen.
+ */
+@RunWith(org.robolectric.RobolectricTestRunner.class)
+@Config(shadows = SearchHomeSearchTest.ShadowGlobalSearchables.class)
+public class SearchSettingsScreenTest {
+
+    /** The visible texts under a view, in order. */
+    static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        collect(v, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** Taps the list row that shows the given text. */
+    static void tapRow(View root, String text) {
+        View row = findRow(root, text);
+        assertNotNull("row " + text, row);
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View findRow(View v, String text) {
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View c = g.getChildAt(i);
+                if (g instanceof androidx.recyclerview.widget.RecyclerView && texts(c).contains(text)) return c;
+                View r = findRow(c, text);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    @Before
+    public void setUp() {
+        // The consent given in the device's setup, which the app reads from the system settings.
+        Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(),
+                "enhance_service_global_search", 1);
+        StatementDialogManager.getInstance().reset();
+        // No app on this device serves the property service that the home binds to.
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.heytap.ilfowproperty.PropertyService");
+    }
+
+    @Test
+    public void settingLinkOpensTheListAndARowStartsItsScreen() {
+        Intent link = SearchHomeLinkTest.resolve("gs://search/setting", SearchHomeActivity.class);
+        try (ActivityController<SearchHomeActivity> home = Robolectric.buildActivity(SearchHomeActivity.class, link).setup()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Intent started = shadowOf(home.get()).getNextStartedActivity();
+            while (started != null && !SearchSettingActivity.class.getName().equals(started.getComponent().getClassName())) {
+                started = shadowOf(home.get()).getNextStartedActivity();
+            }
+            assertNotNull(started);
+            try (ActivityController<SearchSettingActivity> c = Robolectric.buildActivity(SearchSettingActivity.class, started).setup()) {
+                SearchSettingActivity settings = c.get();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                View root = settings.getWindow().getDecorView();
+                List<String> shown = texts(root);
+                assertTrue(shown.toString(), shown.containsAll(List.of("Settings", "Search sources", "Home cards", "Search functions", "Privacy")));
+                tapRow(root, "Search sources");
+                assertEquals(SearchSourceActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+            }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package com.heytap.quicksearchbox.ui.appwidgets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
+import com.heytap.quicksearchbox.R;
+import com.heytap.quicksearchbox.common.helper.DarkWordWidgetHelper;
+import com.heytap.quicksearchbox.common.helper.SearchWidgetHelper;
+import com.heytap.quicksearchbox.common.manager.MMKVManager;
+import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.util.ReflectionHelpers;
+
+/** The launcher places the desktop search widget and Android sends it the widget broadcasts. */
+@RunWith(org.robolectric.RobolectricTestRunner.class)
+public class DesktopSearchWidgetProviderTest {
+    private static final int WIDGET_ID = 7;
+    private Application app;
+    private ShadowAppWidgetManager widgets;
+
+    /**
+     * The launcher binds a widget of this provider and Android sends the provider its first update.
+     * The widget helper keeps the application context it first saw for the life of the process (here
+     * the test JVM), so the widget is bound in that context's widget manager.
+     */
+    public static ShadowAppWidgetManager placeWidget(Application app, int widgetId) {
+        Context host = ReflectionHelpers.getStaticField(DarkWordWidgetHelper.class, "context");
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(host));
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = new ComponentName(app, DesktopSearchWidgetProvider.class);
+        info.initialLayout = R.layout.remote_views;
+        widgets.addBoundWidget(widgetId, info);
+        Intent update = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
+        update.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{widgetId});
+        app.sendBroadcast(update);
+        QsbApplicationWrapperStartTest.idleWork();
+        return widgets;
+    }
+
+    @Before
+    public void launcherPlacesTheWidget() {
+        app = RuntimeEnvironment.getApplication();
+        widgets = placeWidget(app, WIDGET_ID);
+    }
+
+    @Test
+    public void anUpdateDrawsTheHintWordAndATapOpensTheSearchHome() {
+        View widget = widgets.getViewFor(WIDGET_ID);
+        TextView word = widget.findViewById(R.id.refresh_dark_word_with_anim2_2);
+        assertEquals(app.getString(R.string.default_dark_word), word.getText().toString());
+
+        widget.findViewById(R.id.default_dark_word_text2_3).performClick();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals("android.search.action.GLOBAL_SEARCH", started.getAction());
+        assertEquals(SearchHomeActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    /** The widget service sends these to the provider's component. */
+    @Test
+    public void theFirstWidgetIsRecordedAndTheLastOneRemovedWithItsTime() {
+        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED).setClass(app, DesktopSearchWidgetProvider.class));
+        QsbApplicationWrapperStartTest.idleWork();
+        assertTrue(SearchWidgetHelper.isWidgetExisted());
+
+        long before = System.currentTimeMillis();
+        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_DISABLED).setClass(app, DesktopSearchWidgetProvider.class));
+        QsbApplicationWrapperStartTest.idleWork();
+        assertFalse(SearchWidgetHelper.isWidgetExisted());
+        assertTrue(MMKVManager.getLong("key_searchWidget_remove_time", 0L) >= before);
+    }
+}

@@ -1,0 +1,249 @@
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import appserver.AppServer;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Request;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The README's start command (tools/start): the host's part of starting the app, as Android does it,
+ * on Robolectric. Robolectric creates the manifest's application; this resolves the launcher
+ * activity (no link) or the activity whose intent filter takes the link through the package manager,
+ * starts it, starts the activities that it starts in turn, delivers the given taps and typing, and
+ * prints the activity that shows and the visible text of its windows. The app's
+ * servers are answered by their stand-in, started before the app and stopped after.
+ * usage: Start [LINK] [--tap VIEW_ID] [--type TEXT] ...
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+    private static final int MAX_STARTS = 5;
+    private static final long MAX_WAIT_MS = 15_000;
+    private static final List<ActivityController<? extends Activity>> STARTED = new ArrayList<>();
+
+    public static void main(String[] args) {
+        System.setProperty("start.args", String.join("\n", args));
+        PrintStream out = System.out;
+        System.setOut(System.err); // the app's own prints go to stderr
+        AppServer.ensureStarted();
+        Result result = new JUnitCore().run(Request.method(Start.class, "start"));
+        AppServer.stop();
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
+        }
+        out.print(System.getProperty("start.shown", ""));
+        out.flush();
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void start() {
+        String args = System.getProperty("start.args", "");
+        List<String> shown = run(args.isEmpty() ? new String[0] : args.split("\n", -1));
+        System.setProperty("start.shown", String.join("\n", shown) + "\n");
+    }
+
+    /**
+     * Starts the app as the system does: [LINK], then in order any --tap VIEW_ID (a click on that
+     * shown view) and --type TEXT (typed into the focused search box). Answers the shown activity's
+     * class name, then the visible text of its windows.
+     */
+    public static List<String> run(String... args) {
+        Application app = RuntimeEnvironment.getApplication();
+        int i = args.length > 0 && !args[0].startsWith("--") ? 1 : 0;
+        String link = i == 1 ? args[0] : null;
+        Intent intent = link == null
+                ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName())
+                : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        // The launcher lists the MAIN/LAUNCHER activities; startActivity takes only DEFAULT ones.
+        ActivityController<? extends Activity> shown =
+                follow(null, intent, link == null ? 0 : PackageManager.MATCH_DEFAULT_ONLY);
+        for (; i < args.length; i += 2) {
+            if (args[i].equals("--tap") && i + 1 < args.length) {
+                tap(shown.get(), args[i + 1]);
+            } else if (args[i].equals("--type") && i + 1 < args.length) {
+                View focus = shown.get().getWindow().getDecorView().findFocus();
+                if (!(focus instanceof EditText)) {
+                    throw new IllegalStateException("no search box has focus in " + shown.get());
+                }
+                focus.onCreateInputConnection(new EditorInfo()).commitText(args[i + 1], 1);
+            } else {
+                throw new IllegalArgumentException("usage: [LINK] [--tap VIEW_ID] [--type TEXT] ...");
+            }
+            settle();
+            shown = follow(shown, shadowOf(app).getNextStartedActivity(), PackageManager.MATCH_DEFAULT_ONLY);
+        }
+        List<String> lines = new ArrayList<>();
+        lines.add(shown.get().getClass().getName());
+        for (View root : windows(shown.get())) {
+            addVisibleText(root, lines);
+        }
+        for (int j = STARTED.size() - 1; j >= 0; j--) {
+            STARTED.remove(j).close(); // the user leaves the app
+        }
+        return lines;
+    }
+
+    /** Starts the activity that the intent resolves to, and the ones that it starts in turn. */
+    private static ActivityController<? extends Activity> follow(
+            ActivityController<? extends Activity> shown, Intent intent, int flags) {
+        Application app = RuntimeEnvironment.getApplication();
+        for (int i = 0; intent != null && i < MAX_STARTS; i++, flags = PackageManager.MATCH_DEFAULT_ONLY) {
+            ResolveInfo info = app.getPackageManager().resolveActivity(intent, flags);
+            if (info == null) {
+                if (shown == null) {
+                    throw new IllegalArgumentException("no activity takes " + intent);
+                }
+                System.err.println("start: no activity here takes " + intent);
+                break;
+            }
+            intent = new Intent(intent).setClassName(info.activityInfo.packageName, info.activityInfo.name);
+            ActivityController<? extends Activity> next = Robolectric.buildActivity(activityClass(info), intent);
+            if (shown != null) {
+                shown.pause().windowFocusChanged(false);
+            }
+            next.setup().windowFocusChanged(true); // the top window gets the input focus
+            if (shown != null) {
+                shown.stop();
+                if (shown.get().isFinishing()) {
+                    shown.destroy();
+                }
+            }
+            shown = next;
+            STARTED.add(next);
+            settle();
+            intent = shadowOf(app).getNextStartedActivity();
+        }
+        return shown;
+    }
+
+    /** A click on the shown view with that id (name, or package:id/name) in the activity's windows. */
+    private static void tap(Activity activity, String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        for (View root : windows(activity)) {
+            View view = id == 0 ? null : root.findViewById(id);
+            if (view != null && view.isShown()) {
+                view.performClick();
+                return;
+            }
+        }
+        throw new IllegalStateException("no view " + idName + " shows in " + activity);
+    }
+
+    /** The activity's window and the dialogs and popups over it. */
+    private static List<View> windows(Activity activity) {
+        List<View> roots = new ArrayList<>();
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            View root = windows.getRootView(name);
+            if (root == activity.getWindow().getDecorView() || owner(root.getContext()) == activity) {
+                roots.add(root);
+            }
+        }
+        return roots;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(ResolveInfo info) {
+        try {
+            return (Class<? extends Activity>) Class.forName(info.activityInfo.name);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Activity owner(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    /**
+     * Runs the main looper as time passes until it and the app's other threads have had nothing to
+     * do for a while (polled every 10 ms, bounded).
+     */
+    private static void settle() {
+        long end = System.currentTimeMillis() + MAX_WAIT_MS;
+        for (int quiet = 0; quiet < 10 && System.currentTimeMillis() < end; ) {
+            boolean busy = backgroundBusy();
+            quiet = busy ? 0 : quiet + 1;
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(busy ? 10 : 100));
+        }
+    }
+
+    /** True while a thread other than the main one runs (not waiting for work or connections). */
+    private static boolean backgroundBusy() {
+        for (Map.Entry<Thread, StackTraceElement[]> entry : Thread.getAllStackTraces().entrySet()) {
+            Thread thread = entry.getKey();
+            StackTraceElement[] stack = entry.getValue();
+            if (thread != Thread.currentThread() && thread.getState() == Thread.State.RUNNABLE
+                    && thread.getThreadGroup() != null && !"system".equals(thread.getThreadGroup().getName())
+                    && stack.length > 0 && !waitsForWork(stack[0])) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean waitsForWork(StackTraceElement top) {
+        String frame = top.getClassName() + "." + top.getMethodName();
+        return frame.endsWith("EPoll.wait") || frame.endsWith("Net.accept") || frame.endsWith("socketAccept");
+    }
+
+    private static void addVisibleText(View view, List<String> lines) {
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            CharSequence shown = text.getText().length() > 0 ? text.getText() : text.getHint();
+            if (shown != null && shown.toString().trim().length() > 0) {
+                lines.add(shown.toString().trim());
+            }
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                addVisibleText(group.getChildAt(i), lines);
+            }
+        }
+    }
+}
