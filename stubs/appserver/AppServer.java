@@ -27,6 +27,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.KeyStore;
+import java.security.Principal;
+import java.security.PrivateKey;
+import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -38,7 +41,15 @@ import java.util.concurrent.Executors;
 import java.util.zip.GZIPInputStream;
 
 import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.ExtendedSSLSession;
+import javax.net.ssl.KeyManager;
 import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SNIServerName;
+import javax.net.ssl.SSLEngine;
+import javax.net.ssl.SSLSession;
+import javax.net.ssl.SSLSocket;
+import javax.net.ssl.X509ExtendedKeyManager;
+import javax.net.ssl.X509KeyManager;
 import javax.net.ssl.SSLContext;
 
 public final class AppServer {
@@ -182,8 +193,97 @@ public final class AppServer {
         KeyManagerFactory factory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         factory.init(keys, PASSWORD.toCharArray());
         SSLContext context = SSLContext.getInstance("TLS");
-        context.init(factory.getKeyManagers(), null, null);
+        context.init(new KeyManager[] {new KeyByHost((X509KeyManager) factory.getKeyManagers()[0], keys)}, null, null);
         return context;
+    }
+
+    /**
+     * Hands each TLS connection the key whose certificate names the host that the client asked for
+     * (SNI): the "appserver" key unless only another key's certificate names that host.
+     */
+    private static final class KeyByHost extends X509ExtendedKeyManager {
+        private final X509KeyManager keys;
+        private final List<String> aliases = new ArrayList<>();
+
+        KeyByHost(X509KeyManager keys, KeyStore store) throws Exception {
+            this.keys = keys;
+            aliases.add("appserver");
+            for (String alias : java.util.Collections.list(store.aliases())) {
+                if (!aliases.contains(alias) && store.isKeyEntry(alias)) {
+                    aliases.add(alias);
+                }
+            }
+        }
+
+        private String pick(String keyType, SSLSession session) {
+            String[] ofType = keys.getServerAliases(keyType, null);
+            if (ofType == null || !java.util.Arrays.asList(ofType).contains("appserver")) {
+                return null;
+            }
+            String host = requestedHost(session);
+            for (String alias : aliases) {
+                if (host != null && OkHostnameVerifier.INSTANCE.verify(host, keys.getCertificateChain(alias)[0])) {
+                    return alias;
+                }
+            }
+            return "appserver";
+        }
+
+        /** The host the client asked for: the JDK's session lists it, Conscrypt's (under Robolectric) names it. */
+        private static String requestedHost(SSLSession session) {
+            if (session == null) {
+                return null;
+            }
+            try {
+                for (SNIServerName name : ((ExtendedSSLSession) session).getRequestedServerNames()) {
+                    return new String(name.getEncoded(), StandardCharsets.US_ASCII);
+                }
+                return null;
+            } catch (ClassCastException | UnsupportedOperationException e) {
+                try {
+                    java.lang.reflect.Method named = session.getClass().getMethod("getRequestedServerName");
+                    named.setAccessible(true);
+                    return (String) named.invoke(session);
+                } catch (ReflectiveOperationException | RuntimeException unknown) {
+                    return null;
+                }
+            }
+        }
+
+        @Override
+        public String chooseEngineServerAlias(String keyType, Principal[] issuers, SSLEngine engine) {
+            return pick(keyType, engine == null ? null : engine.getHandshakeSession());
+        }
+
+        @Override
+        public String chooseServerAlias(String keyType, Principal[] issuers, Socket socket) {
+            return pick(keyType, socket instanceof SSLSocket ? ((SSLSocket) socket).getHandshakeSession() : null);
+        }
+
+        @Override
+        public String[] getServerAliases(String keyType, Principal[] issuers) {
+            return keys.getServerAliases(keyType, issuers);
+        }
+
+        @Override
+        public X509Certificate[] getCertificateChain(String alias) {
+            return keys.getCertificateChain(alias);
+        }
+
+        @Override
+        public PrivateKey getPrivateKey(String alias) {
+            return keys.getPrivateKey(alias);
+        }
+
+        @Override
+        public String[] getClientAliases(String keyType, Principal[] issuers) {
+            return null;
+        }
+
+        @Override
+        public String chooseClientAlias(String[] keyType, Principal[] issuers, Socket socket) {
+            return null;
+        }
     }
 
     /** Stops this JVM's server, if it started one. */

@@ -40,6 +40,7 @@ final class Paths {
         AppServer.route("/v2/search/global/homepage", Paths::homepage);
         AppServer.route("/track/biz", Paths::trackUpload);
         AppServer.route("/track/tech", Paths::trackUpload);
+        AppServer.route("/v1/cps/sm/product/search/price/comparison", Paths::goodsComparison);
     }
 
     /**
@@ -53,6 +54,46 @@ final class Paths {
         answer.addProperty("code", signed ? 0 : 1);
         answer.addProperty("msg", signed ? "success" : "unsigned request");
         answer.addProperty("count", signed ? events.size() : 0);
+        return Response.json(answer.toString());
+    }
+
+    /**
+     * The shopping SDK's same-goods price comparison (JSON body: data.query, data.paginator
+     * pageNum/pageSize): one page of the "goods" entries matching the query (link = seller, description
+     * = price), with whether a next page exists; ret 0.
+     */
+    static Response goodsComparison(Request request) {
+        JsonObject data = JsonParser.parseString(request.body).getAsJsonObject().getAsJsonObject("data");
+        JsonObject paginator = data.getAsJsonObject("paginator");
+        int pageNum = Math.max(1, paginator.get("pageNum").getAsInt());
+        int pageSize = Math.max(1, paginator.get("pageSize").getAsInt());
+        java.util.List<Entry> found = Data.search("goods", data.get("query").getAsString());
+        JsonArray results = new JsonArray();
+        for (int i = (pageNum - 1) * pageSize; i < Math.min(found.size(), pageNum * pageSize); i++) {
+            Entry entry = found.get(i);
+            JsonObject basicInfo = new JsonObject();
+            basicInfo.addProperty("id", "goods-" + entry.rank);
+            basicInfo.addProperty("skuId", "sku-" + entry.rank);
+            basicInfo.addProperty("title", entry.name);
+            basicInfo.addProperty("source", entry.link);
+            basicInfo.addProperty("price", entry.description);
+            basicInfo.addProperty("minPrice", entry.description);
+            JsonObject goodInfo = new JsonObject();
+            goodInfo.add("basicInfo", basicInfo);
+            JsonObject result = new JsonObject();
+            result.add("goodInfo", goodInfo);
+            results.add(result);
+        }
+        JsonObject pagination = new JsonObject();
+        pagination.addProperty("hasNextPage", found.size() > pageNum * pageSize);
+        pagination.addProperty("nextPageNum", pageNum + 1);
+        JsonObject page = new JsonObject();
+        page.add("searchResults", results);
+        page.add("pagination", pagination);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("ret", 0);
+        answer.addProperty("errorMsg", "");
+        answer.add("data", page);
         return Response.json(answer.toString());
     }
 
@@ -240,6 +281,8 @@ final class Paths {
         PbDockPageCardData.Page page = PbDockPageCardData.Page.newBuilder().setId("home")
                 .addCard(PbDockPageCardData.Card.newBuilder().setId("1800").setName("Suggested apps")
                         .setCardDataType(PbDockPageCardData.CardDataTypeEnum.app_advice).setCardData(Any.pack(advice.build())))
+                // the home cards' switch list that the settings' home-card screen shows
+                .addSwitchChardList(PbDockPageCardData.SwitchCard.newBuilder().setId("1800").setName("Suggested apps"))
                 .build();
         return Response.protobuf(PbDockCommon.CommonResponse.newBuilder()
                 .setCode(PbDockCommon.ResponseCodeEnum.success).setData(Any.pack(page)).build());

@@ -12,6 +12,8 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -76,7 +78,7 @@ public class Start {
     }
 
     /**
-     * Starts the app as the system does: [LINK], then in order any --tap VIEW_ID (a click on that
+     * Starts the app as the system does: [LINK], then in order any --tap VIEW_ID (a touch on that
      * shown view) and --type TEXT (typed into the focused search box). Answers the shown activity's
      * class name, then the visible text of its windows.
      */
@@ -86,7 +88,10 @@ public class Start {
         String link = i == 1 ? args[0] : null;
         Intent intent = link == null
                 ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName())
-                : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+                : new Intent(Intent.ACTION_VIEW, Uri.parse(link))
+                        // its caller, the launcher (whose widgets and shortcuts hold these links): Android
+                        // names the caller as the activity's referrer, which Robolectric leaves unset
+                        .putExtra(Intent.EXTRA_REFERRER, Uri.parse("android-app://com.android.launcher"));
         // The launcher lists the MAIN/LAUNCHER activities; startActivity takes only DEFAULT ones.
         ActivityController<? extends Activity> shown =
                 follow(null, intent, link == null ? 0 : PackageManager.MATCH_DEFAULT_ONLY);
@@ -149,13 +154,17 @@ public class Start {
         return shown;
     }
 
-    /** A click on the shown view with that id (name, or package:id/name) in the activity's windows. */
+    /** A touch on the shown view with that id (name, or package:id/name) in the activity's windows. */
     private static void tap(Activity activity, String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         for (View root : windows(activity)) {
             View view = id == 0 ? null : root.findViewById(id);
             if (view != null && view.isShown()) {
-                view.performClick();
+                long now = SystemClock.uptimeMillis();
+                float x = view.getWidth() / 2f;
+                float y = view.getHeight() / 2f;
+                view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+                view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
                 return;
             }
         }

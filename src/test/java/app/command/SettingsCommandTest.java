@@ -3,7 +3,7 @@ package app.command;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.nfc.NfcAdapter;
+import android.app.NotificationManager;
 import android.provider.Settings;
 
 import org.robolectric.RuntimeEnvironment;
@@ -50,6 +50,16 @@ public class SettingsCommandTest {
         assertEquals(1, open("setting_power_save").getCode());
         assertEquals(1, Settings.System.getInt(RuntimeEnvironment.getApplication().getContentResolver(),
                 "super_powersave_launcher_enter", 0));
+    }
+
+    @Test
+    public void zenSwitchSetsDoNotDisturb() throws Exception {
+        NotificationManager nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        shadowOf(nm).setNotificationPolicyAccessGranted(true);
+        assertEquals(1, open("setting_zen_mode").getCode());
+        assertEquals(NotificationManager.INTERRUPTION_FILTER_PRIORITY, nm.getCurrentInterruptionFilter());
+        assertEquals(1, close("setting_zen_mode").getCode());
+        assertEquals(NotificationManager.INTERRUPTION_FILTER_ALL, nm.getCurrentInterruptionFilter());
     }
 
     @Test

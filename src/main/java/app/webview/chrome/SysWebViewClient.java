@@ -262,7 +262,7 @@ public final class SysWebViewClient extends WebViewClient {
         TraceWeaver.i(44356);
         SdkLogger.i("SysWebViewClient", "onReceivedSslError: " + error.getPrimaryError());
         SslErrorHandlerWrapper handlerWrapper = new SslErrorHandlerWrapper(handler);
-        delegate.onReceivedSslError(webView, handlerWrapper, error);
+        delegate.onReceivedSslError(webView, handlerWrapper, error, false, -1);
         if (webView != null && webView.getSystemWebView() != null && webView.getSystemWebView().getObWebViewClientExtension() != null) {
             SdkLogger.i("SysWebViewClient", "onReceivedSslError");
             // The extension gets its own wrapper around the same handler, after the delegate has

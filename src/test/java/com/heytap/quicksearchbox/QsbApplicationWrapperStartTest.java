@@ -1,11 +1,14 @@
 package com.heytap.quicksearchbox;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.BroadcastReceiver;
 import android.os.Looper;
 
+import app.download2.ProviderQueryUtils;
+import com.heytap.quicksearchbox.common.market.MarketConfig;
 import com.heytap.quicksearchbox.common.manager.StatementDialogManager;
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler;
 import com.heytap.quicksearchbox.receiver.AppBroadcastReceiver;
@@ -39,11 +42,12 @@ public class QsbApplicationWrapperStartTest {
 
     /**
      * Lets the app's work executor and the main looper finish what was queued, each possibly queuing
-     * more on the other. A barrier task makes sure no dequeued task is missed by the counts.
+     * more on the other. The counts must read quiet twice, a barrier task apart, so that a task that a
+     * worker has just taken off the queue isn't missed.
      */
     public static void idleWork() {
         ThreadPoolExecutor work = TaskScheduler.getWorkExecutor();
-        boolean quiet;
+        int quietRounds = 0;
         do {
             try {
                 work.submit(() -> { }).get();
@@ -51,9 +55,10 @@ public class QsbApplicationWrapperStartTest {
                 throw new AssertionError(e);
             }
             shadowOf(Looper.getMainLooper()).idle();
-            quiet = work.getCompletedTaskCount() == work.getTaskCount() && work.getQueue().isEmpty()
+            boolean quiet = work.getCompletedTaskCount() == work.getTaskCount() && work.getQueue().isEmpty()
                     && shadowOf(Looper.getMainLooper()).isIdle();
-        } while (!quiet);
+            quietRounds = quiet ? quietRounds + 1 : 0;
+        } while (quietRounds < 2);
     }
 
     @After
@@ -79,5 +84,8 @@ public class QsbApplicationWrapperStartTest {
         }
         assertTrue(registered.contains(AppBroadcastReceiver.class));
         assertTrue(registered.contains(UserAccountReceiver.class));
+        // The SDK init step handed the market keys (OAPS) to the download provider queries.
+        assertEquals(MarketConfig.getAppSecret(), ProviderQueryUtils.appId);
+        assertEquals(MarketConfig.getVersionCode(), ProviderQueryUtils.appKey);
     }
 }

@@ -32,6 +32,7 @@ class InvokeWarnView : ExposureConstraintLayout {
     constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : super(context, attrs, defStyle) {
         TraceWeaver.i(191305)
         binding = LayoutInvokeWarnDialogBinding.inflate(LayoutInflater.from(context), this)
+        addView(binding.root)
         TraceWeaver.i(191320)
         // Tapping messageText reports allow = true and tapping confirmText reports allow = false.
         // cancelText gets no click listener.

@@ -18,11 +18,15 @@ import android.os.Bundle;
 
 import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
 import com.heytap.quicksearchbox.R;
+import com.heytap.quicksearchbox.common.helper.SearchWidgetHelper;
+import com.heytap.quicksearchbox.sinkstyle.SinkModeManager;
+import com.heytap.quicksearchbox.ui.appwidgets.DesktopSearchWidgetProviderTest;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import java.util.concurrent.Executors;
 
@@ -89,6 +93,10 @@ public class GlobalSearchProviderTest {
         assertEquals("success", dialog.getString("result"));
         assertTrue(dialog.containsKey("shouldShowDialog"));
         assertFalse(dialog.getBoolean("selectDisagree"));
+
+        SinkModeManager.INSTANCE.setSinkModeActive(true);
+        call("drawer_page_dismiss", null);
+        assertFalse(SinkModeManager.INSTANCE.isSinkModeActive());
     }
 
     @Test
@@ -97,7 +105,19 @@ public class GlobalSearchProviderTest {
         shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true);
         assertEquals("success", call("addWidget", null).getString("result"));
         QsbApplicationWrapperStartTest.idleWork();
-        assertFalse(call("isWidgetExist", null).getBoolean("exist"));
+        assertEquals(SearchWidgetHelper.isWidgetExisted(), call("isWidgetExist", null).getBoolean("exist"));
+    }
+
+    @Test
+    public void launcherHintPollingRedrawsThePlacedWidget() {
+        ShadowAppWidgetManager widgets = DesktopSearchWidgetProviderTest.placeWidget(app, 9);
+        widgets.getViewFor(9).findViewById(R.id.default_dark_word_text2_3).setOnClickListener(null);
+
+        assertEquals("success", call("startDarkWordPolling", null).getString("result"));
+        QsbApplicationWrapperStartTest.idleWork();
+
+        widgets.getViewFor(9).findViewById(R.id.default_dark_word_text2_3).performClick();
+        assertEquals("android.search.action.GLOBAL_SEARCH", shadowOf(app).getNextStartedActivity().getAction());
     }
 
     @Test

@@ -1,21 +1,28 @@
 package com.heytap.quicksearchbox.receiver;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 
 import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
+import com.heytap.common.utils.CommonUiUtils;
 import com.heytap.quicksearchbox.common.manager.DeviceKeyMonitorManager;
+import com.heytap.quicksearchbox.common.manager.MMKVManager;
 import com.heytap.quicksearchbox.common.utils.HomeKeyMonitor;
+import com.heytap.quicksearchbox.common.utils.MonkeyTestUtils;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
 
 /** The app registers its process-wide receiver; Android sends it the home and recents key events. */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
@@ -50,5 +57,27 @@ public class AppBroadcastReceiverTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(keys[0] > 0);
         assertTrue(keys[1] > 0);
+    }
+
+    /** On a monkey-test device (its flag file read at process start), a debug broadcast switches the servers' environment. */
+    @Test
+    public void aDebugBroadcastSwitchesTheServerEnvironmentInMonkeyMode() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File flag = new File(Environment.getExternalStorageDirectory(), "qs_monkey_flag");
+        flag.getParentFile().mkdirs();
+        ReflectionHelpers.setStaticField(MonkeyTestUtils.class, "monkeyFlag", flag.createNewFile() || flag.exists());
+        ReflectionHelpers.setStaticField(AppBroadcastReceiver.class, "instance", null);
+        AppBroadcastReceiver.registerReceivers(app);
+
+        try {
+            app.sendBroadcast(new Intent("debug").putExtra("option", "change-server").putExtra("env", "pre"));
+            QsbApplicationWrapperStartTest.idleWork();
+            assertEquals("pre", CommonUiUtils.getPrefValue("", "ENV_KEY_GSI"));
+        } finally {
+            ReflectionHelpers.setStaticField(MonkeyTestUtils.class, "monkeyFlag", false);
+            for (String key : new String[]{"ENV_KEY_CONFIG", "ENV_KEY_GSI", "ENV_KEY_MS", "ENV_KEY_DOCK_MS"}) {
+                MMKVManager.deleteItem(key);
+            }
+        }
     }
 }

@@ -71,12 +71,9 @@ public final class HomeViewModelActionRunnable implements Runnable {
                     if (ActivityStackManager.isQuickSearchStarted() && !"block_popup".equals(referrer)) {
                         ToastUtils.showText(context, context.getString(2132019201));
                     }
-                    // With no referrer this throws NullPointerException after the toast check but
-                    // before any flag or state is written.
-                    referrer.getClass();
                     // This is a string switch: the hash narrows the candidate and equals confirms
-                    // it, so a colliding string falls through to -1.
-                    int hashCode = referrer.hashCode();
+                    // it, so a colliding string, or no referrer, falls through to -1.
+                    int hashCode = referrer != null ? referrer.hashCode() : 0;
                     // -1 marks an unrecognised referrer. No flag is written for it, so the
                     // previous WIDGET_ADDED_FROM_WEB_INTERCEPT value stays.
                     int referrerType = -1;

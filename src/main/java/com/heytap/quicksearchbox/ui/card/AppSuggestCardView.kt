@@ -9,10 +9,13 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import com.heytap.quicksearchbox.R
+import com.heytap.quicksearchbox.common.manager.HomeManager
 import com.heytap.quicksearchbox.common.manager.MMKVManager
 import com.heytap.quicksearchbox.common.manager.RecommendAppManager
 import com.heytap.quicksearchbox.common.manager.VersionManager
 import com.heytap.quicksearchbox.core.db.entity.BaseAppInfo
+import com.heytap.quicksearchbox.data.AppAdviceEntity
+import com.heytap.quicksearchbox.data.HomeEntity
 import com.oplus.base.utils.CommonUtils2
 import app.widget2.AnimatorUpdateDispatcher
 import app.widget2.SearchClickDispatcher
@@ -22,7 +25,7 @@ import app.widget2.SearchClickDispatcher
  * card shows one row (130dp); unfolded, two rows (214dp). The fold state is kept in MMKV, and the
  * arrow is offered only while there are more apps than one row holds.
  */
-class AppSuggestCardView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
+class AppSuggestCardView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs), HomeManager.OnHomeDataObserver {
 
     /** Long-press actions on an app of the card, with the list shown at that time. */
     interface AppLongClickListener {
@@ -68,6 +71,13 @@ class AppSuggestCardView(context: Context, attrs: AttributeSet?) : FrameLayout(c
     fun updateAppList(list: List<*>, source: Int, fromCache: Boolean, extra: Map<*, *>) {
         newAppView.setAppList(source, list)
         updateAppCount(list.size)
+    }
+
+    /** The home hands the card its data (HomeManager.notifyCardView, HomeCardManager). */
+    override fun onHomeDataChanged(entity: HomeEntity) {
+        if (entity is AppAdviceEntity) {
+            updateAppList(entity.showList, entity.loadType, entity.isLocal, entity.getTrackMap())
+        }
     }
 
     /** The app list was loaded again: the items on screen are redrawn. */

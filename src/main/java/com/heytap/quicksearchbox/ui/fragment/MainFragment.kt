@@ -6,6 +6,7 @@ import android.view.View
 import com.heytap.common.utils.ActivityStateUtil
 import com.heytap.common.utils.CalendarUtils
 import com.heytap.common.utils.ViewUtils
+import com.heytap.quicksearchbox.common.helper.DarkWordHelper
 import com.heytap.quicksearchbox.common.helper.GlobalBroadcastHelper
 import com.heytap.quicksearchbox.common.helper.RoundedCornerHelper
 import com.heytap.quicksearchbox.common.manager.BadgeCacheManager
@@ -135,6 +136,7 @@ public class MainFragment : BaseMainFragment(), NetworkUtils2.NetworkChangeListe
             if (PrivacyUtils.isPrivacyAuthed()) {
                 HomeRankCardManager.getInstance().loadHomeRankDataFromServer("NONINIT")
                 HomeCardManager.instance.loadServer("NONINIT")
+                (activity as? SearchHomeActivity)?.mainSearchBar?.let { DarkWordHelper.refreshDarkWord(it) }
             }
 
             handleImmersiveSystemBar()

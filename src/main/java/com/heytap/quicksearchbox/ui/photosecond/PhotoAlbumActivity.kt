@@ -102,7 +102,7 @@ class PhotoAlbumActivity : AppbarActivity() {
         // mode change finishes the activity instead of refreshing it.
         if (MemoryCacheDataManager.isSearchResultFeedbackMode) {
             menuInflater.inflate(2131755008, menu)
-            val item = menu.findItem(R.id.menu_feedback)
+            val item = menu.findItem(R.id.search_no_search_result)
             val iconRes =
                 if (SystemThemeManager.isDarkMode()) 2131232402 else 2131232401
             item.icon = ResourcesCompat.getDrawable(resources, iconRes, null)
@@ -116,7 +116,7 @@ class PhotoAlbumActivity : AppbarActivity() {
         TraceWeaver.i(7162)
         // Every item except feedback goes to super. The feedback item is consumed and returns
         // true.
-        if (item.itemId != R.id.menu_feedback) {
+        if (item.itemId != R.id.search_no_search_result) {
             val result = super.onOptionsItemSelected(item)
             TraceWeaver.o(7162)
             return result

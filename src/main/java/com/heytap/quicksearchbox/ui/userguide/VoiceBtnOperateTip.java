@@ -41,7 +41,7 @@ public class VoiceBtnOperateTip extends BaseUserGuide {
      */
     @Override
     protected boolean canShow() {
-        tipText = MMKVManager.getInstance().getString("HOME_VOICE_OPERATE_TIPS_TEXT", null);
+        tipText = MMKVManager.getInstance().getString("HOME_VOICE_OPERATE_TIPS_TEXT", "");
         showTime = MMKVManager.getInstance().getLong("HOME_VOICE_OPERATE_SHOW_TIME", 0L);
         limitTime = MMKVManager.getInstance().getLong("HOME_VOICE_OPERATE_LIMIT_TIME", 0L);
         lastCloseTime = MMKVManager.getInstance().getLong("HOME_VOICE_OPERATE_LAST_CLOSE_TIME", 0L);

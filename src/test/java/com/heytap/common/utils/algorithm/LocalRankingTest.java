@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.heytap.quicksearchbox.common.helper.AlgorithmRankerSdkHelper;
 import com.heytap.quicksearchbox.core.localsearch.SearchResult;
 import com.heytap.quicksearchbox.core.localsearch.data.AppObject;
 import com.heytap.quicksearchbox.core.localsearch.data.BaseCardObject;
@@ -13,6 +14,7 @@ import com.oppo.cec.algorithm.common.entity.StageEnum;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,14 +38,16 @@ public class LocalRankingTest {
         return names;
     }
 
-    private static List<SearchResult> rank(SearchResult block) {
+    private static List<SearchResult> rank(SearchResult block) throws Exception {
+        // the start-up's home task wires the app's stores into the ranker first
+        AlgorithmRankerSdkHelper.INSTANCE.init(RuntimeEnvironment.getApplication());
         // LocalFragment's ranker (AlgorithmModelManager type 2), as its first time-out pass calls it
         return AlgorithmModelManager.getInstance().getModel(2)
                 .doRank(new ArrayList<>(Arrays.asList(block)), SceneEnum.LOCAL, StageEnum.ZERO_FIRST, "firstOverTime", false, null);
     }
 
     @Test
-    public void appCardIsReorderedByTheQuery() {
+    public void appCardIsReorderedByTheQuery() throws Exception {
         SearchResult apps = new SearchResult("apps", "calc", "s1");
         apps.addItems(Arrays.asList(app("Calendar"), app("Calc"), app("Notes")));
         List<SearchResult> ranked = rank(apps);
@@ -52,7 +56,7 @@ public class LocalRankingTest {
     }
 
     @Test
-    public void rankerRefusalKeepsTheBlocksAsTheyCame() {
+    public void rankerRefusalKeepsTheBlocksAsTheyCame() throws Exception {
         // a block with no items gives the ranker no list: it answers an error code
         SearchResult empty = new SearchResult("apps", "calc", "s2");
         List<SearchResult> ranked = rank(empty);

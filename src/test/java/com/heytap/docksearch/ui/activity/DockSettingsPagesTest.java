@@ -20,8 +20,6 @@ import androidx.preference.PreferenceGroup;
 import androidx.preference.TwoStatePreference;
 
 import com.heytap.docksearch.common.helper.DockUIHelper;
-import com.heytap.docksearch.common.manager.DockSettingSpManager;
-import com.heytap.docksearch.manager.DockSourceManager;
 import com.heytap.quicksearchbox.common.manager.StatementDialogManager;
 
 import java.time.Duration;
@@ -102,8 +100,7 @@ public class DockSettingsPagesTest {
         apps.setChecked(true);
         apps.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(DockSettingSpManager.getInstance().isSourceEnabled("apps"));
-        assertFalse(DockSourceManager.getInstance().isSourceEnable("apps"));
+        assertFalse(apps.getSharedPreferences().getBoolean("apps", true));
         assertFalse(((TwoStatePreference) prefs(page).findPreference("search_source_all")).isChecked());
     }
 
@@ -116,8 +113,7 @@ public class DockSettingsPagesTest {
         assertNotNull(sw.getTitle());
         sw.setChecked(true);
         sw.performClick();
-        assertFalse(DockSettingSpManager.getInstance()
-                .getBoolean("show_search_personalized_recommendation", true));
+        assertFalse(sw.getSharedPreferences().getBoolean("show_search_personalized_recommendation", true));
     }
 
     @Test

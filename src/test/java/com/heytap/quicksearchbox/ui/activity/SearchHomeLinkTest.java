@@ -16,6 +16,8 @@ import com.heytap.quicksearchbox.databinding.SecondaryWebFragmentBinding;
 import com.heytap.quicksearchbox.ui.fragment.SearchResultFragment;
 import com.heytap.quicksearchbox.ui.fragment.SecondaryWebFragment;
 
+import appserver.AppServer;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +34,7 @@ public class SearchHomeLinkTest {
 
     @Before
     public void setUp() {
+        AppServer.ensureStarted();
         // The consent given in the device's setup, which the app reads from the system settings.
         Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(),
                 "enhance_service_global_search", 1);

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.heytap.quicksearchbox.common.manager.StatementDialogManager;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,12 +49,30 @@ public class SearchSettingsScreenTest {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
-    /** Taps the list row that shows the given text. */
+    /** Taps the list row that shows the given text, then lets a second pass. */
     static void tapRow(View root, String text) {
         View row = findRow(root, text);
         assertNotNull("row " + text, row);
         row.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // a second tap comes later than the app's double-tap guard
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /**
+     * The app's double-tap guard (DoubleClickUtils, 500 ms by default) reads the wall clock, which the
+     * looper's clock doesn't move; a second guarded tap waits it out as a user's next tap would.
+     */
+    static void waitOutTapGuard() {
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The "SearchSettings" store of the running app, which the screens' switches write. */
+    static android.content.SharedPreferences store(android.content.Context context) {
+        return context.getSharedPreferences("SearchSettings", android.content.Context.MODE_PRIVATE);
     }
 
     private static View findRow(View v, String text) {
@@ -75,8 +94,12 @@ public class SearchSettingsScreenTest {
         Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(),
                 "enhance_service_global_search", 1);
         StatementDialogManager.getInstance().reset();
-        // No app on this device serves the property service that the home binds to.
-        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.heytap.ilfowproperty.PropertyService");
+    }
+
+    /** The home started here leaves the app's once-per-process receivers behind; the next test is a new process. */
+    @After
+    public void tearDown() {
+        com.heytap.quicksearchbox.QsbApplicationWrapperStartTest.endProcess();
     }
 
     @Test
@@ -95,6 +118,7 @@ public class SearchSettingsScreenTest {
                 View root = settings.getWindow().getDecorView();
                 List<String> shown = texts(root);
                 assertTrue(shown.toString(), shown.containsAll(List.of("Settings", "Search sources", "Home cards", "Search functions", "Privacy")));
+                waitOutTapGuard();
                 tapRow(root, "Search sources");
                 assertEquals(SearchSourceActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
             }

@@ -8,8 +8,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import com.heytap.quicksearchbox.common.manager.SearchSettingSpManager;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,9 +28,9 @@ public class SearchSourceScreenTest {
             View root = c.get().getWindow().getDecorView();
             List<String> shown = SearchSettingsScreenTest.texts(root);
             assertTrue(shown.toString(), shown.containsAll(List.of("All sources", "Search sources", "Apps")));
-            boolean before = SearchSettingSpManager.getInstance().getBoolean("apps");
+            boolean before = SearchSettingsScreenTest.store(c.get()).getBoolean("apps", true);
             SearchSettingsScreenTest.tapRow(root, "Apps");
-            assertEquals(!before, SearchSettingSpManager.getInstance().getBoolean("apps"));
+            assertEquals(!before, SearchSettingsScreenTest.store(c.get()).getBoolean("apps", true));
         }
     }
 }

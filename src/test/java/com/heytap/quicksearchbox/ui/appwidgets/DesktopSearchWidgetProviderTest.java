@@ -11,6 +11,7 @@ import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import com.heytap.quicksearchbox.R;
 import com.heytap.quicksearchbox.common.helper.DarkWordWidgetHelper;
 import com.heytap.quicksearchbox.common.helper.SearchWidgetHelper;
 import com.heytap.quicksearchbox.common.manager.MMKVManager;
+import com.heytap.quicksearchbox.common.utils.WallpaperUtil;
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
 
 import org.junit.Before;
@@ -70,6 +72,23 @@ public class DesktopSearchWidgetProviderTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals("android.search.action.GLOBAL_SEARCH", started.getAction());
         assertEquals(SearchHomeActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    /** The launcher reports the wallpaper's brightness under the widget through its options. */
+    @Test
+    public void anOptionsChangeStoresTheWallpaperBrightnessAndRedrawsTheWidget() {
+        widgets.getViewFor(WIDGET_ID).findViewById(R.id.default_dark_word_text2_3).setOnClickListener(null);
+        Bundle options = new Bundle();
+        options.putInt("currentWallpaperBrightnessValue", 200);
+        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED)
+                .setClass(app, DesktopSearchWidgetProvider.class)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, WIDGET_ID)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_OPTIONS, options));
+        QsbApplicationWrapperStartTest.idleWork();
+
+        assertEquals(200, WallpaperUtil.getWallpaperBrightness());
+        widgets.getViewFor(WIDGET_ID).findViewById(R.id.default_dark_word_text2_3).performClick();
+        assertEquals("android.search.action.GLOBAL_SEARCH", shadowOf(app).getNextStartedActivity().getAction());
     }
 
     /** The widget service sends these to the provider's component. */

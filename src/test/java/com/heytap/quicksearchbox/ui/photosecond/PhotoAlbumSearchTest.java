@@ -1,6 +1,7 @@
 package com.heytap.quicksearchbox.ui.photosecond;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -33,7 +34,6 @@ public class PhotoAlbumSearchTest {
 
     @Test
     public void photoPageListsTheMatchingPhotos() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         LocalTabSearchTest.deviceWithFiles("weather_report.pdf");
         File camera = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
         camera.mkdirs();
@@ -57,7 +57,11 @@ public class PhotoAlbumSearchTest {
         try (ActivityController<PhotoAlbumActivity> controller =
                 Robolectric.buildActivity(PhotoAlbumActivity.class, intent).setup()) {
             LocalTabSearchTest.idle();
-            System.out.println(com.heytap.quicksearchbox.ui.fragment.resultFragment.ScratchRow2Test.dumpS(controller.get().getWindow().getDecorView()));
+            RecyclerView photos = controller.get().findViewById(R.id.recyclerView);
+            // One date heading (both photos are from today) and the two photos named for the query.
+            assertEquals(3, photos.getAdapter().getItemCount());
+            assertNotEquals(photos.getAdapter().getItemViewType(0), photos.getAdapter().getItemViewType(1));
+            assertEquals(photos.getAdapter().getItemViewType(1), photos.getAdapter().getItemViewType(2));
         }
     }
 }

@@ -2169,8 +2169,9 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
         TraceWeaver.i(15279)
         val builder = SearchParams.Builder()
         builder.setQuery2(query)
+        // Links and hint words hand the bar a tab's name (TabUtils); the result page looks tabs up by id.
         val targetLable =
-            if (TextUtils.isEmpty(tabId)) Tab.GENERAL.tabId else tabId
+            if (TextUtils.isEmpty(tabId)) Tab.GENERAL.tabId else Tab.values().firstOrNull { it.tabName == tabId }?.tabId ?: tabId
         builder.setDefaultTabId2(targetLable)
         builder.setSessionID2(sessionId)
         builder.setSource2(source)

@@ -1,0 +1,81 @@
+package com.heytap.docksearch.history.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.heytap.docksearch.common.helper.DockSearchHistoryHelper;
+import com.heytap.docksearch.common.helper.DockUIHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The dock's history page as the dock opens it on a fold or pad (DockUIHelper's activity path),
+ * listing the visited pages that the history store holds.
+ */
+@RunWith(org.robolectric.RobolectricTestRunner.class)
+public class DockHistoryPagesTest {
+
+    static void texts(View view, List<String> out) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Idles the main looper until the page shows text (its data comes from the IO dispatcher). */
+    static List<String> shownWhen(android.app.Activity page, String text) throws InterruptedException {
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 200 && !shown.contains(text); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            shown.clear();
+            texts(page.getWindow().getDecorView(), shown);
+            if (!shown.contains(text)) {
+                Thread.sleep(10);
+            }
+        }
+        return shown;
+    }
+
+    @Test
+    public void historyPageListsVisitedPages() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        ContentValues row = new ContentValues();
+        row.put("type", 2);
+        row.put("title", "rain radar");
+        row.put("url", "https://weather.example/radar");
+        row.put("time", System.currentTimeMillis());
+        // The browser writes through the provider's helper, on a binder thread.
+        Uri[] saved = new Uri[1];
+        Thread writer = new Thread(() -> saved[0] = new DockSearchHistoryHelper().insertHistory(
+                Uri.parse("content://history/dock/dock_search_history"), row));
+        writer.start();
+        writer.join();
+        assertNotNull(saved[0]);
+        DockUIHelper.showHistoryActivity(app);
+        Intent start = shadowOf(app).getNextStartedActivity();
+        DockHistoryActivity page = Robolectric.buildActivity(DockHistoryActivity.class, start).setup().get();
+        List<String> shown = shownWhen(page, "rain radar");
+        assertTrue(shown.toString(), shown.contains("rain radar"));
+    }
+}

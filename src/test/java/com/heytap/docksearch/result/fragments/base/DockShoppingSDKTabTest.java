@@ -1,0 +1,91 @@
+package com.heytap.docksearch.result.fragments.base;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import appserver.AppServer;
+import com.heytap.common.constants.Tab;
+import com.heytap.docksearch.result.utils.DockResultSDKTabFragmentCreator;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowPausedLooper;
+
+/** The dock's shopping tab: the price-compare SDK view pages the stand-in backend's goods for the query. */
+@RunWith(RobolectricTestRunner.class)
+public class DockShoppingSDKTabTest {
+
+    @Before
+    public void server() {
+        AppServer.ensureStarted();
+    }
+
+    private static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (view instanceof TextView && view.isShown()) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Runs the main looper until the list holds the given number of rows (the answer comes over the network). */
+    private static void awaitRows(RecyclerView list, int rows) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (list.getAdapter().getItemCount() != rows && System.currentTimeMillis() < end) {
+            ((ShadowPausedLooper) Shadow.extract(Looper.getMainLooper())).poll(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+    }
+
+    @Test
+    public void shoppingTabListsTheFirstPageOfComparedGoodsForTheQuery() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DockBaseResultContainerTabFragment tab =
+                DockResultSDKTabFragmentCreator.INSTANCE.createSDKFragment(Tab.SHOPPING_COMPARE.a());
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        tab.dealNewQueryEvent("shoes", "session-1", null);
+        tab.loadOwnTabData();
+
+        RecyclerView list = findList(tab.getContainer());
+        awaitRows(list, 11); // 10 goods + the load-more row
+        List<String> shown = new ArrayList<>();
+        texts(list, shown);
+        String page = String.join("|", shown);
+        assertTrue(page, page.contains("Mall ATrail running shoes|"));
+        assertTrue(page, page.contains("¥ 459"));
+        assertTrue(page, page.contains("Mall BLeather shoes|"));
+        assertTrue(page, !page.contains("Espresso") && !page.contains("Slip-on"));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,62 @@
+package com.heytap.quicksearchbox.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** Row 37: the about screen lists the legal pages and the version; the privacy row opens its web page. */
+@RunWith(org.robolectric.RobolectricTestRunner.class)
+public class AboutSearchScreenTest {
+
+    @Test
+    public void privacyRowOpensThePrivacyPage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AboutSearchActivity.class);
+        try (ActivityController<AboutSearchActivity> c = Robolectric.buildActivity(AboutSearchActivity.class, intent).setup()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            View root = c.get().getWindow().getDecorView();
+            String privacy = c.get().getString(com.heytap.quicksearchbox.R.string.privacy_policy);
+            List<String> shown = SearchSettingsScreenTest.texts(root);
+            assertTrue(shown.toString(), shown.contains(privacy));
+            SearchSettingsScreenTest.waitOutTapGuard();
+            SearchSettingsScreenTest.tapRow(root, privacy);
+            Intent page = shadowOf(c.get()).getNextStartedActivity();
+            assertEquals(SystemWebViewActivity.class.getName(), page.getComponent().getClassName());
+        }
+    }
+
+    /** Row 45: seven taps on the version unlock the developer row, which opens the developer tools. */
+    @Test
+    public void sevenVersionTapsOpenTheDeveloperTools() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AboutSearchActivity.class);
+        try (ActivityController<AboutSearchActivity> c = Robolectric.buildActivity(AboutSearchActivity.class, intent).setup()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            View root = c.get().getWindow().getDecorView();
+            String version = c.get().getString(com.heytap.quicksearchbox.R.string.version);
+            String developer = c.get().getString(com.heytap.quicksearchbox.R.string.developer_mode);
+            for (int i = 0; i < 7; i++) SearchSettingsScreenTest.tapRow(root, version);
+            SearchSettingsScreenTest.waitOutTapGuard();
+            SearchSettingsScreenTest.tapRow(root, developer);
+            Intent tools = shadowOf(c.get()).getNextStartedActivity();
+            assertEquals(SettingDetailActivity.class.getName(), tools.getComponent().getClassName());
+            try (ActivityController<SettingDetailActivity> d = Robolectric.buildActivity(SettingDetailActivity.class, tools).setup()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                SearchSettingsScreenTest.waitOutTapGuard();
+                SearchSettingsScreenTest.tapRow(d.get().getWindow().getDecorView(), "Clear image cache");
+                assertEquals("clear image cache success", ShadowToast.getTextOfLatestToast());
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.heytap.quicksearchbox.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.heytap.quicksearchbox.R;
+import com.heytap.quicksearchbox.common.manager.MMKVManager;
+import com.heytap.quicksearchbox.common.utils.PrivacyUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/** The first start of the search home: the privacy page, and what agreeing to it turns on. */
+@RunWith(org.robolectric.RobolectricTestRunner.class)
+public class FirstRunPrivacyTest {
+
+    @Test
+    public void firstStartShowsThePrivacyPageAndAgreeingTurnsTheAppOn() {
+        // A fresh install: no consent kept by the app (its store outlives one test in this JVM).
+        MMKVManager.putBoolean("app_statement_dalig_show_mark", false);
+        try (ActivityController<SearchHomeActivity> controller =
+                Robolectric.buildActivity(SearchHomeActivity.class).setup()) {
+            SearchHomeActivity activity = controller.get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(PrivacyUtils.isPrivacyAuthed());
+            TextView positive = activity.findViewById(R.id.positive);
+            assertNotNull(positive);
+            assertEquals(activity.getString(R.string.agree_and_use), positive.getText().toString());
+            assertEquals(activity.getString(R.string.disagree),
+                    ((TextView) activity.findViewById(R.id.negative)).getText().toString());
+            assertTrue(activity.isPrivacyStatementShowing());
+
+            positive.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(PrivacyUtils.isPrivacyAuthed());
+            assertFalse(activity.isPrivacyStatementShowing());
+            assertNull(activity.findViewById(R.id.privacy_page));
+        }
+    }
+}

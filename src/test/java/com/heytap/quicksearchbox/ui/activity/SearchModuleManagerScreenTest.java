@@ -1,0 +1,68 @@
+package com.heytap.quicksearchbox.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+
+import com.heytap.quicksearchbox.common.manager.CardStatusManager;
+import com.heytap.quicksearchbox.common.manager.HomeManager;
+import com.heytap.quicksearchbox.common.manager.StatementDialogManager;
+import com.heytap.quicksearchbox.common.utils.CacheHelper;
+import com.heytap.quicksearchbox.ui.fragment.resultFragment.LocalTabSearchTest;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import appserver.AppServer;
+
+/** Row 29: after the home has loaded its cards, the home-card screen lists their switches; a switch turns a card off. */
+@RunWith(org.robolectric.RobolectricTestRunner.class)
+@Config(shadows = SearchHomeSearchTest.ShadowGlobalSearchables.class)
+public class SearchModuleManagerScreenTest {
+
+    /** The home started here leaves the app's once-per-process receivers behind; the next test is a new process. */
+    @After
+    public void tearDown() {
+        com.heytap.quicksearchbox.QsbApplicationWrapperStartTest.endProcess();
+    }
+
+    @Test
+    public void cardSwitchTurnsTheHomeCardOff() {
+        AppServer.ensureStarted();
+        Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(), "enhance_service_global_search", 1);
+        StatementDialogManager.getInstance().reset();
+        // The history card is switched off first: with it on, the home builds its history card on the
+        // application context and fails (HomeManager gets no activity context; see the report).
+        if (CardStatusManager.isSearchRecordCardNeedShow()) {
+            try (ActivityController<SearchFunctionManagerActivity> f = Robolectric.buildActivity(SearchFunctionManagerActivity.class).setup()) {
+                SearchSettingsScreenTest.tapRow(f.get().getWindow().getDecorView(), "Search history");
+            }
+        }
+        try (ActivityController<SearchHomeActivity> home = Robolectric.buildActivity(SearchHomeActivity.class).setup()) {
+            LocalTabSearchTest.idle();
+            assertTrue(HomeManager.getInstance().getCardSwitchList().size() > 0);
+            Intent intent = new Intent(home.get(), SearchModuleManagerActivity.class);
+            try (ActivityController<SearchModuleManagerActivity> c = Robolectric.buildActivity(SearchModuleManagerActivity.class, intent).setup()) {
+                LocalTabSearchTest.idle();
+                View root = c.get().getWindow().getDecorView();
+                List<String> shown = SearchSettingsScreenTest.texts(root);
+                assertTrue(shown.toString(), shown.contains("Suggested apps"));
+                String key = CacheHelper.cardSwitchKey("1800");
+                boolean before = SearchSettingsScreenTest.store(c.get()).getBoolean(key, true);
+                SearchSettingsScreenTest.tapRow(root, "Suggested apps");
+                assertEquals(!before, SearchSettingsScreenTest.store(c.get()).getBoolean(key, true));
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.heytap.quicksearchbox.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.heytap.quicksearchbox.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+
+/** Rows 31, 32 and 35: the push and instant-app switches are saved; the filing screen copies its number and opens the lookup page. */
+@RunWith(org.robolectric.RobolectricTestRunner.class)
+public class SettingsSwitchScreensTest {
+
+    private static <T extends Activity> ActivityController<T> open(Class<T> cls) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, new Intent(RuntimeEnvironment.getApplication(), cls)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return c;
+    }
+
+    private static void assertSwitchSaves(Class<? extends Activity> cls, String row, String key) {
+        try (ActivityController<? extends Activity> c = open(cls)) {
+            View root = c.get().getWindow().getDecorView();
+            boolean before = SearchSettingsScreenTest.store(c.get()).getBoolean(key, true);
+            SearchSettingsScreenTest.tapRow(root, row);
+            assertEquals(row, !before, SearchSettingsScreenTest.store(c.get()).getBoolean(key, true));
+        }
+    }
+
+    @Test
+    public void pushAndInstantAppSwitchesAreSaved() {
+        assertSwitchSaves(SearchPushManagerActivity.class, "Push messages", "push_switch");
+        assertSwitchSaves(SearchVerticalManagerActivity.class, "Instant app history", "show_instant_app_history");
+        assertSwitchSaves(SearchVerticalManagerActivity.class, "Curated picks", "show_instant_carefully_chosen");
+    }
+
+    @Test
+    public void filingScreenCopiesTheNumberAndOpensTheLookup() {
+        try (ActivityController<AppRegistrationNumberActivity> c = open(AppRegistrationNumberActivity.class)) {
+            AppRegistrationNumberActivity activity = c.get();
+            View root = activity.getWindow().getDecorView();
+            String number = activity.getString(R.string.on_preference_click_2);
+            List<String> shown = SearchSettingsScreenTest.texts(root);
+            assertTrue(shown.toString(), shown.contains(number));
+            SearchSettingsScreenTest.waitOutTapGuard();
+            SearchSettingsScreenTest.tapRow(root, number);
+            ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+            assertEquals(number, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+            SearchSettingsScreenTest.waitOutTapGuard();
+            SearchSettingsScreenTest.tapRow(root, "Look up the filing");
+            Intent page = shadowOf(activity).getNextStartedActivity();
+            assertEquals(SystemWebViewActivity.class.getName(), page.getComponent().getClassName());
+        }
+    }
+}

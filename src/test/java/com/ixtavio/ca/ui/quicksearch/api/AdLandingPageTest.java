@@ -1,0 +1,50 @@
+package com.ixtavio.ca.ui.quicksearch.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
+import com.heytap.quicksearchbox.common.manager.InitManager;
+import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
+import com.heytap.quicksearchbox.ui.webview.QsWebViewRowsTest;
+import app.stat.ActionUtilities;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The ad landing page: an ad's page action opens the app's WebActivity through the feed web action. */
+@RunWith(RobolectricTestRunner.class)
+public class AdLandingPageTest {
+
+    @After
+    public void end() {
+        QsbApplicationWrapperStartTest.endProcess();
+    }
+
+    @Test
+    public void pageActionOpensTheLandingPage() {
+        new QsWebViewRowsTest().device();
+        try (ActivityController<SearchHomeActivity> c = Robolectric.buildActivity(SearchHomeActivity.class).setup()) {
+            QsbApplicationWrapperStartTest.idleWork();
+            System.out.println("P adInit=" + InitManager.getInstance().isAdSdkInitFinished());
+            String page = "http://ad.service.example/landing/1";
+            boolean r = ActionUtilities.startWebActivity(c.get(), page, null, false, null, null, false);
+            QsbApplicationWrapperStartTest.idleWork();
+            Intent landing = shadowOf(c.get()).getNextStartedActivity();
+            System.out.println("P r=" + r + " landing=" + landing);
+            assertTrue(r);
+            assertEquals(WebActivity.class.getName(), landing.getComponent().getClassName());
+            assertEquals(page, landing.getStringExtra("http_url"));
+            try (ActivityController<WebActivity> web = Robolectric.buildActivity(WebActivity.class, landing).setup()) {
+                System.out.println("P web=" + web.get().isFinishing());
+            }
+        }
+    }
+}

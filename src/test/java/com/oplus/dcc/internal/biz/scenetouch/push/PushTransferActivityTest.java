@@ -1,0 +1,59 @@
+package com.oplus.dcc.internal.biz.scenetouch.push;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A tapped DCC notification: its PendingIntent starts PushTransferActivity with the message. */
+@RunWith(RobolectricTestRunner.class)
+public class PushTransferActivityTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private Intent tap(int action, String message) {
+        Intent intent = new Intent(app, PushTransferActivity.class);
+        intent.putExtra("message", action);
+        intent.putExtra("messageContent", message);
+        Robolectric.buildActivity(PushTransferActivity.class, intent).create();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void tappedUrlMessageOpensTheBrowserWithItsParameters() {
+        // a browser on the device
+        IntentFilter browsable = new IntentFilter(Intent.ACTION_VIEW);
+        browsable.addCategory(Intent.CATEGORY_BROWSABLE);
+        browsable.addCategory(Intent.CATEGORY_DEFAULT);
+        browsable.addDataScheme("https");
+        ComponentName browser = new ComponentName("com.example.browser", "com.example.browser.Main");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(browser, browsable);
+
+        Intent opened = tap(8196, "{\"appPackageName\":\"com.example.shop\",\"clickActionType\":2,"
+                + "\"clickActionUrl\":\"https://shop.service.example/deal\",\"actionParameters\":\"{\\\"from\\\":\\\"push\\\"}\",\"notifyId\":7}");
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertTrue(opened.hasCategory(Intent.CATEGORY_BROWSABLE));
+        assertEquals("https://shop.service.example/deal?from=push&", opened.getDataString());
+    }
+
+    @Test
+    public void dismissedOrUnreadableMessagesOpenNothing() {
+        assertNull(tap(8197, "{\"appPackageName\":\"com.example.shop\",\"clickActionType\":2,"
+                + "\"clickActionUrl\":\"https://shop.service.example/deal\"}"));
+        assertNull(tap(8196, "not json"));
+    }
+}
