@@ -13,10 +13,6 @@ import org.robolectric.annotation.Implements;
 public class HostPrivateConstants {
 
     @Implementation
-    protected static void __staticInitializer__() {
-    }
-
-    @Implementation
     protected static String get_english(String text) {
         return "";
     }

@@ -69,6 +69,7 @@ import com.heytap.quicksearchbox.common.location.LocationManager
 import com.heytap.quicksearchbox.common.manager.AppManager
 import com.heytap.quicksearchbox.common.manager.BroadcastManager
 import com.heytap.quicksearchbox.common.manager.CardStatusManager
+import com.heytap.quicksearchbox.common.helper.DarkWordHelper
 import com.heytap.quicksearchbox.common.manager.DarkWordManager
 import com.heytap.quicksearchbox.common.manager.DesktopThemeManager
 import com.heytap.quicksearchbox.common.manager.DrawerStyleManager
@@ -487,6 +488,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
         if (PrivacyUtils.isPrivacyAuthed()) {
             getMainFragment()?.setNeedRefresh(true)
             getMainFragment()?.refresh()
+            mMainSearchBar?.let { DarkWordHelper.refreshDarkWord(it) }
         }
     }
 

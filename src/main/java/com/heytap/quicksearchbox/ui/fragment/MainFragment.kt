@@ -136,7 +136,6 @@ public class MainFragment : BaseMainFragment(), NetworkUtils2.NetworkChangeListe
             if (PrivacyUtils.isPrivacyAuthed()) {
                 HomeRankCardManager.getInstance().loadHomeRankDataFromServer("NONINIT")
                 HomeCardManager.instance.loadServer("NONINIT")
-                (activity as? SearchHomeActivity)?.mainSearchBar?.let { DarkWordHelper.refreshDarkWord(it) }
             }
 
             handleImmersiveSystemBar()

@@ -60,7 +60,10 @@ import com.heytap.quicksearchbox.common.utils.ScreenUtils2
 import com.heytap.quicksearchbox.common.viewmodel.Resource
 import com.heytap.quicksearchbox.core.exposure.view.ExposureView
 import com.heytap.quicksearchbox.core.localsearch.SearchParams
+import com.heytap.quicksearchbox.core.localsearch.SearchResultList
 import com.heytap.quicksearchbox.core.localsearch.common.LocalSearchDispatcher
+import com.heytap.quicksearchbox.core.net.fetcher.OnlineComplexFetcherV2
+import com.heytap.quicksearchbox.core.net.fetcher.SearchResultCallback
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity
 import com.heytap.quicksearchbox.ui.card.searchresults.SearchResultInstanceHelper
@@ -1404,6 +1407,13 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
                 LocalSearchDispatcher.dispatch(dispatchParams)
             }
             searchTimes["key_post_online_search_start"] = System.currentTimeMillis()
+            val general = fragments.filterIsInstance<GeneralFragment>().firstOrNull()
+            if (general != null && dispatchParams != null && !TextUtils.isEmpty(dispatchParams.query)) {
+                OnlineComplexFetcherV2.loadData(object : SearchResultCallback {
+                    override fun onSearchFinished(result: SearchResultList, keyword: String, times: Map<String, Long>, additionalInfo: Map<String, String>?) =
+                        general.onSearchFinished(result, keyword, times.toMutableMap(), additionalInfo)
+                }, dispatchParams.query, searchId, dispatchParams.source ?: "", "", "", "", "")
+            }
             viewPager?.let { pager ->
                 val position = pager.currentItem
                 handler?.let { mainHandler ->

@@ -25,7 +25,7 @@ import java.util.List;
 public class SearchFunctionScreenTest {
 
     @Test
-    public void historySwitchHidesTheHistoryCard() {
+    public void historySwitchTogglesTheHistoryCard() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchFunctionManagerActivity.class);
         try (ActivityController<SearchFunctionManagerActivity> c = Robolectric.buildActivity(SearchFunctionManagerActivity.class, intent).setup()) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -35,6 +35,8 @@ public class SearchFunctionScreenTest {
             boolean before = CardStatusManager.isSearchRecordCardNeedShow();
             SearchSettingsScreenTest.tapRow(root, "Search history");
             assertEquals(!before, CardStatusManager.isSearchRecordCardNeedShow());
+            SearchSettingsScreenTest.tapRow(root, "Search history");
+            assertEquals(before, CardStatusManager.isSearchRecordCardNeedShow());
         }
     }
 

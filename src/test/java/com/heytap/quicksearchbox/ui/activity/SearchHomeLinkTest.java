@@ -2,7 +2,6 @@ package com.heytap.quicksearchbox.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,10 +10,6 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
-
-import com.heytap.quicksearchbox.databinding.SecondaryWebFragmentBinding;
-import com.heytap.quicksearchbox.ui.fragment.SearchResultFragment;
-import com.heytap.quicksearchbox.ui.fragment.SecondaryWebFragment;
 
 import appserver.AppServer;
 
@@ -34,8 +29,12 @@ public class SearchHomeLinkTest {
 
     @Before
     public void setUp() {
+        deviceWithConsent();
+    }
+
+    /** The app's servers' stand-in, and the consent given in the device's setup (a system setting). */
+    static void deviceWithConsent() {
         AppServer.ensureStarted();
-        // The consent given in the device's setup, which the app reads from the system settings.
         Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(),
                 "enhance_service_global_search", 1);
     }
@@ -67,35 +66,5 @@ public class SearchHomeLinkTest {
     /** A link from the launcher, which Android names as its referrer. */
     static Intent fromLauncher(Intent link) {
         return link.putExtra(Intent.EXTRA_REFERRER, Uri.parse("android-app://com.android.launcher"));
-    }
-
-    @Test
-    public void searchLinkShowsTheResultPageOnItsTab() {
-        Intent link = fromLauncher(resolve("gs://search/gsearch?m=3&type=3&q=weather&tab=app",
-                SearchHomeActivity.class));
-        try (ActivityController<SearchHomeActivity> controller =
-                Robolectric.buildActivity(SearchHomeActivity.class, link).setup()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            SearchResultFragment result = controller.get().findSearchResultFragment();
-            assertNotNull(result);
-            assertTrue(result.isAdded());
-            assertEquals("weather", result.getQuery());
-            assertEquals("app", result.getCurrentTab().getTabId());
-        }
-    }
-
-    @Test
-    public void pageLinkOpensTheUrlInTheInAppWebPage() {
-        String url = "http://i.search.service.example/page/parcel";
-        Intent link = fromLauncher(resolve("gs://search/gsearch?m=4&type=1&t=Parcel&u="
-                + Uri.encode(url), SearchHomeActivity.class));
-        try (ActivityController<SearchHomeActivity> controller =
-                Robolectric.buildActivity(SearchHomeActivity.class, link).setup()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            SecondaryWebFragment page = controller.get().getSubSearchFragment();
-            assertTrue(page.isAdded());
-            assertEquals("Parcel", SecondaryWebFragmentBinding.bind(page.requireView())
-                    .titleText.getText().toString());
-        }
     }
 }

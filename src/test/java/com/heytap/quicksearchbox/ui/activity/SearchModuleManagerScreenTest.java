@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 
-import com.heytap.quicksearchbox.common.manager.CardStatusManager;
 import com.heytap.quicksearchbox.common.manager.HomeManager;
 import com.heytap.quicksearchbox.common.manager.StatementDialogManager;
 import com.heytap.quicksearchbox.common.utils.CacheHelper;
@@ -42,13 +41,7 @@ public class SearchModuleManagerScreenTest {
         AppServer.ensureStarted();
         Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(), "enhance_service_global_search", 1);
         StatementDialogManager.getInstance().reset();
-        // The history card is switched off first: with it on, the home builds its history card on the
-        // application context and fails (HomeManager gets no activity context; see the report).
-        if (CardStatusManager.isSearchRecordCardNeedShow()) {
-            try (ActivityController<SearchFunctionManagerActivity> f = Robolectric.buildActivity(SearchFunctionManagerActivity.class).setup()) {
-                SearchSettingsScreenTest.tapRow(f.get().getWindow().getDecorView(), "Search history");
-            }
-        }
+        SearchSettingsScreenTest.historyCardOff();
         try (ActivityController<SearchHomeActivity> home = Robolectric.buildActivity(SearchHomeActivity.class).setup()) {
             LocalTabSearchTest.idle();
             assertTrue(HomeManager.getInstance().getCardSwitchList().size() > 0);

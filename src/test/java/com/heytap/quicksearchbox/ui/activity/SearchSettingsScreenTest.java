@@ -70,6 +70,18 @@ public class SearchSettingsScreenTest {
         }
     }
 
+    /**
+     * Switches the history card off through the function screen: with it on, the home builds that card
+     * on the application context and fails (HomeManager gets no activity context; see the report).
+     */
+    static void historyCardOff() {
+        if (com.heytap.quicksearchbox.common.manager.CardStatusManager.isSearchRecordCardNeedShow()) {
+            try (ActivityController<SearchFunctionManagerActivity> f = Robolectric.buildActivity(SearchFunctionManagerActivity.class).setup()) {
+                tapRow(f.get().getWindow().getDecorView(), "Search history");
+            }
+        }
+    }
+
     /** The "SearchSettings" store of the running app, which the screens' switches write. */
     static android.content.SharedPreferences store(android.content.Context context) {
         return context.getSharedPreferences("SearchSettings", android.content.Context.MODE_PRIVATE);
@@ -104,6 +116,7 @@ public class SearchSettingsScreenTest {
 
     @Test
     public void settingLinkOpensTheListAndARowStartsItsScreen() {
+        historyCardOff();
         Intent link = SearchHomeLinkTest.resolve("gs://search/setting", SearchHomeActivity.class);
         try (ActivityController<SearchHomeActivity> home = Robolectric.buildActivity(SearchHomeActivity.class, link).setup()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));

@@ -19,7 +19,6 @@ import android.net.http.SslCertificate;
 import android.net.http.SslError;
 import android.os.Looper;
 import android.provider.Settings;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceRequest;

@@ -29,22 +29,19 @@ public class AdLandingPageTest {
     }
 
     @Test
-    public void pageActionOpensTheLandingPage() {
+    public void adSdkStartsWithTheAppAndAPageActionOpensTheLandingPage() throws Exception {
         new QsWebViewRowsTest().device();
         try (ActivityController<SearchHomeActivity> c = Robolectric.buildActivity(SearchHomeActivity.class).setup()) {
             QsbApplicationWrapperStartTest.idleWork();
-            System.out.println("P adInit=" + InitManager.getInstance().isAdSdkInitFinished());
+            assertTrue(InitManager.getInstance().isAdSdkInitFinished());
             String page = "http://ad.service.example/landing/1";
-            boolean r = ActionUtilities.startWebActivity(c.get(), page, null, false, null, null, false);
+            assertTrue(ActionUtilities.startWebActivity(c.get(), page, null, false, null, null, false));
+            thread.pool.ThreadPools.getLaunchExecutor().submit(() -> { }).get(); // the launch task has run
             QsbApplicationWrapperStartTest.idleWork();
             Intent landing = shadowOf(c.get()).getNextStartedActivity();
-            System.out.println("P r=" + r + " landing=" + landing);
-            assertTrue(r);
+            assertEquals("opos.intent.action.FEED_WEB_VIEW", landing.getAction());
             assertEquals(WebActivity.class.getName(), landing.getComponent().getClassName());
             assertEquals(page, landing.getStringExtra("http_url"));
-            try (ActivityController<WebActivity> web = Robolectric.buildActivity(WebActivity.class, landing).setup()) {
-                System.out.println("P web=" + web.get().isFinishing());
-            }
         }
     }
 }
