@@ -36,9 +36,12 @@ public class AdLandingPageTest {
             assertTrue(InitManager.getInstance().isAdSdkInitFinished());
             String page = "http://ad.service.example/landing/1";
             assertTrue(ActionUtilities.startWebActivity(c.get(), page, null, false, null, null, false));
-            thread.pool.ThreadPools.getLaunchExecutor().submit(() -> { }).get(); // the launch task has run
-            QsbApplicationWrapperStartTest.idleWork();
-            Intent landing = shadowOf(c.get()).getNextStartedActivity();
+            Intent landing = null;
+            for (int i = 0; landing == null && i < 500; i++) { // the launch task runs on the app's pool
+                QsbApplicationWrapperStartTest.idleWork();
+                landing = shadowOf(c.get()).getNextStartedActivity();
+                if (landing == null) Thread.sleep(10);
+            }
             assertEquals("opos.intent.action.FEED_WEB_VIEW", landing.getAction());
             assertEquals(WebActivity.class.getName(), landing.getComponent().getClassName());
             assertEquals(page, landing.getStringExtra("http_url"));
