@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.SearchManager;
 import android.os.Looper;
 
 import com.heytap.quicksearchbox.ui.fragment.SearchResultFragment;
@@ -15,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Implements;
 
 /**
  * A search as the user makes it: text typed into the home's search box goes through the bar's text
@@ -24,14 +22,6 @@ import org.robolectric.annotation.Implements;
  */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 public class SearchHomeSearchTest {
-
-    /**
-     * Old name of the host's SearchManager part, {@link host.HostSearchManager}, which
-     * robolectric.properties now gives every test; drop once no test names it.
-     */
-    @Implements(SearchManager.class)
-    public static class ShadowGlobalSearchables extends host.HostSearchManager {
-    }
 
     @Test
     public void typingAQueryShowsTheResultFragmentWithThatQuery() {

@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -27,7 +26,6 @@ import appserver.AppServer;
 
 /** Row 29: after the home has loaded its cards, the home-card screen lists their switches; a switch turns a card off. */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
-@Config(shadows = SearchHomeSearchTest.ShadowGlobalSearchables.class)
 public class SearchModuleManagerScreenTest {
 
     /** The home started here leaves the app's once-per-process receivers behind; the next test is a new process. */

@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -33,7 +32,6 @@ import java.util.List;
  * and a row starts its screen.
  */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
-@Config(shadows = SearchHomeSearchTest.ShadowGlobalSearchables.class)
 public class SearchSettingsScreenTest {
 
     /** The visible texts under a view, in order. */

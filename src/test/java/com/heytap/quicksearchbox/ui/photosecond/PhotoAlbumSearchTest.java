@@ -22,14 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.file.Files;
 
 /** Row 10: the gallery card's page lists the photos that the gallery app finds for the query. */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
-@Config(shadows = SearchHomeSearchTest.ShadowGlobalSearchables.class)
 public class PhotoAlbumSearchTest {
 
     @Test

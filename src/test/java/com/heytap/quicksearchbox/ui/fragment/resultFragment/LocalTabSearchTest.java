@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -35,7 +34,6 @@ import java.util.concurrent.ThreadPoolExecutor;
  * The apps source stops at its index, which needs SQLite's FTS5 (Robolectric's SQLite lacks it).
  */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
-@Config(shadows = SearchHomeSearchTest.ShadowGlobalSearchables.class)
 public class LocalTabSearchTest {
 
     /** The host's part: a mounted external volume with files, media access granted, the media store. */

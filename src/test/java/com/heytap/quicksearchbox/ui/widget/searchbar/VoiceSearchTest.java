@@ -18,14 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 /**
  * Row 12: the search bar's mic hands the search over to the speech assistant (its stand-in here).
  * There is no speech engine, so the row ends at the hand-off: no words come back.
  */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
-@Config(shadows = SearchHomeSearchTest.ShadowGlobalSearchables.class)
 public class VoiceSearchTest {
 
     @Test
