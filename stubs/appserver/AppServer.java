@@ -79,6 +79,8 @@ public final class AppServer {
     public static final class Request {
         public final String method;
         public final String path;
+        /** The host that the client asked for (its Host header). */
+        public String host = "";
         /** The URL's query parameters, then the form fields of a form body. */
         public final Map<String, String> params = new HashMap<>();
         /** The body as text (after undoing a gzip content encoding). */
@@ -302,13 +304,6 @@ public final class AppServer {
         }
     }
 
-    /** Runs the stand-in on its own until the process is ended. */
-    public static void main(String[] args) throws InterruptedException {
-        ensureStarted();
-        Runtime.getRuntime().addShutdownHook(new Thread(AppServer::stop));
-        Thread.currentThread().join();
-    }
-
     /** Answers one connection: one HTTP/1.1 request, then the connection is closed. */
     private static void handle(Socket connection) {
         try (Socket socket = connection) {
@@ -388,6 +383,7 @@ public final class AppServer {
         int q = target.indexOf('?');
         String body = new String(bytes, StandardCharsets.UTF_8);
         Request request = new Request(method, q < 0 ? target : target.substring(0, q), body);
+        request.host = headers.getOrDefault("host", "");
         parseInto(q < 0 ? null : target.substring(q + 1), request.params);
         String type = headers.get("content-type");
         if (type != null && type.toLowerCase(Locale.ROOT).startsWith("application/x-www-form-urlencoded")) {

@@ -8,8 +8,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.protobuf.Any;
 import com.heytap.docksearch.proto.AppAdviceCardPb;
+import com.heytap.docksearch.proto.ConvenientServiceCardPb;
 import com.heytap.docksearch.proto.PbDockCommon;
 import com.heytap.docksearch.proto.PbDockPageCardData;
+import com.heytap.docksearch.proto.PbDockQuanoDorData;
 import com.heytap.docksearch.proto.PbDockRank;
 import com.heytap.quicksearchbox.proto.AppAdviceDataOuterClass;
 import com.heytap.quicksearchbox.proto.PbCardResponseInfo;
@@ -41,6 +43,16 @@ final class Paths {
         AppServer.route("/track/biz", Paths::trackUpload);
         AppServer.route("/track/tech", Paths::trackUpload);
         AppServer.route("/v1/cps/sm/product/search/price/comparison", Paths::goodsComparison);
+        AppServer.route("/search/settings/v1", Paths::settingsDataMeta);
+        AppServer.route("/search/settings/v1/data", Paths::settingsData);
+        AppServer.route("/v1/cps/sm/sdk/product/detail", Paths::goodsDetail);
+        AppServer.route("/v1/cps/sm/product/suppliers", Paths::goodsSuppliers);
+        AppServer.route("/v1/cps/sm/product/outbound", Paths::goodsOutbound);
+        AppServer.route("/search/global/homepage/rankSecondPage", Paths::rankSecondPage);
+        AppServer.route("/search/global/homepage/convenientService/secondPage", Paths::convenientServices);
+        AppServer.route("/node/privacy/index/getUrl", Paths::privacyData);
+        AppServer.route("/node/privacy/index/getUrlInternal", Paths::privacyData);
+        AppServer.route("/webSupport/adBlockRule/getList", Paths::adBlockRules);
     }
 
     /**
@@ -90,6 +102,152 @@ final class Paths {
         JsonObject page = new JsonObject();
         page.add("searchResults", results);
         page.add("pagination", pagination);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("ret", 0);
+        answer.addProperty("errorMsg", "");
+        answer.add("data", page);
+        return Response.json(answer.toString());
+    }
+
+    /**
+     * The shopping SDK's goods detail (JSON body: data.goodId "goods-N"): the N-th "goods" entry,
+     * with one SKU and one supplier for each goods entry of the same words (its other editions and
+     * sellers), property "Edition" naming them; ret 0, or no detail for an unknown id.
+     */
+    static Response goodsDetail(Request request) {
+        JsonObject data = JsonParser.parseString(request.body).getAsJsonObject().getAsJsonObject("data");
+        Entry goods = goodsById(data.get("goodId").getAsString());
+        JsonObject page = new JsonObject();
+        if (goods != null) {
+            JsonObject detail = new JsonObject();
+            detail.add("basicInfo", goodsBasicInfo(goods));
+            JsonArray attrs = new JsonArray();
+            JsonArray skus = new JsonArray();
+            for (Entry edition : goodsFamily(goods)) {
+                JsonObject attr = new JsonObject();
+                attr.addProperty("id", "style-" + edition.rank);
+                attr.addProperty("value", edition.name);
+                attrs.add(attr);
+                JsonObject sku = new JsonObject();
+                sku.addProperty("id", "sku-" + edition.rank);
+                sku.addProperty("dict", edition.name);
+                sku.add("basicInfo", goodsBasicInfo(edition));
+                skus.add(sku);
+            }
+            JsonObject property = new JsonObject();
+            property.addProperty("id", "edition");
+            property.addProperty("name", "Edition");
+            property.add("attrs", attrs);
+            JsonArray properties = new JsonArray();
+            properties.add(property);
+            detail.add("properties", properties);
+            detail.add("skuInfos", skus);
+            detail.add("supplierInfos", goodsSupplierInfos(goods));
+            page.add("detail", detail);
+        }
+        return shoppingAnswer(page);
+    }
+
+    /** The shopping SDK's suppliers of a goods (data.goodId): the sellers of its family, cheapest price first. */
+    static Response goodsSuppliers(Request request) {
+        JsonObject data = JsonParser.parseString(request.body).getAsJsonObject().getAsJsonObject("data");
+        Entry goods = goodsById(data.get("goodId").getAsString());
+        JsonObject page = new JsonObject();
+        if (goods != null) {
+            JsonObject detail = new JsonObject();
+            detail.add("basicInfo", goodsBasicInfo(goods));
+            detail.add("supplierInfos", goodsSupplierInfos(goods));
+            page.add("detail", detail);
+        }
+        return shoppingAnswer(page);
+    }
+
+    /**
+     * The shopping SDK's outbound link of a seller's goods (data.supplierSkuId "sku-M", else data.skuId):
+     * the seller's app link and page for goods M, and the seller as the app to open it.
+     */
+    static Response goodsOutbound(Request request) {
+        JsonObject data = JsonParser.parseString(request.body).getAsJsonObject().getAsJsonObject("data");
+        String sku = data.get("supplierSkuId").getAsString();
+        Entry goods = goodsById((sku.isEmpty() ? data.get("skuId").getAsString() : sku).replace("sku-", "goods-"));
+        JsonObject page = new JsonObject();
+        if (goods != null) {
+            String seller = goods.link.toLowerCase(java.util.Locale.ROOT).replace(" ", "");
+            JsonObject href = new JsonObject();
+            href.addProperty("deeplink", seller + "://goods?sku=sku-" + goods.rank);
+            href.addProperty("h5", "https://api.example/goods/" + seller + "/sku-" + goods.rank);
+            JsonObject basicInfo = goodsBasicInfo(goods);
+            basicInfo.add("href", href);
+            JsonObject detail = new JsonObject();
+            detail.add("basicInfo", basicInfo);
+            page.add("detail", detail);
+            JsonObject app = new JsonObject();
+            app.addProperty("appPkg", "com.example." + seller);
+            app.addProperty("appName", goods.link);
+            page.add("jumpAppInfo", app);
+        }
+        return shoppingAnswer(page);
+    }
+
+    private static Entry goodsById(String id) {
+        for (Entry entry : Data.list("goods")) {
+            if (id.equals("goods-" + entry.rank)) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /** The goods entries with the same words as the given one (its editions and sellers), in file order. */
+    private static java.util.List<Entry> goodsFamily(Entry goods) {
+        java.util.List<Entry> family = new java.util.ArrayList<>();
+        for (Entry entry : Data.list("goods")) {
+            if (entry.words.equals(goods.words)) {
+                family.add(entry);
+            }
+        }
+        return family;
+    }
+
+    private static JsonObject goodsBasicInfo(Entry goods) {
+        JsonObject basicInfo = new JsonObject();
+        basicInfo.addProperty("id", "goods-" + goods.rank);
+        basicInfo.addProperty("skuId", "sku-" + goods.rank);
+        basicInfo.addProperty("title", goods.name);
+        basicInfo.addProperty("source", goods.link);
+        basicInfo.addProperty("price", goods.description);
+        basicInfo.addProperty("originalPrice", goods.description);
+        basicInfo.addProperty("icon", "");
+        basicInfo.addProperty("goodIdAb", "");
+        basicInfo.add("mats", new JsonArray());
+        return basicInfo;
+    }
+
+    /** One group of all sellers of the goods' family, with the lowest price. */
+    private static JsonArray goodsSupplierInfos(Entry goods) {
+        JsonArray suppliers = new JsonArray();
+        double min = Double.MAX_VALUE;
+        for (Entry seller : goodsFamily(goods)) {
+            JsonObject supplier = new JsonObject();
+            supplier.addProperty("id", "goods-" + seller.rank);
+            supplier.add("basicInfo", goodsBasicInfo(seller));
+            supplier.addProperty("source", seller.link);
+            supplier.addProperty("shopName", seller.link);
+            supplier.addProperty("logo", "");
+            supplier.addProperty("supplierSkuId", "sku-" + seller.rank);
+            suppliers.add(supplier);
+            min = Math.min(min, Double.parseDouble(seller.description));
+        }
+        JsonObject group = new JsonObject();
+        group.addProperty("name", "All sellers");
+        group.addProperty("minPrice", String.format(java.util.Locale.ROOT, "%.2f", min));
+        group.add("suppliers", suppliers);
+        JsonArray groups = new JsonArray();
+        groups.add(group);
+        return groups;
+    }
+
+    private static Response shoppingAnswer(JsonObject page) {
         JsonObject answer = new JsonObject();
         answer.addProperty("ret", 0);
         answer.addProperty("errorMsg", "");
@@ -265,9 +423,58 @@ final class Paths {
                     .build();
             page.addCard(PbDockPageCardData.Card.newBuilder().setId("rank_0").setName("Hot searches")
                     .setCardDataType(PbDockPageCardData.CardDataTypeEnum.rank_box).setCardData(Any.pack(rank)));
+        } else if ("1900".equals(request.param("specificCard"))) {
+            page.addCard(hotApps());
         }
         return Response.protobuf(PbDockCommon.CommonResponse.newBuilder()
                 .setCode(PbDockCommon.ResponseCodeEnum.success).setData(Any.pack(page.build())).build());
+    }
+
+    /** The hot recommended apps card (specificCard=1900): the data's apps as its fill list. */
+    static PbDockPageCardData.Card hotApps() {
+        PbDockQuanoDorData.AppComposeCardData.Builder apps = PbDockQuanoDorData.AppComposeCardData.newBuilder();
+        for (Entry entry : Data.list("app")) {
+            apps.addFillAppItem(PbDockCommon.AppItem.newBuilder()
+                    .setId(appId(entry)).setAppId(appId(entry)).setPkgName(entry.link)
+                    .setAppName(entry.name).setDesc(entry.description).setPosition(entry.rank));
+            apps.addFillOrder(entry.rank);
+        }
+        return PbDockPageCardData.Card.newBuilder().setId("1900").setName("Popular apps")
+                .setCardDataType(PbDockPageCardData.CardDataTypeEnum.hot_app).setCardData(Any.pack(apps.build())).build();
+    }
+
+    /**
+     * The convenient services page (ConvenientServiceMultiTabPageRepository, f=pb): a CommonResponse
+     * holding a Page whose first card is the EntranceSecondPageCard of the requested tab (one tab,
+     * "Services"), with the data's services as one label's shortcuts that open their pages.
+     */
+    static Response convenientServices(Request request) {
+        ConvenientServiceCardPb.LabelAndShortcuts.Builder label = ConvenientServiceCardPb.LabelAndShortcuts.newBuilder()
+                .setId("services").setLabelName("Services");
+        for (Entry entry : Data.list("service")) {
+            label.addContents(ConvenientServiceCardPb.Content.newBuilder()
+                    .setTitle(entry.name).setSubTitle(entry.description).setDesc(entry.description)
+                    .addJumpAction(PbDockCommon.JumpAction.newBuilder()
+                            .setJumpMode(PbDockCommon.JumpModeEnum.h5).setJumpValue(entry.link)));
+        }
+        ConvenientServiceCardPb.EntranceSecondPageCard card = ConvenientServiceCardPb.EntranceSecondPageCard.newBuilder()
+                .setId(1).setName("Convenient services")
+                .addTabList(ConvenientServiceCardPb.Tab.newBuilder().setId(1).setName("Services"))
+                .addLabelAndShortcuts(label).build();
+        PbDockPageCardData.Page page = PbDockPageCardData.Page.newBuilder().setId("convenient_service")
+                .addCard(PbDockPageCardData.Card.newBuilder().setId(request.param("cardId")).setName("Convenient services")
+                        .setCardData(Any.pack(card)))
+                .build();
+        return Response.protobuf(PbDockCommon.CommonResponse.newBuilder()
+                .setCode(PbDockCommon.ResponseCodeEnum.success).setData(Any.pack(page)).build());
+    }
+
+    /** SecondRankManager (the hot search ranking page, f=pb): the same Page as the home's rank_0 card. */
+    static Response rankSecondPage(Request request) {
+        Request rank = new Request(request.method, request.path, request.body);
+        rank.params.putAll(request.params);
+        rank.params.put("specificCard", "rank_0");
+        return specificCard(rank);
     }
 
     /** HomeDataFetcher.fetchHomeData (POST form): a CommonResponse holding the home Page, with the app advice card. */
@@ -288,6 +495,76 @@ final class Paths {
                 .setCode(PbDockCommon.ResponseCodeEnum.success).setData(Any.pack(page)).build());
     }
 
+    /**
+     * PrivacyWebDataFetcher.requestUrl(type): an OnlineHtmlBean whose data.zhCN.json holds, for type 100,
+     * the personal-data categories (CollectBean list) built from the "collect" entries grouped by their
+     * description; other types have no data here (404).
+     */
+    static Response privacyData(Request request) {
+        if (!"100".equals(request.param("type"))) {
+            return new Response(404, "text/plain", ("no privacy data of type " + request.param("type")).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        java.util.Map<String, JsonArray> groups = new java.util.LinkedHashMap<>();
+        for (Entry entry : Data.list("collect")) {
+            JsonObject item = new JsonObject();
+            item.addProperty("info_id", entry.link);
+            item.addProperty("info_detail", entry.name);
+            item.addProperty("use_purpose", entry.words);
+            groups.computeIfAbsent(entry.description, k -> new JsonArray()).add(item);
+        }
+        JsonArray categories = new JsonArray();
+        for (java.util.Map.Entry<String, JsonArray> group : groups.entrySet()) {
+            JsonObject category = new JsonObject();
+            category.addProperty("id", categories.size() + 1);
+            category.addProperty("label", group.getKey());
+            category.add("children", group.getValue());
+            categories.add(category);
+        }
+        JsonObject zhCN = new JsonObject();
+        zhCN.addProperty("json", categories.toString());
+        JsonObject data = new JsonObject();
+        data.addProperty("serviceId", request.param("service_id"));
+        data.addProperty("type", 100);
+        data.add("zhCN", zhCN);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", 0);
+        answer.add("data", data);
+        return Response.json(answer.toString());
+    }
+
+    /**
+     * SettingDmpCpiDataManager's daily sync (f=json): data.md5 and data.url of the settings-search
+     * data file, which the url (settingsData, on the host asked) serves.
+     */
+    static Response settingsDataMeta(Request request) throws Exception {
+        StringBuilder md5 = new StringBuilder();
+        for (byte b : java.security.MessageDigest.getInstance("MD5").digest(settingsData(request).bytes)) {
+            md5.append(String.format("%02x", b & 0xff));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("md5", md5.toString());
+        data.addProperty("url", "https://" + request.host + "/search/settings/v1/data");
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        return Response.json(answer.toString());
+    }
+
+    /** The settings-search data file (JSON): the "setting" entries, name, words, page and summary. */
+    static Response settingsData(Request request) {
+        JsonArray items = new JsonArray();
+        for (Entry entry : Data.list("setting")) {
+            JsonObject item = new JsonObject();
+            item.addProperty("title", entry.name);
+            item.addProperty("keywords", entry.words);
+            item.addProperty("action", entry.link);
+            item.addProperty("summary", entry.description);
+            items.add(item);
+        }
+        JsonObject file = new JsonObject();
+        file.add("items", items);
+        return Response.json(file.toString());
+    }
+
     static String appId(Entry entry) {
         return "app_" + entry.rank;
     }
@@ -295,5 +572,27 @@ final class Paths {
     /** A heat figure that falls with the entry's place in the list. */
     static String heat(Entry entry) {
         return (1000000 / entry.rank) + "";
+    }
+
+    /**
+     * AdBlockRuleFetcher (f=pb): a PbAdBlockRuleList.PbResponse, ret 0. The rules' version is the
+     * number of "adblock" entries; a client that sends that ruleVersion gets type -1 (nothing new),
+     * any other gets type 1 with every entry's domain (name) and rule (description).
+     */
+    static Response adBlockRules(Request request) {
+        java.util.List<Entry> entries = Data.list("adblock");
+        com.heytap.quicksearchbox.proto2.PbAdBlockRuleList.Rules.Builder rules =
+                com.heytap.quicksearchbox.proto2.PbAdBlockRuleList.Rules.newBuilder().setVersion(entries.size());
+        if (String.valueOf(entries.size()).equals(request.param("ruleVersion"))) {
+            rules.setType(-1);
+        } else {
+            rules.setType(1);
+            for (Entry entry : entries) {
+                rules.addContents(com.heytap.quicksearchbox.proto2.PbAdBlockRuleList.Content.newBuilder()
+                        .setDomain(entry.name).setRule(entry.description));
+            }
+        }
+        return Response.protobuf(com.heytap.quicksearchbox.proto2.PbAdBlockRuleList.PbResponse.newBuilder()
+                .setRet(0).setResult(rules).build());
     }
 }

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Rect;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -32,6 +34,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.PrintStream;
@@ -83,6 +86,7 @@ public class Start {
      * class name, then the visible text of its windows.
      */
     public static List<String> run(String... args) {
+        online();
         Application app = RuntimeEnvironment.getApplication();
         int i = args.length > 0 && !args[0].startsWith("--") ? 1 : 0;
         String link = i == 1 ? args[0] : null;
@@ -119,6 +123,14 @@ public class Start {
             STARTED.remove(j).close(); // the user leaves the app
         }
         return lines;
+    }
+
+    /** The host's part: a device online (Robolectric's active network has no capabilities). */
+    public static void online() {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     /** Starts the activity that the intent resolves to, and the ones that it starts in turn. */

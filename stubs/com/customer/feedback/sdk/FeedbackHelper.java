@@ -1,10 +1,13 @@
 // Stand-in for the customer feedback SDK's FeedbackHelper (opens the vendor's feedback pages and takes
-// their settings); no registry serves it. Settings are kept; there are no feedback pages to open.
+// their settings); no registry serves it. Settings are kept; opening feedback starts the SDK's page
+// (its stand-in FeedbackActivity, which loads nothing).
 package com.customer.feedback.sdk;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
+import com.customer.feedback.sdk.activity.FeedbackActivity;
 import com.customer.feedback.sdk.util.H5Callback;
 
 public class FeedbackHelper {
@@ -60,9 +63,11 @@ public class FeedbackHelper {
     }
 
     public void openFeedbackWithCode(Activity activity, String code) {
+        activity.startActivity(new Intent(activity, FeedbackActivity.class));
     }
 
     public void openFeedbackRedirect(Activity activity, boolean direct, String sceneId) {
+        activity.startActivity(new Intent(activity, FeedbackActivity.class));
     }
 
     public void setCommonOrientationType(int type) {

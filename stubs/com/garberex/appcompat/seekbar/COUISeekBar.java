@@ -16,7 +16,7 @@ public class COUISeekBar extends View {
         void onStopTrackingTouch(COUISeekBar seekBar);
     }
 
-    /** Same callbacks in the kit's other form: a start, b progress, c stop. */
+    /** Same callbacks in the kit's other form: c start, b progress, a stop (the app's listener saves on a). */
     public interface g_2 {
         void a(COUISeekBar seekBar);
 
@@ -95,7 +95,7 @@ public class COUISeekBar extends View {
                     listener.onStartTrackingTouch(this);
                 }
                 if (shortListener != null) {
-                    shortListener.a(this);
+                    shortListener.c(this);
                 }
                 setProgress(Math.round(event.getX() / getWidth() * max), true);
                 return true;
@@ -108,7 +108,7 @@ public class COUISeekBar extends View {
                     listener.onStopTrackingTouch(this);
                 }
                 if (shortListener != null) {
-                    shortListener.c(this);
+                    shortListener.a(this);
                 }
                 return true;
             default:

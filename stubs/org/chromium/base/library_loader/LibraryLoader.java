@@ -1,6 +1,7 @@
 // Stand-in for Chromium's Java runtime class org.chromium.base.library_loader.LibraryLoader, which no
-// registry serves. Only the members the code calls. There is no native library here, so
-// initialisation only marks the loader initialised.
+// registry serves. Only the members the code calls. Initialisation loads the kernel's native library
+// (libheytapwebview); where it can't be had (as here) it throws, as Chromium's ProcessInitException
+// (a RuntimeException) does.
 package org.chromium.base.library_loader;
 
 public class LibraryLoader {
@@ -14,6 +15,14 @@ public class LibraryLoader {
     }
 
     public void ensureInitialized() {
+        if (mInitialized) {
+            return;
+        }
+        try {
+            System.loadLibrary("heytapwebview");
+        } catch (UnsatisfiedLinkError e) {
+            throw new RuntimeException("native library heytapwebview can't be loaded", e);
+        }
         mInitialized = true;
     }
 

@@ -342,7 +342,10 @@ class LoginManager {
         LoginUtils.registerReceiverCompat(
             appContext,
             LogoutReceiver(ucLoginCallback),
-            IntentFilter("com.usercenter.action.broadcast.USERINFO_CHANGED"),
+            IntentFilter("com.usercenter.action.broadcast.USERINFO_CHANGED").apply {
+                addAction("com.oppo.usercenter.account_logout")
+                addAction("com.heytap.usercenter.account_logout")
+            },
             true
         )
         registerNetWork()

@@ -2333,6 +2333,11 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
         TraceWeaver.o(29730)
     }
 
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        mBinding = FragmentDiscountDetailBinding.inflate(inflater, container, false)
+        return mBinding!!.root
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         TraceWeaver.i(29720)
         super.onViewCreated(view, savedInstanceState)

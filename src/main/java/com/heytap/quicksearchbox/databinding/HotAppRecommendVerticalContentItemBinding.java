@@ -165,7 +165,7 @@ public final class HotAppRecommendVerticalContentItemBinding implements ViewBind
     }
 
     /**
-     * parent may be null. The required children are looked up in a fixed order. The first lookup
+     * The inflated root is added to parent. The required children are looked up in a fixed order. The first lookup
      * that returns null ends the search and raises a NullPointerException naming that view's
      * resource. No lookup depends on another, so the order only decides which missing id gets
      * reported.
@@ -174,7 +174,7 @@ public final class HotAppRecommendVerticalContentItemBinding implements ViewBind
     public static HotAppRecommendVerticalContentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
         // The trace id 11994 passed here is closed only on the success path below. The failure
         // path closes just 12001.
-        View rootView2 = ErrorLogger.inflate(11994, inflater, 2131624706, parent, false);
+        View rootView2 = ErrorLogger.inflate(11994, inflater, 2131624706, parent, true);
         TraceWeaver.i(12001);
         // i always holds the id of the view currently being looked up, for the error message
         int i = 2131427691;

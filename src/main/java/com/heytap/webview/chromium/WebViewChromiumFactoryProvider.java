@@ -26,6 +26,7 @@ import java.util.List;
 
 import org.chromium.android_webview.AwBrowserContext;
 import org.chromium.android_webview.AwProxyController;
+import org.chromium.base.library_loader.LibraryLoader;
 
 /**
  * The kernel glue that WebViewFactory loads by name: it makes a WebViewChromium for each web view,
@@ -68,14 +69,16 @@ public class WebViewChromiumFactoryProvider implements WebViewFactoryProvider {
     }
 
     /**
-     * Starts the kernel once, then runs the tasks queued before. onMainThread tells that the caller
-     * is on the UI thread; otherwise the start is posted to the main looper.
+     * Starts the kernel once (loading its native library, which throws when it can't be had), then
+     * runs the tasks queued before. onMainThread tells that the caller is on the UI thread;
+     * otherwise the start is posted to the main looper.
      */
     public void startYourEngines(boolean onMainThread) {
         if (!onMainThread && Looper.myLooper() != Looper.getMainLooper()) {
             new Handler(Looper.getMainLooper()).post(() -> startYourEngines(true));
             return;
         }
+        LibraryLoader.getInstance().ensureInitialized();
         List<Runnable> tasks;
         synchronized (mLock) {
             if (mStarted) {

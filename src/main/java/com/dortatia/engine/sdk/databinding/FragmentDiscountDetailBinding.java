@@ -1,6 +1,8 @@
 package com.dortatia.engine.sdk.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,12 +10,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalreren.perftest.trace.TraceWeaver;
+import com.dortatia.engine.sdk.R;
 import com.youth.banner.Banner;
 
 /**
@@ -202,5 +206,50 @@ public final class FragmentDiscountDetailBinding implements ViewBinding {
     RelativeLayout relativeLayout = this.rootView;
     TraceWeaver.o(27006);
     return relativeLayout;
+  }
+
+  @NonNull
+  public static FragmentDiscountDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_discount_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /** Finds each view by its id in fragment_discount_detail; a missing one names its id. */
+  @NonNull
+  public static FragmentDiscountDetailBinding bind(@NonNull View root) {
+    return new FragmentDiscountDetailBinding((RelativeLayout) root,
+        find(root, R.id.back_button), find(root, R.id.brand_text), find(root, R.id.banner),
+        find(root, R.id.contact_button), find(root, R.id.corner_tag), find(root, R.id.coupon_label),
+        find(root, R.id.image_view), find(root, R.id.coupon_tip), find(root, R.id.coupon_list),
+        find(root, R.id.scroll_view), find(root, R.id.bottom_layout), find(root, R.id.discount_text),
+        find(root, R.id.is_limit), find(root, R.id.goods_list), find(root, R.id.hsv_category),
+        new DetailDatanoBinding(find(find(root, R.id.datano_layout), R.id.root_layout)),
+        new DetailLodingdataBinding(find(find(root, R.id.lodingdata_layout), R.id.root_layout)),
+        new DetailNetnoBinding(find(find(root, R.id.netno_layout), R.id.root_layout)),
+        find(root, R.id.content_layout), find(root, R.id.coupon_card_layout), find(root, R.id.price_layout),
+        find(root, R.id.sku_layout), find(root, R.id.tag_layout), (RelativeLayout) root,
+        find(root, R.id.footer_layout), find(root, R.id.header_layout), find(root, R.id.title_layout),
+        find(root, R.id.sku), find(root, R.id.time_counts), find(root, R.id.price_text),
+        find(root, R.id.original_price_text), find(root, R.id.title_text), find(root, R.id.divider1),
+        find(root, R.id.divider2), find(root, R.id.divider3), find(root, R.id.divider4),
+        find(root, R.id.divider5), find(root, R.id.time_text), find(root, R.id.desc_text),
+        find(root, R.id.tip_text), find(root, R.id.count_text), find(root, R.id.sold_text),
+        find(root, R.id.stock_text), find(root, R.id.rating_text), find(root, R.id.coupon_layout),
+        find(root, R.id.service_layout), find(root, R.id.shop_layout), find(root, R.id.share_icon),
+        find(root, R.id.title), find(root, R.id.detail_list), find(root, R.id.recommend_list));
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T extends View> T find(View root, int id) {
+    View view = root.findViewById(id);
+    if (view == null) {
+      throw new NullPointerException("Missing required view with ID: "
+          + root.getResources().getResourceName(id));
+    }
+    return (T) view;
   }
 }

@@ -32,7 +32,7 @@ import java.util.List;
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 public class DockHistoryPagesTest {
 
-    static void texts(View view, List<String> out) {
+    public static void texts(View view, List<String> out) {
         if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
             out.add(((TextView) view).getText().toString());
         }
@@ -44,7 +44,7 @@ public class DockHistoryPagesTest {
     }
 
     /** Idles the main looper until the page shows text (its data comes from the IO dispatcher). */
-    static List<String> shownWhen(android.app.Activity page, String text) throws InterruptedException {
+    public static List<String> shownWhen(android.app.Activity page, String text) throws InterruptedException {
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < 200 && !shown.contains(text); i++) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.heytap.quicksearchbox.R;
+import com.heytap.quicksearchbox.ui.fragment.resultFragment.LocalTabSearchTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,18 +24,23 @@ import org.robolectric.RuntimeEnvironment;
 public class DockSecondarySearchTest {
 
     @Test
-    public void morePageOpensWithTheCardTitleAndASourceList() {
+    public void morePageListsEveryMatchingFileOfTheSource() throws Exception {
+        LocalTabSearchTest.deviceWithFiles("weather1.pdf", "weather2.pdf", "weather3.txt", "weather4.doc", "notes.txt");
         Application app = RuntimeEnvironment.getApplication();
         Intent more = new Intent(app, DockSecondarySearchActivity.class);
-        more.putExtra("extra.key.title", "Settings");
-        more.putExtra("extra.key.page.type", "settings");
+        more.putExtra("extra.key.title", "Files");
+        more.putExtra("extra.key.page.type", "files");
         more.putExtra("extra.key.judgeNet", false);
-        more.putExtra("extra.key.query", "wifi");
+        more.putExtra("extra.key.query", "weather");
         DockSecondarySearchActivity page =
                 Robolectric.buildActivity(DockSecondarySearchActivity.class, more).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        LocalTabSearchTest.idle();
         TextView title = page.findViewById(R.id.tv_secondarypage_title_text);
-        assertEquals("Settings", title.getText().toString());
-        assertTrue(page.binding.rvDockSecondPageContent.getAdapter() != null);
+        assertEquals("Files", title.getText().toString());
+        String list = LocalTabSearchTest.text(page.binding.rvDockSecondPageContent);
+        for (int i = 1; i <= 4; i++) {
+            assertTrue(list, list.contains("weather" + i));
+        }
+        assertTrue(list, !list.contains("notes"));
     }
 }

@@ -20,7 +20,12 @@ import androidx.preference.PreferenceGroup;
 import androidx.preference.TwoStatePreference;
 
 import com.heytap.docksearch.common.helper.DockUIHelper;
+import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
+import com.heytap.quicksearchbox.common.manager.MMKVManager;
+import com.heytap.quicksearchbox.common.manager.SearchEngineManager;
 import com.heytap.quicksearchbox.common.manager.StatementDialogManager;
+import com.heytap.quicksearchbox.ui.fragment.resultFragment.LocalTabSearchTest;
+import com.heytap.quicksearchbox.common.utils.DoubleClickUtils;
 
 import java.time.Duration;
 
@@ -29,6 +34,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import appserver.AppServer;
 
 /**
  * The dock's settings pages, each started the way the dock starts it: settings through DockUIHelper
@@ -64,6 +72,9 @@ public class DockSettingsPagesTest {
         Preference row = prefs(activity).findPreference(key);
         assertNotNull(key, row);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // The app's repeat-tap guard reads the wall clock, which Robolectric's clock doesn't move:
+        // the user's taps come long after the last one.
+        ReflectionHelpers.setStaticField(DoubleClickUtils.class, "lastClickTime", 0L);
         row.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(activity).getNextStartedActivity();
@@ -125,5 +136,40 @@ public class DockSettingsPagesTest {
         assertTrue(version.getSummary().toString().startsWith("1.0"));
         assertFalse(prefs(page).findPreference("developer").isVisible());
         assertNotNull(prefs(page).findPreference("privacy").getTitle());
+    }
+
+    static <T extends FragmentActivity> String shown(Class<T> cls, Intent intent) {
+        T page = open(cls, intent);
+        // the collected-data list loads the server's copy 500 ms after its cached one
+        LocalTabSearchTest.idle();
+        return LocalTabSearchTest.text(page.getWindow().getDecorView());
+    }
+
+    @Test
+    public void privacyInfoRowsOpenTheirPages() {
+        AppServer.ensureStarted();
+        Application app = RuntimeEnvironment.getApplication();
+        DockSettingsActivity settings = open(DockSettingsActivity.class, new Intent(app, DockSettingsActivity.class));
+        String collected = shown(DockCollectUserInfoListActivity.class, tap(settings, "personal_collect"));
+        assertTrue(collected, collected.contains("Usage information") && collected.contains("Apps installed"));
+        String number = shown(DockAppRegistrationNumberActivity.class, tap(settings, "registration_number"));
+        assertTrue(number, number.contains("Look up the filing"));
+        Intent sharing = tap(settings, "third_share");
+        assertEquals(5, sharing.getIntExtra("extra.key.page.type", 0));
+        assertFalse(open(DockSystemWebViewActivity.class, sharing).getTitle().toString().isEmpty());
+    }
+
+    @Test
+    public void enginePageSavesTheTappedEngine() {
+        SearchEngineManager.loadSearchEngineList();
+        Application app = RuntimeEnvironment.getApplication();
+        DockSearchEngineSettingActivity page = open(DockSearchEngineSettingActivity.class,
+                new Intent(app, DockSearchEngineSettingActivity.class));
+        QsbApplicationWrapperStartTest.idleWork();
+        String engine = SearchEngineManager.getWebEngineInfoList().get(0).getEngineName();
+        assertTrue(LocalTabSearchTest.text(page.getWindow().getDecorView()).contains(engine));
+        tap(page, engine);
+        assertEquals(engine, MMKVManager.getString("select_engine_name", ""));
+        assertTrue(((TwoStatePreference) prefs(page).findPreference(engine)).isChecked());
     }
 }

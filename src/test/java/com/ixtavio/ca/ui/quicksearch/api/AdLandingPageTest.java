@@ -1,10 +1,16 @@
 package com.ixtavio.ca.ui.quicksearch.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.webkit.WebView;
+
+import com.ixtavio.ca.ui.quicksearch.R;
+import com.ixtavio.ca.ui.web.api.view.WebLayout;
 
 import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
 import com.heytap.quicksearchbox.common.manager.InitManager;
@@ -17,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** The ad landing page: an ad's page action opens the app's WebActivity through the feed web action. */
@@ -45,6 +52,25 @@ public class AdLandingPageTest {
             assertEquals("opos.intent.action.FEED_WEB_VIEW", landing.getAction());
             assertEquals(WebActivity.class.getName(), landing.getComponent().getClassName());
             assertEquals(page, landing.getStringExtra("http_url"));
+        }
+    }
+
+    @Test
+    public void landingPageShowsTheAdvertisersPage() {
+        new QsWebViewRowsTest().device();
+        String page = "http://ad.service.example/landing/2";
+        Intent intent = new Intent("opos.intent.action.FEED_WEB_VIEW").putExtra("http_url", page);
+        intent.setClassName(RuntimeEnvironment.getApplication(), RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY).activityInfo.name);
+        try (ActivityController<WebActivity> c = Robolectric.buildActivity(WebActivity.class, intent).setup()) {
+            QsbApplicationWrapperStartTest.idleWork();
+            assertFalse(c.get().isFinishing());
+            WebLayout layout = c.get().findViewById(R.id.opos_ca_ui_web_layout);
+            WebView web = (WebView) layout.getChildAt(0);
+            assertEquals(page, shadowOf(web).getLastLoadedUrl());
+            c.get().findViewById(R.id.opos_ca_ui_web_share).performClick();
+            Intent share = shadowOf(c.get()).getNextStartedActivity();
+            assertEquals(page, share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
         }
     }
 }

@@ -1,0 +1,62 @@
+package com.heytap.quicksearchbox.core.localsearch.source;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentValues;
+import android.content.pm.PackageInfo;
+import android.content.pm.ProviderInfo;
+import android.net.Uri;
+import android.view.ViewGroup;
+
+import com.android.providers.notes.NotesSearchProvider;
+import com.google.android.material.tabs.TabLayout;
+import com.heytap.quicksearchbox.R;
+import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
+import com.heytap.quicksearchbox.ui.fragment.resultFragment.LocalTabSearchTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Row "Gallery, notes search", notes part: NoteSource asks the notes app's content://<note>/Search. */
+@RunWith(RobolectricTestRunner.class)
+public class NoteSourceSearchTest {
+
+    @Test
+    public void localTabShowsTheNotesHoldingTheQuery() throws Exception {
+        PackageInfo notesApp = new PackageInfo();
+        notesApp.packageName = "com.coloros.note";
+        notesApp.versionCode = 10000;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(notesApp);
+        ProviderInfo info = new ProviderInfo();
+        info.authority = "com.coloros.note.notesprovider";
+        info.packageName = notesApp.packageName;
+        info.name = NotesSearchProvider.class.getName();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addOrUpdateProvider(info);
+        Robolectric.setupContentProvider(NotesSearchProvider.class, info.authority);
+        for (String content : new String[] {"Check the weather before the hike", "Buy milk"}) {
+            ContentValues values = new ContentValues();
+            values.put("note_guid", "g-" + content.length());
+            values.put("content", content);
+            values.put("updated", System.currentTimeMillis());
+            RuntimeEnvironment.getApplication().getContentResolver()
+                    .insert(Uri.parse("content://com.coloros.note.notesprovider/notes"), values);
+        }
+        try (ActivityController<SearchHomeActivity> controller =
+                Robolectric.buildActivity(SearchHomeActivity.class).setup()) {
+            SearchHomeActivity activity = LocalTabSearchTest.search(controller, "weather");
+            TabLayout tabs = activity.findViewById(R.id.tab_layout);
+            tabs.getTabAt(0).view.performClick();
+            LocalTabSearchTest.idle();
+
+            String local = LocalTabSearchTest.text(((ViewGroup) activity.findViewById(R.id.search_result)).getChildAt(0));
+            assertTrue(local, local.contains("the weather before"));
+            assertFalse(local, local.contains("Buy milk"));
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.heytap.quicksearchbox.ui.activity;
+
+import static com.heytap.quicksearchbox.ui.activity.SearchHomeLinkTest.fromLauncher;
+import static com.heytap.quicksearchbox.ui.activity.SearchHomeLinkTest.resolve;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/** Row 16: the convenient services link (m=8) shows the server's services page. */
+@RunWith(org.robolectric.RobolectricTestRunner.class)
+public class ConvenientServicesPageTest {
+
+    @Before
+    public void setUp() {
+        SearchHomeLinkTest.deviceWithConsent();
+        host.Start.online();
+    }
+
+    @Test
+    public void servicesLinkShowsTheServices() {
+        try (ActivityController<SearchHomeActivity> controller = Robolectric.buildActivity(SearchHomeActivity.class,
+                fromLauncher(resolve("gs://search/gsearch?m=8&type=1", SearchHomeActivity.class))).setup()) {
+            View root = controller.get().getWindow().getDecorView();
+            HomeFeedTest.settle(() -> HotWordSearchTest.find(root, "Parcel tracking") != null);
+            assertTrue(HomeFeedTest.texts(root).toString(), HomeFeedTest.texts(root).containsAll(
+                    java.util.List.of("Convenient services", "Parcel tracking", "Train tickets", "Weather alerts")));
+        }
+    }
+}
