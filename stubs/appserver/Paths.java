@@ -36,6 +36,8 @@ final class Paths {
         AppServer.route("/search/global/darkwords_v8", Paths::darkWords);
         AppServer.route("/search/global/new_app_advice", Paths::appAdvice);
         AppServer.route("/search/global/search_app", Paths::searchApp);
+        AppServer.route("/search/desk/search_app", Paths::searchApp); // the drawer search (LocalAndOnLineFetcher)
+        AppServer.route("/search/global/resultPage/specificCard", Paths::resultPageCard); // FeedbackFetcher (808)
         AppServer.route("/search/global/new_medusa", Paths::searchApp);
         AppServer.route("/search/global/new_medusa/v2", Paths::medusaV2);
         AppServer.route("/search/global/homepage/specificCard", Paths::specificCard);
@@ -53,6 +55,9 @@ final class Paths {
         AppServer.route("/node/privacy/index/getUrl", Paths::privacyData);
         AppServer.route("/node/privacy/index/getUrlInternal", Paths::privacyData);
         AppServer.route("/webSupport/adBlockRule/getList", Paths::adBlockRules);
+        AppServer.route("/dns/serverhosts", Paths::dnsServerHosts);
+        AppServer.route("/dns/whitelist", Paths::dnsWhiteList);
+        AppServer.route("/dns/lookup", Paths::dnsLookup);
     }
 
     /**
@@ -346,8 +351,8 @@ final class Paths {
 
     /**
      * OnlineComplexFetcherV2 (the General tab): f=pb, a CommonResponse holding a GSPage with an app
-     * card of the matching apps, an information card of the matching web pages and a function card
-     * of the matching services.
+     * card of the matching apps, an information card of the matching web pages, a function card
+     * of the matching services and a banner card of the first matching ad.
      */
     static Response medusaV2(Request request) {
         String keyword = request.param("keyword");
@@ -394,9 +399,46 @@ final class Paths {
                     .setCardType(PbGsCommon.CardTypeEnum.leftImageRightTextDoubleLineWithButton)
                     .setCardData(Any.pack(services.build())));
         }
+        java.util.List<Entry> ads = Data.search("ad", keyword);
+        if (!ads.isEmpty()) {
+            page.addCard(PbGsCommon.GSCard.newBuilder().setCardId("100501").setTitle("Ad")
+                    .setCardType(PbGsCommon.CardTypeEnum.banner).setCardData(Any.pack(
+                            com.heytap.quicksearchbox.proto.PbGsBannerCard.BannerCardData.newBuilder()
+                                    .setBanner(com.google.protobuf.ByteString.copyFromUtf8(adJson(ads.get(0))))
+                                    .setBannerEntermod("search").build())));
+        }
         return Response.protobuf(PbDockCommon.CommonResponse.newBuilder()
                 .setCode(PbDockCommon.ResponseCodeEnum.success)
                 .setData(Any.pack(page.build())).build());
+    }
+
+    /**
+     * The ad server's answer that the app's server hands on (a banner's bytes): the "ad" entry's ad
+     * in the ad SDK's own JSON form (FeedNativeAdImpl.createFromJson): title = name, subtitle =
+     * description, one banner image (image mode 2), a page action to the link. The first matching
+     * entry of a search goes into its banner card.
+     */
+    static String adJson(Entry entry) {
+        JsonObject image = new JsonObject();
+        image.addProperty("url", "http://i.search.service.example/ad/" + entry.rank + ".png");
+        JsonArray materials = new JsonArray();
+        materials.add(image.toString());
+        JsonObject action = new JsonObject();
+        action.addProperty("type", 1);
+        action.addProperty("targetUrl", entry.link);
+        JsonObject ad = new JsonObject();
+        ad.addProperty("id", "ad_" + entry.rank);
+        ad.addProperty("title", entry.name);
+        ad.addProperty("subTitle", entry.description);
+        ad.addProperty("interactionText", "View");
+        ad.addProperty("adFlagText", "Ad");
+        ad.addProperty("interactionType", 1);
+        ad.addProperty("imageMode", 2);
+        ad.addProperty("materials", materials.toString());
+        ad.addProperty("action", action.toString());
+        ad.addProperty("extraInfo", "{}");
+        ad.addProperty("monitors", "{}");
+        return ad.toString();
     }
 
     /**
@@ -425,6 +467,25 @@ final class Paths {
                     .setCardDataType(PbDockPageCardData.CardDataTypeEnum.rank_box).setCardData(Any.pack(rank)));
         } else if ("1900".equals(request.param("specificCard"))) {
             page.addCard(hotApps());
+        }
+        return Response.protobuf(PbDockCommon.CommonResponse.newBuilder()
+                .setCode(PbDockCommon.ResponseCodeEnum.success).setData(Any.pack(page.build())).build());
+    }
+
+    /**
+     * FeedbackFetcher (specificCardList=808, f=pb): a CommonResponse holding a Page with one feedback
+     * card whose reasons are the data's feedback entries (id = link, guiding word = description).
+     */
+    static Response resultPageCard(Request request) {
+        PbDockPageCardData.Page.Builder page = PbDockPageCardData.Page.newBuilder();
+        if ("808".equals(request.param("specificCardList"))) {
+            PbDockPageCardData.FeedbackCardData.Builder reasons = PbDockPageCardData.FeedbackCardData.newBuilder();
+            for (Entry entry : Data.list("feedback")) {
+                reasons.addFeedbacks(PbDockPageCardData.Feedback.newBuilder().setId(entry.link)
+                        .setTypeName(entry.name).setGuidingWord(entry.description));
+            }
+            page.addCard(PbDockPageCardData.Card.newBuilder().setId("808").setName("Feedback")
+                    .setCardData(Any.pack(reasons.build())));
         }
         return Response.protobuf(PbDockCommon.CommonResponse.newBuilder()
                 .setCode(PbDockCommon.ResponseCodeEnum.success).setData(Any.pack(page.build())).build());
@@ -594,5 +655,48 @@ final class Paths {
         }
         return Response.protobuf(com.heytap.quicksearchbox.proto2.PbAdBlockRuleList.PbResponse.newBuilder()
                 .setRet(0).setResult(rules).build());
+    }
+
+    /**
+     * The HTTP DNS server's own host list (ServerHostManager, param region): one line
+     * "host,ttl seconds,scheme (1 https)", the host the client reached it by, over http.
+     */
+    static Response dnsServerHosts(Request request) {
+        return text(request.host.replaceAll(":\\d+$", "") + ",600,0");
+    }
+
+    /** The HTTP DNS white list (DomainWhiteLogic): the host names of this machine's hosts file, comma separated. */
+    static Response dnsWhiteList(Request request) throws java.io.IOException {
+        return text(String.join(",", hostsFile().keySet()));
+    }
+
+    /**
+     * The HTTP DNS lookup of one host (DnsCombineLogic, params dn, region, set...): a first line with
+     * the host's unit set, then one line for each address that this machine's hosts file gives dn; 404 for
+     * a host the file doesn't name.
+     */
+    static Response dnsLookup(Request request) throws java.io.IOException {
+        java.util.List<String> ips = hostsFile().get(request.param("dn").toLowerCase(java.util.Locale.ROOT));
+        if (ips == null) {
+            return new Response(404, "text/plain", ("unknown host: " + request.param("dn")).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        return text(request.param("region").toLowerCase(java.util.Locale.ROOT) + "-unit\n" + String.join("\n", ips));
+    }
+
+    /** Host name -> addresses, from the hosts file that the JDK reads (jdk.net.hosts.file). */
+    static java.util.Map<String, java.util.List<String>> hostsFile() throws java.io.IOException {
+        java.util.Map<String, java.util.List<String>> hosts = new java.util.LinkedHashMap<>();
+        String file = System.getProperty("jdk.net.hosts.file", "stubs/appserver/hosts");
+        for (String line : java.nio.file.Files.readAllLines(java.nio.file.Path.of(file))) {
+            String[] fields = line.replaceAll("#.*", "").trim().split("\\s+");
+            for (int i = 1; i < fields.length; i++) {
+                hosts.computeIfAbsent(fields[i].toLowerCase(java.util.Locale.ROOT), k -> new java.util.ArrayList<>()).add(fields[0]);
+            }
+        }
+        return hosts;
+    }
+
+    static Response text(String body) {
+        return new Response(200, "text/plain; charset=utf-8", body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 }

@@ -1,12 +1,14 @@
 // Stand-in for the ad SDK's protobuf loader that talks to the ad server (kept beside the sources it
-// joins, since it names their ad model). No ad server stands behind this build: it builds an empty
-// request, parses no ad and answers every load with an error.
+// joins, since it names their ad model). The ad server here is a plain stand-in: the app's server
+// hands on its ad answer as the ad's JSON in the SDK's own form (FeedNativeAdImpl.toJson), and this
+// loader parses that; it builds an empty request, and a direct load answers an error.
 package ad.net;
 
 import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import ad.feed.FeedNativeAdImpl;
@@ -29,7 +31,7 @@ public final class PbIxteDorLoader implements StatInfoProvider {
 
     public FeedNativeAdImpl parseAdEntity(BaseRequest request, String posId, String moduleId, byte[] bytes,
                                           int posIndex, Map<String, String> statMap) {
-        return null;
+        return FeedNativeAdImpl.createFromJson(new String(bytes, StandardCharsets.UTF_8), null, null);
     }
 
     public void loadAd(AdRequest request, AdLoadListener listener) {

@@ -110,6 +110,8 @@ class OnlineAppFragment : BaseResultTabFragment(), OnlineHotAppFetcher.ResultCal
         if (resultsReady && cardsReady) {
             Objects.toString(adapter?.sourceKeys)
             SearchUtils.init()
+            // Both sources are in: the loading view started in loadWebData stops.
+            hideStatusView()
             // The offline path arrives here with no results. The tab's cards are cleared and no placeholder
             // card is added.
             if (!isAppend) {

@@ -1,29 +1,20 @@
 package com.heytap.quicksearchbox.ui.widget.hotsearch.adapter
 
 import android.content.Context
-import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.heytap.docksearch.proto.PbDockRank
 import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.ui.widget.hotsearch.adapter.base.BaseHotSearchSingleAdapter
-import com.heytap.quicksearchbox.ui.widget.hotsearch.view.MainHotPageCardItemView
 import com.dalreren.perftest.trace.TraceWeaver
 
 /**
- * Home-page single-column hot search adapter. Every row uses MainHotPageCardItemView and the same
- * home layout.
+ * Home-page single-column hot search adapter. Every row uses the home layout, which holds the
+ * views HotSingleWordViewHolder binds.
  */
 class MainHotSearchSingleAdapter(
     context: Context, fragment: Fragment, displayStyle: Int, isMainPage: Boolean
 ) : BaseHotSearchSingleAdapter(context, fragment, displayStyle, isMainPage) {
-
-    override fun createCustomView(): View {
-        TraceWeaver.i(4072)
-        val itemView = MainHotPageCardItemView(context)
-        TraceWeaver.o(4072)
-        return itemView
-    }
 
     override fun getLayoutRes(position: Int): Int {
         TraceWeaver.i(4065)
