@@ -16,8 +16,11 @@ import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
 import com.heytap.quicksearchbox.common.helper.AdBlockRulesHelper;
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
 
+import appserver.AppServer;
+
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +32,11 @@ import java.time.Duration;
  * the ad-block rules that pages ask for. */
 @RunWith(RobolectricTestRunner.class)
 public class QsWebPageRowsTest {
+
+    @BeforeClass
+    public static void server() {
+        AppServer.ensureStarted();
+    }
 
     @Before
     public void device() {
