@@ -55,9 +55,6 @@ final class Paths {
         AppServer.route("/node/privacy/index/getUrl", Paths::privacyData);
         AppServer.route("/node/privacy/index/getUrlInternal", Paths::privacyData);
         AppServer.route("/webSupport/adBlockRule/getList", Paths::adBlockRules);
-        AppServer.route("/dns/serverhosts", Paths::dnsServerHosts);
-        AppServer.route("/dns/whitelist", Paths::dnsWhiteList);
-        AppServer.route("/dns/lookup", Paths::dnsLookup);
     }
 
     /**
@@ -655,48 +652,5 @@ final class Paths {
         }
         return Response.protobuf(com.heytap.quicksearchbox.proto2.PbAdBlockRuleList.PbResponse.newBuilder()
                 .setRet(0).setResult(rules).build());
-    }
-
-    /**
-     * The HTTP DNS server's own host list (ServerHostManager, param region): one line
-     * "host,ttl seconds,scheme (1 https)", the host the client reached it by, over http.
-     */
-    static Response dnsServerHosts(Request request) {
-        return text(request.host.replaceAll(":\\d+$", "") + ",600,0");
-    }
-
-    /** The HTTP DNS white list (DomainWhiteLogic): the host names of this machine's hosts file, comma separated. */
-    static Response dnsWhiteList(Request request) throws java.io.IOException {
-        return text(String.join(",", hostsFile().keySet()));
-    }
-
-    /**
-     * The HTTP DNS lookup of one host (DnsCombineLogic, params dn, region, set...): a first line with
-     * the host's unit set, then one line for each address that this machine's hosts file gives dn; 404 for
-     * a host the file doesn't name.
-     */
-    static Response dnsLookup(Request request) throws java.io.IOException {
-        java.util.List<String> ips = hostsFile().get(request.param("dn").toLowerCase(java.util.Locale.ROOT));
-        if (ips == null) {
-            return new Response(404, "text/plain", ("unknown host: " + request.param("dn")).getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        }
-        return text(request.param("region").toLowerCase(java.util.Locale.ROOT) + "-unit\n" + String.join("\n", ips));
-    }
-
-    /** Host name -> addresses, from the hosts file that the JDK reads (jdk.net.hosts.file). */
-    static java.util.Map<String, java.util.List<String>> hostsFile() throws java.io.IOException {
-        java.util.Map<String, java.util.List<String>> hosts = new java.util.LinkedHashMap<>();
-        String file = System.getProperty("jdk.net.hosts.file", "stubs/appserver/hosts");
-        for (String line : java.nio.file.Files.readAllLines(java.nio.file.Path.of(file))) {
-            String[] fields = line.replaceAll("#.*", "").trim().split("\\s+");
-            for (int i = 1; i < fields.length; i++) {
-                hosts.computeIfAbsent(fields[i].toLowerCase(java.util.Locale.ROOT), k -> new java.util.ArrayList<>()).add(fields[0]);
-            }
-        }
-        return hosts;
-    }
-
-    static Response text(String body) {
-        return new Response(200, "text/plain; charset=utf-8", body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 }
