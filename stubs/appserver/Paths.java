@@ -10,9 +10,14 @@ import com.google.protobuf.Any;
 import com.heytap.docksearch.proto.AppAdviceCardPb;
 import com.heytap.docksearch.proto.ConvenientServiceCardPb;
 import com.heytap.docksearch.proto.PbDockCommon;
+import com.heytap.docksearch.proto.PbDockDarkWord;
 import com.heytap.docksearch.proto.PbDockPageCardData;
 import com.heytap.docksearch.proto.PbDockQuanoDorData;
 import com.heytap.docksearch.proto.PbDockRank;
+import com.heytap.docksearch.proto.PbDockRelateData;
+import com.heytap.docksearch.proto.PbDockSearchGuide;
+import com.heytap.docksearch.proto.PbDockTabCardData;
+import com.heytap.docksearch.proto.PbWidgetCustomConfig;
 import com.heytap.quicksearchbox.proto.AppAdviceDataOuterClass;
 import com.heytap.quicksearchbox.proto.PbCardResponseInfo;
 import com.heytap.quicksearchbox.proto.PbCommon;
@@ -21,6 +26,7 @@ import com.heytap.quicksearchbox.proto.PbGsCommon;
 import com.heytap.quicksearchbox.proto.PbGsLeftImageRightTextDoubleLineWithButtonCard;
 import com.heytap.quicksearchbox.proto.PbGsLeftTextRightImageDoubleLineCard;
 import com.heytap.quicksearchbox.proto.PbRankListResponse;
+import com.heytap.quicksearchbox.proto.PbWidgetThemeResourceData;
 
 import appserver.AppServer.Request;
 import appserver.AppServer.Response;
@@ -55,6 +61,24 @@ final class Paths {
         AppServer.route("/node/privacy/index/getUrl", Paths::privacyData);
         AppServer.route("/node/privacy/index/getUrlInternal", Paths::privacyData);
         AppServer.route("/webSupport/adBlockRule/getList", Paths::adBlockRules);
+        AppServer.route("/dns/whitelist", Paths::dnsWhiteList);
+        AppServer.route("/dns/lookup", Paths::dnsLookup);
+        AppServer.route("/search/dock/sug/v1", Paths::dockSug);
+        AppServer.route("/search/dock/darkwords", Paths::dockDarkWords);
+        AppServer.route("/search/dock/dynamicList", Paths::rankSecondPage);
+        AppServer.route("/search/dock/dynamicList/v2", Paths::rankSecondPage);
+        AppServer.route("/search/dock/related_search", Paths::dockRelatedSearch);
+        AppServer.route("/search/dock/city_list", Paths::dockCityList);
+        AppServer.route("/search/dock/empty_page", Paths::dockEmptyPage);
+        AppServer.route("/search/dock/homePage", Paths::dockHomePage);
+        AppServer.route("/search/dock/homePage/v2", Paths::dockHomePage);
+        AppServer.route("/search/dock/result_page/list", Paths::dockResultTabs);
+        AppServer.route("/search/dock/result_page/list/v2", Paths::dockResultTabs);
+        AppServer.route("/search/widget/customConfig", Paths::widgetCustomConfig);
+        AppServer.route("/v1/search/global/widget/theme", Paths::widgetThemes);
+        AppServer.route("/common/setting/getConfig", Paths::clientConfig); // FeatureOptionManager.getOptionResult
+        AppServer.route("/common/setting/getStaticFileList", Paths::staticFileList); // StaticFileConfigFetcher
+        AppServer.route("/common/setting/staticFile", Paths::staticFile);
     }
 
     /**
@@ -435,6 +459,15 @@ final class Paths {
         ad.addProperty("action", action.toString());
         ad.addProperty("extraInfo", "{}");
         ad.addProperty("monitors", "{}");
+        JsonArray blocking = new JsonArray(); // the "not interested" reasons (BlockingTag2)
+        for (Entry reason : Data.list("blocking")) {
+            JsonObject tag = new JsonObject();
+            tag.addProperty("type", 1);
+            tag.addProperty("id", reason.link);
+            tag.addProperty("name", reason.name);
+            blocking.add(tag);
+        }
+        ad.addProperty("blockingTags", blocking.toString());
         return ad.toString();
     }
 
@@ -549,6 +582,7 @@ final class Paths {
                 // the home cards' switch list that the settings' home-card screen shows
                 .addSwitchChardList(PbDockPageCardData.SwitchCard.newBuilder().setId("1800").setName("Suggested apps"))
                 .build();
+        page = homeAdBanners(request, page);
         return Response.protobuf(PbDockCommon.CommonResponse.newBuilder()
                 .setCode(PbDockCommon.ResponseCodeEnum.success).setData(Any.pack(page)).build());
     }
@@ -652,5 +686,294 @@ final class Paths {
         }
         return Response.protobuf(com.heytap.quicksearchbox.proto2.PbAdBlockRuleList.PbResponse.newBuilder()
                 .setRet(0).setResult(rules).build());
+    }
+
+    /**
+     * The dock's type-ahead (DockSugRepository, f=pb): a CommonResponse holding a Page with one
+     * sug_query card whose words are the hot words and apps matching the keyword.
+     */
+    static Response dockSug(Request request) {
+        PbDockSearchGuide.SugWordCard.Builder sugs = PbDockSearchGuide.SugWordCard.newBuilder();
+        for (String kind : new String[] {"hot", "app"}) {
+            for (Entry entry : Data.search(kind, request.param("keyword"))) {
+                sugs.addSugWords(PbDockSearchGuide.SugItem.newBuilder().setSug(entry.name).setSugSource(kind));
+            }
+        }
+        PbDockPageCardData.Page.Builder page = PbDockPageCardData.Page.newBuilder().setId("sug");
+        if (sugs.getSugWordsCount() > 0) {
+            page.addCard(PbDockPageCardData.Card.newBuilder().setId("sug_query").setName("Suggestions")
+                    .setCardDataType(PbDockPageCardData.CardDataTypeEnum.sug_query).setCardData(Any.pack(sugs.build())));
+        }
+        return Response.protobuf(PbDockCommon.CommonResponse.newBuilder()
+                .setCode(PbDockCommon.ResponseCodeEnum.success).setData(Any.pack(page.build())).build());
+    }
+
+    /**
+     * The dock's hint words (DarkWordViewModel, f=pb): a CommonResponse holding DarkWordsResponseData
+     * with, under the requested scene, the hot words (hint = name, searched word = link).
+     */
+    static Response dockDarkWords(Request request) {
+        PbDockDarkWord.DarkWordData.Builder words = PbDockDarkWord.DarkWordData.newBuilder()
+                .setScene(request.param("scene")).setFrequency(1);
+        for (Entry entry : Data.list("hot")) {
+            words.addDarkWordsItem(PbDockDarkWord.DarkWordItem.newBuilder().setDarkWord(entry.name).setSearchWord(entry.link));
+        }
+        PbDockDarkWord.DarkWordsResponseData data = PbDockDarkWord.DarkWordsResponseData.newBuilder()
+                .putDarkWordsData(request.param("scene"), words.build()).build();
+        return Response.protobuf(PbDockCommon.CommonResponse.newBuilder()
+                .setCode(PbDockCommon.ResponseCodeEnum.success).setData(Any.pack(data)).build());
+    }
+
+    /**
+     * The dock's related searches (DockResultRepository, f=pb): a CommonResponse holding a Page with
+     * one search_related card of the hot words matching the keyword, each searching its word.
+     */
+    static Response dockRelatedSearch(Request request) {
+        PbDockRelateData.RelSearchData.Builder related = PbDockRelateData.RelSearchData.newBuilder()
+                .setTitle("Related searches").setKw(request.param("keyword"));
+        for (Entry entry : Data.search("hot", request.param("keyword"))) {
+            related.addRelatedSearchItem(PbDockRelateData.RelatedSearchItem.newBuilder().setQuery(entry.link)
+                    .addJumpActions(PbDockCommon.JumpAction.newBuilder()
+                            .setJumpMode(PbDockCommon.JumpModeEnum.resultPage).setJumpValue(entry.link)));
+        }
+        PbDockPageCardData.Page page = PbDockPageCardData.Page.newBuilder().setId("related")
+                .addCard(PbDockPageCardData.Card.newBuilder().setId("related_search").setName("Related searches")
+                        .setCardDataType(PbDockPageCardData.CardDataTypeEnum.search_related).setCardData(Any.pack(related.build())))
+                .build();
+        return Response.protobuf(PbDockCommon.CommonResponse.newBuilder()
+                .setCode(PbDockCommon.ResponseCodeEnum.success).setData(Any.pack(page)).build());
+    }
+
+    /**
+     * The train-ticket picker's cities (CityListFetcher, f=pb): a CommonResponse holding a Page with a
+     * hot_city card of the "city" entries marked hot (link) and a city_list card of all of them
+     * (words = full and short pinyin, description = first letter).
+     */
+    static Response dockCityList(Request request) {
+        PbDockPageCardData.HotCityCardData.Builder hot = PbDockPageCardData.HotCityCardData.newBuilder().setTitle("Popular cities");
+        PbDockPageCardData.CityListCardData.Builder all = PbDockPageCardData.CityListCardData.newBuilder();
+        for (Entry entry : Data.list("city")) {
+            String[] pinyin = entry.words.split("\\s+");
+            PbDockPageCardData.HotCity city = PbDockPageCardData.HotCity.newBuilder().setCityName(entry.name)
+                    .setFullPy(pinyin[0]).setSimplePy(pinyin.length > 1 ? pinyin[1] : "")
+                    .setFirstLetterUppercase(entry.description).build();
+            all.addCities(city);
+            if ("hot".equals(entry.link)) {
+                hot.addHotCities(city);
+            }
+        }
+        PbDockPageCardData.Page page = PbDockPageCardData.Page.newBuilder().setId("city_list")
+                .addCard(PbDockPageCardData.Card.newBuilder().setId("hot_city").setName("Popular cities")
+                        .setCardDataType(PbDockPageCardData.CardDataTypeEnum.hot_city).setCardData(Any.pack(hot.build())))
+                .addCard(PbDockPageCardData.Card.newBuilder().setId("city_list").setName("Cities")
+                        .setCardDataType(PbDockPageCardData.CardDataTypeEnum.city_list).setCardData(Any.pack(all.build())))
+                .build();
+        return Response.protobuf(PbDockCommon.CommonResponse.newBuilder()
+                .setCode(PbDockCommon.ResponseCodeEnum.success).setData(Any.pack(page)).build());
+    }
+
+    /**
+     * The desktop search bar widget's function buttons (WidgetFuncCustomManager, f=pb): a CommonResponse
+     * holding a WidgetCustomConfigResponse of the "widget" entries (words = the default slot, empty
+     * for one only offered; link = the app link it opens; description = its data type, 1 = search).
+     */
+    static Response widgetCustomConfig(Request request) {
+        PbWidgetCustomConfig.WidgetCustomConfigResponse.Builder config = PbWidgetCustomConfig.WidgetCustomConfigResponse.newBuilder();
+        for (Entry entry : Data.list("widget")) {
+            config.addData(PbWidgetCustomConfig.WidgetCustomConfigData.newBuilder().setId(entry.rank).setTitle(entry.name)
+                    .setResourceType(entry.words.isEmpty() ? 0 : 1).setResourceLocation(entry.words.isEmpty() ? 0 : Integer.parseInt(entry.words))
+                    .setDataType(Integer.parseInt(entry.description))
+                    .addGlobalJumpAction(PbDockCommon.JumpAction.newBuilder().setJumpMode(PbDockCommon.JumpModeEnum.dpLink).setJumpValue(entry.link)));
+        }
+        return Response.protobuf(PbDockCommon.CommonResponse.newBuilder()
+                .setCode(PbDockCommon.ResponseCodeEnum.success).setData(Any.pack(config.build())).build());
+    }
+
+    /**
+     * The desktop search bar widget's styles (GetWidgetThemeDataTask, f=pb): a WidgetThemeResponse of
+     * the "theme" entries (link = the style's page in the theme store), code 0.
+     */
+    static Response widgetThemes(Request request) {
+        PbWidgetThemeResourceData.WidgetThemeResponse.Builder themes = PbWidgetThemeResourceData.WidgetThemeResponse.newBuilder()
+                .setCode(0).setThemeStoreUrl("http://i.search.service.example/theme");
+        for (Entry entry : Data.list("theme")) {
+            themes.addResources(PbWidgetThemeResourceData.Resource.newBuilder().setResourceId("theme-" + entry.rank).setName(entry.name)
+                    .addDetailActions(PbWidgetThemeResourceData.DetailAction.newBuilder().setUrl(entry.link)));
+        }
+        return Response.protobuf(themes.build());
+    }
+
+    /** The HTTP DNS white list (DomainWhiteLogic): the host names of this machine's hosts file, comma separated. */
+    static Response dnsWhiteList(Request request) throws java.io.IOException {
+        return text(String.join(",", hostsFile().keySet()));
+    }
+
+    /**
+     * The HTTP DNS lookup of one host (DnsCombineLogic, params dn, region, set...): a first line with
+     * the host's unit set, then one line for each address that this machine's hosts file gives dn; 404 for
+     * a host the file doesn't name.
+     */
+    static Response dnsLookup(Request request) throws java.io.IOException {
+        java.util.List<String> ips = hostsFile().get(request.param("dn").toLowerCase(java.util.Locale.ROOT));
+        if (ips == null) {
+            return new Response(404, "text/plain", ("unknown host: " + request.param("dn")).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        return text(request.param("region").toLowerCase(java.util.Locale.ROOT) + "-unit\n" + String.join("\n", ips));
+    }
+
+    /** Host name -> addresses, from the hosts file that the JDK reads (jdk.net.hosts.file). */
+    static java.util.Map<String, java.util.List<String>> hostsFile() throws java.io.IOException {
+        java.util.Map<String, java.util.List<String>> hosts = new java.util.LinkedHashMap<>();
+        String file = System.getProperty("jdk.net.hosts.file", "stubs/appserver/hosts");
+        for (String line : java.nio.file.Files.readAllLines(java.nio.file.Path.of(file))) {
+            String[] fields = line.replaceAll("#.*", "").trim().split("\\s+");
+            for (int i = 1; i < fields.length; i++) {
+                hosts.computeIfAbsent(fields[i].toLowerCase(java.util.Locale.ROOT), k -> new java.util.ArrayList<>()).add(fields[0]);
+            }
+        }
+        return hosts;
+    }
+
+    static Response text(String body) {
+        return new Response(200, "text/plain; charset=utf-8", body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /**
+     * The dock's shopping and education sug pages before typing (DockBaseSugRepository, f=pb): a
+     * CommonResponse holding a Page with, for scene=shopping, a guess_you_search card of the goods
+     * names and, for scene=education, an education_ai_search card of the "study" entries (word =
+     * name, label = description); other scenes get an empty page.
+     */
+    static Response dockEmptyPage(Request request) {
+        String scene = request.param("scene");
+        String kind = "shopping".equals(scene) ? "goods" : "education".equals(scene) ? "study" : "";
+        PbDockPageCardData.GuessYouSearchCard.Builder words = PbDockPageCardData.GuessYouSearchCard.newBuilder();
+        for (Entry entry : Data.list(kind)) {
+            words.addWordInfos(PbDockPageCardData.WordInfo.newBuilder().setWord(entry.name)
+                    .setLabel("study".equals(kind) ? entry.description : "").setSource(kind));
+        }
+        PbDockPageCardData.Page.Builder page = PbDockPageCardData.Page.newBuilder().setId("empty_page");
+        if (words.getWordInfosCount() > 0) {
+            page.addCard(PbDockPageCardData.Card.newBuilder().setId(scene).setName(scene)
+                    .setCardDataType("goods".equals(kind) ? PbDockPageCardData.CardDataTypeEnum.guess_you_search
+                            : PbDockPageCardData.CardDataTypeEnum.education_ai_search)
+                    .setCardData(Any.pack(words.build())));
+        }
+        return Response.protobuf(PbDockCommon.CommonResponse.newBuilder()
+                .setCode(PbDockCommon.ResponseCodeEnum.success).setData(Any.pack(page.build())).build());
+    }
+
+    /**
+     * The dock's home (DockHomeViewModel / DockHomeTabViewModel, f=pb): a CommonResponse holding the
+     * home Page, the hot searches rank box (as specificCard rank_0) and the popular apps card.
+     */
+    static Response dockHomePage(Request request) throws Exception {
+        Request rank = new Request(request.method, request.path, request.body);
+        rank.params.put("specificCard", "rank_0");
+        PbDockPageCardData.Page page = PbDockCommon.CommonResponse.parseFrom(specificCard(rank).bytes).getData()
+                .unpack(PbDockPageCardData.Page.class).toBuilder().setId("dock_home").addCard(hotApps()).build();
+        return Response.protobuf(PbDockCommon.CommonResponse.newBuilder()
+                .setCode(PbDockCommon.ResponseCodeEnum.success).setData(Any.pack(page)).build());
+    }
+
+    /**
+     * The dock result's tab list (DockResultRepository, f=pb): a CommonResponse holding a Page with a
+     * search_result_tab card: the on-device tab ("local", always) and the app tab ("app", when an app
+     * matches the keyword); the requested default tab if it is one of them, else the first.
+     */
+    static Response dockResultTabs(Request request) {
+        PbDockTabCardData.TabItems.Builder tabs = PbDockTabCardData.TabItems.newBuilder()
+                .addTabItems(PbDockTabCardData.TabItem.newBuilder().setTabId("local").setName("本机").setType("api"));
+        if (!Data.search("app", request.param("keyword")).isEmpty()) {
+            tabs.addTabItems(PbDockTabCardData.TabItem.newBuilder().setTabId("app").setName("应用").setType("api"));
+        }
+        boolean known = false;
+        for (PbDockTabCardData.TabItem tab : tabs.getTabItemsList()) {
+            known |= tab.getTabId().equals(request.param("defaultTab"));
+        }
+        tabs.setDefaultTabId(known ? request.param("defaultTab") : "local");
+        PbDockPageCardData.Page page = PbDockPageCardData.Page.newBuilder().setId("result_tabs")
+                .addCard(PbDockPageCardData.Card.newBuilder().setId("500").setName("Tabs")
+                        .setCardDataType(PbDockPageCardData.CardDataTypeEnum.search_result_tab).setCardData(Any.pack(tabs.build())))
+                .build();
+        return Response.protobuf(PbDockCommon.CommonResponse.newBuilder()
+                .setCode(PbDockCommon.ResponseCodeEnum.success).setData(Any.pack(page)).build());
+    }
+
+    /**
+     * The home's ad banners, each the first "ad" entry's ad (adJson) as an OperationAdBannerCardData
+     * of data type 2: the top banner (card 2000, ad_banner) unless blackCardList names it, and the
+     * bottom banner (card 1908, operation_ad_banner) when the request carries the ad SDK's bytes
+     * (operationAdBannerSdkTransparent) and doesn't name it. Ads are real-time cards (never shown
+     * from the home's cache).
+     */
+    static PbDockPageCardData.Page homeAdBanners(Request request, PbDockPageCardData.Page page) {
+        java.util.List<Entry> ads = Data.list("ad");
+        java.util.List<String> black = java.util.Arrays.asList(request.param("blackCardList").split(",\\s*"));
+        if (ads.isEmpty()) return page;
+        PbDockPageCardData.Page.Builder builder = page.toBuilder();
+        if (!black.contains("2000")) {
+            builder.addCard(adBanner("2000", PbDockPageCardData.CardDataTypeEnum.ad_banner, ads.get(0)));
+        }
+        if (!request.param("operationAdBannerSdkTransparent").isEmpty() && !black.contains("1908")) {
+            builder.addCard(adBanner("1908", PbDockPageCardData.CardDataTypeEnum.operation_ad_banner, ads.get(0)));
+        }
+        return builder.build();
+    }
+
+    static PbDockPageCardData.Card adBanner(String id, PbDockPageCardData.CardDataTypeEnum type, Entry ad) {
+        com.heytap.docksearch.proto.PbQsBanner.AdBannerData.Builder data = com.heytap.docksearch.proto.PbQsBanner.AdBannerData.newBuilder()
+                .setPosId("home_" + id).setAdId("ad_" + ad.rank)
+                .setAdTransparent(com.google.protobuf.ByteString.copyFromUtf8(adJson(ad)));
+        data.getEnterModeBuilder().setEnterMod("home");
+        return PbDockPageCardData.Card.newBuilder().setId(id).setName(ad.name).setCardDataType(type).setRealTimeCard(true)
+                .setCardData(Any.pack(com.heytap.docksearch.proto.PbQsBanner.OperationAdBannerCardData.newBuilder()
+                        .setDataType(2).setAdData(data).build())).build();
+    }
+
+    /**
+     * FeatureOptionManager.getOptionResult (f=json): ret 0 and a "data" object of the "config"
+     * entries, each name its key and description its value.
+     */
+    static Response clientConfig(Request request) {
+        JsonObject data = new JsonObject();
+        for (Entry entry : Data.list("config")) {
+            data.addProperty(entry.name, entry.description);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("ret", 0);
+        answer.add("data", data);
+        return Response.json(answer.toString());
+    }
+
+    /**
+     * StaticFileConfigFetcher (f=json): ret 0 and result.files of the "staticfile" entries, each its
+     * key, the sign (hash of its content) and the url that serves it.
+     */
+    static Response staticFileList(Request request) {
+        JsonArray files = new JsonArray();
+        for (Entry entry : Data.list("staticfile")) {
+            JsonObject file = new JsonObject();
+            file.addProperty("key", entry.name);
+            file.addProperty("sign", Integer.toHexString(entry.description.hashCode()));
+            file.addProperty("url", "https://" + request.host + "/common/setting/staticFile?key=" + entry.name);
+            files.add(file);
+        }
+        JsonObject result = new JsonObject();
+        result.add("files", files);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("ret", 0);
+        answer.add("result", result);
+        return Response.json(answer.toString());
+    }
+
+    /** The content of the "staticfile" entry that the key names; 404 for another key. */
+    static Response staticFile(Request request) {
+        for (Entry entry : Data.list("staticfile")) {
+            if (entry.name.equals(request.param("key"))) {
+                return new Response(200, "text/plain; charset=utf-8", entry.description.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+        }
+        return new Response(404, "text/plain", ("no static file " + request.param("key")).getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 }

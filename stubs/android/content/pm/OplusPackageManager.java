@@ -27,6 +27,19 @@ public class OplusPackageManager {
         return mContext.getPackageManager().queryIntentActivities(intent, flags);
     }
 
+    /** The preinstalled apps the user may remove and restore: those the safe-center's removable-app provider lists. */
+    public List<String> getRemovableAppList() {
+        List<String> packages = new ArrayList<>();
+        try (android.database.Cursor rows = mContext.getContentResolver().query(
+                android.net.Uri.parse("content://com.oplus.provider.removableapp/removableapp"),
+                new String[]{"package_name"}, null, null, null)) {
+            while (rows != null && rows.moveToNext()) {
+                packages.add(rows.getString(0));
+            }
+        }
+        return packages;
+    }
+
     /** The removed preinstalled apps the user can restore; no system image keeps any here. */
     public List<OplusRemovableAppInfo> getBusinessAppInfos() {
         return new ArrayList<>();

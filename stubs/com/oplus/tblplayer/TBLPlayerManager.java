@@ -1,7 +1,9 @@
 // Stand-in for the vendor video player SDK's entry point (com.oplus.tblplayer.TBLPlayerManager):
 // the app hands it the global player settings once at start and asks it for players. The player
 // engine itself is not present here: the stand-in keeps the settings it was given and hands out
-// players that take every call but never open media, so no listener is ever called.
+// players that open only plain audio files (WAV, AIFF, AU, through the JVM's sound API): such a
+// media prepares, plays, pauses and stops, told to the player event listener as the SDK's state
+// codes. Any other media stays preparing, and no frame is ever drawn.
 package com.oplus.tblplayer;
 
 import android.content.Context;
@@ -14,7 +16,13 @@ import com.oplus.tblplayer.misc.MediaInfo;
 import com.oplus.tblplayer.misc.MediaUrl;
 import com.oplus.tblplayer.monitor.Report;
 
+import java.io.IOException;
+import java.net.URL;
 import java.util.Map;
+
+import javax.sound.sampled.AudioFileFormat;
+import javax.sound.sampled.AudioSystem;
+import javax.sound.sampled.UnsupportedAudioFileException;
 
 public final class TBLPlayerManager {
 
@@ -45,34 +53,76 @@ public final class TBLPlayerManager {
         return new IdlePlayer();
     }
 
-    /** A player without an engine: it keeps the settings it is given and never opens the media. */
+    /** A player without a video engine: it keeps the settings it is given and opens plain audio files. */
     private static final class IdlePlayer implements IMediaPlayer {
         private float volume = 1.0f;
         private float speed = 1.0f;
         private boolean looping;
+        private Uri uri;
+        /** The SDK's state codes: 1 idle, 2 preparing, 8 prepared, 16 playing, 32 paused, 64 stopped. */
+        private int state = 1;
+        private long durationMs;
+        private OnPreparedListener onPrepared;
+        private OnPlayerEventListener onEvent;
 
         public void setDataSource(String path) {
+            uri = Uri.parse(path);
         }
 
         public void setDataSource(Uri uri, Map<String, String> headers) {
+            this.uri = uri;
         }
 
         public void setDataSource(MediaUrl mediaUrl) {
+            uri = mediaUrl.getUri();
         }
 
         public void setSeekMode(int seekMode) {
         }
 
+        private void moveTo(int newState) {
+            state = newState;
+            if (onEvent != null) {
+                onEvent.onPlayerStateChanged(this, newState);
+            }
+        }
+
         public void prepareAsync() {
+            moveTo(2);
+            try {
+                AudioFileFormat format = AudioSystem.getAudioFileFormat(new URL(String.valueOf(uri)));
+                durationMs = (long) (format.getFrameLength() * 1000L / format.getFormat().getFrameRate());
+            } catch (IOException | UnsupportedAudioFileException e) {
+                return;
+            }
+            moveTo(8);
+            if (onPrepared != null) {
+                onPrepared.onPrepared(this);
+            }
         }
 
         public void start() {
+            if (state == 8 || state == 32) {
+                moveTo(16);
+                if (onEvent != null) {
+                    onEvent.onIsPlayingChanged(this, true);
+                }
+            }
         }
 
         public void pause() {
+            if (state == 16) {
+                moveTo(32);
+                if (onEvent != null) {
+                    onEvent.onIsPlayingChanged(this, false);
+                }
+            }
         }
 
         public void stop() {
+            if (state != 1) {
+                moveTo(64);
+            }
         }
 
         public void reset() {
@@ -115,11 +165,11 @@ public final class TBLPlayerManager {
         }
 
         public int getPlaybackState() {
-            return 0;
+            return state;
         }
 
         public long getDuration() {
-            return 0L;
+            return durationMs;
         }
 
         public long getCurrentPosition() {
@@ -151,6 +201,7 @@ public final class TBLPlayerManager {
         }
 
         public void setOnPreparedListener(OnPreparedListener listener) {
+            onPrepared = listener;
         }
 
         public void setOnCompletionListener(OnCompletionListener listener) {
@@ -172,6 +223,7 @@ public final class TBLPlayerManager {
         }
 
         public void setOnPlayerEventListener(OnPlayerEventListener listener) {
+            onEvent = listener;
         }
 
         public void setOnPlaybackResultListener(OnPlaybackResultListener listener) {

@@ -1,7 +1,8 @@
 // Stand-in for the ad SDK's protobuf loader that talks to the ad server (kept beside the sources it
 // joins, since it names their ad model). The ad server here is a plain stand-in: the app's server
 // hands on its ad answer as the ad's JSON in the SDK's own form (FeedNativeAdImpl.toJson), and this
-// loader parses that; it builds an empty request, and a direct load answers an error.
+// loader parses that; the request it builds is the request's id (the app's server only hands it on),
+// and a direct load answers an error.
 package ad.net;
 
 import android.content.Context;
@@ -26,7 +27,7 @@ public final class PbIxteDorLoader implements StatInfoProvider {
     }
 
     public byte[] createMixTransparentRequest(BaseRequest request) {
-        return new byte[0];
+        return String.valueOf(request.getRequestId()).getBytes(StandardCharsets.UTF_8);
     }
 
     public FeedNativeAdImpl parseAdEntity(BaseRequest request, String posId, String moduleId, byte[] bytes,

@@ -25,9 +25,9 @@ import com.heytap.nearx.taphttp.core.HeyCenter
 import com.heytap.nearx.taphttp.statitics.HttpStatHelper
 import com.dalreren.perftest.trace.TraceWeaver
 import app.ServerHostCacheManager
+import com.heytap.common.iinterface.IDevice
 import com.heytap.common.iinterface.IRequestHandler
 import sdk.EventReporter
-import sdk.SessionInfo
 import sdk.UrlResolver
 import java.util.concurrent.ExecutorService
 
@@ -95,16 +95,16 @@ class HttpDnsCore(
 
     init {
         TraceWeaver.i(122189)
-        // SessionInfo must already be registered on the center; otherwise the !! throws and
+        // IDevice must already be registered on the center; otherwise the !! throws and
         // construction fails.
-        val sessionInfo = center.getComponent(SessionInfo::class.java)!!
+        val device = center.getComponent(IDevice::class.java)!!
         val httpStatHelper = center.getComponent(HttpStatHelper::class.java)
         deviceResource =
             DeviceResource(
                 center.context,
                 center.logger,
                 sp,
-                sessionInfo,
+                device,
                 ioExecutor ?: HeyCenter.getIOExcPool(),
             )
         serverHostManager =

@@ -8,6 +8,7 @@ import androidx.annotation.MainThread
 import androidx.room.t_2
 import app.AppConfig2
 import app.AppContextHolder
+import app.fenrotra.UniSdkHelper
 import app.keepalive.KeepAliveManager
 import app.launch.state.AppLaunchState
 import app.log3.XlogUploadManager
@@ -249,6 +250,7 @@ open class QsbApplicationWrapper : Application() {
         TraceWeaver.setFirstMethodName("com.heytap.quicksearchbox.QsbApplicationWrapper.mediaProcessInit ()V")
         TraceWeaver.i(15939)
         InitManager.getInstance().initXLog()
+        UniSdkHelper.initUniPlayer(this, true)
         TraceWeaver.o(15939)
     }
 
@@ -292,8 +294,8 @@ open class QsbApplicationWrapper : Application() {
                     mainProcessEssentialInit()
                 }
             } else {
-                // Non-main processes only get XLog setup, and only the ":media" process. Other
-                // secondary processes get MMKV and nothing more.
+                // Only the ":media" process, where the player services run, gets XLog and the
+                // player SDK. Other secondary processes get MMKV and nothing more.
                 if (processName == "com.heytap.quicksearchbox:media") {
                     mediaProcessInit()
                 }

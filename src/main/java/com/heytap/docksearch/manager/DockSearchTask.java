@@ -79,8 +79,8 @@ public class DockSearchTask extends AbsTask<List<DockCardData>> {
     @Override
     public void onSuccess(List<DockCardData> list) {
         TraceWeaver.i(227147);
-        // If the search threw, the result is null, so the callback must accept a null list.
-        this.mFinishedCallback.onTaskFinished(list);
+        // If the search threw, the result is null; the callback takes it as no cards.
+        this.mFinishedCallback.onTaskFinished(list == null ? java.util.Collections.emptyList() : list);
         TraceWeaver.o(227147);
     }
 }

@@ -271,9 +271,9 @@ class DnsCombineLogic(
                 loop@ for (ipInfo in orderedList) {
 
                     try {
-                        // A blank IP is built from parseIpv4 with the host name attached. Existing
-                        // addresses are never overwritten in this branch or the next.
-                        if (isBlank(ipInfo.ip)) {
+                        // An IPv4 literal is built from parseIpv4 with the host name attached.
+                        // Existing addresses are never overwritten in this branch or the next.
+                        if (matchesConfiguredPattern(ipInfo.ip)) {
                             val inetAddress: InetAddress =
                                 InetAddress.getByAddress(ipInfo.host, parseIpv4(ipInfo.ip))
                             if (ipInfo.inetAddress == null) {
@@ -282,13 +282,13 @@ class DnsCombineLogic(
                             if (ipInfo.inetAddressList == null) {
                                 ipInfo.inetAddressList = CopyOnWriteArrayList(listOf(inetAddress))
                             }
-                        } else if (matchesConfiguredPattern(ipInfo.ip)) {
+                        } else if (isBlank(ipInfo.ip)) {
                             val inetAddress: InetAddress = InetAddress.getByName(ipInfo.ip)
                             if (ipInfo.inetAddress == null) {
                                 ipInfo.inetAddress = inetAddress
                             }
                             if (ipInfo.inetAddressList == null) {
-                                ipInfo.inetAddressList = CopyOnWriteArrayList(emptyList<InetAddress>())
+                                ipInfo.inetAddressList = CopyOnWriteArrayList(listOf(inetAddress))
                             }
                         } else {
                             // A name is resolved through system DNS. Once one resolves, later

@@ -7,18 +7,18 @@ import android.net.NetworkCapabilities
 import android.os.Build
 import android.telephony.TelephonyManager
 import app.Logger2
-import sdk.SessionInfo
+import com.heytap.common.iinterface.IDevice
 import java.util.concurrent.ExecutorService
 
 /**
- * What the HTTP DNS parts share from their host: the context, logger, preferences, session, the IO
+ * What the HTTP DNS parts share from their host: the context, logger, preferences, device facts, the IO
  * executor, the device facts sent with DNS requests, and the GSLB key the DNS server hands out.
  */
 class DeviceResource(
     val context: Context,
     val logger: Logger2,
     val spConfig: SharedPreferences,
-    val sessionInfo: SessionInfo,
+    val device: IDevice,
     val ioExecutor: ExecutorService,
 ) {
 

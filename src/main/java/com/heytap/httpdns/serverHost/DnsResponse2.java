@@ -51,7 +51,7 @@ public class DnsResponse2 {
             EnvConfig env, Logger2 logger) {
         if (response == null) {
             if (logger != null) {
-                logger.w(tag, "dns server response is null, url:" + url, null);
+                logger.w(tag, "dns server response is null, url:" + url, (Throwable) null);
             }
             return new DnsResponse2(null, null, "response is null", false);
         }
@@ -60,7 +60,7 @@ public class DnsResponse2 {
             bytes = response.body();
         } catch (Exception e) {
             if (logger != null) {
-                logger.w(tag, "read dns server body failed, url:" + url + ", " + e, null);
+                logger.w(tag, "read dns server body failed, url:" + url + ", " + e, (Throwable) null);
             }
         }
         String body = bytes == null ? null : new String(bytes, StandardCharsets.UTF_8);
@@ -71,7 +71,7 @@ public class DnsResponse2 {
             message = message + ", empty body";
         }
         if (logger != null) {
-            logger.d(tag, "dns server response url:" + url + ", success:" + success + ", msg:" + message, null);
+            logger.d(tag, "dns server response url:" + url + ", success:" + success + ", msg:" + message, (Throwable) null);
         }
         return new DnsResponse2(body, response.getHeader(), message, success);
     }

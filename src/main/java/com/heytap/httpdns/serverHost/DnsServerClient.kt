@@ -10,7 +10,7 @@ import com.heytap.nearx.taphttp.core.HeyCenter
 import intercept.RequestInterceptor
 import java.io.IOException
 import sdk.DeviceInfo2
-import sdk.HttpCall2
+import com.heytap.common.iinterface.IRequestHandler
 import sdk.UrlResolver
 import app.net.url.UrlBuilder
 import app.common.util.isBlankOrMatches
@@ -207,11 +207,11 @@ class DnsServerClient(
 
     @Throws(IOException::class)
     fun IRequest.sendRequest(): IResponse? {
-        // Throws if no HttpCall2 service is registered.
-        val handle = HeyCenter.getService(HttpCall2::class.java) as HttpCall2
-        // When the interceptor is absent or returns null, execute2 is called directly.
+        // Throws if no IRequestHandler service is registered.
+        val handle = HeyCenter.getService(IRequestHandler::class.java) as IRequestHandler
+        // When the interceptor is absent or returns null, handleRequest is called directly.
         return interceptor?.intercept(this) {
-            handle.execute2(this)
-        } ?: handle.execute2(this)
+            handle.handleRequest(this)
+        } ?: handle.handleRequest(this)
     }
 }

@@ -71,7 +71,7 @@ public final class CardViewOnlineWebviewBinding implements ViewBinding {
      */
     @NonNull
     public static CardViewOnlineWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
-        View root = ErrorLogger.inflate(11703, inflater, 2131624114, parent, false);
+        View root = ErrorLogger.inflate(11703, inflater, 2131624114, parent, true);
         TraceWeaver.i(11714);
         // Set before each lookup so that on failure it names the view that was absent; e.g. if
         // only the second lookup fails, it holds 2131428128.

@@ -310,7 +310,7 @@ abstract class PlaybackController implements UnifiedPlaybackController {
         }
         this.playRequest.isPlayCalled = true;
         if (!current.isPrepared()) {
-            current.prepare2();
+            current.initialize();
         }
         current.play();
     }

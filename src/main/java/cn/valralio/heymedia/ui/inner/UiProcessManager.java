@@ -5,8 +5,8 @@ import android.app.Application;
 import cn.valralio.heymedia.log.HeyLog;
 
 /**
- * The player's UI process model, started by UniPlayerSdk.init while retryOnFailure is on. What the
- * model runs is not known here: init keeps the application and logs.
+ * The player's UI process model, started by UniPlayerSdk.init while retryOnFailure is on (the main
+ * process's set-up): init keeps the application and sets up the UI side's playback controllers.
  */
 public final class UiProcessManager {
 
@@ -24,5 +24,6 @@ public final class UiProcessManager {
     public void init(Application application) {
         this.application = application;
         HeyLog.logDebug("UiProcessManager", "init: " + application);
+        PlaybackController3.getInstance().init(application);
     }
 }

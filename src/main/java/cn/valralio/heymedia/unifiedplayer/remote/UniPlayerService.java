@@ -1047,8 +1047,9 @@ public class UniPlayerService extends Service
         try
         {
             // Throws IllegalStateException when the SDK has not been initialised. The service
-            // still starts, with a null factory.
-            playerFactory = PlayerEngineRegistry.getInstance().getPlayerFactory(null);
+            // still starts, with a null factory. The service is the far end of the remote engine,
+            // so it plays on the TBL engine, never on the remote one (which would bind back here).
+            playerFactory = PlayerEngineRegistry.getInstance().getPlayerFactory("TblPlayer");
         }
         catch (IllegalStateException e)
         {

@@ -589,8 +589,9 @@ public class WebUniPlayerService extends Service {
 		HeyLog.logDebug("WebUniPlayerService", "onCreate");
 		try {
 			// getPlayerFactory can throw IllegalStateException. That is caught here so the service
-			// still starts; onBind then refuses clients.
-			this.playerFactory = PlayerEngineRegistry.getInstance().getPlayerFactory(null);
+			// still starts; onBind then refuses clients. The service is the far end of the remote
+			// engine, so it plays on the TBL engine, never on the remote one.
+			this.playerFactory = PlayerEngineRegistry.getInstance().getPlayerFactory("TblPlayer");
 		}
 		catch(IllegalStateException ex) {
 			this.playerFactory = null;

@@ -74,7 +74,7 @@ abstract class BaseDetailViewModel(context: Context, lifecycleStateRegistry: Lif
         cardView.viewEventCallback = getViewEventProxy()
 
         // 设置播放控制器和数据
-        cardView.bindPlayback(playbackController, entity)
+        cardView.bindDetails(playbackController, entity)
         // 设置播放控制器并播放
         playbackHelper.playCard(cardView, entity)
     }

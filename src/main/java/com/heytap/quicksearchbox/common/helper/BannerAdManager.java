@@ -307,6 +307,7 @@ public final class BannerAdManager {
             AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
             builder.setPosIds("YOUR_AD_POS_ID");
             builder.setModuleId("0");
+            builder.setSystemId("20100");
             builder.scenesId = 20100;
             String ssoId = UserAccountManager.Companion.getInstance().getSSOId();
             TraceWeaver.i(71951);

@@ -692,6 +692,10 @@ public class InitManager {
                 @Override // com.heytap.browser.export.extension.StartupCallback
                 public void onFailure() {
                     InitManager.this.mInitBrowserStatus = 0;
+                    // The kernel forced the system WebView: the failed start counts as ready (see
+                    // initBrowserStatus), and waiters for "key_kernel_ready" load on that WebView.
+                    initBrowserStatus();
+                    LiveDataBus.getInstance().with("key_kernel_ready").postValue("");
                     SearchUtils.logInfoWithPrefix(TAG,
                             "initBrowser:onFailure");
                 }

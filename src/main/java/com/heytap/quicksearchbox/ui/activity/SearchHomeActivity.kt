@@ -248,8 +248,13 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
     var enterSource: String = "launcher-search"
         private set
 
-    // Source of the last search started from the search bar, read by the result page for its stats.
-    var searchScenes: String? = null
+    // Source of the last search started from the search bar: the search bar sets it under this name,
+    // the result tabs, cards and stats read it as queryText.
+    var searchScenes: String?
+        get() = queryText
+        set(value) {
+            queryText = value ?: ""
+        }
     var darkWord: String = ""
         private set
     var searchActive = true
@@ -312,9 +317,11 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
             { updateBackground(it) },
             { onFragmentChanged(it) })
 
-        if (mMainSearchBar?.isSearchMode() == true) {
-            val keyword = SearchInfoManager.getInstance().getLastSearchInfo().keyword
-            mMainSearchBar?.setSearchText(keyword)
+        // Only the web tabs record a search (newSearch): a result tapped on another tab finds none,
+        // and the bar keeps its own text.
+        val lastSearchInfo = SearchInfoManager.getInstance().getLastSearchInfo()
+        if (mMainSearchBar?.isSearchMode() == true && lastSearchInfo != null) {
+            mMainSearchBar?.setSearchText(lastSearchInfo.keyword)
         }
     }
 

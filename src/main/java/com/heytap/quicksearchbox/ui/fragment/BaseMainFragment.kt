@@ -562,7 +562,11 @@ public abstract class BaseMainFragment : BaseFragment(), HomeFragmentManager.OnF
             homeScrollView!!.setClipToPadding(false)
         }
 
-        HomeSessionManager.getInstance()
+        // The home session starts here when the statement is already accepted (otherwise its
+        // acceptance starts it), so the cards that come after it are shown.
+        if (PrivacyUtils.isPrivacyAuthed()) {
+            HomeSessionManager.getInstance().onActivityShown(requireHomeActivity)
+        }
         val container: LinearLayout = cardContainer
         val group: SpringViewGroup? = springViewGroup
         TraceWeaver.i(15514)

@@ -149,13 +149,14 @@ public class AdViewMonitor implements View.OnClickListener {
     }
 
     /**
-     * Called when the bound view comes on screen; the first time after binding the listener shows
-     * the ad, and a video ad that plays on its own reports its play start.
+     * Called when the bound view comes on screen; the first time after binding the listener gets
+     * the exposure (onRemove, as the app's callbacks take it; onShow is the close), and a video ad
+     * that plays on its own reports its play start.
      */
     void onExposed(@NonNull View view) {
         AdViewCallback listener = callback;
         if (!shown && listener != null) {
-            MainHandlerHolder.runOnMainThread(new AdapterBindTask(this, listener, view));
+            MainHandlerHolder.runOnMainThread(new AdapterAttachTask(this, listener, view));
         }
         if (!shown && playerController.getView() != null && feedAd.isAutoPlayable()) {
             viewListener.reportPlayStart();

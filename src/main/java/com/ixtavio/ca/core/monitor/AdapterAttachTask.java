@@ -9,7 +9,7 @@ import adview.BaseAdCallback;
 import app.feed2.FeedAd;
 
 /**
- * Resets the adapter and removes the ad from it.
+ * Tells the adapter that its ad came on screen: a reset, then the exposure (onRemove).
  */
 final class AdapterAttachTask implements Runnable {
     final AdViewMonitor monitor;
@@ -33,7 +33,7 @@ final class AdapterAttachTask implements Runnable {
         BaseAdCallback placeholder = monitor.placeholder;
         // The adapter must be non-null, as it is dereferenced without a check.
         AdViewCallback adapter = this.adapter;
-        // Reset happens before the removal. The ad removed is monitor.feedAd as read at run time.
+        // Reset happens before the exposure. The ad is monitor.feedAd as read at run time.
         adapter.reset();
         adapter.onRemove(monitor.feedAd);
         TraceWeaver.o(61720);

@@ -58,14 +58,13 @@ public class SearchSettingsScreenTest {
 
     /**
      * The app's double-tap guard (DoubleClickUtils, 500 ms by default) reads the wall clock, which the
-     * looper's clock doesn't move; a second guarded tap waits it out as a user's next tap would.
+     * looper's clock doesn't move; a second guarded tap starts from a cleared guard, as a user's later tap would.
      */
     static void waitOutTapGuard() {
-        try {
-            Thread.sleep(600);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        org.robolectric.util.ReflectionHelpers.setStaticField(
+                com.heytap.quicksearchbox.common.utils.DoubleClickUtils.class, "lastClickTime", 0L);
+        org.robolectric.util.ReflectionHelpers.setStaticField(
+                com.heytap.common.utils.DoubleClickUtils.class, "lastClickTime", 0L);
     }
 
     /**

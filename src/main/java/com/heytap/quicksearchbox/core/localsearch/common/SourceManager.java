@@ -22,6 +22,7 @@ import com.heytap.quicksearchbox.core.localsearch.source.NoteNearMeSource;
 import com.heytap.quicksearchbox.core.localsearch.source.SearchSource;
 import com.heytap.quicksearchbox.core.localsearch.source.SettingsDmpSource;
 import com.heytap.quicksearchbox.core.localsearch.source.SettingsSource;
+import com.heytap.quicksearchbox.core.localsearch.source.ShortcutSource;
 import com.heytap.quicksearchbox.core.localsearch.source.Source;
 import com.dalreren.perftest.trace.TraceWeaver;
 
@@ -284,6 +285,10 @@ public final class SourceManager {
         AppSource appSource = new AppSource(context);
         // AppSource and FileSource are always added, with no support or access check.
         sources.add(appSource);
+        ShortcutSource shortcutSource = new ShortcutSource(context);
+        if (isSupportedSource(shortcutSource) && shortcutSource.canAccess()) {
+            sources.add(shortcutSource);
+        }
         boolean addSettings;
         SettingsSource settingsSource = new SettingsSource(context);
         if (!isSupportedSource(settingsSource) || !settingsSource.canAccess()) {

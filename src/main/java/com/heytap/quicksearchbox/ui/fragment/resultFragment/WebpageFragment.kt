@@ -159,6 +159,9 @@ class WebpageFragment : BaseResultTabFragment(), RelatedSearchFetcher.RelatedSea
                     countBefore("key_web_view")
                 )
             ) {
+                // The web card is in and has its own loading view: the tab's loading view started
+                // above stops, as the other web tab's does.
+                hideStatusView()
                 (webTimeConsume as LinkedHashMap<*, *>).clear()
                 SearchResultStatManager.getInstance()
                     .addConsumeTime(

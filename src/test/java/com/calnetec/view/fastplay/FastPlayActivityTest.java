@@ -1,0 +1,52 @@
+package com.calnetec.view.fastplay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import appserver.AppServer;
+import cn.valralio.heymedia.unifiedplayer.PlaybackState;
+import cn.valralio.heymedia.unifiedplayer.remote.IPlayerService;
+import cn.valralio.heymedia.unifiedplayer.remote.UniPlayerService;
+import cn.valralio.heymedia.unifiedplayer.remote.UniPlayerServiceBindTest;
+import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Fast play after the app's start (the home screen with consent sets the player SDK up): the screen
+ * started with a video's address, name and id builds its player, which the player service creates on
+ * the engine, prepares with the clip that ships with the tests and plays.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FastPlayActivityTest {
+
+    @Test(timeout = 120_000)
+    public void aVideoAddressGetsAnEnginePlayerThatPreparesIt() throws Exception {
+        AppServer.ensureStarted();
+        Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(), "enhance_service_global_search", 1);
+        Robolectric.buildActivity(SearchHomeActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FastPlayActivity.class)
+                .putExtra("url", FastPlayActivityTest.class.getResource("/media/clip.wav").toString())
+                .putExtra("name", "Clip")
+                .putExtra("uniqueId", "clip-1");
+        ActivityController<FastPlayActivity> controller = Robolectric.buildActivity(FastPlayActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNotNull(controller.get().getSupportFragmentManager().findFragmentByTag("video_fragment"));
+
+        // The service's first player is the screen's.
+        IPlayerService service = IPlayerService.Stub.asInterface(UniPlayerServiceBindTest.bind(UniPlayerService.class));
+        assertEquals("TblPlayer", service.getPlayerEngineName(0));
+        assertEquals(PlaybackState.PLAYING.ordinal(), service.getPlaybackState(0));
+    }
+}

@@ -1,0 +1,42 @@
+package com.heytap.docksearch.searchbar.darkword;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Application;
+import android.provider.Settings;
+
+import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import appserver.AppServer;
+import host.Start;
+
+/**
+ * The dock bar's hint words: the bar's view model asks the dock server (darkwords) and hands the
+ * bar the server's words, each with the query that an empty-box search runs.
+ */
+@RunWith(org.robolectric.RobolectricTestRunner.class)
+public class DockHintWordTest {
+
+    @Test
+    public void barGetsTheServersHintWords() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppServer.ensureStarted();
+        Settings.System.putInt(app.getContentResolver(), "enhance_service_global_search", 1);
+        Start.online();
+        AtomicReference<DarkWordData> shown = new AtomicReference<>();
+        DarkWordViewModel model = new DarkWordViewModel(app, shown::set);
+        model.loadServerData();
+        QsbApplicationWrapperStartTest.idleWork();
+        assertNotNull(shown.get());
+        DarkWord first = shown.get().getDarkWordList().get(0);
+        assertEquals("Spring festival travel", first.getKeyword());
+        assertEquals("spring festival travel", first.getRealQuery());
+    }
+}

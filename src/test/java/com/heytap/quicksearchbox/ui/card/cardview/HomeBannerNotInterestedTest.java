@@ -1,0 +1,71 @@
+package com.heytap.quicksearchbox.ui.card.cardview;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.provider.Settings;
+
+import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
+import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
+import com.heytap.quicksearchbox.ui.card.cardview.banner.BottomBannerCard;
+
+import appserver.AppServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** "Not interested": the home bottom banner's close button asks why in the ad SDK's blocking dialog, with the ad's reasons. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeBannerNotInterestedTest {
+
+    @BeforeClass
+    public static void server() {
+        AppServer.ensureStarted();
+    }
+
+    @Before
+    public void device() {
+        Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(), "enhance_service_global_search", 1);
+        host.Start.online();
+        // A fresh process: the ad SDK holds the application that this test's app is (its FeedAdService
+        // is created once per JVM).
+        app.stat.AppContextHolder.setContext(RuntimeEnvironment.getApplication());
+        // A fresh install: no banner shows counted yet by an earlier test (the store outlives a test).
+        com.heytap.quicksearchbox.common.manager.MMKVManager.clear();
+    }
+
+    @After
+    public void end() {
+        QsbApplicationWrapperStartTest.endProcess();
+    }
+
+    @Test
+    public void closingTheBottomBannerAsksWhy() throws Exception {
+        try (ActivityController<SearchHomeActivity> c = Robolectric.buildActivity(SearchHomeActivity.class).setup();
+             ActivityController<SearchHomeActivity> next = HomeTopBannerAdTest.secondLaunch(c)) {
+            SearchHomeActivity home = next.get();
+            BottomBannerCard banner = HomeTopBannerAdTest.waitFor(home, BottomBannerCard.class, "Camera lens sale");
+            banner.findViewById(com.heytap.quicksearchbox.R.id.tips_text_2).performClick();
+            Dialog dialog = null;
+            for (int i = 0; dialog == null && i < 100; i++) { // the dialog shows from a posted task
+                QsbApplicationWrapperStartTest.idleWork();
+                shadowOf(Looper.getMainLooper()).idle();
+                dialog = ShadowDialog.getLatestDialog();
+            }
+            assertNotNull(dialog);
+            assertTrue(dialog.isShowing());
+            assertNotNull(HomeTopBannerAdTest.text(dialog.getWindow().getDecorView(), "Not interested"));
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.oplus.nearx.track.internal.upload.net;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import com.heytap.httpdns.HttpDnsDao;
+import com.heytap.nearx.taphttp.core.HeyCenter;
+import com.oplus.nearx.track.internal.common.content.GlobalConfigHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.net.InetAddress;
+import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
+
+import appserver.AppServer;
+
+/**
+ * The track SDK's OkHttp DNS starts the HTTP DNS kit, which pulls its white list from the DNS
+ * server; a white-listed host is then resolved by the server's lookup, its unit set stored.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ResolveHostsViaHttpDnsTest {
+
+    @Test
+    public void aWhiteListedHostIsResolvedByTheDnsServer() throws Exception {
+        AppServer.ensureStarted();
+        GlobalConfigHelper.context = RuntimeEnvironment.getApplication();
+        OkHttpDns dns = new OkHttpDns();
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) HeyCenter.Companion.getIOExcPool();
+        while (pool.getCompletedTaskCount() < pool.getTaskCount()) {
+            Thread.yield();
+        }
+
+        List<InetAddress> addresses = dns.lookup("i.search.service.example");
+        assertEquals("127.0.0.1", addresses.get(0).getHostAddress());
+        assertEquals("-unit", HttpDnsDao.Companion.getOrCreate(RuntimeEnvironment.getApplication(), null, "", "")
+                .getDnUnitSet("i.search.service.example").get(0).getDnUnitSet());
+    }
+}
