@@ -5,17 +5,26 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.heytap.browser.export.extension.ObSdk;
 import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
 import com.heytap.quicksearchbox.R;
 import com.heytap.quicksearchbox.common.livedatabus.LiveDataBus;
 import com.heytap.quicksearchbox.common.manager.InitManager;
+import com.heytap.quicksearchbox.core.localsearch.SearchResult;
+import com.heytap.quicksearchbox.core.localsearch.data.WebObject;
 import com.heytap.quicksearchbox.ui.card.cardview.OnlineWebViewCardView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.Collections;
 
 /**
  * Row 5, the Web tab: what its web card rests on. The kernel can't be had here, so its start falls
@@ -69,6 +80,61 @@ public class WebTabSearchTest {
             View loading = card.findViewById(R.id.fourth_view);
             assertNotNull(loading);
             assertSame(card, ((View) loading.getParent()).getParent());
+        }
+    }
+
+    private static WebView find(View v) {
+        if (v instanceof WebView) {
+            return (WebView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            WebView w = find(((ViewGroup) v).getChildAt(i));
+            if (w != null) {
+                return w;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void webCardShowsTheEnginePageOnceItIsPainted() {
+        try (ActivityController<SearchHomeActivity> c = keyboardSearch()) {
+            QsbApplicationWrapperStartTest.idleWork();
+            SearchHomeActivity activity = c.get();
+            OnlineWebViewCardView card = new OnlineWebViewCardView(activity);
+            card.setTabId("web");
+            RecyclerView list = new RecyclerView(activity);
+            list.setLayoutManager(new LinearLayoutManager(activity));
+            list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                @Override
+                public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+                    return new RecyclerView.ViewHolder(card) { };
+                }
+
+                @Override
+                public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) { }
+
+                @Override
+                public int getItemCount() {
+                    return 1;
+                }
+            });
+            ((ViewGroup) activity.findViewById(android.R.id.content)).addView(list, 0, new ViewGroup.LayoutParams(600, 800));
+            shadowOf(Looper.getMainLooper()).idle();
+            WebObject page = new WebObject("web");
+            page.setUrl("https://m.engine.example/s?word=weather");
+            SearchResult result = new SearchResult("web", "weather", "s1");
+            result.addItems(Collections.singletonList(page));
+            card.bindData(result, "weather", 0);
+            View loading = card.findViewById(R.id.fourth_view);
+            assertEquals(View.VISIBLE, loading.getVisibility());
+            WebView sys = find(card);
+            String loaded = shadowOf(sys).getLastLoadedUrl();
+            assertTrue(loaded, loaded.startsWith("https://m.engine.example/s?word=weather"));
+            shadowOf(sys).getWebViewClient().onPageCommitVisible(sys, loaded);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.GONE, loading.getVisibility());
+            assertEquals(View.VISIBLE, sys.getVisibility());
         }
     }
 }

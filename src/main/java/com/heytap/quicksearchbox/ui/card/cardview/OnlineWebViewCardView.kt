@@ -225,7 +225,7 @@ class OnlineWebViewCardView @JvmOverloads constructor(
                 searchResultFragment.loadTabData(position, true)
             }
         }
-        binding.cardView.post { updateLayoutHeight() }
+        binding.cardView.post { runPendingTask(this@OnlineWebViewCardView) }
     }
 
     private val scrollListener = object :CommonWebView.OnScrollListener{
