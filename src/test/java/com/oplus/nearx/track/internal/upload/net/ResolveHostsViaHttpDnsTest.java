@@ -38,9 +38,14 @@ public class ResolveHostsViaHttpDnsTest {
             Thread.yield();
         }
 
+        // the white list and the unit set come in on the kit's own threads: ask again until the server answered
+        HttpDnsDao dao = HttpDnsDao.Companion.getOrCreate(RuntimeEnvironment.getApplication(), null, "", "");
         List<InetAddress> addresses = dns.lookup("i.search.service.example");
+        for (int i = 0; i < 100 && dao.getDnUnitSet("i.search.service.example").isEmpty(); i++) {
+            Thread.sleep(100);
+            addresses = dns.lookup("i.search.service.example");
+        }
         assertEquals("127.0.0.1", addresses.get(0).getHostAddress());
-        assertEquals("-unit", HttpDnsDao.Companion.getOrCreate(RuntimeEnvironment.getApplication(), null, "", "")
-                .getDnUnitSet("i.search.service.example").get(0).getDnUnitSet());
+        assertEquals("-unit", dao.getDnUnitSet("i.search.service.example").get(0).getDnUnitSet());
     }
 }
