@@ -83,19 +83,6 @@ public class WebTabSearchTest {
         }
     }
 
-    private static WebView find(View v) {
-        if (v instanceof WebView) {
-            return (WebView) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            WebView w = find(((ViewGroup) v).getChildAt(i));
-            if (w != null) {
-                return w;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void webCardShowsTheEnginePageOnceItIsPainted() {
         try (ActivityController<SearchHomeActivity> c = keyboardSearch()) {
@@ -128,7 +115,7 @@ public class WebTabSearchTest {
             card.bindData(result, "weather", 0);
             View loading = card.findViewById(R.id.fourth_view);
             assertEquals(View.VISIBLE, loading.getVisibility());
-            WebView sys = find(card);
+            WebView sys = com.heytap.quicksearchbox.ui.webview.WebDetailPageTest.find(card);
             String loaded = shadowOf(sys).getLastLoadedUrl();
             assertTrue(loaded, loaded.startsWith("https://m.engine.example/s?word=weather"));
             shadowOf(sys).getWebViewClient().onPageCommitVisible(sys, loaded);

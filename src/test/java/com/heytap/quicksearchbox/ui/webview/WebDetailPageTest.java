@@ -36,7 +36,8 @@ public class WebDetailPageTest {
         QsbApplicationWrapperStartTest.endProcess();
     }
 
-    static WebView find(View v) {
+    /** The first WebView in a view tree. */
+    public static WebView find(View v) {
         if (v instanceof WebView) {
             return (WebView) v;
         }
