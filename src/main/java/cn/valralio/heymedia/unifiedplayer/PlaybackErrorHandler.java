@@ -48,7 +48,7 @@ public abstract class PlaybackErrorHandler {
         // A null config retries with playback, the same as shouldPlay true. With shouldPlay false
         // nothing is prepared, and the player stays closed from tryRetry.
         if (retryConfig == null || retryConfig.shouldPlay) {
-            handler.player.prepare2();
+            handler.player.initialize();
             handler.player.play();
         }
     }
