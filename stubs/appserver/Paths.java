@@ -11,6 +11,7 @@ import com.heytap.docksearch.proto.AppAdviceCardPb;
 import com.heytap.docksearch.proto.ConvenientServiceCardPb;
 import com.heytap.docksearch.proto.PbDockCommon;
 import com.heytap.docksearch.proto.PbDockDarkWord;
+import com.heytap.docksearch.proto.PbDockLocalCardData;
 import com.heytap.docksearch.proto.PbDockPageCardData;
 import com.heytap.docksearch.proto.PbDockQuanoDorData;
 import com.heytap.docksearch.proto.PbDockRank;
@@ -74,11 +75,14 @@ final class Paths {
         AppServer.route("/search/dock/homePage/v2", Paths::dockHomePage);
         AppServer.route("/search/dock/result_page/list", Paths::dockResultTabs);
         AppServer.route("/search/dock/result_page/list/v2", Paths::dockResultTabs);
+        AppServer.route("/search/dock/result_page/tab_detail", Paths::dockTabDetail);
         AppServer.route("/search/widget/customConfig", Paths::widgetCustomConfig);
         AppServer.route("/v1/search/global/widget/theme", Paths::widgetThemes);
         AppServer.route("/common/setting/getConfig", Paths::clientConfig); // FeatureOptionManager.getOptionResult
         AppServer.route("/common/setting/getStaticFileList", Paths::staticFileList); // StaticFileConfigFetcher
         AppServer.route("/common/setting/staticFile", Paths::staticFile);
+        AppServer.route("/global/staticfile/list", Paths::blacklistFileList); // InvokeAppBlacklistFetcher
+        AppServer.route("/global/staticfile/file", Paths::blacklistFile);
     }
 
     /**
@@ -436,24 +440,57 @@ final class Paths {
     /**
      * The ad server's answer that the app's server hands on (a banner's bytes): the "ad" entry's ad
      * in the ad SDK's own JSON form (FeedNativeAdImpl.createFromJson): title = name, subtitle =
-     * description, one banner image (image mode 2), a page action to the link. The first matching
-     * entry of a search goes into its banner card.
+     * description, one banner image (image mode 2), a page action to the link. A link that is a
+     * package name makes a download ad of that app (interaction type 3): its app info names the
+     * package and its privacy, permission and intro pages. An ad that an "event" entry names is an
+     * appointment ad (interaction type 4, appointment type 2) whose button adds that event to the
+     * calendar. The first matching entry of a search goes into its banner card.
      */
     static String adJson(Entry entry) {
+        boolean app = !entry.link.startsWith("http");
         JsonObject image = new JsonObject();
         image.addProperty("url", "http://i.search.service.example/ad/" + entry.rank + ".png");
         JsonArray materials = new JsonArray();
         materials.add(image.toString());
         JsonObject action = new JsonObject();
         action.addProperty("type", 1);
-        action.addProperty("targetUrl", entry.link);
+        action.addProperty("targetUrl", app ? "http://i.search.service.example/app/" + entry.link : entry.link);
         JsonObject ad = new JsonObject();
+        if (app) {
+            JsonObject info = new JsonObject();
+            info.addProperty("packageName", entry.link);
+            info.addProperty("name", entry.name);
+            info.addProperty("url", "http://i.search.service.example/app/" + entry.link + ".apk");
+            info.addProperty("iconUrl", image.get("url").getAsString());
+            info.addProperty("versionName", "1.0");
+            info.addProperty("developer", entry.name + " Inc.");
+            for (String page : new String[] {"privacy", "permission", "desc"}) {
+                info.addProperty(page + "Url", "http://i.search.service.example/app/" + entry.link + "/" + page);
+            }
+            ad.addProperty("appInfo", info.toString());
+        }
+        int interactionType = app ? 3 : 1;
+        for (Entry event : Data.list("event")) {
+            if (event.name.equals(entry.name)) {
+                JsonObject info = new JsonObject();
+                info.addProperty("id", entry.rank);
+                info.addProperty("type", 2);
+                info.addProperty("title", entry.name);
+                info.addProperty("memo", event.description);
+                info.addProperty("beginTime", java.time.Instant.parse(event.words).toEpochMilli());
+                info.addProperty("endTime", java.time.Instant.parse(event.link).toEpochMilli());
+                info.addProperty("alertAheadTime", 30);
+                info.addProperty("targetUrl", entry.link);
+                ad.addProperty("appointmentInfo", info.toString());
+                interactionType = 4;
+            }
+        }
         ad.addProperty("id", "ad_" + entry.rank);
         ad.addProperty("title", entry.name);
         ad.addProperty("subTitle", entry.description);
-        ad.addProperty("interactionText", "View");
+        ad.addProperty("interactionText", app ? "Install" : "View");
         ad.addProperty("adFlagText", "Ad");
-        ad.addProperty("interactionType", 1);
+        ad.addProperty("interactionType", interactionType);
         ad.addProperty("imageMode", 2);
         ad.addProperty("materials", materials.toString());
         ad.addProperty("action", action.toString());
@@ -877,6 +914,26 @@ final class Paths {
     }
 
     /**
+     * The dock local tab's phone tips (DockPhoneSkillSource, f=pb, tabId=local): a CommonResponse
+     * holding a Page with card 606 of the "tip" entries matching the keyword, each opening its page
+     * (h5); other tabs get an empty page.
+     */
+    static Response dockTabDetail(Request request) {
+        PbDockLocalCardData.PlayPhoneCardData.Builder tips = PbDockLocalCardData.PlayPhoneCardData.newBuilder();
+        for (Entry entry : Data.search("local".equals(request.param("tabId")) ? "tip" : "", request.param("keyword"))) {
+            tips.addPlayPhoneItem(PbDockLocalCardData.PlayPhoneItem.newBuilder().setTitle(entry.name)
+                    .setNativeDesc(entry.description).setResourceId(entry.link).addJumpActions(PbDockCommon.JumpAction
+                            .newBuilder().setJumpMode(PbDockCommon.JumpModeEnum.h5).setJumpValue(entry.link)));
+        }
+        PbDockPageCardData.Page.Builder page = PbDockPageCardData.Page.newBuilder().setId("tab_detail");
+        if (tips.getPlayPhoneItemCount() > 0) {
+            page.addCard(PbDockPageCardData.Card.newBuilder().setId("606").setName("Phone tips").setCardData(Any.pack(tips.build())));
+        }
+        return Response.protobuf(PbDockCommon.CommonResponse.newBuilder()
+                .setCode(PbDockCommon.ResponseCodeEnum.success).setData(Any.pack(page.build())).build());
+    }
+
+    /**
      * The dock result's tab list (DockResultRepository, f=pb): a CommonResponse holding a Page with a
      * search_result_tab card: the on-device tab ("local", always) and the app tab ("app", when an app
      * matches the keyword); the requested default tab if it is one of them, else the first.
@@ -975,5 +1032,29 @@ final class Paths {
             }
         }
         return new Response(404, "text/plain", ("no static file " + request.param("key")).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /**
+     * InvokeAppBlacklistFetcher (f=pb): a FileListResponse, code 0, of the "blacklist" entries, each its
+     * key, the sign (hash of its content) and the url that serves it (/global/staticfile/file?key=NAME).
+     */
+    static Response blacklistFileList(Request request) {
+        com.heytap.quicksearchbox.proto.PbInvokeAppBlacklistInfo.FileListResponse.Builder list =
+                com.heytap.quicksearchbox.proto.PbInvokeAppBlacklistInfo.FileListResponse.newBuilder().setCode(0);
+        for (Entry entry : Data.list("blacklist")) {
+            list.addFiles(com.heytap.quicksearchbox.proto.PbInvokeAppBlacklistInfo.File.newBuilder().setKey(entry.name)
+                    .setSign(Integer.toHexString(entry.description.hashCode()))
+                    .setUrl("https://" + request.host + "/global/staticfile/file?key=" + entry.name));
+        }
+        return Response.protobuf(list.build());
+    }
+
+    static Response blacklistFile(Request request) {
+        for (Entry entry : Data.list("blacklist")) {
+            if (entry.name.equals(request.param("key"))) {
+                return new Response(200, "text/plain; charset=utf-8", entry.description.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+        }
+        return new Response(404, "text/plain", ("no blacklist file " + request.param("key")).getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 }

@@ -78,6 +78,9 @@ public final class AppShortcutLoader extends SearchableLoader {
             item.setAppName(appName);
             item.setAppPackage(pkg);
             item.setIntentPackage(pkg);
+            if (info.getActivity() != null) {
+                item.setIntentClass(info.getActivity().getClassName());
+            }
             item.setIntentExtraData(info.getId());
             item.setType(2);
             item.setAppIconRes(IconSource.of(pkg, null).getIconRes());

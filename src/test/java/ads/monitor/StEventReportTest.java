@@ -39,7 +39,12 @@ public class StEventReportTest {
         Field field = TrackApi.class.getDeclaredField("trackEventDao");
         field.setAccessible(true);
         TrackEventDao dao = (TrackEventDao) field.get(TrackApi.p(134200L));
-        List<ITrackEvent> stored = dao.queryEventList(0L, 1000, DataType.BIZ.value(), 0, TrackEventAllNet.class);
+        // The track SDK stores the event on its own thread: ask until it is in.
+        List<ITrackEvent> stored = null;
+        for (long end = System.currentTimeMillis() + 10_000; (stored == null || stored.isEmpty())
+                && System.currentTimeMillis() < end; Thread.yield()) {
+            stored = dao.queryEventList(0L, 1000, DataType.BIZ.value(), 0, TrackEventAllNet.class);
+        }
         JSONObject last = new JSONObject(stored.get(stored.size() - 1).getData());
         assertEquals("ad_event", last.getString("eventGroup"));
         assertEquals("feeds_stat_sdk", last.getString("eventId"));

@@ -145,11 +145,6 @@ public class COUIAlertDialogBuilder extends AlertDialog.Builder {
         return this;
     }
 
-    public COUIAlertDialogBuilder x(CharSequence text, DialogInterface.OnClickListener listener) {
-        setNegativeButton(text, listener);
-        return this;
-    }
-
     // Buttons that accept (confirm, agree)
     public COUIAlertDialogBuilder A(int textId, DialogInterface.OnClickListener listener) {
         setPositiveButton(textId, listener);
@@ -183,6 +178,11 @@ public class COUIAlertDialogBuilder extends AlertDialog.Builder {
 
     public COUIAlertDialogBuilder w(int textId, DialogInterface.OnClickListener listener) {
         setPositiveButton(textId, listener);
+        return this;
+    }
+
+    public COUIAlertDialogBuilder x(CharSequence text, DialogInterface.OnClickListener listener) {
+        setPositiveButton(text, listener);
         return this;
     }
 

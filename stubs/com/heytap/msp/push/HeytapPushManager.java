@@ -1,6 +1,6 @@
-// Stand-in for the push SDK's entry point (com.heytap.msp.push), which no registry serves. The push
-// service is a device service; here the device has none, so push is reported unsupported and
-// requests made anyway fail through their callbacks.
+// Stand-in for the push SDK's entry point (com.heytap.msp.push), which no registry serves, with the
+// device's push service behind it: push is supported, a register call is answered with this app's
+// register id, and the notification switch calls succeed.
 package com.heytap.msp.push;
 
 import android.content.Context;
@@ -10,10 +10,12 @@ import com.heytap.msp.push.callback.ISetAppNotificationCallBackService;
 
 public final class HeytapPushManager {
 
-    /** Result code passed to callbacks: no push service on this device. */
-    private static final int CODE_NOT_SUPPORTED = -1;
+    /** Result code passed to callbacks: the request succeeded. */
+    private static final int CODE_SUCCESS = 0;
 
     private static ICallBackResultService registerCallback;
+
+    private static String registerId;
 
     private HeytapPushManager() {
     }
@@ -22,31 +24,32 @@ public final class HeytapPushManager {
     }
 
     public static boolean isSupportPush(Context context) {
-        return false;
+        return true;
     }
 
     public static void register(Context context, String appKey, String appSecret, ICallBackResultService callback) {
         registerCallback = callback;
+        registerId = context.getPackageName() + ":" + appKey;
         getRegister();
     }
 
-    /** Asks again for the register id of the last register call; it always fails here. */
+    /** Asks again for the register id of the last register call. */
     public static void getRegister() {
         ICallBackResultService callback = registerCallback;
         if (callback != null) {
-            callback.onRegister(CODE_NOT_SUPPORTED, null);
+            callback.onRegister(CODE_SUCCESS, registerId);
         }
     }
 
     public static void enableAppNotificationSwitch(ISetAppNotificationCallBackService callback) {
         if (callback != null) {
-            callback.onSetAppNotificationSwitch(CODE_NOT_SUPPORTED);
+            callback.onSetAppNotificationSwitch(CODE_SUCCESS);
         }
     }
 
     public static void disableAppNotificationSwitch(ISetAppNotificationCallBackService callback) {
         if (callback != null) {
-            callback.onSetAppNotificationSwitch(CODE_NOT_SUPPORTED);
+            callback.onSetAppNotificationSwitch(CODE_SUCCESS);
         }
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the push SDK's compatible data message service (com.heytap.msp.push.service, the
-// variant for older push service versions), which no registry serves. The device push service is
-// absent here, so nothing binds to it; the base handling does nothing.
+// variant for older push service versions), which no registry serves. No push message is sent here,
+// so nothing binds to it; the base handling does nothing.
 package com.heytap.msp.push.service;
 
 import android.app.Service;

@@ -1,6 +1,6 @@
 // Stand-in for the push SDK's data message service (com.heytap.msp.push.service), which no registry
-// serves. The device push service that would deliver messages is absent here, so nothing binds to it
-// and processMessage is never called by the SDK; the base handling does nothing.
+// serves. No push message is sent here, so nothing binds to it and processMessage is never called by
+// the SDK; the base handling does nothing.
 package com.heytap.msp.push.service;
 
 import android.app.Service;

@@ -128,7 +128,7 @@ object DeepLinkHelper {
                             activity.showSearchResult(tab, defUri)
                             activity.hideInputMethod()
                             if (keyWord != null) {
-                                activity.setSearchTab(keyWord, tab!!, source)
+                                activity.setSearchTab(keyWord, tab ?: "", source)
                             }
                         } catch (e: Exception) {
                             SearchUtils.init()

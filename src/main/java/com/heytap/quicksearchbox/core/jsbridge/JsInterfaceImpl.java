@@ -294,9 +294,10 @@ public class JsInterfaceImpl {
 
     private static String kvGet(String params) {
         TraceWeaver.i(240487);
-        String emptyCall = emptyCall(params);
+        WebStringInfo info = StringUtils2.isEmpty(params) ? null
+                : AppDatabase.getInstance(AppContextHolder.getApplication()).getWebStringDao().getByKey(params);
         TraceWeaver.o(240487);
-        return emptyCall;
+        return info == null || info.mValue == null ? "" : info.mValue;
     }
 
     private static String launchMessageByContactID(String params) {

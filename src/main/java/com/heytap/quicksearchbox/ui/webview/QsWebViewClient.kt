@@ -30,7 +30,6 @@ import com.heytap.common.bean.WebEngineInfo
 import com.heytap.common.utils.InstantAppUrlUtils
 import com.heytap.common.utils.InvokeWarnDialogHelper
 import com.heytap.common.utils.ViewUtils
-import com.heytap.docksearch.core.webview.ActionRunnable
 import com.heytap.docksearch.sug.base.SugDispatchTask
 import com.heytap.nearmestatistics.GlobalEnterIdManager
 import com.heytap.nearmestatistics.NearmeStatData
@@ -1116,7 +1115,7 @@ open class QsWebViewClient(
             TraceWeaver.o(13927)
             return
         }
-        TaskScheduler.postToMain(ActionRunnable(view, jsScript))
+        TaskScheduler.postToMain { runEvaluateJavascript(view, jsScript) }
         TraceWeaver.o(13927)
     }
 

@@ -23,7 +23,8 @@ import com.heytap.quicksearchbox.core.db.AppDatabase;
 
 /**
  * Row "Web pages call native", jump and kv: a listed page's jump action opens its deep link and
- * answers the index of the action taken; kvPut stores the page's value in the app's key-value table.
+ * answers the index of the action taken; kvPut stores the page's value in the app's key-value table
+ * and kvGet reads it back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NativeSdkJumpKvTest {
@@ -52,16 +53,18 @@ public class NativeSdkJumpKvTest {
             assertEquals("gs://search/setting", next.getDataString());
 
             // The page's calls arrive on the web view's JavaScript thread, not the main thread.
-            String[] answer = new String[2];
+            String[] answer = new String[3];
             Thread js = new Thread(() -> {
                 answer[0] = sdk.kvPut("{\"key\":\"city\",\"value\":\"Hangzhou\"}");
                 answer[1] = AppDatabase.getInstance(RuntimeEnvironment.getApplication())
                         .getWebStringDao().getByKey("city").mValue;
+                answer[2] = sdk.kvGet("city");
             });
             js.start();
             js.join();
             assertEquals("1", answer[0]);
             assertEquals("Hangzhou", answer[1]);
+            assertEquals("Hangzhou", answer[2]);
         }
     }
 }

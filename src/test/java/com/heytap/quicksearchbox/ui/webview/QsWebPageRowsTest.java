@@ -88,10 +88,15 @@ public class QsWebPageRowsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             QsbApplicationWrapperStartTest.idleWork();
             // What kekeAd.getConfigByHost hands the page: the stored rule of each host, or null.
+            // The rules arrive on the network client's threads: ask again until they are stored.
+            String expected = "[{\"hide\":[\".ad-banner\",\".ad-float\"]},null]";
             String[] rules = {null};
-            AdBlockRulesHelper.getInstance().fetchRules("[\"news.example\",\"other.example\"]", r -> rules[0] = r);
-            QsbApplicationWrapperStartTest.idleWork();
-            assertEquals("[{\"hide\":[\".ad-banner\",\".ad-float\"]},null]", rules[0]);
+            for (long end = System.currentTimeMillis() + 10_000;
+                    !expected.equals(rules[0]) && System.currentTimeMillis() < end; ) {
+                AdBlockRulesHelper.getInstance().fetchRules("[\"news.example\",\"other.example\"]", r -> rules[0] = r);
+                QsbApplicationWrapperStartTest.idleWork();
+            }
+            assertEquals(expected, rules[0]);
         }
     }
 }
