@@ -83,6 +83,20 @@ final class Paths {
         AppServer.route("/common/setting/staticFile", Paths::staticFile);
         AppServer.route("/global/staticfile/list", Paths::blacklistFileList); // InvokeAppBlacklistFetcher
         AppServer.route("/global/staticfile/file", Paths::blacklistFile);
+        for (Entry ad : Data.list("ad")) { // the ads' landing pages (adJson's webResourceUrl)
+            if (ad.link.startsWith("http")) AppServer.route(java.net.URI.create(ad.link).getPath(), Paths::adLandingPage);
+        }
+    }
+
+    /** An ad's landing page: the name and description of the "ad" entry whose link has the requested path. */
+    static Response adLandingPage(Request request) {
+        for (Entry ad : Data.list("ad")) {
+            if (ad.link.startsWith("http") && java.net.URI.create(ad.link).getPath().equals(request.path)) {
+                return new Response(200, "text/html; charset=utf-8", ("<html><body><h1>" + ad.name + "</h1><p>"
+                        + ad.description + "</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+        }
+        return new Response(404, "text/plain", new byte[0]);
     }
 
     /**
@@ -495,6 +509,7 @@ final class Paths {
         ad.addProperty("materials", materials.toString());
         ad.addProperty("action", action.toString());
         ad.addProperty("extraInfo", "{}");
+        if (!app) ad.addProperty("extraInfo", "{\"webResourceUrl\":\"" + entry.link + "\"}"); // its landing page, cached ahead
         ad.addProperty("monitors", "{}");
         JsonArray blocking = new JsonArray(); // the "not interested" reasons (BlockingTag2)
         for (Entry reason : Data.list("blocking")) {

@@ -10,16 +10,26 @@ import app.feed2.AbstractAppDownloader.DownloadRequest2;
 
 /**
  * Stand-in for the market app's download service, which this build doesn't hold: the raw
- * downloader MarketAppDownloader uses when the product hands none in. It answers that the market
- * supports no download, so nothing starts and the listener never hears a change; every request is
- * only logged.
+ * downloader MarketAppDownloader uses when the product hands none in. It answers no to the remote
+ * support and detail checks; a started download is reported to the listener as fully downloaded and
+ * installing (state 6, progress 100), and a synced package that the package manager then holds as
+ * installed (state 7). Pause and remove are only logged.
  */
 public class ObservableState implements InnerPlaybackController {
     private static final String TAG = "ObservableState";
     private final Config config;
+    private final Context context;
+    private AdActionHandler listener;
 
     public ObservableState(Context context, Config config) {
         this.config = config;
+        this.context = context;
+    }
+
+    private void report(String packageName, int state, DownloadRequest2 request) {
+        if (listener != null) {
+            listener.onResult(new DownloadInfo2(packageName, state, 100F, 0L, 0L, null, 0, null, request));
+        }
     }
 
     @Override
@@ -34,7 +44,7 @@ public class ObservableState implements InnerPlaybackController {
 
     @Override
     public void addDownloadListener(AdActionHandler listener) {
-        LogTool.i(TAG, "addDownloadListener: the market reports no change here");
+        this.listener = listener;
     }
 
     @Override
@@ -44,7 +54,8 @@ public class ObservableState implements InnerPlaybackController {
 
     @Override
     public void start(DownloadRequest2 request, boolean reserve) {
-        LogTool.i(TAG, "start: no market download service, request = " + request + ", reserve = " + reserve);
+        LogTool.i(TAG, "start: request = " + request + ", reserve = " + reserve);
+        report(request.getPackageName(), 6, request);
     }
 
     @Override
@@ -59,6 +70,13 @@ public class ObservableState implements InnerPlaybackController {
 
     @Override
     public void sync(Set<String> packageNames) {
-        LogTool.i(TAG, "sync: no market download service, packages = " + packageNames);
+        for (String packageName : packageNames) {
+            try {
+                context.getPackageManager().getPackageInfo(packageName, 0);
+                report(packageName, 7, null);
+            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                LogTool.i(TAG, "sync: not installed, package = " + packageName);
+            }
+        }
     }
 }

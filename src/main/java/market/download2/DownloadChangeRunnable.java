@@ -38,10 +38,14 @@ final class DownloadChangeRunnable implements Runnable {
         // itself.
         marketAppDownloader.notifyInfo(builder.build());
         DownloadListener2 callback = marketAppDownloader.downloadCallback;
-        // The external callback fires only for changes tied to a request, and receives the raw
-        // info without the attached previous info.
+        // The external callback and the UI adapter's listener fire only for changes tied to a
+        // request, and receive the raw info without the attached previous info.
         if (callback != null && this.request != null) {
             callback.onDownloadChanged(marketAppDownloader.context, rawInfo, this.extra, null);
+        }
+        DownloadListener2 uiListener = app.ad.feed.FeedUiAdapterHelper.getDownloadListener(marketAppDownloader.context);
+        if (uiListener != null && this.request != null) {
+            uiListener.onDownloadChanged(marketAppDownloader.context, rawInfo, this.extra, null);
         }
         TraceWeaver.o(66187);
     }

@@ -1,0 +1,66 @@
+package com.heytap.quicksearchbox.ui.card.cardview;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.webkit.WebResourceResponse;
+
+import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
+import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
+
+import appserver.AppServer;
+import webcache.ProxyServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+/** Ad/material cache: a shown ad's landing page is fetched ahead into the ad SDK's web resource store. */
+@RunWith(RobolectricTestRunner.class)
+public class AdMaterialCacheTest {
+
+    private static final String LANDING = "http://i.search.service.example/page/lens-sale";
+
+    @BeforeClass
+    public static void server() {
+        AppServer.ensureStarted();
+    }
+
+    @Before
+    public void device() {
+        new ResultBannerAdCardTest().device();
+        app.stat.AppContextHolder.setContext(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void end() {
+        QsbApplicationWrapperStartTest.endProcess();
+    }
+
+    @Test
+    public void shownAdsLandingPageIsCached() throws Exception {
+        try (ActivityController<SearchHomeActivity> c = Robolectric.buildActivity(SearchHomeActivity.class).setup()) {
+            assertNotNull(ResultBannerAdCardTest.searchForBanner(c.get(), "camera"));
+            WebResourceResponse cached = ProxyServer.getInstance().getCachedResponse(LANDING);
+            for (int i = 0; cached == null && i < 300; i++) { // fetched on the SDK's download thread
+                QsbApplicationWrapperStartTest.idleWork();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+                Thread.sleep(10);
+                cached = ProxyServer.getInstance().getCachedResponse(LANDING);
+            }
+            assertNotNull(cached);
+            assertTrue(new String(cached.getData().readAllBytes(), StandardCharsets.UTF_8).contains("Prime lenses at half price"));
+        }
+    }
+}
