@@ -1041,12 +1041,17 @@ final class Paths {
 
     /** The content of the "staticfile" entry that the key names; 404 for another key. */
     static Response staticFile(Request request) {
-        for (Entry entry : Data.list("staticfile")) {
+        return fileOf("staticfile", request);
+    }
+
+    /** The content of the entry of this kind that the request's key names; 404 for another key. */
+    private static Response fileOf(String kind, Request request) {
+        for (Entry entry : Data.list(kind)) {
             if (entry.name.equals(request.param("key"))) {
-                return new Response(200, "text/plain; charset=utf-8", entry.description.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                return text(entry.description);
             }
         }
-        return new Response(404, "text/plain", ("no static file " + request.param("key")).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return new Response(404, "text/plain", ("no " + kind + " file " + request.param("key")).getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     /**
@@ -1065,11 +1070,6 @@ final class Paths {
     }
 
     static Response blacklistFile(Request request) {
-        for (Entry entry : Data.list("blacklist")) {
-            if (entry.name.equals(request.param("key"))) {
-                return new Response(200, "text/plain; charset=utf-8", entry.description.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-            }
-        }
-        return new Response(404, "text/plain", ("no blacklist file " + request.param("key")).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return fileOf("blacklist", request);
     }
 }

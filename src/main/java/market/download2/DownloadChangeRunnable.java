@@ -40,12 +40,14 @@ final class DownloadChangeRunnable implements Runnable {
         DownloadListener2 callback = marketAppDownloader.downloadCallback;
         // The external callback and the UI adapter's listener fire only for changes tied to a
         // request, and receive the raw info without the attached previous info.
-        if (callback != null && this.request != null) {
-            callback.onDownloadChanged(marketAppDownloader.context, rawInfo, this.extra, null);
-        }
-        DownloadListener2 uiListener = app.ad.feed.FeedUiAdapterHelper.getDownloadListener(marketAppDownloader.context);
-        if (uiListener != null && this.request != null) {
-            uiListener.onDownloadChanged(marketAppDownloader.context, rawInfo, this.extra, null);
+        if (this.request != null) {
+            if (callback != null) {
+                callback.onDownloadChanged(marketAppDownloader.context, rawInfo, this.extra, null);
+            }
+            DownloadListener2 uiListener = app.ad.feed.FeedUiAdapterHelper.getDownloadListener(marketAppDownloader.context);
+            if (uiListener != null) {
+                uiListener.onDownloadChanged(marketAppDownloader.context, rawInfo, this.extra, null);
+            }
         }
         TraceWeaver.o(66187);
     }
