@@ -1,10 +1,12 @@
 // Stand-in for the device's account app (the account service that the account SDK talks to), which
 // only the vendor's system image ships: its provider content://com.platform.usercenter.account.ams.provider
 // hands out the service's binder (call "BINDER_REQUEST" -> KEY_GET_BINDER), and each request on that
-// binder is answered through the caller's ResultReceiver. Nobody is signed in to this account app:
-// a request that may show a page is answered with the account app's sign-in page to open (code
-// -32001, KEY_INTENT), a sign-in that may not show one with "auth need show page" (-1201). A host
-// that has the account app installs this provider under that authority.
+// binder is answered through the caller's ResultReceiver. Until someone signs in on the account app's
+// sign-in page (AccountAppSignInActivity), a request that may show a page is answered with that page
+// to open (code -32001, KEY_INTENT), a sign-in that may not show one with "auth need show page"
+// (-1201); then sign-ins answer the account's tokens and basic-info requests its profile. The old
+// account SDK's agent (AccountAgent) reads the same account. A host that has the account app installs
+// this provider under that authority.
 package com.platform.usercenter.accountapp;
 
 import android.content.ContentProvider;
@@ -25,6 +27,12 @@ public class AccountAppProvider extends ContentProvider {
     /** The account app's sign-in page. */
     public static final String ACTION_SIGN_IN = "com.platform.usercenter.accountapp.SIGN_IN";
 
+    /** The signed-in account's tokens as the account app hands them out, or null. */
+    public static volatile String signedIn;
+
+    /** The signed-in account's basic info (name, avatar, id), or null. */
+    public static volatile String profile;
+
     private final IAmsBinder.Stub binder = new IAmsBinder.Stub() {
         @Override
         public void execute(IpcRequest request, ResultReceiver receiver) {
@@ -37,7 +45,13 @@ public class AccountAppProvider extends ContentProvider {
                 }
             }
             Bundle result = new Bundle();
-            if (mayShowPage) {
+            if (signedIn != null && request.getRequestType() == -1001) {
+                result.putString("KEY_RESULT", signedIn);
+                receiver.send(0, result);
+            } else if (profile != null && request.getRequestType() == -1002) {
+                result.putString("KEY_RESULT", profile);
+                receiver.send(0, result);
+            } else if (mayShowPage) {
                 result.putString("Message", "not signed in");
                 result.putParcelable("KEY_INTENT", new Intent(ACTION_SIGN_IN));
                 receiver.send(-32001, result);

@@ -5,11 +5,14 @@ import com.heytap.usercenter.accountsdk.http.AccountNameTask
 import com.heytap.usercenter.accountsdk.model.AccountEntity
 import com.heytap.usercenter.accountsdk.model.SignInAccount
 import com.nearme.aidl.UserEntity
+import com.platform.usercenter.accountapp.AccountAppProvider
+import org.json.JSONObject
 
 /**
- * Stand-in for the account SDK's sign-in agent. This build carries no account service, so nobody
- * is signed in: isLogin is false, there is no token, and account requests finish with a
- * not-signed-in SignInAccount.
+ * Stand-in for the account SDK's sign-in agent. It reads the account that the device's account app
+ * (its stand-in AccountAppProvider) holds: until someone signs in there, isLogin is false, there is
+ * no token, and account requests finish with a not-signed-in SignInAccount; then they answer the
+ * account's token and profile.
  */
 object AccountAgent {
 
@@ -22,19 +25,34 @@ object AccountAgent {
             resultMsg = "no account service"
         )
 
-    @JvmStatic
-    fun isLogin(context: Context?, appId: String?): Boolean = false
+    /** The account app's signed-in account, or the not-signed-in answer. */
+    private fun signInAccount(): SignInAccount {
+        val tokens = AccountAppProvider.signedIn ?: return notSignedIn()
+        val profile = JSONObject(AccountAppProvider.profile ?: "{}")
+        return SignInAccount(
+            isLogin = true,
+            token = JSONObject(tokens).optString("accessToken"),
+            userInfo = SignInAccount.UserInfo(
+                accountName = profile.optString("accountName"),
+                ssoid = profile.optString("ssoid"),
+                userName = profile.optString("userName")
+            )
+        )
+    }
 
-    /** Whether the signed-in account is a guest; nobody is signed in here. */
+    @JvmStatic
+    fun isLogin(context: Context?, appId: String?): Boolean = AccountAppProvider.signedIn != null
+
+    /** Whether the signed-in account is a guest; the account app holds no guest account. */
     @JvmStatic
     fun isGuest(context: Context?): Boolean = false
 
     @JvmStatic
-    fun getToken(context: Context?, appId: String?): String = ""
+    fun getToken(context: Context?, appId: String?): String = signInAccount().token ?: ""
 
     @JvmStatic
     fun getSignInAccount(context: Context?, appId: String?, callback: (SignInAccount?) -> Unit) {
-        callback(notSignedIn())
+        callback(signInAccount())
     }
 
     @JvmStatic
@@ -44,10 +62,10 @@ object AccountAgent {
         callback: AccountNameTask.onReqAccountCallback<SignInAccount>
     ) {
         callback.onReqStart()
-        callback.onReqFinish(notSignedIn())
+        callback.onReqFinish(signInAccount())
     }
 
-    /** The signed-in account; none here. */
+    /** The signed-in account's entity; the account app hands none out to this agent. */
     @JvmStatic
     fun getAccountEntity(context: Context?, appId: String?): AccountEntity? = null
 

@@ -1,0 +1,56 @@
+package com.heytap.quicksearchbox.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import com.customer.feedback.sdk.activity.FeedbackActivity;
+import com.heytap.docksearch.ui.activity.DockFeedbackSignInTest;
+import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
+import com.platform.usercenter.accountapp.AccountAppProvider;
+import com.platform.usercenter.accountapp.AccountAppSignInActivity;
+
+import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceFragmentCompat;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+
+/** Row 39: the settings' Feedback row asks the account app to sign in; once signed in there, the feedback page opens. */
+@RunWith(org.robolectric.RobolectricTestRunner.class)
+public class SendFeedbackSignInTest {
+
+    @After
+    public void tearDown() {
+        ReflectionHelpers.setStaticField(AccountAppProvider.class, "signedIn", null);
+        ReflectionHelpers.setStaticField(AccountAppProvider.class, "profile", null);
+        // a new process: the account SDK's sign-in call counter and its kept tokens start again
+        ReflectionHelpers.setStaticField(com.calnotec.AuthApiImpl.class, "freqController", null);
+        com.platform.usercenter.common.util.AcRequestHelper.clearAuthCache(org.robolectric.RuntimeEnvironment.getApplication());
+        QsbApplicationWrapperStartTest.endProcess();
+    }
+
+    @Test
+    public void feedbackRowSignsInThenOpensTheFeedbackPage() {
+        DockFeedbackSignInTest.deviceWithAccountApp();
+        try (ActivityController<SearchSettingActivity> c = Robolectric.buildActivity(SearchSettingActivity.class).setup()) {
+            SearchSettingsScreenTest.waitOutTapGuard();
+            for (Fragment f : c.get().getSupportFragmentManager().getFragments()) {
+                if (f instanceof PreferenceFragmentCompat) {
+                    // the row lies below the first screen: the user scrolls down to it
+                    ((PreferenceFragmentCompat) f).findPreference("feedback").performClick();
+                }
+            }
+            Intent signInPage = DockFeedbackSignInTest.next(c.get());
+            assertEquals(AccountAppProvider.ACTION_SIGN_IN, signInPage.getAction());
+            AccountAppSignInActivity page = Robolectric.buildActivity(AccountAppSignInActivity.class, signInPage).setup().get();
+            ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0).performClick();
+            assertEquals(FeedbackActivity.class.getName(), DockFeedbackSignInTest.next(c.get()).getComponent().getClassName());
+        }
+    }
+}
