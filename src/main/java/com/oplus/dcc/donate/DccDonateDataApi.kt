@@ -1,15 +1,17 @@
 package com.oplus.dcc.donate
 
 import android.app.Application
+import com.oplus.dcc.donate.internal.biz.DonateDataClientManager
 import com.oplus.dcc.donate.internal.config.DonateConfig
 import com.oplus.dcc.internal.common.utils.Logger
+import sdkconfig.DonateContext
 
 /**
  * The app's entry to the donate SDK (DccManager, DccAlbumManager, DccSmsManager): h = init with the
  * app's config, d/e = disable album/SMS donation, f(sceneData)/g = enable album/SMS donation,
- * j = release. The donate core behind it (internal/biz DonateDataClientManager and its process
- * client) does not build in this tree, so init keeps the config and sets up logging through
- * GlobalManager, and the enable, disable and release calls only log.
+ * j = release. Init sets up logging through GlobalManager and hands the config to the donate core
+ * (internal/biz DonateDataClientManager and its process client); e and g hand SMS donation on to
+ * it, while the album and release calls only log.
  */
 class DccDonateDataApi private constructor() {
 
@@ -20,15 +22,24 @@ class DccDonateDataApi private constructor() {
     fun h(application: Application, config: DonateConfig) {
         this.config = config
         GlobalManager.init(application, config)
+        manager = DonateDataClientManager.getInstance(
+            DonateContext(DonateContext.ConfigBuilder(application).setAppId(config.appId).setRegion(config.region ?: ""))
+        ).also { it.initProcessClient(config) }
     }
+
+    private var manager: DonateDataClientManager? = null
 
     fun d() = Logger.i(TAG, "disableAlbumDonate: no donate core")
 
-    fun e() = Logger.i(TAG, "disableSmsDonate: no donate core")
+    fun e() {
+        manager?.disableSmsDonate()
+    }
 
     fun f(sceneData: String?) = Logger.i(TAG, "enableAlbumDonate($sceneData): no donate core")
 
-    fun g() = Logger.i(TAG, "enableSmsDonate: no donate core")
+    fun g() {
+        manager?.enableSmsDonate(null)
+    }
 
     fun j() = Logger.i(TAG, "release: no donate core")
 

@@ -1,0 +1,39 @@
+package com.heytap.quicksearchbox.common.helper;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
+import com.heytap.quicksearchbox.common.manager.InitManager;
+import com.oplus.app.OPlusAccessControlManager;
+
+import android.provider.Settings;
+
+import appserver.AppServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Hidden apps: the start-up's work (InitManager.doInWorkThread) registers LauncherDataHelper with the framework's access-control service. */
+@RunWith(RobolectricTestRunner.class)
+public class HiddenAppsTest {
+
+    @Test
+    public void anAppTheUserHidesIsHiddenToSearch() {
+        // a device whose user agreed to the privacy statement
+        AppServer.ensureStarted();
+        Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(), "enhance_service_global_search", 1);
+        InitManager.getInstance().doInWorkThread();
+        QsbApplicationWrapperStartTest.idleWork();
+        LauncherDataHelper helper = LauncherDataHelper.Companion.getInstance();
+        assertFalse(helper.filter("com.example.diary").getShouldFilter());
+
+        // the device's user hides the app, then shows it again
+        OPlusAccessControlManager.getInstance().setState("type_hide", "com.example.diary", OPlusAccessControlManager.USER_CURRENT, true);
+        assertTrue(helper.filter("com.example.diary").getShouldFilter());
+        OPlusAccessControlManager.getInstance().setState("type_hide", "com.example.diary", OPlusAccessControlManager.USER_CURRENT, false);
+        assertFalse(helper.filter("com.example.diary").getShouldFilter());
+    }
+}

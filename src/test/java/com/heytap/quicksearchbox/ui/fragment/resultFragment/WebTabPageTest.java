@@ -1,0 +1,77 @@
+package com.heytap.quicksearchbox.ui.fragment.resultFragment;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import java.time.Duration;
+
+import appserver.AppServer;
+
+import com.google.android.material.tabs.TabLayout;
+import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
+import com.heytap.quicksearchbox.R;
+import com.heytap.quicksearchbox.common.manager.SearchEngineManager;
+import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
+import com.heytap.quicksearchbox.ui.webview.WebDetailPageTest;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/** Row 5: the Web tab shows the chosen engine's page for the query. */
+@RunWith(RobolectricTestRunner.class)
+public class WebTabPageTest {
+
+    @After
+    public void end() {
+        QsbApplicationWrapperStartTest.endProcess();
+    }
+
+    @Test
+    public void theWebTabShowsTheEnginesPageForTheQuery() {
+        AppServer.ensureStarted();
+        Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(), "enhance_service_global_search", 1);
+        host.Start.online();
+        try (ActivityController<SearchHomeActivity> controller =
+                Robolectric.buildActivity(SearchHomeActivity.class).setup()) {
+            SearchHomeActivity activity = LocalTabSearchTest.search(controller, "weather");
+            TabLayout tabs = activity.findViewById(R.id.tab_layout);
+            String engine = SearchEngineManager.getCurrentSearchEngineInfo().getName();
+            TabLayout.Tab web = null;
+            for (int i = 0; i < tabs.getTabCount(); i++) {
+                if (LocalTabSearchTest.text(tabs.getTabAt(i).view).contains(engine)) {
+                    web = tabs.getTabAt(i);
+                }
+            }
+            assertNotNull(LocalTabSearchTest.text(tabs), web);
+            // the page's loading animation runs until the page is painted, which no WebView does
+            // here: frames come only as time passes
+            ShadowChoreographer.setPaused(true);
+            web.view.performClick();
+            for (int i = 0; i < 8; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+                QsbApplicationWrapperStartTest.idleWork();
+            }
+
+            ViewGroup pager = activity.findViewById(R.id.search_result);
+            WebView page = null;
+            for (int i = 0; page == null && i < pager.getChildCount(); i++) {
+                page = WebDetailPageTest.find(pager.getChildAt(i));
+            }
+            assertNotNull(page);
+            String loaded = shadowOf(page).getLastLoadedUrl();
+            assertTrue(loaded, loaded.startsWith(SearchEngineManager.INSTANCE.getCurrentEngineUrl()) && loaded.contains("weather"));
+        }
+    }
+}
