@@ -4,11 +4,15 @@ import static com.heytap.quicksearchbox.ui.activity.SearchHomeLinkTest.fromLaunc
 import static com.heytap.quicksearchbox.ui.activity.SearchHomeLinkTest.resolve;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+
+import java.time.Duration;
 
 import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
 import com.heytap.quicksearchbox.R;
@@ -20,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 /** Row 23: under the App tab's results, "improve" opens the feedback panel; submitting it is reported. */
@@ -30,6 +35,9 @@ public class ResultFeedbackTest {
     public void setUp() {
         SearchHomeLinkTest.deviceWithConsent();
         host.Start.online();
+        // the result page's web tabs show a loading animation until their page is painted, which no
+        // WebView does here: frames come only as time passes
+        ShadowChoreographer.setPaused(true);
     }
 
     @Test
@@ -41,11 +49,11 @@ public class ResultFeedbackTest {
                 SearchHomeActivity.class));
         try (ActivityController<SearchHomeActivity> controller =
                 Robolectric.buildActivity(SearchHomeActivity.class, link).setup()) {
-            QsbApplicationWrapperStartTest.idleWork();
+            settle();
             SearchResultFeedbackCard card = find(controller.get().getWindow().getDecorView());
             assertNotNull("no feedback card", card);
             card.findViewById(R.id.feedbackImproved).performClick();
-            QsbApplicationWrapperStartTest.idleWork();
+            settle();
             View submit = null;
             WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
             for (String name : windows.getViewRootNames()) {
@@ -54,8 +62,15 @@ public class ResultFeedbackTest {
             }
             assertNotNull("no feedback panel", submit);
             submit.performClick();
-            QsbApplicationWrapperStartTest.idleWork();
+            settle();
             assertEquals("Feedback submitted", ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 4; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            QsbApplicationWrapperStartTest.idleWork();
         }
     }
 

@@ -1,0 +1,80 @@
+package com.heytap.quicksearchbox.ui.fragment.resultFragment;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import java.time.Duration;
+
+import appserver.AppServer;
+
+import com.google.android.material.tabs.TabLayout;
+import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
+import com.heytap.quicksearchbox.R;
+import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
+import com.heytap.quicksearchbox.ui.card.searchresults.SearchResultInstanceHelper;
+import com.heytap.quicksearchbox.ui.webview.WebDetailPageTest;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/** Row 6: the result page's tabs come from the server's config; its h5 tab shows its page for the query. */
+@RunWith(RobolectricTestRunner.class)
+public class ServerTabsTest {
+
+    @After
+    public void end() {
+        QsbApplicationWrapperStartTest.endProcess();
+    }
+
+    @Test
+    public void theServersH5TabShowsItsPageForTheQuery() throws Exception {
+        AppServer.ensureStarted();
+        Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(), "enhance_service_global_search", 1);
+        host.Start.online();
+        try (ActivityController<SearchHomeActivity> controller =
+                Robolectric.buildActivity(SearchHomeActivity.class).setup()) {
+            // the home pulls the client config, whose tab order the result page then reads
+            for (int i = 0; i < 10 && SearchResultInstanceHelper.getInstance().getTabItemsConfig() == null; i++) {
+                LocalTabSearchTest.idle();
+            }
+            SearchHomeActivity activity = LocalTabSearchTest.search(controller, "weather");
+            TabLayout tabs = activity.findViewById(R.id.tab_layout);
+            TabLayout.Tab news = null;
+            for (int i = 0; i < tabs.getTabCount(); i++) {
+                if (LocalTabSearchTest.text(tabs.getTabAt(i).view).contains("News")) {
+                    news = tabs.getTabAt(i);
+                }
+            }
+            assertNotNull(LocalTabSearchTest.text(tabs), news);
+            // the page's loading animation runs until the page is painted, which no WebView does
+            // here: frames come only as time passes
+            ShadowChoreographer.setPaused(true);
+            news.view.performClick();
+            for (int i = 0; i < 8; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+                QsbApplicationWrapperStartTest.idleWork();
+            }
+
+            ViewGroup pager = activity.findViewById(R.id.search_result);
+            WebView page = null;
+            for (int i = 0; page == null && i < pager.getChildCount(); i++) {
+                page = WebDetailPageTest.find(pager.getChildAt(i));
+            }
+            assertNotNull(page);
+            String loaded = shadowOf(page).getLastLoadedUrl();
+            assertTrue(loaded, loaded.startsWith("https://news.example/search?q=weather"));
+        }
+    }
+}
