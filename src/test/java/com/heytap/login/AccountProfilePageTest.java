@@ -8,7 +8,6 @@ import android.provider.Settings;
 import android.view.ViewGroup;
 
 import com.heytap.docksearch.ui.activity.DockFeedbackSignInTest;
-import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
 import com.platform.usercenter.accountapp.AccountAppProvider;
 import com.platform.usercenter.accountapp.AccountAppSignInActivity;
 
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Sign in on the account app's page, then the profile page: the account app's settings open. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,12 +23,7 @@ public class AccountProfilePageTest {
 
     @After
     public void tearDown() {
-        ReflectionHelpers.setStaticField(AccountAppProvider.class, "signedIn", null);
-        ReflectionHelpers.setStaticField(AccountAppProvider.class, "profile", null);
-        // a new process: the account SDK's sign-in call counter and its kept tokens start again
-        ReflectionHelpers.setStaticField(com.calnotec.AuthApiImpl.class, "freqController", null);
-        com.platform.usercenter.common.util.AcRequestHelper.clearAuthCache(org.robolectric.RuntimeEnvironment.getApplication());
-        QsbApplicationWrapperStartTest.endProcess();
+        DockFeedbackSignInTest.signOutAndEndProcess();
     }
 
     @Test

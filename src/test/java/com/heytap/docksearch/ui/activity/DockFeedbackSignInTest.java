@@ -71,6 +71,11 @@ public class DockFeedbackSignInTest {
 
     @After
     public void tearDown() {
+        signOutAndEndProcess();
+    }
+
+    /** The account app forgets its account, and the app's process ends with the account SDK's state. */
+    public static void signOutAndEndProcess() {
         ReflectionHelpers.setStaticField(AccountAppProvider.class, "signedIn", null);
         ReflectionHelpers.setStaticField(AccountAppProvider.class, "profile", null);
         // a new process: the account SDK's sign-in call counter and its kept tokens start again

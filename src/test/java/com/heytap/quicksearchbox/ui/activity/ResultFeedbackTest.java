@@ -4,19 +4,16 @@ import static com.heytap.quicksearchbox.ui.activity.SearchHomeLinkTest.fromLaunc
 import static com.heytap.quicksearchbox.ui.activity.SearchHomeLinkTest.resolve;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 
-import java.time.Duration;
-
 import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
 import com.heytap.quicksearchbox.R;
 import com.heytap.quicksearchbox.ui.card.cardview.SearchResultFeedbackCard;
+import com.heytap.quicksearchbox.ui.fragment.resultFragment.WebTabPageTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,11 +46,11 @@ public class ResultFeedbackTest {
                 SearchHomeActivity.class));
         try (ActivityController<SearchHomeActivity> controller =
                 Robolectric.buildActivity(SearchHomeActivity.class, link).setup()) {
-            settle();
+            WebTabPageTest.framesAsTimePasses();
             SearchResultFeedbackCard card = find(controller.get().getWindow().getDecorView());
             assertNotNull("no feedback card", card);
             card.findViewById(R.id.feedbackImproved).performClick();
-            settle();
+            WebTabPageTest.framesAsTimePasses();
             View submit = null;
             WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
             for (String name : windows.getViewRootNames()) {
@@ -62,15 +59,8 @@ public class ResultFeedbackTest {
             }
             assertNotNull("no feedback panel", submit);
             submit.performClick();
-            settle();
+            WebTabPageTest.framesAsTimePasses();
             assertEquals("Feedback submitted", ShadowToast.getTextOfLatestToast());
-        }
-    }
-
-    private static void settle() {
-        for (int i = 0; i < 4; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-            QsbApplicationWrapperStartTest.idleWork();
         }
     }
 

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import com.customer.feedback.sdk.activity.FeedbackActivity;
 import com.heytap.docksearch.ui.activity.DockFeedbackSignInTest;
-import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
 import com.platform.usercenter.accountapp.AccountAppProvider;
 import com.platform.usercenter.accountapp.AccountAppSignInActivity;
 
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Row 39: the settings' Feedback row asks the account app to sign in; once signed in there, the feedback page opens. */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
@@ -27,12 +25,7 @@ public class SendFeedbackSignInTest {
 
     @After
     public void tearDown() {
-        ReflectionHelpers.setStaticField(AccountAppProvider.class, "signedIn", null);
-        ReflectionHelpers.setStaticField(AccountAppProvider.class, "profile", null);
-        // a new process: the account SDK's sign-in call counter and its kept tokens start again
-        ReflectionHelpers.setStaticField(com.calnotec.AuthApiImpl.class, "freqController", null);
-        com.platform.usercenter.common.util.AcRequestHelper.clearAuthCache(org.robolectric.RuntimeEnvironment.getApplication());
-        QsbApplicationWrapperStartTest.endProcess();
+        DockFeedbackSignInTest.signOutAndEndProcess();
     }
 
     @Test

@@ -4,12 +4,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-
-import java.time.Duration;
 
 import appserver.AppServer;
 
@@ -62,10 +59,7 @@ public class ServerTabsTest {
             // here: frames come only as time passes
             ShadowChoreographer.setPaused(true);
             news.view.performClick();
-            for (int i = 0; i < 8; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-                QsbApplicationWrapperStartTest.idleWork();
-            }
+            WebTabPageTest.framesAsTimePasses();
 
             ViewGroup pager = activity.findViewById(R.id.search_result);
             WebView page = null;

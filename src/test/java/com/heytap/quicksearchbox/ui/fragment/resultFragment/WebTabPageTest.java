@@ -59,10 +59,7 @@ public class WebTabPageTest {
             // here: frames come only as time passes
             ShadowChoreographer.setPaused(true);
             web.view.performClick();
-            for (int i = 0; i < 8; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-                QsbApplicationWrapperStartTest.idleWork();
-            }
+            framesAsTimePasses();
 
             ViewGroup pager = activity.findViewById(R.id.search_result);
             WebView page = null;
@@ -72,6 +69,14 @@ public class WebTabPageTest {
             assertNotNull(page);
             String loaded = shadowOf(page).getLastLoadedUrl();
             assertTrue(loaded, loaded.startsWith(SearchEngineManager.INSTANCE.getCurrentEngineUrl()) && loaded.contains("weather"));
+        }
+    }
+
+    /** Time passes in steps, each followed by the app's work; with the frame clock paused, frames come only so. */
+    public static void framesAsTimePasses() {
+        for (int i = 0; i < 8; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            QsbApplicationWrapperStartTest.idleWork();
         }
     }
 }
