@@ -83,9 +83,57 @@ final class Paths {
         AppServer.route("/common/setting/staticFile", Paths::staticFile);
         AppServer.route("/global/staticfile/list", Paths::blacklistFileList); // InvokeAppBlacklistFetcher
         AppServer.route("/global/staticfile/file", Paths::blacklistFile);
+        AppServer.route("/upgrade/check", Paths::upgradeCheck); // the upgrade SDK's check (UpgradeSDK.checkUpgrade)
+        AppServer.route("/upgrade/package", Paths::upgradePackage); // its download (ApkDownloadTask)
         for (Entry ad : Data.list("ad")) { // the ads' landing pages (adJson's webResourceUrl)
             if (ad.link.startsWith("http")) AppServer.route(java.net.URI.create(ad.link).getPath(), Paths::adLandingPage);
         }
+    }
+
+    /** The newest "upgrade" entry of the package above the given version code, or null. */
+    private static Entry upgradeOf(Request request) {
+        Entry newest = null;
+        for (Entry upgrade : Data.list("upgrade")) {
+            if (upgrade.link.equals(request.param("package"))
+                    && Long.parseLong(upgrade.words) > Long.parseLong(request.param("versionCode"))
+                    && (newest == null || Long.parseLong(upgrade.words) > Long.parseLong(newest.words))) {
+                newest = upgrade;
+            }
+        }
+        return newest;
+    }
+
+    /** The package file of an "upgrade" entry: its package name and version name. */
+    private static byte[] upgradeFile(Entry upgrade) {
+        return (upgrade.link + " " + upgrade.name).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /**
+     * The upgrade check (package, versionCode): the newest "upgrade" entry of that package above the
+     * version, with its size, file name and download URL; 204 when there is none.
+     */
+    static Response upgradeCheck(Request request) {
+        Entry upgrade = upgradeOf(request);
+        if (upgrade == null) return new Response(204, "text/plain", new byte[0]);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("versionCode", Integer.parseInt(upgrade.words));
+        answer.addProperty("versionName", upgrade.name);
+        answer.addProperty("comment", upgrade.description);
+        answer.addProperty("size", upgradeFile(upgrade).length);
+        answer.addProperty("fileName", upgrade.link + "-" + upgrade.name + ".apk");
+        answer.addProperty("url", "http://upgrade.service.example/upgrade/package?package=" + upgrade.link
+                + "&versionCode=" + upgrade.words);
+        return Response.json(answer.toString());
+    }
+
+    /** The package file of the "upgrade" entry (package, versionCode). */
+    static Response upgradePackage(Request request) {
+        for (Entry upgrade : Data.list("upgrade")) {
+            if (upgrade.link.equals(request.param("package")) && upgrade.words.equals(request.param("versionCode"))) {
+                return new Response(200, "application/vnd.android.package-archive", upgradeFile(upgrade));
+            }
+        }
+        return new Response(404, "text/plain", new byte[0]);
     }
 
     /** An ad's landing page: the name and description of the "ad" entry whose link has the requested path. */
@@ -620,7 +668,35 @@ final class Paths {
         return specificCard(rank);
     }
 
-    /** HomeDataFetcher.fetchHomeData (POST form): a CommonResponse holding the home Page, with the app advice card. */
+    /**
+     * The home's convenient services box (2800, ConvenientServiceTwoBoxEntity): in the left box the "book"
+     * entries as app cards open for booking at the market (appStatus 2, their book id as appId), in the
+     * right box the "service" entries as one entrance card.
+     */
+    static PbDockPageCardData.Card convenientServiceBox() {
+        ConvenientServiceCardPb.ConvenientServiceCardData.Builder box =
+                ConvenientServiceCardPb.ConvenientServiceCardData.newBuilder().setCardStyleType(1);
+        for (Entry entry : Data.list("book")) {
+            box.addLeftSubCards(ConvenientServiceCardPb.ConvenientServiceSubCard.newBuilder()
+                    .setId(Long.parseLong(entry.description)).setName("Coming soon")
+                    .setSubCardType(ConvenientServiceCardPb.SubCardTypeEnum.app)
+                    .setSubCardData(Any.pack(ConvenientServiceCardPb.AppSubCard.newBuilder().setAppItem(PbDockCommon.AppItem.newBuilder()
+                            .setId(entry.description).setAppId(entry.description).setPkgName(entry.link)
+                            .setAppName(entry.name).setPublicTimeStr(entry.words).setAppStatus(2)).build())));
+        }
+        ConvenientServiceCardPb.EntranceSubCard.Builder services = ConvenientServiceCardPb.EntranceSubCard.newBuilder();
+        for (Entry entry : Data.list("service")) {
+            services.addContents(ConvenientServiceCardPb.Content.newBuilder().setTitle(entry.name)
+                    .addJumpAction(PbDockCommon.JumpAction.newBuilder()
+                            .setJumpMode(PbDockCommon.JumpModeEnum.h5).setJumpValue(entry.link)));
+        }
+        box.addRightSubCards(ConvenientServiceCardPb.ConvenientServiceSubCard.newBuilder().setId(1).setName("Services")
+                .setSubCardType(ConvenientServiceCardPb.SubCardTypeEnum.entrance).setSubCardData(Any.pack(services.build())));
+        return PbDockPageCardData.Card.newBuilder().setId("2800").setName("Convenient services")
+                .setCardDataType(PbDockPageCardData.CardDataTypeEnum.convenient_service).setCardData(Any.pack(box.build())).build();
+    }
+
+    /** HomeDataFetcher.fetchHomeData (POST form): a CommonResponse holding the home Page, with the app advice card and the convenient services box. */
     static Response homepage(Request request) {
         AppAdviceCardPb.AppAdviceCardV2.Builder advice = AppAdviceCardPb.AppAdviceCardV2.newBuilder();
         for (Entry entry : Data.list("app")) {
@@ -631,6 +707,7 @@ final class Paths {
         PbDockPageCardData.Page page = PbDockPageCardData.Page.newBuilder().setId("home")
                 .addCard(PbDockPageCardData.Card.newBuilder().setId("1800").setName("Suggested apps")
                         .setCardDataType(PbDockPageCardData.CardDataTypeEnum.app_advice).setCardData(Any.pack(advice.build())))
+                .addCard(convenientServiceBox())
                 // the home cards' switch list that the settings' home-card screen shows
                 .addSwitchChardList(PbDockPageCardData.SwitchCard.newBuilder().setId("1800").setName("Suggested apps"))
                 .build();

@@ -38,7 +38,7 @@ object RemoteScriptsFileSetIo {
             val scriptList = scriptsMap[appPkg] ?: mutableListOf()
             pkgObj.keySet().forEach { fileName: String ->
                 val pkgJson = pkgObj[fileName]
-                val pkgDir = File(context.filesDir, appPkg.toDirName())
+                val pkgDir = File(File(context.filesDir, "simulate_click_scripts"), appPkg.toDirName())
                 val scriptFile = File(pkgDir, fileName)
                 // A package or file name resolving outside its directory drops only that script.
                 if (!isWithin(context.filesDir, pkgDir) || !isWithin(pkgDir, scriptFile)) {

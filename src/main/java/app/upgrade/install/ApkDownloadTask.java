@@ -4,7 +4,6 @@ import android.os.AsyncTask;
 
 import app.util2.FileDownloader;
 import com.facebook.imagepipeline.cache.p_2;
-import com.heytap.quicksearchbox.common.manager.MMKVManager;
 import com.heytap.upgrade.UpgradeSDK;
 import com.heytap.upgrade.model.UpgradeInfo;
 
@@ -17,8 +16,8 @@ import java.util.List;
 
 /**
  * Downloads the whole package of an upgrade task to the path ApkUpgrader installs from and reports
- * start, progress, the file or the error code to the listeners on the main thread. The package URL
- * is read from the app's MMKV store under "apk_download_url" (empty by default: the task fails).
+ * start, progress, the file or the error code to the listeners on the main thread. The package is
+ * fetched from the upgrade info's downloadUrl.
  */
 public final class ApkDownloadTask extends AsyncTask<Void, Long, Integer> {
     private final UpgradeTask task;
@@ -53,7 +52,7 @@ public final class ApkDownloadTask extends AsyncTask<Void, Long, Integer> {
         file = new File(p_2.a(UpgradeSDK.INSTANCE.getConfig().getStorageDir().getAbsolutePath(), task.getName(), info.getFileName()));
         file.getParentFile().mkdirs();
         final int[] result = {0};
-        FileDownloader.a(task.getName(), MMKVManager.getString("apk_download_url", ""), file, null, info.apkSize, new DownloadListener() {
+        FileDownloader.a(task.getName(), info.downloadUrl, file, null, info.apkSize, new DownloadListener() {
             @Override
             public void onSuccess() {
             }

@@ -1,13 +1,19 @@
 package com.heytap.upgrade
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import app.upgrade.ApkUpgrader
 import app.upgrade.BaseUpgradeSdk
 import app.upgrade.BundleUpgrader
 import com.heytap.upgrade.exception.UpgradeException
+import com.heytap.upgrade.model.UpgradeInfo
+import org.json.JSONObject
 import upgrade.ServiceTask
 import upgrade.UpgradeConfig
 import upgrade.UpgradeTask
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * Entry of the upgrade SDK. init keeps the context and config; startUpgrade hands an offered
@@ -34,10 +40,38 @@ object UpgradeSDK {
     fun getConfig(): UpgradeConfig? = config
 
     /**
-     * The code names no upgrade server to ask, so every check ends in onFailure.
+     * Asks the upgrade server for a version of the task's package newer than the installed one and
+     * answers on the main thread: onUpdate with it, onNoUpdate, or onFailure.
      */
     fun checkUpgrade(task: ServiceTask) {
-        task.listener?.onFailure(UpgradeException(10005, "no upgrade server for ${task.name}"))
+        val context = context ?: return
+        Thread {
+            val answer: Any? = try {
+                val installed = context.packageManager.getPackageInfo(task.name, 0).longVersionCode
+                val connection = URL("http://upgrade.service.example/upgrade/check?package=${task.name}&versionCode=$installed")
+                    .openConnection() as HttpURLConnection
+                if (connection.responseCode == HttpURLConnection.HTTP_NO_CONTENT) null else {
+                    val json = JSONObject(connection.inputStream.bufferedReader().readText())
+                    UpgradeInfo().apply {
+                        versionCode = json.getInt("versionCode")
+                        versionName = json.getString("versionName")
+                        upgradeComment = json.getString("comment")
+                        apkSize = json.getLong("size")
+                        fileName = json.getString("fileName")
+                        downloadUrl = json.getString("url")
+                    }
+                }
+            } catch (e: Exception) {
+                UpgradeException(10005, e)
+            }
+            Handler(Looper.getMainLooper()).post {
+                when (answer) {
+                    is UpgradeInfo -> task.listener?.onUpdate(answer)
+                    is UpgradeException -> task.listener?.onFailure(answer)
+                    else -> task.listener?.onNoUpdate()
+                }
+            }
+        }.start()
     }
 
     fun startUpgrade(task: UpgradeTask) {

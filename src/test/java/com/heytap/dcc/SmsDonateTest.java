@@ -1,69 +1,105 @@
 package com.heytap.dcc;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.ActivityManager;
+import android.app.Application;
 import android.content.ComponentName;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Looper;
 
+import com.android.providers.telephony.SmsProvider;
 import com.heytap.quicksearchbox.common.manager.DCCSpManager;
 import com.heytap.quicksearchbox.common.manager.MMKVManager;
+import com.oplus.statistics.dcc.DonateContentProvider;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** The SMS donate switch turned on: the SDK is set up and SMS donation handed to the donate core, whose checks pass and answer the app's SMS callback, and which binds the donate process. */
+/** The SMS donate switch turned on: the SDK is set up, the donate core's checks pass, and the inbox's messages are donated to the statistics app's donate provider. */
 @RunWith(RobolectricTestRunner.class)
 public class SmsDonateTest {
 
+    private static final String DONATE = "com.oplus.statistics.dcc.DonateContentProvider";
+
     @Test
-    public void switchOnHandsSmsDonationToTheDonateCore() {
+    public void switchOnDonatesTheInboxToTheDonateProvider() {
+        Application app = RuntimeEnvironment.getApplication();
         MMKVManager.putBoolean("app_statement_dalig_show_mark", true);
         DCCSpManager.getInstance().agreeDccPrivacy();
-        DccManager.INSTANCE.modifyDccConfig("{\"dcc_enable\":true,\"sms_donate_config\":{\"enable\":true}}");
+        // one batch of up to 250 messages a run
+        DccManager.INSTANCE.modifyDccConfig("{\"dcc_enable\":true,\"sms_donate_config\":{\"enable\":true,\"query_total_count\":250}}");
         List<String> heard = new CopyOnWriteArrayList<>();
         DccManager.INSTANCE.setLogCallback(msg -> { heard.add(msg); return kotlin.Unit.INSTANCE; });
 
+        // the device's messages, which the app may read: two received, one sent
+        shadowOf(app).grantPermissions(Manifest.permission.READ_SMS);
+        Robolectric.setupContentProvider(SmsProvider.class, "sms");
+        sms("inbox", "10086", "Your code is 1234");
+        sms("sent", "10010", "ok");
+        sms("inbox", "95588", "Balance 100");
         // the DCC donate provider of the device's statistics app, which takes the donated data
+        Robolectric.setupContentProvider(DonateContentProvider.class, DONATE);
         ProviderInfo donateProvider = new ProviderInfo();
         donateProvider.packageName = "com.oplus.statistics.rom";
-        donateProvider.name = "com.oplus.statistics.dcc.DonateContentProvider";
-        donateProvider.authority = "com.oplus.statistics.dcc.DonateContentProvider";
-        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        donateProvider.name = DONATE;
+        donateProvider.authority = DONATE;
+        ShadowPackageManager pm = shadowOf(app.getPackageManager());
         pm.addOrUpdateProvider(donateProvider);
         pm.addIntentFilterForProvider(new ComponentName(donateProvider.packageName, donateProvider.name),
                 new IntentFilter("android.intent.action.RECEIVE_DONATE_DATA"));
         // the device's free memory and its battery, as the system keeps it sticky
         ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
         memory.availMem = 2048L * 1024 * 1024;
-        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra("status", 2).putExtra("temperature", 300).putExtra("level", 80).putExtra("scale", 100));
 
         DccManager.setSmsDonateEnabled(true);
-        // the SDK is set up on a worker and the donate core checks on its own thread, then binds the donate process
+        // the SDK is set up on a worker, the donate core checks on its own thread, then its process reads and sends
         long end = System.currentTimeMillis() + 20_000;
-        while ((heard.stream().noneMatch(m -> m.startsWith("checkConstraintResult Sms"))
-                || shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().isEmpty())
-                && System.currentTimeMillis() < end) {
+        while (heard.stream().noneMatch(m -> m.startsWith("endDonate Sms")) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
         }
 
-        assertTrue(heard.toString(), heard.contains("startDonate Sms"));
         assertTrue(heard.toString(), heard.contains("checkConstraintResult Sms:errCode=0, message=donate check pass"));
-        assertTrue(MMKVManager.getString("key_dcc_stat_cache", "").contains("\"donate_source\":\"mms\""));
-        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().isEmpty());
+        assertTrue(heard.toString(), heard.stream().anyMatch(m -> m.startsWith("endDonate Sms:errCode=1008")));
+        assertEquals(List.of("10086:Your code is 1234", "95588:Balance 100"), donated());
+    }
+
+    private static void sms(String box, String address, String body) {
+        ContentValues values = new ContentValues();
+        values.put("address", address);
+        values.put("body", body);
+        values.put("date", System.currentTimeMillis());
+        RuntimeEnvironment.getApplication().getContentResolver().insert(Uri.parse("content://sms/" + box), values);
+    }
+
+    /** The SMS rows (table 2) the donate provider holds, as address:body. */
+    private static List<String> donated() {
+        List<String> rows = new ArrayList<>();
+        try (Cursor c = RuntimeEnvironment.getApplication().getContentResolver().query(Uri.parse("content://" + DONATE + "/2"), null, null, null, null)) {
+            while (c.moveToNext()) {
+                rows.add(c.getString(c.getColumnIndexOrThrow("address")) + ":" + c.getString(c.getColumnIndexOrThrow("body")));
+            }
+        }
+        return rows;
     }
 }

@@ -56,7 +56,7 @@ public final class ConvenientServiceBoxViewBinding implements ViewBinding {
     @NonNull
     public static ConvenientServiceBoxViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
         // Inflates the box layout through the shared helper; trace 11724 is closed only on success
-        View rootView = ErrorLogger.inflate(11724, inflater, R.layout.convenient_service_box_view, parent, false);
+        View rootView = ErrorLogger.inflate(11724, inflater, R.layout.convenient_service_box_view, parent, true);
         // A separate trace pair covers the lookup phase and nests inside the inflate trace.
         TraceWeaver.i(11727);
         // `i` tracks the ID being searched, so the error names the first missing child. The order

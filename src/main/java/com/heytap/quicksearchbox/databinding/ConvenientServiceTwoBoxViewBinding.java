@@ -55,13 +55,13 @@ public final class ConvenientServiceTwoBoxViewBinding implements ViewBinding {
     }
 
     /**
-     * Inflates without attaching to the parent. Throws NullPointerException naming the first
-     * required child view that is absent.
+     * Inflates into the parent. Throws NullPointerException naming the first required child view
+     * that is absent.
      */
     @NonNull
     public static ConvenientServiceTwoBoxViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent) {
-        View rootView = ErrorLogger.inflate(11598, inflater, 2131624153, parent, false);
+        View rootView = ErrorLogger.inflate(11598, inflater, 2131624153, parent, true);
         // Holds the ID of the lookup in progress, so the failure message names exactly the view
         // that was missing.
         int i;

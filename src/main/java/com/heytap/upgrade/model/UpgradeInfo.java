@@ -5,7 +5,8 @@ import java.util.List;
 /**
  * What the upgrade check reports about a newer version: its code and name, whether the update is
  * forced (upgradeFlag), the release note, the package size, and for a bundle the split files to
- * fetch. fileName is the name the package is saved under in the download folder.
+ * fetch. fileName is the name the package is saved under in the download folder, downloadUrl where
+ * it is fetched from.
  */
 public class UpgradeInfo {
 
@@ -20,6 +21,8 @@ public class UpgradeInfo {
     public boolean bundle;
     public List<SplitFileInfoDto> splitFileList;
     public String fileName;
+    /** Where the whole package is downloaded from. */
+    public String downloadUrl;
 
     public UpgradeInfo() {
     }

@@ -10,8 +10,8 @@ import sdkconfig.DonateContext
  * The app's entry to the donate SDK (DccManager, DccAlbumManager, DccSmsManager): h = init with the
  * app's config, d/e = disable album/SMS donation, f(sceneData)/g = enable album/SMS donation,
  * j = release. Init sets up logging through GlobalManager and hands the config to the donate core
- * (internal/biz DonateDataClientManager and its process client); e and g hand SMS donation on to
- * it, while the album and release calls only log.
+ * (internal/biz DonateDataClientManager and its process client); d, e, f and g hand album and SMS
+ * donation on to it, while release only logs.
  */
 class DccDonateDataApi private constructor() {
 
@@ -29,13 +29,17 @@ class DccDonateDataApi private constructor() {
 
     private var manager: DonateDataClientManager? = null
 
-    fun d() = Logger.i(TAG, "disableAlbumDonate: no donate core")
+    fun d() {
+        manager?.disableAlbumDonate()
+    }
 
     fun e() {
         manager?.disableSmsDonate()
     }
 
-    fun f(sceneData: String?) = Logger.i(TAG, "enableAlbumDonate($sceneData): no donate core")
+    fun f(sceneData: String?) {
+        manager?.enableAlbumDonate(null, sceneData)
+    }
 
     fun g() {
         manager?.enableSmsDonate(null)

@@ -18,7 +18,6 @@ import com.customer.feedback.sdk.activity.FeedbackActivity;
 import com.heytap.docksearch.common.helper.DockUIHelper;
 import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
 import com.heytap.quicksearchbox.common.manager.StatementDialogManager;
-import com.heytap.quicksearchbox.receiver.AppBroadcastReceiver;
 import com.platform.usercenter.accountapp.AccountAppProvider;
 import com.platform.usercenter.accountapp.AccountAppSignInActivity;
 
@@ -49,10 +48,8 @@ public class DockFeedbackSignInTest {
     public static void deviceWithAccountApp() {
         Application app = RuntimeEnvironment.getApplication();
         Settings.System.putInt(app.getContentResolver(), "enhance_service_global_search", 1);
-        StatementDialogManager.getInstance().reset();
+        QsbApplicationWrapperStartTest.endProcess();
         StatementDialogManager.getInstance().markPermissionAuthStatus(true);
-        ReflectionHelpers.setStaticField(AppBroadcastReceiver.class, "instance", null);
-        ReflectionHelpers.setStaticField(AppBroadcastReceiver.class, "userAccountReceiver", null);
         ProviderInfo info = new ProviderInfo();
         info.authority = "com.platform.usercenter.account.ams.provider";
         info.name = AccountAppProvider.class.getName();

@@ -3,7 +3,7 @@ package com.oplus.dcc.donate.internal.biz
 import android.content.Context
 import app.donate.DonateRequest
 import sdkconfig.DonateContext as SdkContext
-import com.oplus.dcc.donate.internal.biz.check.AlbumDonateCheck
+import com.oplus.dcc.donate.internal.biz.check.QueryDonateCheck
 import com.oplus.dcc.donate.internal.config.DonateDataType
 
 /**
@@ -56,7 +56,7 @@ internal interface DonateContext {
     fun getDonateHandler(): DonateHandler
 
     /**
-     * 专辑约束检查器
+     * 约束检查器
      */
-    fun getChecker(): AlbumDonateCheck
+    fun getChecker(): QueryDonateCheck
 }

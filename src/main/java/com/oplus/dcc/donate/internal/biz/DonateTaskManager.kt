@@ -42,11 +42,12 @@ internal class DonateTaskManager : Runnable {
                 // Starts the worker lazily on the first task, and starts it again after stop() has
                 // cleared running.
                 if (thread == null || !running) {
+                    // Set before the start, so the new worker's loop doesn't see it still false.
+                    running = true
                     thread = Thread(this, "DonateTaskThread")
                     thread!!.start()
                 }
             }
-            running = true
         }
 
         // Wraps the caller's callback so that finishing a task signals waitCondition and frees the

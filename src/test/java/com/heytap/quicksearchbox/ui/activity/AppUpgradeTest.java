@@ -1,0 +1,83 @@
+package com.heytap.quicksearchbox.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.heytap.quicksearchbox.R;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.Supplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
+
+/**
+ * The about page's check for an update asks the upgrade server, which offers version 2.0 of the app;
+ * the prompt's update button downloads that package and hands it to the system installer (the rows
+ * follow each other in one app process, as the upgrade SDK is set up once a process).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppUpgradeTest {
+
+    /** Idles the main looper until the answer of another thread has arrived. */
+    private static <T> T await(Supplier<T> answer) throws InterruptedException {
+        T value = answer.get();
+        for (int i = 0; i < 100 && value == null; i++, value = answer.get()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        return value;
+    }
+
+    /** Taps the about page's check for an update and answers the upgrade prompt that it shows. */
+    private static AlertDialog checkForUpdate(ActivityController<AboutSearchActivity> about) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        about.get().getWindow().getDecorView().findViewById(R.id.action_text).performClick();
+        AlertDialog prompt = await(() -> (AlertDialog) ShadowDialog.getLatestDialog());
+        assertNotNull("upgrade prompt", prompt);
+        return prompt;
+    }
+
+    @Test
+    public void checkOffersTheUpgradeAndUpdateInstallsIt() throws Exception {
+        SearchHomeLinkTest.deviceWithConsent();
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowStatFs.registerStats(app.getFilesDir(), 1000, 1000, 1000); // the device has free storage
+        Intent intent = new Intent(app, AboutSearchActivity.class);
+        try (ActivityController<AboutSearchActivity> c = Robolectric.buildActivity(AboutSearchActivity.class, intent).setup()) {
+            AlertDialog prompt = checkForUpdate(c);
+            List<String> shown = SearchSettingsScreenTest.texts(prompt.getWindow().getDecorView());
+            assertTrue(shown.toString(), shown.contains("Faster search and a new home page"));
+            View root = c.get().getWindow().getDecorView();
+            assertTrue(SearchSettingsScreenTest.texts(root).contains(c.get().getString(R.string.update_version_found_summary)));
+
+            prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Intent install = await(() -> shadowOf(app).getNextStartedActivity());
+            assertNotNull("installer", install);
+            assertEquals("application/vnd.android.package-archive", install.getType());
+            // the saved package, handed on under the app's file provider (its upgrade folder in files/)
+            assertEquals(app.getPackageName() + ".fileprovider", install.getData().getAuthority());
+            assertEquals("com.heytap.quicksearchbox 2.0",
+                    Files.readString(new File(app.getFilesDir(), install.getData().getPath()).toPath()));
+        }
+    }
+}
