@@ -39,23 +39,19 @@ public class SmsDonateTest {
 
     private static final String DONATE = "com.oplus.statistics.dcc.DonateContentProvider";
 
-    @Test
-    public void switchOnDonatesTheInboxToTheDonateProvider() {
+    /**
+     * A device whose user agreed to the app's and the DCC's privacy terms, with the given donate config,
+     * the statistics app's DCC donate provider (which takes the donated data), free memory and a
+     * charging battery (sticky, as the system keeps it); answers the DCC log lines as they come.
+     */
+    static List<String> deviceWithDonateProvider(String dccConfig) {
         Application app = RuntimeEnvironment.getApplication();
         MMKVManager.putBoolean("app_statement_dalig_show_mark", true);
         DCCSpManager.getInstance().agreeDccPrivacy();
-        // one batch of up to 250 messages a run
-        DccManager.INSTANCE.modifyDccConfig("{\"dcc_enable\":true,\"sms_donate_config\":{\"enable\":true,\"query_total_count\":250}}");
+        DccManager.INSTANCE.modifyDccConfig(dccConfig);
         List<String> heard = new CopyOnWriteArrayList<>();
         DccManager.INSTANCE.setLogCallback(msg -> { heard.add(msg); return kotlin.Unit.INSTANCE; });
 
-        // the device's messages, which the app may read: two received, one sent
-        shadowOf(app).grantPermissions(Manifest.permission.READ_SMS);
-        Robolectric.setupContentProvider(SmsProvider.class, "sms");
-        sms("inbox", "10086", "Your code is 1234");
-        sms("sent", "10010", "ok");
-        sms("inbox", "95588", "Balance 100");
-        // the DCC donate provider of the device's statistics app, which takes the donated data
         Robolectric.setupContentProvider(DonateContentProvider.class, DONATE);
         ProviderInfo donateProvider = new ProviderInfo();
         donateProvider.packageName = "com.oplus.statistics.rom";
@@ -65,23 +61,53 @@ public class SmsDonateTest {
         pm.addOrUpdateProvider(donateProvider);
         pm.addIntentFilterForProvider(new ComponentName(donateProvider.packageName, donateProvider.name),
                 new IntentFilter("android.intent.action.RECEIVE_DONATE_DATA"));
-        // the device's free memory and its battery, as the system keeps it sticky
         ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
         memory.availMem = 2048L * 1024 * 1024;
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra("status", 2).putExtra("temperature", 300).putExtra("level", 80).putExtra("scale", 100));
+        return heard;
+    }
 
-        DccManager.setSmsDonateEnabled(true);
-        // the SDK is set up on a worker, the donate core checks on its own thread, then its process reads and sends
+    /**
+     * Waits until the run of the data type ends: the SDK is set up on a worker, the donate core checks
+     * on its own thread, then its process reads and sends.
+     */
+    static void untilDonateEnds(List<String> heard, String type) {
         long end = System.currentTimeMillis() + 20_000;
-        while (heard.stream().noneMatch(m -> m.startsWith("endDonate Sms")) && System.currentTimeMillis() < end) {
+        while (heard.stream().noneMatch(m -> m.startsWith("endDonate " + type)) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** The rows of a data type's table that the donate provider holds, as first:second column. */
+    static List<String> donated(int table, String first, String second) {
+        List<String> rows = new ArrayList<>();
+        try (Cursor c = RuntimeEnvironment.getApplication().getContentResolver().query(Uri.parse("content://" + DONATE + "/" + table), null, null, null, null)) {
+            while (c.moveToNext()) {
+                rows.add(c.getString(c.getColumnIndexOrThrow(first)) + ":" + c.getString(c.getColumnIndexOrThrow(second)));
+            }
+        }
+        return rows;
+    }
+
+    @Test
+    public void switchOnDonatesTheInboxToTheDonateProvider() {
+        // one batch of up to 250 messages a run
+        List<String> heard = deviceWithDonateProvider("{\"dcc_enable\":true,\"sms_donate_config\":{\"enable\":true,\"query_total_count\":250}}");
+        // the device's messages, which the app may read: two received, one sent
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_SMS);
+        Robolectric.setupContentProvider(SmsProvider.class, "sms");
+        sms("inbox", "10086", "Your code is 1234");
+        sms("sent", "10010", "ok");
+        sms("inbox", "95588", "Balance 100");
+
+        DccManager.setSmsDonateEnabled(true);
+        untilDonateEnds(heard, "Sms");
 
         assertTrue(heard.toString(), heard.contains("checkConstraintResult Sms:errCode=0, message=donate check pass"));
         assertTrue(heard.toString(), heard.stream().anyMatch(m -> m.startsWith("endDonate Sms:errCode=1008")));
-        assertEquals(List.of("10086:Your code is 1234", "95588:Balance 100"), donated());
+        assertEquals(List.of("10086:Your code is 1234", "95588:Balance 100"), donated(2, "address", "body"));
     }
 
     private static void sms(String box, String address, String body) {
@@ -90,16 +116,5 @@ public class SmsDonateTest {
         values.put("body", body);
         values.put("date", System.currentTimeMillis());
         RuntimeEnvironment.getApplication().getContentResolver().insert(Uri.parse("content://sms/" + box), values);
-    }
-
-    /** The SMS rows (table 2) the donate provider holds, as address:body. */
-    private static List<String> donated() {
-        List<String> rows = new ArrayList<>();
-        try (Cursor c = RuntimeEnvironment.getApplication().getContentResolver().query(Uri.parse("content://" + DONATE + "/2"), null, null, null, null)) {
-            while (c.moveToNext()) {
-                rows.add(c.getString(c.getColumnIndexOrThrow("address")) + ":" + c.getString(c.getColumnIndexOrThrow("body")));
-            }
-        }
-        return rows;
     }
 }

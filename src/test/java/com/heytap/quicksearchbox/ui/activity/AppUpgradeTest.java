@@ -17,9 +17,7 @@ import com.heytap.quicksearchbox.R;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.List;
-import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,21 +36,12 @@ import org.robolectric.shadows.ShadowStatFs;
 @RunWith(RobolectricTestRunner.class)
 public class AppUpgradeTest {
 
-    /** Idles the main looper until the answer of another thread has arrived. */
-    private static <T> T await(Supplier<T> answer) throws InterruptedException {
-        T value = answer.get();
-        for (int i = 0; i < 100 && value == null; i++, value = answer.get()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        return value;
-    }
-
     /** Taps the about page's check for an update and answers the upgrade prompt that it shows. */
-    private static AlertDialog checkForUpdate(ActivityController<AboutSearchActivity> about) throws InterruptedException {
+    private static AlertDialog checkForUpdate(ActivityController<AboutSearchActivity> about) {
         shadowOf(Looper.getMainLooper()).idle();
         about.get().getWindow().getDecorView().findViewById(R.id.action_text).performClick();
-        AlertDialog prompt = await(() -> (AlertDialog) ShadowDialog.getLatestDialog());
+        HomeFeedTest.settle(() -> ShadowDialog.getLatestDialog() != null);
+        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull("upgrade prompt", prompt);
         return prompt;
     }
@@ -71,7 +60,8 @@ public class AppUpgradeTest {
             assertTrue(SearchSettingsScreenTest.texts(root).contains(c.get().getString(R.string.update_version_found_summary)));
 
             prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            Intent install = await(() -> shadowOf(app).getNextStartedActivity());
+            HomeFeedTest.settle(() -> shadowOf(app).peekNextStartedActivity() != null);
+            Intent install = shadowOf(app).getNextStartedActivity();
             assertNotNull("installer", install);
             assertEquals("application/vnd.android.package-archive", install.getType());
             // the saved package, handed on under the app's file provider (its upgrade folder in files/)
