@@ -65,6 +65,17 @@ public final class AppServer {
     /** Path -> answer. Each job adds the paths its rows reach (see Paths). */
     static final Map<String, Route> ROUTES = new ConcurrentHashMap<>();
 
+    /**
+     * The ads' monitor pings received, one a line (see Paths.adMonitor): a file, as the stand-ins of
+     * the test JVMs on this machine share the ports, so any of them may take a ping.
+     */
+    static final Path PINGS = Path.of(System.getProperty("java.io.tmpdir"), "appserver-pings.txt");
+
+    /** The monitor pings received so far, in order. */
+    public static List<String> pings() throws IOException {
+        return Files.exists(PINGS) ? Files.readAllLines(PINGS) : List.of();
+    }
+
     private static final List<ServerSocket> sockets = new ArrayList<>();
     private static ExecutorService workers;
 

@@ -85,6 +85,7 @@ final class Paths {
         AppServer.route("/global/staticfile/file", Paths::blacklistFile);
         AppServer.route("/upgrade/check", Paths::upgradeCheck); // the upgrade SDK's check (UpgradeSDK.checkUpgrade)
         AppServer.route("/upgrade/package", Paths::upgradePackage); // its download (ApkDownloadTask)
+        AppServer.route("/ad/monitor", Paths::adMonitor); // the ads' exposure and click pings (adJson's monitors)
         for (Entry ad : Data.list("ad")) { // the ads' landing pages (adJson's webResourceUrl)
             if (ad.link.startsWith("http")) AppServer.route(java.net.URI.create(ad.link).getPath(), Paths::adLandingPage);
         }
@@ -145,6 +146,13 @@ final class Paths {
             }
         }
         return new Response(404, "text/plain", new byte[0]);
+    }
+
+    /** An ad's monitor ping (ad, event): recorded as a line "ad event" (AppServer.pings); an empty answer. */
+    static Response adMonitor(Request request) throws java.io.IOException {
+        java.nio.file.Files.writeString(AppServer.PINGS, request.param("ad") + " " + request.param("event") + "\n",
+                java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND);
+        return new Response(200, "text/plain", new byte[0]);
     }
 
     /**
@@ -558,7 +566,14 @@ final class Paths {
         ad.addProperty("action", action.toString());
         ad.addProperty("extraInfo", "{}");
         if (!app) ad.addProperty("extraInfo", "{\"webResourceUrl\":\"" + entry.link + "\"}"); // its landing page, cached ahead
-        ad.addProperty("monitors", "{}");
+        JsonObject monitors = new JsonObject(); // its exposure (type 1) and click (type 2) pings, to adMonitor
+        for (String[] monitor : new String[][] {{"1", "expose"}, {"2", "click"}}) {
+            JsonObject urls = new JsonObject();
+            urls.addProperty("type", Integer.parseInt(monitor[0]));
+            urls.addProperty("monitorUrls", "[\"http://i.search.service.example/ad/monitor?ad=ad_" + entry.rank + "&event=" + monitor[1] + "\"]");
+            monitors.add(monitor[0], urls);
+        }
+        ad.addProperty("monitors", monitors.toString());
         JsonArray blocking = new JsonArray(); // the "not interested" reasons (BlockingTag2)
         for (Entry reason : Data.list("blocking")) {
             JsonObject tag = new JsonObject();

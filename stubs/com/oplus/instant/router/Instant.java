@@ -1,12 +1,14 @@
 // Stand-in for the instant-app router SDK (com.oplus.instant.router), which no registry serves. The
-// instant-app platform is a device service; here it is never installed, so requests fail through
-// their callback and version lookups give "".
+// instant-app platform is an app on the device: version lookups give its version name ("" when it
+// isn't installed); requests fail through their callback, as nothing here opens a quick app.
 package com.oplus.instant.router;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import com.oplus.instant.router.callback.Callback;
 
+import org.hapjs.card.common.utils.CardConfigHelper;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -26,11 +28,16 @@ public final class Instant {
 
     /** Version of the installed instant-app platform; "" when none is installed. */
     public static String getVersion(Context context) {
-        return "";
+        try {
+            String name = context.getPackageManager().getPackageInfo(CardConfigHelper.getPlatform(context), 0).versionName;
+            return name == null ? "" : name;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
     }
 
     public static boolean isInstantPlatformInstalled(Context context) {
-        return false;
+        return !getVersion(context).isEmpty();
     }
 
     /** True for quick-app links: "hap://..." or "oaps://instant/...". */

@@ -5,12 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import app.download2.ProviderQueryUtils;
 import com.heytap.quicksearchbox.common.market.MarketConfig;
 import com.heytap.quicksearchbox.common.manager.StatementDialogManager;
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler;
+import com.heytap.quicksearchbox.keepalive.BootCompletedReceiver;
 import com.heytap.quicksearchbox.receiver.AppBroadcastReceiver;
 import com.heytap.quicksearchbox.receiver.UserAccountReceiver;
 
@@ -84,6 +87,9 @@ public class QsbApplicationWrapperStartTest {
         }
         assertTrue(registered.contains(AppBroadcastReceiver.class));
         assertTrue(registered.contains(UserAccountReceiver.class));
+        // Keep-alive is off here (the model is on no keep-alive list), so the boot receiver is turned off.
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, app.getPackageManager()
+                .getComponentEnabledSetting(new ComponentName(app, BootCompletedReceiver.class)));
         // The SDK init step handed the market keys (OAPS) to the download provider queries.
         assertEquals(MarketConfig.getAppSecret(), ProviderQueryUtils.appId);
         assertEquals(MarketConfig.getVersionCode(), ProviderQueryUtils.appKey);

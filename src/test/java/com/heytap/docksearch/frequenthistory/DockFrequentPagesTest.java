@@ -4,10 +4,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 
 import com.heytap.docksearch.common.helper.DockUIHelper;
 import com.heytap.docksearch.history.ui.DockHistoryPagesTest;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.heytap.docksearch.searchbar.DockSearchInfo;
@@ -18,23 +22,37 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The dock's most-visited page as the dock opens it on a fold or pad (DockUIHelper's activity path),
- * listing what the result pages recorded more than once (a single search isn't listed).
+ * listing what the result pages recorded more than once (a single search isn't listed); a long-pressed
+ * entry is deleted once the dialog confirms it.
  */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 public class DockFrequentPagesTest {
 
+    /** The list's row that shows the text. */
+    static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> shown = new ArrayList<>();
+            DockHistoryPagesTest.texts(list.getChildAt(i), shown);
+            if (shown.contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
     @Test
     public void mostVisitedPageListsRepeatedSearches() {
         Application app = RuntimeEnvironment.getApplication();
-        for (int i = 0; i < 2; i++) {
+        for (String query : new String[] {"rain radar", "rain radar", "hail", "hail"}) {
             DockFrequentHistoryManager.Companion.getInstance().taskSchedulerUpdateQuery(app,
-                    new DockSearchInfo("rain radar", "", "", "web", ""), "", "web", "", "Web");
+                    new DockSearchInfo(query, "", "", "web", ""), "", "web", "", "Web");
         }
         // searched once: not among the most visited
         DockFrequentHistoryManager.Companion.getInstance().taskSchedulerUpdateQuery(app,
@@ -46,11 +64,19 @@ public class DockFrequentPagesTest {
         QsbApplicationWrapperStartTest.idleWork();
         List<String> shown = new ArrayList<>();
         DockHistoryPagesTest.texts(page.getWindow().getDecorView(), shown);
-        assertTrue(shown.toString(), shown.contains("rain radar") && !shown.contains("snow"));
+        assertTrue(shown.toString(), shown.contains("rain radar") && shown.contains("hail") && !shown.contains("snow"));
+        // A long press offers to delete the entry; the dialog's confirmation deletes it.
+        RecyclerView list = page.findViewById(R.id.recycler_view_5);
+        row(list, "hail").performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        QsbApplicationWrapperStartTest.idleWork();
+        shown.clear();
+        DockHistoryPagesTest.texts(list, shown);
+        assertTrue(shown.toString(), shown.contains("rain radar") && !shown.contains("hail"));
         // A tap hands the entry to the dock's search bar (none is alive here: the dock's entry
         // forwarded to the main search) and closes the page.
-        RecyclerView list = page.findViewById(R.id.recycler_view_5);
-        list.getChildAt(0).performClick();
+        row(list, "rain radar").performClick();
         assertTrue(page.isFinishing());
     }
 }

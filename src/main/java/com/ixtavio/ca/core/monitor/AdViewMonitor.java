@@ -34,7 +34,7 @@ import app.stat.FeedUtilities;
 /**
  * Watches the view of one feed ad: it renders and shows the ad through the listener, reports the
  * view's exposure through its detector listener, and runs the ad's action when the view is
- * clicked, opening deep links, WeChat pages, instant apps and web pages itself.
+ * clicked, opening deep links, WeChat pages, instant apps and web pages itself, and reports the click.
  */
 public class AdViewMonitor implements View.OnClickListener {
     private static final String TAG = "AdViewMonitor";
@@ -177,7 +177,13 @@ public class AdViewMonitor implements View.OnClickListener {
             LogTool.w(TAG, "onClick: no action, feedAd = " + feedAd);
             return;
         }
-        FeedUtilities.openFeedAction(feedAd, 0, action, view, null, TAG, new ResultHandler(this), null);
+        // The chain finishes with the click's result type, which is reported as the ad's click.
+        FeedUtilities.openFeedAction(feedAd, 0, action, view, new ActionInterceptorChain.OnActionFinishListener() {
+            @Override
+            public void onFinish(String result) {
+                ActionUtilities.reportLaunch(context, feedAd.getNativeAd(), null, result, null);
+            }
+        }, TAG, new ResultHandler(this), null);
     }
 
     void startWxMiniProgram(DeviceInfo2 action, ClickCallback callback) {

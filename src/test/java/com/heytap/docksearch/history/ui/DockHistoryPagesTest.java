@@ -1,12 +1,14 @@
 package com.heytap.docksearch.history.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ContentValues;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -14,20 +16,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.heytap.docksearch.common.helper.DockSearchHistoryHelper;
 import com.heytap.docksearch.common.helper.DockUIHelper;
+import com.heytap.quicksearchbox.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The dock's history page as the dock opens it on a fold or pad (DockUIHelper's activity path),
- * listing the visited pages that the history store holds.
+ * listing the visited pages that the history store holds; the selected ones are deleted from it.
  */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 public class DockHistoryPagesTest {
@@ -58,7 +64,7 @@ public class DockHistoryPagesTest {
     }
 
     @Test
-    public void historyPageListsVisitedPages() throws InterruptedException {
+    public void historyPageListsVisitedPagesAndDeletesTheSelected() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         ContentValues row = new ContentValues();
         row.put("type", 2);
@@ -77,5 +83,27 @@ public class DockHistoryPagesTest {
         DockHistoryActivity page = Robolectric.buildActivity(DockHistoryActivity.class, start).setup().get();
         List<String> shown = shownWhen(page, "rain radar");
         assertTrue(shown.toString(), shown.contains("rain radar"));
+
+        // edit, select all, delete, and confirm in the dialog
+        page.findViewById(R.id.edit_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        page.findViewById(R.id.select_all_2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        page.findViewById(R.id.text_delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 200 && shown.contains("rain radar"); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            shown.clear();
+            texts(page.getWindow().getDecorView(), shown);
+        }
+        assertFalse(shown.toString(), shown.contains("rain radar"));
+        int[] left = new int[1];
+        Thread reader = new Thread(() -> left[0] = new DockSearchHistoryHelper().queryHistory(
+                null, "title = ?", new String[] {"rain radar"}, null, null).getCount());
+        reader.start();
+        reader.join();
+        assertEquals(0, left[0]);
     }
 }

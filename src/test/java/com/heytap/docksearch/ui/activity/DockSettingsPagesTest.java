@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.Preference;
@@ -34,9 +37,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import appserver.AppServer;
+import host.HostSearchManager;
 
 /**
  * The dock's settings pages, each started the way the dock starts it: settings through DockUIHelper
@@ -113,6 +118,30 @@ public class DockSettingsPagesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(apps.getSharedPreferences().getBoolean("apps", true));
         assertFalse(((TwoStatePreference) prefs(page).findPreference("search_source_all")).isChecked());
+    }
+
+    @Test
+    public void contactsWithoutPermissionStayOffAndLeadToThePermissionSettings() {
+        Application app = RuntimeEnvironment.getApplication();
+        // the contacts app's searchable joins global search; the app may not read contacts
+        HostSearchManager.install(ComponentName.unflattenFromString("com.android.contacts/.PeopleActivityAlias"),
+                "com.android.contacts", Intent.ACTION_VIEW, "content://com.android.contacts/");
+        shadowOf(app).denyPermissions(android.Manifest.permission.READ_CONTACTS);
+        DockSearchSourceActivity page = open(DockSearchSourceActivity.class,
+                new Intent(app, DockSearchSourceActivity.class));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TwoStatePreference contacts = prefs(page).findPreference("contacts");
+        assertFalse(contacts.isChecked());
+        contacts.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(contacts.isChecked());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        Intent settings = shadowOf(page).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals(app.getPackageName(), settings.getData().getSchemeSpecificPart());
     }
 
     @Test

@@ -44,7 +44,7 @@ public class AboutSearchScreenTest {
         try (ActivityController<AboutSearchActivity> c = Robolectric.buildActivity(AboutSearchActivity.class, intent).setup()) {
             shadowOf(Looper.getMainLooper()).idle();
             View root = c.get().getWindow().getDecorView();
-            String version = c.get().getString(com.heytap.quicksearchbox.R.string.version);
+            String version = c.get().getString(com.heytap.quicksearchbox.R.string.settings_version_title);
             String developer = c.get().getString(com.heytap.quicksearchbox.R.string.developer_mode);
             for (int i = 0; i < 7; i++) SearchSettingsScreenTest.tapRow(root, version);
             SearchSettingsScreenTest.waitOutTapGuard();

@@ -56,6 +56,7 @@ public class AppUpgradeTest {
             AlertDialog prompt = checkForUpdate(c);
             List<String> shown = SearchSettingsScreenTest.texts(prompt.getWindow().getDecorView());
             assertTrue(shown.toString(), shown.contains("Faster search and a new home page"));
+            assertTrue(shown.toString(), shown.contains("Version: 2.0"));
             View root = c.get().getWindow().getDecorView();
             assertTrue(SearchSettingsScreenTest.texts(root).contains(c.get().getString(R.string.update_version_found_summary)));
 

@@ -74,7 +74,7 @@ class DeliciousFoodFragment : BaseResultTabFragment() {
     // With an empty instant URL, the instant result is still added but holds no items.
     if (tabUrl.isNotEmpty()) {
       val instantCardObject = InstantCardObject("")
-      resultFromInstant.searchScenes = mSearchScenes
+      instantCardObject.searchScenes = mSearchScenes
       instantCardObject.url = tabUrl
       val instantCardObjectList = listOf(instantCardObject)
       resultFromInstant.addItems(
