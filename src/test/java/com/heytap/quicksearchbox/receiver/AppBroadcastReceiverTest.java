@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Environment;
 import android.os.Looper;
 
 import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
@@ -21,8 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
-
-import java.io.File;
 
 /** The app registers its process-wide receiver; Android sends it the home and recents key events. */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
@@ -63,11 +60,7 @@ public class AppBroadcastReceiverTest {
     @Test
     public void aDebugBroadcastSwitchesTheServerEnvironmentInMonkeyMode() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        File flag = new File(Environment.getExternalStorageDirectory(), "qs_monkey_flag");
-        flag.getParentFile().mkdirs();
-        ReflectionHelpers.setStaticField(MonkeyTestUtils.class, "monkeyFlag", flag.createNewFile() || flag.exists());
-        ReflectionHelpers.setStaticField(AppBroadcastReceiver.class, "instance", null);
-        AppBroadcastReceiver.registerReceivers(app);
+        DebugHooksTest.monkeyDevice(app);
 
         try {
             app.sendBroadcast(new Intent("debug").putExtra("option", "change-server").putExtra("env", "pre"));

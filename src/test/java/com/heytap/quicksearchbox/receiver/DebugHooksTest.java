@@ -30,11 +30,7 @@ public class DebugHooksTest {
     @Test
     public void setStrategyStoresTheValueAndGetStrategyWritesTheDebugFile() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        File flag = new File(Environment.getExternalStorageDirectory(), "qs_monkey_flag");
-        flag.getParentFile().mkdirs();
-        ReflectionHelpers.setStaticField(MonkeyTestUtils.class, "monkeyFlag", flag.createNewFile() || flag.exists());
-        ReflectionHelpers.setStaticField(AppBroadcastReceiver.class, "instance", null);
-        AppBroadcastReceiver.registerReceivers(app);
+        monkeyDevice(app);
         try {
             strategyOptions(app);
         } finally {
@@ -43,6 +39,15 @@ public class DebugHooksTest {
             ReflectionHelpers.setStaticField(AppBroadcastReceiver.class, "userAccountReceiver", null);
             ReflectionHelpers.setStaticField(MonkeyTestUtils.class, "monkeyFlag", false);
         }
+    }
+
+    /** A monkey-test device (its flag file read at process start), whose app registers its receivers anew. */
+    static void monkeyDevice(Application app) throws Exception {
+        File flag = new File(Environment.getExternalStorageDirectory(), "qs_monkey_flag");
+        flag.getParentFile().mkdirs();
+        ReflectionHelpers.setStaticField(MonkeyTestUtils.class, "monkeyFlag", flag.createNewFile() || flag.exists());
+        ReflectionHelpers.setStaticField(AppBroadcastReceiver.class, "instance", null);
+        AppBroadcastReceiver.registerReceivers(app);
     }
 
     private static void strategyOptions(Application app) throws Exception {

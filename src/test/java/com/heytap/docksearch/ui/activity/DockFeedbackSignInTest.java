@@ -50,12 +50,7 @@ public class DockFeedbackSignInTest {
         Settings.System.putInt(app.getContentResolver(), "enhance_service_global_search", 1);
         QsbApplicationWrapperStartTest.endProcess();
         StatementDialogManager.getInstance().markPermissionAuthStatus(true);
-        ProviderInfo info = new ProviderInfo();
-        info.authority = "com.platform.usercenter.account.ams.provider";
-        info.name = AccountAppProvider.class.getName();
-        info.packageName = app.getPackageName();
-        shadowOf(app.getPackageManager()).addOrUpdateProvider(info);
-        Robolectric.buildContentProvider(AccountAppProvider.class).create(info);
+        accountAppProvider(app);
         ComponentName page = new ComponentName(app, AccountAppSignInActivity.class);
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(page);
         IntentFilter filter = new IntentFilter(AccountAppProvider.ACTION_SIGN_IN);
@@ -64,6 +59,16 @@ public class DockFeedbackSignInTest {
         // the app's process starts on this device, after the user's consent
         app.onCreate();
         QsbApplicationWrapperStartTest.idleWork();
+    }
+
+    /** The account app's provider, as the system installs and creates it. */
+    public static void accountAppProvider(Application app) {
+        ProviderInfo info = new ProviderInfo();
+        info.authority = "com.platform.usercenter.account.ams.provider";
+        info.name = AccountAppProvider.class.getName();
+        info.packageName = app.getPackageName();
+        shadowOf(app.getPackageManager()).addOrUpdateProvider(info);
+        Robolectric.buildContentProvider(AccountAppProvider.class).create(info);
     }
 
     @After

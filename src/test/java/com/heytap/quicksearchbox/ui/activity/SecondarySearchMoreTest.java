@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.material.tabs.TabLayout;
 import com.heytap.quicksearchbox.R;
 import com.heytap.quicksearchbox.ui.fragment.resultFragment.LocalTabSearchTest;
 
@@ -29,9 +28,7 @@ public class SecondarySearchMoreTest {
         Intent more;
         try (ActivityController<SearchHomeActivity> controller =
                 Robolectric.buildActivity(SearchHomeActivity.class).setup()) {
-            SearchHomeActivity activity = LocalTabSearchTest.search(controller, "weather");
-            ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(0).view.performClick();
-            LocalTabSearchTest.idle();
+            SearchHomeActivity activity = LocalTabSearchTest.searchLocal(controller, "weather");
             View page = ((ViewGroup) activity.findViewById(R.id.search_result)).getChildAt(0);
             View moreButton = page.findViewById(R.id.vg_more);
             assertEquals(View.VISIBLE, moreButton.getVisibility());

@@ -25,8 +25,7 @@ public class AdBlockInjectTest {
 
     @Before
     public void device() {
-        appserver.AppServer.ensureStarted();
-        new QsWebViewRowsTest().device();
+        new WebDetailPageTest().device();
     }
 
     @After
@@ -36,9 +35,7 @@ public class AdBlockInjectTest {
 
     @Test
     public void startPullsTheSwitchListAndTheScript() {
-        try (ActivityController<SearchHomeActivity> c =
-                QsWebViewRowsTest.home(QsWebViewRowsTest.SEARCH + "&source=keyboard_search")) {
-            QsbApplicationWrapperStartTest.idleWork();
+        try (ActivityController<SearchHomeActivity> c = QsWebViewRowsTest.keyboardSearch()) {
             assertEquals(appserver.Data.list("config").stream()
                             .filter(e -> e.name.equals("gsearch_result_web_ad_blocker_config")).findFirst().get().description,
                     MMKVManager.getString("gsearch_result_web_ad_blocker_config", ""));

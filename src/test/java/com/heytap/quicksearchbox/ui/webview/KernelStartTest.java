@@ -34,9 +34,7 @@ public class KernelStartTest {
     @Test
     public void consentedStartForcesSystemModeAndPagesShowOnTheSystemWebView() {
         // A search link that names its source (the keyboard's search) starts the kernel at once.
-        try (ActivityController<SearchHomeActivity> c =
-                QsWebViewRowsTest.home(QsWebViewRowsTest.SEARCH + "&source=keyboard_search")) {
-            QsbApplicationWrapperStartTest.idleWork();
+        try (ActivityController<SearchHomeActivity> c = QsWebViewRowsTest.keyboardSearch()) {
             assertTrue(ObSdk.isForceUseSysWebview());
             assertFalse(ObSdk.isInitSuccess());
             assertTrue(InitManager.getInstance().initBrowserStatus());

@@ -59,9 +59,7 @@ public class NativeSdkBridgeTest {
 
     @Test
     public void pageOpensDeepLinksOnlyFromListedHosts() {
-        try (ActivityController<SearchHomeActivity> c =
-                QsWebViewRowsTest.home(QsWebViewRowsTest.SEARCH + "&source=keyboard_search")) {
-            QsbApplicationWrapperStartTest.idleWork();
+        try (ActivityController<SearchHomeActivity> c = QsWebViewRowsTest.keyboardSearch()) {
             JsBridgeObject sdk = nativeSdk(c.get());
             assertEquals("", sdk.openDeepLink("gs://search/setting"));
             assertNull(shadowOf(c.get()).getNextStartedActivity());

@@ -41,9 +41,7 @@ public class NativeSdkJumpKvTest {
 
     @Test
     public void aListedPageJumpsAndStoresValues() throws Exception {
-        try (ActivityController<SearchHomeActivity> c =
-                QsWebViewRowsTest.home(QsWebViewRowsTest.SEARCH + "&source=keyboard_search")) {
-            QsbApplicationWrapperStartTest.idleWork();
+        try (ActivityController<SearchHomeActivity> c = QsWebViewRowsTest.keyboardSearch()) {
             JsBridgeObject sdk = NativeSdkBridgeTest.nativeSdk(c.get());
             MMKVManager.putString("JSAPI_SUPPORT_LIST", Uri.parse(QsWebViewRowsTest.PAGE).getHost());
 

@@ -32,8 +32,7 @@ public class PerPageExtrasTest {
 
     @Before
     public void device() {
-        appserver.AppServer.ensureStarted();
-        new QsWebViewRowsTest().device();
+        new WebDetailPageTest().device();
         // The launcher can pin a widget that the app asks for.
         shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).setRequestPinAppWidgetSupported(true);
     }
@@ -49,9 +48,7 @@ public class PerPageExtrasTest {
 
     @Test
     public void firstPaintRunsThePageScriptsAndListedPagesOfferTheWidget() {
-        try (ActivityController<SearchHomeActivity> c =
-                QsWebViewRowsTest.home(QsWebViewRowsTest.SEARCH + "&source=keyboard_search")) {
-            QsbApplicationWrapperStartTest.idleWork(); // the start pulls the static files and the ad-block policies
+        try (ActivityController<SearchHomeActivity> c = QsWebViewRowsTest.keyboardSearch()) {
             InnerSystemWebView sys = QsWebViewRowsTest.resultPage(c.get());
             // A page that an ad-block policy matches gets the policy's script.
             shadowOf(sys).getWebViewClient().onPageCommitVisible(sys, "https://news.example/today");

@@ -78,6 +78,16 @@ public class QsWebViewRowsTest {
 
     static final String SEARCH = "gs://search/gsearch?m=3&type=3&q=weather";
 
+    /**
+     * The keyboard's search (a link that names its source starts the kernel at once), after the start's
+     * work (it pulls the static files and the ad-block policies).
+     */
+    static ActivityController<SearchHomeActivity> keyboardSearch() {
+        ActivityController<SearchHomeActivity> c = home(SEARCH + "&source=keyboard_search");
+        QsbApplicationWrapperStartTest.idleWork();
+        return c;
+    }
+
     /** The result page's web view as OnlineWebViewCardView takes it: from the pool, with the tab's client, shown. */
     static InnerSystemWebView resultPage(SearchHomeActivity activity) {
         CommonWebView result = WebViewPool.INSTANCE.acquireWebView(activity);

@@ -52,8 +52,7 @@ public class WebDetailPageTest {
 
     @Test
     public void tappedResultOpensInTheDetailPage() {
-        try (ActivityController<SearchHomeActivity> c = QsWebViewRowsTest.home(QsWebViewRowsTest.SEARCH + "&source=keyboard_search")) {
-            QsbApplicationWrapperStartTest.idleWork();
+        try (ActivityController<SearchHomeActivity> c = QsWebViewRowsTest.keyboardSearch()) {
             SearchHomeActivity activity = c.get();
             InnerSystemWebView sys = QsWebViewRowsTest.resultPage(activity);
             String link = "https://m.engine.example/link?url=" + Uri.encode("https://news.example/a");

@@ -5,25 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.os.Environment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.coloros.gallery3d.GalleryOpenProvider;
 import com.heytap.quicksearchbox.R;
-import com.heytap.quicksearchbox.core.localsearch.common.SourceManager;
+import com.heytap.quicksearchbox.core.localsearch.source.GallerySourceSearchTest;
 import com.heytap.quicksearchbox.ui.fragment.resultFragment.LocalTabSearchTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-
-import java.io.File;
-import java.nio.file.Files;
 
 /** The dock's gallery card's page: the photos that the gallery app finds for the query, with their count. */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
@@ -32,19 +24,7 @@ public class DockGalleryPageTest {
     @Test
     public void galleryPageListsTheMatchingPhotosAndTheirCount() throws Exception {
         LocalTabSearchTest.deviceWithFiles("weather_report.pdf");
-        File camera = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
-        camera.mkdirs();
-        for (String name : new String[] {"weather_sunny.jpg", "weather_rain.jpg", "cat.jpg"}) {
-            Files.write(new File(camera, name).toPath(), new byte[] {1});
-        }
-        PackageInfo gallery = new PackageInfo();
-        gallery.packageName = "com.coloros.gallery3d";
-        gallery.versionCode = 80000;
-        gallery.applicationInfo = new ApplicationInfo();
-        gallery.applicationInfo.packageName = gallery.packageName;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(gallery);
-        Robolectric.setupContentProvider(GalleryOpenProvider.class, "com.oppo.gallery3d.open.provider");
-        SourceManager.getInstance().initSources();
+        GallerySourceSearchTest.photosAndGalleryApp();
 
         // The card's "more" starts the page from the result screen.
         Activity results = Robolectric.buildActivity(Activity.class).setup().get();

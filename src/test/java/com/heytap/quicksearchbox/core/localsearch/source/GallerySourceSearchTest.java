@@ -11,7 +11,6 @@ import com.coloros.gallery3d.GalleryOpenProvider;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import com.google.android.material.tabs.TabLayout;
 import com.heytap.quicksearchbox.R;
 import com.heytap.quicksearchbox.ui.card.cardview.PhotoAlbumCardView;
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
@@ -32,9 +31,8 @@ import java.nio.file.Files;
 @RunWith(RobolectricTestRunner.class)
 public class GallerySourceSearchTest {
 
-    @Test
-    public void gallerySourceFindsThePhotosHoldingTheQuery() throws Exception {
-        LocalTabSearchTest.deviceWithFiles();
+    /** The host's part: three photos (two named for "weather") and the gallery app with its open search provider. */
+    public static void photosAndGalleryApp() throws Exception {
         File camera = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
         camera.mkdirs();
         for (String name : new String[] {"weather_sunny.jpg", "weather_rain.jpg", "cat.jpg"}) {
@@ -47,14 +45,18 @@ public class GallerySourceSearchTest {
         gallery.applicationInfo.packageName = gallery.packageName;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(gallery);
         Robolectric.setupContentProvider(GalleryOpenProvider.class, "com.oppo.gallery3d.open.provider");
+        // A fresh process builds its sources with the gallery app installed.
         SourceManager.getInstance().initSources();
+    }
+
+    @Test
+    public void gallerySourceFindsThePhotosHoldingTheQuery() throws Exception {
+        LocalTabSearchTest.deviceWithFiles();
+        photosAndGalleryApp();
 
         try (ActivityController<SearchHomeActivity> controller =
                 Robolectric.buildActivity(SearchHomeActivity.class).setup()) {
-            SearchHomeActivity activity = LocalTabSearchTest.search(controller, "weather");
-            TabLayout tabs = activity.findViewById(R.id.tab_layout);
-            tabs.getTabAt(0).view.performClick();
-            LocalTabSearchTest.idle();
+            SearchHomeActivity activity = LocalTabSearchTest.searchLocal(controller, "weather");
             ViewGroup local = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.search_result)).getChildAt(0);
             // The gallery card holds the two photos named for the query, not cat.jpg.
             PhotoAlbumCardView card = (PhotoAlbumCardView) ((ViewGroup) local.getChildAt(0)).getChildAt(0);

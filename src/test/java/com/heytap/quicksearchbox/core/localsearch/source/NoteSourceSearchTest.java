@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.view.ViewGroup;
 
 import com.android.providers.notes.NotesSearchProvider;
-import com.google.android.material.tabs.TabLayout;
 import com.heytap.quicksearchbox.R;
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
 import com.heytap.quicksearchbox.ui.fragment.resultFragment.LocalTabSearchTest;
@@ -49,10 +48,7 @@ public class NoteSourceSearchTest {
         }
         try (ActivityController<SearchHomeActivity> controller =
                 Robolectric.buildActivity(SearchHomeActivity.class).setup()) {
-            SearchHomeActivity activity = LocalTabSearchTest.search(controller, "weather");
-            TabLayout tabs = activity.findViewById(R.id.tab_layout);
-            tabs.getTabAt(0).view.performClick();
-            LocalTabSearchTest.idle();
+            SearchHomeActivity activity = LocalTabSearchTest.searchLocal(controller, "weather");
 
             String local = LocalTabSearchTest.text(((ViewGroup) activity.findViewById(R.id.search_result)).getChildAt(0));
             assertTrue(local, local.contains("the weather before"));

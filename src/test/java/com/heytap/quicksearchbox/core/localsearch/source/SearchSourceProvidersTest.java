@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.view.ViewGroup;
 
 import com.android.providers.search.SearchSuggestionsProvider;
-import com.google.android.material.tabs.TabLayout;
 import com.heytap.quicksearchbox.R;
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
 import com.heytap.quicksearchbox.ui.fragment.resultFragment.LocalTabSearchTest;
@@ -65,10 +64,7 @@ public class SearchSourceProvidersTest {
                 new String[] {"Weather review", String.valueOf(inADay - 2 * 86_400_000L)});
         try (ActivityController<SearchHomeActivity> controller =
                 Robolectric.buildActivity(SearchHomeActivity.class).setup()) {
-            SearchHomeActivity activity = LocalTabSearchTest.search(controller, "weather");
-            TabLayout tabs = activity.findViewById(R.id.tab_layout);
-            tabs.getTabAt(0).view.performClick();
-            LocalTabSearchTest.idle();
+            SearchHomeActivity activity = LocalTabSearchTest.searchLocal(controller, "weather");
 
             ViewGroup pager = activity.findViewById(R.id.search_result);
             String local = LocalTabSearchTest.text(pager.getChildAt(0));

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 
 import com.android.settings.intelligence.search.external.Result;
 import com.android.settings.intelligence.search.external.SettingsSearchService;
-import com.google.android.material.tabs.TabLayout;
 import com.heytap.quicksearchbox.R;
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
 import com.heytap.quicksearchbox.ui.fragment.resultFragment.LocalTabSearchTest;
@@ -50,10 +49,7 @@ public class SettingsSourceSearchTest {
                 new SettingsSearchService(Arrays.asList(entry("Brightness level", "Display"), entry("Ringtone", "Sound"))));
         try (ActivityController<SearchHomeActivity> controller =
                 Robolectric.buildActivity(SearchHomeActivity.class).setup()) {
-            SearchHomeActivity activity = LocalTabSearchTest.search(controller, "bright");
-            TabLayout tabs = activity.findViewById(R.id.tab_layout);
-            tabs.getTabAt(0).view.performClick();
-            LocalTabSearchTest.idle();
+            SearchHomeActivity activity = LocalTabSearchTest.searchLocal(controller, "bright");
 
             String local = LocalTabSearchTest.text(((ViewGroup) activity.findViewById(R.id.search_result)).getChildAt(0));
             assertTrue(local, local.contains("Brightness level"));

@@ -16,9 +16,7 @@ import android.provider.Settings;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.google.android.material.tabs.TabLayout;
 import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
-import com.heytap.quicksearchbox.R;
 import com.heytap.quicksearchbox.common.manager.MMKVManager;
 import com.heytap.quicksearchbox.core.localsearch.SearchResult;
 import com.heytap.quicksearchbox.core.localsearch.data.ShortcutObject;
@@ -93,10 +91,7 @@ public class ShortcutSearchTest {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(10);
             }
-            SearchHomeActivity activity = LocalTabSearchTest.search(controller, "alarm");
-            TabLayout tabs = activity.findViewById(R.id.tab_layout);
-            tabs.getTabAt(0).view.performClick();
-            LocalTabSearchTest.idle();
+            SearchHomeActivity activity = LocalTabSearchTest.searchLocal(controller, "alarm");
 
             // The Local tab is handed the shortcut source's card 601 with the matching shortcut.
             List<SearchResult> results = ReflectionHelpers.getField(localTab(activity.getSupportFragmentManager()), "allResults");

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.provider.Settings;
 
 import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
@@ -35,8 +34,7 @@ public class ActOnAdTapTest {
 
     @Before
     public void device() {
-        Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(), "enhance_service_global_search", 1);
-        host.Start.online();
+        new ResultBannerAdCardTest().device();
         // A fresh process: the ad SDK holds the application that this test's app is (its FeedAdService
         // is created once per JVM).
         app.stat.AppContextHolder.setContext(RuntimeEnvironment.getApplication());
@@ -47,18 +45,24 @@ public class ActOnAdTapTest {
         QsbApplicationWrapperStartTest.endProcess();
     }
 
+    /** The next page started; the ad's page starts on the SDK's launch thread, so wait, bounded. */
+    static Intent landingPage() throws InterruptedException {
+        Intent page = null;
+        for (int i = 0; page == null && i < 200; i++) {
+            QsbApplicationWrapperStartTest.idleWork();
+            page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (page == null) Thread.sleep(10);
+        }
+        return page;
+    }
+
     @Test
     public void tappingTheBannerOpensItsLandingPage() throws Exception {
         try (ActivityController<SearchHomeActivity> c = Robolectric.buildActivity(SearchHomeActivity.class).setup()) {
             AdBannerView banner = ResultBannerAdCardTest.searchForBanner(c.get(), "camera");
             shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
             banner.findViewById(R.id.ad_native_title_view).performClick();
-            Intent page = null;
-            for (int i = 0; page == null && i < 200; i++) { // the page starts on the SDK's launch thread
-                QsbApplicationWrapperStartTest.idleWork();
-                page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                if (page == null) Thread.sleep(10);
-            }
+            Intent page = landingPage();
             assertNotNull(page);
             assertEquals("opos.intent.action.FEED_WEB_VIEW", page.getAction());
             assertEquals("http://i.search.service.example/page/lens-sale", page.getStringExtra("http_url"));

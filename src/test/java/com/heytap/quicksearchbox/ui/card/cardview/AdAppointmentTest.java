@@ -44,10 +44,7 @@ public class AdAppointmentTest {
     /** The host's part: a device with a calendar, whose use the user has allowed. */
     @Before
     public void device() {
-        new ResultBannerAdCardTest().device();
-        // A fresh process: the ad SDK holds the application that this test's app is (its FeedAdService
-        // is created once per JVM).
-        app.stat.AppContextHolder.setContext(RuntimeEnvironment.getApplication());
+        new ActOnAdTapTest().device();
         ProviderInfo calendar = new ProviderInfo();
         calendar.authority = CalendarContract.AUTHORITY;
         calendar.packageName = "com.android.providers.calendar";
@@ -62,7 +59,7 @@ public class AdAppointmentTest {
     }
 
     /** Runs the app's pools and the main looper, bounded, until the condition holds. */
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 30 && !done.getAsBoolean(); i++) {
             QsbApplicationWrapperStartTest.idleWork();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.nio.charset.StandardCharsets;
@@ -39,8 +38,7 @@ public class AdMaterialCacheTest {
 
     @Before
     public void device() {
-        new ResultBannerAdCardTest().device();
-        app.stat.AppContextHolder.setContext(RuntimeEnvironment.getApplication());
+        new ActOnAdTapTest().device();
     }
 
     @After

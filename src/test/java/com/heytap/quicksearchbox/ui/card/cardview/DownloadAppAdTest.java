@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -43,24 +42,12 @@ public class DownloadAppAdTest {
 
     @Before
     public void device() {
-        new ResultBannerAdCardTest().device();
-        // A fresh process: the ad SDK holds the application that this test's app is (its FeedAdService
-        // is created once per JVM).
-        app.stat.AppContextHolder.setContext(RuntimeEnvironment.getApplication());
+        new ActOnAdTapTest().device();
     }
 
     @After
     public void end() {
         QsbApplicationWrapperStartTest.endProcess();
-    }
-
-    /** Lets the result list finish its updates (a re-bound ad view closes the dialogs of the old one). */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            QsbApplicationWrapperStartTest.idleWork();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
-        }
     }
 
     /** The view on the screen that shows the text (a list may keep hidden ad views of earlier binds). */
@@ -70,22 +57,28 @@ public class DownloadAppAdTest {
         return found.stream().filter(View::isShown).findFirst().get();
     }
 
+    /** Waits, bounded, for a dialog to show (the size check runs on the SDK's pool). */
+    static void awaitDialog() throws InterruptedException {
+        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
+            QsbApplicationWrapperStartTest.idleWork();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+    }
+
     @Test
     public void installButtonHandsTheAppToTheMarket() throws Exception {
         try (ActivityController<SearchHomeActivity> c = Robolectric.buildActivity(SearchHomeActivity.class).setup()) {
             assertNotNull(ResultBannerAdCardTest.searchForBanner(c.get(), "compass"));
-            settle();
+            // the result list finishes its updates (a re-bound ad view closes the dialogs of the old one)
+            AdAppointmentTest.waitFor(() -> false);
             TextView install = (TextView) shown(c.get(), "安装"); // the install button
             install.performClick();
-            for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) { // the size check runs on the SDK's pool
-                QsbApplicationWrapperStartTest.idleWork();
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-                Thread.sleep(10);
-            }
+            awaitDialog();
             AlertDialog mobileData = (AlertDialog) ShadowDialog.getLatestDialog();
             assertEquals("立即下载", mobileData.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
             mobileData.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            settle();
+            AdAppointmentTest.waitFor(() -> false);
             assertEquals("com.example.compass", ((MarketAppDownloader) Providers.getInstance(c.get()).getDownloadService())
                     .getDownloadRequest("com.example.compass", false).getPackageName());
         }

@@ -48,8 +48,7 @@ public class DownloadAppInstalledTest {
 
     @Before
     public void device() {
-        new ResultBannerAdCardTest().device();
-        app.stat.AppContextHolder.setContext(RuntimeEnvironment.getApplication());
+        new ActOnAdTapTest().device();
     }
 
     @After
@@ -77,11 +76,7 @@ public class DownloadAppInstalledTest {
         try (ActivityController<SearchHomeActivity> c = Robolectric.buildActivity(SearchHomeActivity.class).setup()) {
             assertNotNull(ResultBannerAdCardTest.searchForBanner(c.get(), "compass"));
             ((TextView) await(c.get(), "安装")).performClick();
-            for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
-                QsbApplicationWrapperStartTest.idleWork();
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-                Thread.sleep(10);
-            }
+            DownloadAppAdTest.awaitDialog();
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             assertNotNull(await(c.get(), "安装中")); // the market's download, now installing
             // The user leaves the app while the market installs, and comes back (the ad SDK, started

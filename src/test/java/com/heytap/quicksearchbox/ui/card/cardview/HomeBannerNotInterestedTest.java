@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.provider.Settings;
 
 import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -36,13 +34,7 @@ public class HomeBannerNotInterestedTest {
 
     @Before
     public void device() {
-        Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(), "enhance_service_global_search", 1);
-        host.Start.online();
-        // A fresh process: the ad SDK holds the application that this test's app is (its FeedAdService
-        // is created once per JVM).
-        app.stat.AppContextHolder.setContext(RuntimeEnvironment.getApplication());
-        // A fresh install: no banner shows counted yet by an earlier test (the store outlives a test).
-        com.heytap.quicksearchbox.common.manager.MMKVManager.clear();
+        new HomeTopBannerAdTest().device();
     }
 
     @After

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.provider.Settings;
 
 import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
@@ -37,13 +36,7 @@ public class HomeBottomBannerAdTest {
 
     @Before
     public void device() {
-        Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(), "enhance_service_global_search", 1);
-        host.Start.online();
-        // A fresh process: the ad SDK holds the application that this test's app is (its FeedAdService
-        // is created once per JVM).
-        app.stat.AppContextHolder.setContext(RuntimeEnvironment.getApplication());
-        // A fresh install: no banner shows counted yet by an earlier test (the store outlives a test).
-        com.heytap.quicksearchbox.common.manager.MMKVManager.clear();
+        new HomeTopBannerAdTest().device();
     }
 
     @After
@@ -62,12 +55,7 @@ public class HomeBottomBannerAdTest {
 
             shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
             banner.findViewById(com.heytap.quicksearchbox.R.id.ad_view).performClick();
-            Intent page = null;
-            for (int i = 0; page == null && i < 200; i++) { // the page starts on the SDK's launch thread
-                QsbApplicationWrapperStartTest.idleWork();
-                page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                if (page == null) Thread.sleep(10);
-            }
+            Intent page = ActOnAdTapTest.landingPage();
             assertNotNull(page);
             assertEquals("opos.intent.action.FEED_WEB_VIEW", page.getAction());
             assertEquals("http://i.search.service.example/page/lens-sale", page.getStringExtra("http_url"));

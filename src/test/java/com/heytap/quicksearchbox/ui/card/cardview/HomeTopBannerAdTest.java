@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -45,13 +44,9 @@ public class HomeTopBannerAdTest {
 
     @Before
     public void device() {
-        Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(), "enhance_service_global_search", 1);
-        host.Start.online();
-        // A fresh process: the ad SDK holds the application that this test's app is (its FeedAdService
-        // is created once per JVM).
-        app.stat.AppContextHolder.setContext(RuntimeEnvironment.getApplication());
+        new ActOnAdTapTest().device();
         // A fresh install: no banner shows counted yet by an earlier test (the store outlives a test).
-        com.heytap.quicksearchbox.common.manager.MMKVManager.clear();
+        MMKVManager.clear();
     }
 
     @After
@@ -119,12 +114,7 @@ public class HomeTopBannerAdTest {
 
             shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
             text(banner, "Camera lens sale").performClick();
-            Intent page = null;
-            for (int i = 0; page == null && i < 200; i++) { // the page starts on the SDK's launch thread
-                QsbApplicationWrapperStartTest.idleWork();
-                page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                if (page == null) Thread.sleep(10);
-            }
+            Intent page = ActOnAdTapTest.landingPage();
             assertNotNull(page);
             assertEquals("opos.intent.action.FEED_WEB_VIEW", page.getAction());
             assertEquals("http://i.search.service.example/page/lens-sale", page.getStringExtra("http_url"));

@@ -15,7 +15,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
 import com.heytap.quicksearchbox.R;
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
-import com.heytap.quicksearchbox.ui.card.searchresults.SearchResultInstanceHelper;
 
 import org.junit.After;
 import org.junit.Test;
@@ -52,17 +51,9 @@ public class FoodTabTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(platform);
         try (ActivityController<SearchHomeActivity> controller =
                 Robolectric.buildActivity(SearchHomeActivity.class).setup()) {
-            for (int i = 0; i < 10 && SearchResultInstanceHelper.getInstance().getTabItemsConfig() == null; i++) {
-                LocalTabSearchTest.idle();
-            }
-            SearchHomeActivity activity = LocalTabSearchTest.search(controller, "weather");
+            SearchHomeActivity activity = ServerTabsTest.searchWithServerTabs(controller, "weather");
             TabLayout tabs = activity.findViewById(R.id.tab_layout);
-            TabLayout.Tab food = null;
-            for (int i = 0; i < tabs.getTabCount(); i++) {
-                if (LocalTabSearchTest.text(tabs.getTabAt(i).view).contains("Food")) {
-                    food = tabs.getTabAt(i);
-                }
-            }
+            TabLayout.Tab food = WebTabPageTest.tab(tabs, "Food");
             assertNotNull(LocalTabSearchTest.text(tabs), food);
             // the food page's loading animation runs until its card shows: frames come only as time passes
             ShadowChoreographer.setPaused(true);

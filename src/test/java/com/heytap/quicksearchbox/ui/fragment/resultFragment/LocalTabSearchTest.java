@@ -72,6 +72,14 @@ public class LocalTabSearchTest {
         return activity;
     }
 
+    /** Searches for the query and opens the Local tab (the first). */
+    public static SearchHomeActivity searchLocal(ActivityController<SearchHomeActivity> controller, String query) {
+        SearchHomeActivity activity = search(controller, query);
+        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(0).view.performClick();
+        idle();
+        return activity;
+    }
+
     public static String text(View view) {
         StringBuilder out = new StringBuilder();
         if (view.getVisibility() == View.VISIBLE && view instanceof TextView) {

@@ -15,7 +15,6 @@ import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
 import com.heytap.quicksearchbox.R;
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
 import com.heytap.quicksearchbox.ui.card.searchresults.SearchResultInstanceHelper;
-import com.heytap.quicksearchbox.ui.webview.WebDetailPageTest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,6 +34,14 @@ public class ServerTabsTest {
         QsbApplicationWrapperStartTest.endProcess();
     }
 
+    /** Searches once the home has pulled the client config, whose tab order the result page then reads. */
+    static SearchHomeActivity searchWithServerTabs(ActivityController<SearchHomeActivity> controller, String query) {
+        for (int i = 0; i < 10 && SearchResultInstanceHelper.getInstance().getTabItemsConfig() == null; i++) {
+            LocalTabSearchTest.idle();
+        }
+        return LocalTabSearchTest.search(controller, query);
+    }
+
     @Test
     public void theServersH5TabShowsItsPageForTheQuery() throws Exception {
         AppServer.ensureStarted();
@@ -42,18 +49,9 @@ public class ServerTabsTest {
         host.Start.online();
         try (ActivityController<SearchHomeActivity> controller =
                 Robolectric.buildActivity(SearchHomeActivity.class).setup()) {
-            // the home pulls the client config, whose tab order the result page then reads
-            for (int i = 0; i < 10 && SearchResultInstanceHelper.getInstance().getTabItemsConfig() == null; i++) {
-                LocalTabSearchTest.idle();
-            }
-            SearchHomeActivity activity = LocalTabSearchTest.search(controller, "weather");
+            SearchHomeActivity activity = searchWithServerTabs(controller, "weather");
             TabLayout tabs = activity.findViewById(R.id.tab_layout);
-            TabLayout.Tab news = null;
-            for (int i = 0; i < tabs.getTabCount(); i++) {
-                if (LocalTabSearchTest.text(tabs.getTabAt(i).view).contains("News")) {
-                    news = tabs.getTabAt(i);
-                }
-            }
+            TabLayout.Tab news = WebTabPageTest.tab(tabs, "News");
             assertNotNull(LocalTabSearchTest.text(tabs), news);
             // the page's loading animation runs until the page is painted, which no WebView does
             // here: frames come only as time passes
@@ -62,10 +60,7 @@ public class ServerTabsTest {
             WebTabPageTest.framesAsTimePasses();
 
             ViewGroup pager = activity.findViewById(R.id.search_result);
-            WebView page = null;
-            for (int i = 0; page == null && i < pager.getChildCount(); i++) {
-                page = WebDetailPageTest.find(pager.getChildAt(i));
-            }
+            WebView page = WebTabPageTest.page(pager);
             assertNotNull(page);
             String loaded = shadowOf(page).getLastLoadedUrl();
             assertTrue(loaded, loaded.startsWith("https://news.example/search?q=weather"));

@@ -48,12 +48,7 @@ public class WebTabPageTest {
             SearchHomeActivity activity = LocalTabSearchTest.search(controller, "weather");
             TabLayout tabs = activity.findViewById(R.id.tab_layout);
             String engine = SearchEngineManager.getCurrentSearchEngineInfo().getName();
-            TabLayout.Tab web = null;
-            for (int i = 0; i < tabs.getTabCount(); i++) {
-                if (LocalTabSearchTest.text(tabs.getTabAt(i).view).contains(engine)) {
-                    web = tabs.getTabAt(i);
-                }
-            }
+            TabLayout.Tab web = tab(tabs, engine);
             assertNotNull(LocalTabSearchTest.text(tabs), web);
             // the page's loading animation runs until the page is painted, which no WebView does
             // here: frames come only as time passes
@@ -62,14 +57,31 @@ public class WebTabPageTest {
             framesAsTimePasses();
 
             ViewGroup pager = activity.findViewById(R.id.search_result);
-            WebView page = null;
-            for (int i = 0; page == null && i < pager.getChildCount(); i++) {
-                page = WebDetailPageTest.find(pager.getChildAt(i));
-            }
+            WebView page = page(pager);
             assertNotNull(page);
             String loaded = shadowOf(page).getLastLoadedUrl();
             assertTrue(loaded, loaded.startsWith(SearchEngineManager.INSTANCE.getCurrentEngineUrl()) && loaded.contains("weather"));
         }
+    }
+
+    /** The last of the tabs whose text holds the label. */
+    static TabLayout.Tab tab(TabLayout tabs, String label) {
+        TabLayout.Tab found = null;
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (LocalTabSearchTest.text(tabs.getTabAt(i).view).contains(label)) {
+                found = tabs.getTabAt(i);
+            }
+        }
+        return found;
+    }
+
+    /** The first web view among the pager's pages. */
+    static WebView page(ViewGroup pager) {
+        WebView page = null;
+        for (int i = 0; page == null && i < pager.getChildCount(); i++) {
+            page = WebDetailPageTest.find(pager.getChildAt(i));
+        }
+        return page;
     }
 
     /** Time passes in steps, each followed by the app's work; with the frame clock paused, frames come only so. */
