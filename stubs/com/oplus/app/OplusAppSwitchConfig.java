@@ -25,6 +25,12 @@ public class OplusAppSwitchConfig {
         }
     }
 
+    /** Whether the config lists name under type. */
+    boolean watches(int type, String name) {
+        List<String> names = configs.get(type);
+        return names != null && names.contains(name);
+    }
+
     @Override
     public String toString() {
         return "OplusAppSwitchConfig{" + configs + "}";

@@ -1,11 +1,13 @@
 // Stand-in for the vendor OS's app-switch service client (com.oplus.app.OplusAppSwitchManager), which
-// only that system image provides. With no such system service here, an observer is kept but no
-// app or activity switch is ever reported to it.
+// only that system image provides. It keeps each observer with the names its config watches; the
+// device's switches (reportActivitySwitch, the host's part) are told to the observers watching them.
 package com.oplus.app;
 
 import android.content.Context;
+import android.os.Bundle;
 
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class OplusAppSwitchManager {
 
@@ -13,7 +15,7 @@ public class OplusAppSwitchManager {
 
     private static final OplusAppSwitchManager INSTANCE = new OplusAppSwitchManager();
 
-    private final CopyOnWriteArrayList<OnAppSwitchObserver> observers = new CopyOnWriteArrayList<>();
+    private final Map<OnAppSwitchObserver, OplusAppSwitchConfig> observers = new ConcurrentHashMap<>();
 
     private OplusAppSwitchManager() {
     }
@@ -23,11 +25,32 @@ public class OplusAppSwitchManager {
     }
 
     public boolean registerAppSwitchObserver(Context context, OnAppSwitchObserver observer, OplusAppSwitchConfig config) {
-        return observer != null && observers.addIfAbsent(observer);
+        return observer != null && observers.putIfAbsent(observer, config == null ? new OplusAppSwitchConfig() : config) == null;
     }
 
     public boolean unregisterAppSwitchObserver(Context context, OnAppSwitchObserver observer) {
-        return observers.remove(observer);
+        return observers.remove(observer) != null;
+    }
+
+    /**
+     * The device's part: an activity of className came to the front in task taskId (enter) or left it;
+     * each observer whose config lists the class under type 1 (activities; type 2 lists packages) is
+     * told, the entry with its "taskId" extension.
+     */
+    public void reportActivitySwitch(String className, int taskId, boolean enter) {
+        for (Map.Entry<OnAppSwitchObserver, OplusAppSwitchConfig> entry : observers.entrySet()) {
+            if (!entry.getValue().watches(1, className)) {
+                continue;
+            }
+            if (enter) {
+                OplusAppEnterInfo info = new OplusAppEnterInfo();
+                info.extension = new Bundle();
+                info.extension.putInt("taskId", taskId);
+                entry.getKey().onActivityEnter(info);
+            } else {
+                entry.getKey().onActivityExit(new OplusAppExitInfo());
+            }
+        }
     }
 
     public interface OnAppSwitchObserver {
