@@ -571,6 +571,7 @@ final class Paths {
             JsonObject urls = new JsonObject();
             urls.addProperty("type", Integer.parseInt(monitor[0]));
             urls.addProperty("monitorUrls", "[\"http://i.search.service.example/ad/monitor?ad=ad_" + entry.rank + "&event=" + monitor[1] + "\"]");
+            if (monitor[0].equals("1")) urls.addProperty("monitorSdkTypes", "[1]"); // the exposure goes by the third-party viewability SDK (type 1)
             monitors.add(monitor[0], urls);
         }
         ad.addProperty("monitors", monitors.toString());

@@ -1,53 +1,80 @@
 package ads.monitor;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
+import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
+import com.heytap.quicksearchbox.ui.card.cardview.HomeTopBannerAdTest;
+import com.heytap.quicksearchbox.ui.card.cardview.bannertop.TopBannerCard;
 import com.oplus.nearx.track.TrackApi;
 import com.oplus.nearx.track.internal.common.DataType;
 import com.oplus.nearx.track.internal.storage.db.app.track.dao.TrackEventDao;
 import com.oplus.nearx.track.internal.storage.db.app.track.entity.ITrackEvent;
 import com.oplus.nearx.track.internal.storage.db.app.track.entity.TrackEventAllNet;
 
+import appserver.AppServer;
+
 import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
-import java.util.HashMap;
 import java.util.List;
-import java.util.concurrent.ThreadPoolExecutor;
 
-import thread.pool.ThreadPools;
-
-/** An ad stat event on the OBus channel goes through STManager and OBus into the track SDK. */
+/** The shown banner's load-success stat goes through STManager and OBus into the track SDK's store. */
 @RunWith(RobolectricTestRunner.class)
 public class StEventReportTest {
 
-    @Test
-    public void anObusChannelEventIsStoredUnderTheDefaultObusAppId() throws Exception {
-        HashMap<String, String> event = new HashMap<>();
-        event.put("dataType", "feeds-stat-sdk");
-        event.put("adId", "ad_7");
-        StatMonitorUtilities.reportStEvent(RuntimeEnvironment.getApplication(), event);
-        ThreadPoolExecutor pool = ThreadPools.getExecutor();
-        while (pool.getCompletedTaskCount() < pool.getTaskCount()) {
-            Thread.yield();
-        }
+    @BeforeClass
+    public static void server() {
+        AppServer.ensureStarted();
+    }
 
-        Field field = TrackApi.class.getDeclaredField("trackEventDao");
-        field.setAccessible(true);
-        TrackEventDao dao = (TrackEventDao) field.get(TrackApi.p(134200L));
-        // The track SDK stores the event on its own thread: ask until it is in.
-        List<ITrackEvent> stored = null;
-        for (long end = System.currentTimeMillis() + 10_000; (stored == null || stored.isEmpty())
-                && System.currentTimeMillis() < end; Thread.yield()) {
-            stored = dao.queryEventList(0L, 1000, DataType.BIZ.value(), 0, TrackEventAllNet.class);
+    @Before
+    public void device() {
+        new HomeTopBannerAdTest().device();
+    }
+
+    @After
+    public void end() {
+        QsbApplicationWrapperStartTest.endProcess();
+    }
+
+    /** Whether the store holds an ad event for ad_1 of the stat code. */
+    static boolean stored(TrackEventDao dao, String statisticCode) throws Exception {
+        List<ITrackEvent> events = dao.queryEventList(0L, 1000, DataType.BIZ.value(), 0, TrackEventAllNet.class);
+        for (ITrackEvent event : events == null ? List.<ITrackEvent>of() : events) {
+            JSONObject json = new JSONObject(event.getData());
+            JSONObject data = json.getJSONObject("data");
+            if ("ad_event".equals(json.getString("eventGroup")) && "feeds_stat_sdk".equals(json.getString("eventId"))
+                    && "ad_1".equals(data.optString("adId")) && statisticCode.equals(data.optString("statisticCode"))) return true;
         }
-        JSONObject last = new JSONObject(stored.get(stored.size() - 1).getData());
-        assertEquals("ad_event", last.getString("eventGroup"));
-        assertEquals("feeds_stat_sdk", last.getString("eventId"));
-        assertEquals("ad_7", last.getJSONObject("data").getString("adId"));
+        return false;
+    }
+
+    @Test
+    public void theShownBannersLoadStatIsStoredUnderTheObusAppId() throws Exception {
+        try (ActivityController<SearchHomeActivity> c = Robolectric.buildActivity(SearchHomeActivity.class).setup();
+             ActivityController<SearchHomeActivity> next = HomeTopBannerAdTest.secondLaunch(c)) {
+            assertNotNull(HomeTopBannerAdTest.waitFor(next.get(), TopBannerCard.class, "Camera lens sale"));
+            Field field = TrackApi.class.getDeclaredField("trackEventDao");
+            field.setAccessible(true);
+            TrackEventDao dao = (TrackEventDao) field.get(TrackApi.p(134200L));
+            // The stat and the track SDK's store run on their own threads: ask, bounded, until it is in.
+            boolean found = false;
+            for (int i = 0; !found && i < 300; i++) {
+                QsbApplicationWrapperStartTest.idleWork();
+                found = stored(dao, "202");
+                if (!found) Thread.sleep(10);
+            }
+            assertTrue(found);
+        }
     }
 }

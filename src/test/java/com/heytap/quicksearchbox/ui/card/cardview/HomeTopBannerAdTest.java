@@ -58,7 +58,7 @@ public class HomeTopBannerAdTest {
      * The first launch pulls the server's config (the ad switches); the next launch's home request
      * asks for the banners and shows them.
      */
-    static ActivityController<SearchHomeActivity> secondLaunch(ActivityController<SearchHomeActivity> first) throws InterruptedException {
+    public static ActivityController<SearchHomeActivity> secondLaunch(ActivityController<SearchHomeActivity> first) throws InterruptedException {
         for (int i = 0; i < 500 && !(MMKVManager.getBoolean("banner_ad_switch", false)
                 && MMKVManager.getBoolean("bottom_banner_switch", false)); i++) { // the config's pull runs on its own thread
             QsbApplicationWrapperStartTest.idleWork();
@@ -70,7 +70,7 @@ public class HomeTopBannerAdTest {
     }
 
     /** Waits, bounded, for a shown view of the type holding the text. */
-    static <T extends View> T waitFor(Activity activity, Class<T> type, String text) throws InterruptedException {
+    public static <T extends View> T waitFor(Activity activity, Class<T> type, String text) throws InterruptedException {
         T found = null;
         for (int i = 0; found == null && i < 300; i++) { // the home answers on the network's threads
             QsbApplicationWrapperStartTest.idleWork();
@@ -92,7 +92,7 @@ public class HomeTopBannerAdTest {
         return null;
     }
 
-    static TextView text(View view, String text) {
+    public static TextView text(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return (TextView) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
