@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.heytap.msp.opos.cmn.impl.loader.KitLoader;
 import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
+import com.heytap.quicksearchbox.ui.card.cardview.BannerAdMonitorTest;
 import com.heytap.quicksearchbox.ui.card.cardview.HomeTopBannerAdTest;
 import com.heytap.quicksearchbox.ui.card.cardview.bannertop.TopBannerCard;
 
@@ -49,11 +50,7 @@ public class MspKitLoadTest {
              ActivityController<SearchHomeActivity> next = HomeTopBannerAdTest.secondLaunch(c)) {
             assertNotNull(HomeTopBannerAdTest.waitFor(next.get(), TopBannerCard.class, "Camera lens sale"));
             // The exposure runs on the monitor's own threads: ask, bounded, until the load has begun.
-            for (int i = 0; i < 300 && !started.getBoolean(KitLoader.getInstance()); i++) {
-                QsbApplicationWrapperStartTest.idleWork();
-                Thread.sleep(10);
-            }
-            assertTrue(started.getBoolean(KitLoader.getInstance()));
+            assertTrue(BannerAdMonitorTest.eventually(() -> started.getBoolean(KitLoader.getInstance())));
         }
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
+import com.heytap.quicksearchbox.ui.card.cardview.BannerAdMonitorTest;
 import com.heytap.quicksearchbox.ui.card.cardview.HomeTopBannerAdTest;
 import com.heytap.quicksearchbox.ui.card.cardview.bannertop.TopBannerCard;
 import com.oplus.nearx.track.TrackApi;
@@ -68,13 +69,7 @@ public class StEventReportTest {
             field.setAccessible(true);
             TrackEventDao dao = (TrackEventDao) field.get(TrackApi.p(134200L));
             // The stat and the track SDK's store run on their own threads: ask, bounded, until it is in.
-            boolean found = false;
-            for (int i = 0; !found && i < 300; i++) {
-                QsbApplicationWrapperStartTest.idleWork();
-                found = stored(dao, "202");
-                if (!found) Thread.sleep(10);
-            }
-            assertTrue(found);
+            assertTrue(BannerAdMonitorTest.eventually(() -> stored(dao, "202")));
         }
     }
 }

@@ -39,15 +39,22 @@ public class BannerAdMonitorTest {
         QsbApplicationWrapperStartTest.endProcess();
     }
 
-    /** Waits, bounded, for the ping among those after the first {@code since} (the monitor sends on its own threads). */
-    static boolean pinged(int since, String ping) throws Exception {
+    /** Asks, bounded (300 rounds of the app's work and 10 ms), until done holds (the monitors send on their own threads). */
+    public static boolean eventually(java.util.concurrent.Callable<Boolean> done) throws Exception {
         for (int i = 0; i < 300; i++) {
-            List<String> pings = AppServer.pings();
-            if (pings.subList(since, pings.size()).contains(ping)) return true;
+            if (done.call()) return true;
             QsbApplicationWrapperStartTest.idleWork();
             Thread.sleep(10);
         }
         return false;
+    }
+
+    /** Waits, bounded, for the ping among those after the first {@code since}. */
+    static boolean pinged(int since, String ping) throws Exception {
+        return eventually(() -> {
+            List<String> pings = AppServer.pings();
+            return pings.subList(since, pings.size()).contains(ping);
+        });
     }
 
     @Test
