@@ -4,7 +4,7 @@
 1. Stages every file under src/main/java that build-excluded.txt doesn't name into BUILD/staged (symlinks).
 2. Unpacks the AARs that maven-dependency-plugin copied to BUILD/aar and their classes.jar (and libs/*.jar)
    into BUILD/classes, which is on the compile and test class paths (Maven puts no AAR there).
-3. Links src/main/res with the AARs' resources through Debian's aapt: R for the app package and for every
+3. Links src/main/res with the AARs' resources through Debian's aapt2: R for the app package and for every
    other package that the code or an AAR needs (BUILD/generated-sources/r), and the resource apk that
    Robolectric loads (BUILD/test-config/com/android/tools/test_config.properties).
 4. Compiles the protobuf schemas under src/main/proto with protoc into BUILD/generated-sources/proto
@@ -103,7 +103,7 @@ ID_REF = re.compile(r'@\+?id/([A-Za-z0-9_.]+)')
 
 
 def copy_aar_res(build, unpacked):
-    """Copies each AAR's res with the rewrites that Debian's aapt 10 needs."""
+    """Copies each AAR's res with the rewrites that Debian's aapt 1 needed (aapt2 takes them as well)."""
     out = os.path.join(build, 'aar-res')
     shutil.rmtree(out, ignore_errors=True)
     res_dirs, packages, ids = [], [], set()
@@ -175,12 +175,24 @@ def link_resources(build, res_dirs, packages):
     os.makedirs(r_out)
     apk = os.path.join(build, 'resources.ap_')
     extra = sorted((set(packages) | code_r_packages()) - {APP_PACKAGE, 'android'})
-    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
-           '-M', MANIFEST, '-I', FRAMEWORK, '-J', r_out, '-F', apk]
-    if os.path.isdir(RES):
-        cmd += ['-S', RES]
-    for d in res_dirs:
-        cmd += ['-S', d]
+    # aapt2 (Debian's aapt package) places each type where public.xml pins it (aapt 1 always puts attr
+    # first, where the code's anim ids are); one flat archive a res dir, linked as overlays from the
+    # lowest priority up, so the app's res wins over the AARs' as before
+    flat = os.path.join(build, 'res-flat')
+    shutil.rmtree(flat, ignore_errors=True)
+    os.makedirs(flat)
+    overlays = []
+    for i, d in enumerate(([RES] if os.path.isdir(RES) else []) + res_dirs):
+        archive = os.path.join(flat, f'{i:02d}.zip')
+        result = subprocess.run(['aapt2', 'compile', '--dir', d, '-o', archive], capture_output=True, text=True)
+        if result.returncode != 0:
+            sys.stderr.write(result.stdout + result.stderr)
+            sys.exit('prep: aapt2 compile failed on ' + d)
+        overlays.insert(0, archive)
+    cmd = ['aapt2', 'link', '--auto-add-overlay', '--no-version-vectors',
+           '--manifest', MANIFEST, '-I', FRAMEWORK, '--java', r_out, '-o', apk]
+    for archive in overlays:
+        cmd += ['-R', archive]
     if os.path.isdir(ASSETS):
         cmd += ['-A', ASSETS]
     if extra:
@@ -188,7 +200,7 @@ def link_resources(build, res_dirs, packages):
     result = subprocess.run(cmd, capture_output=True, text=True)
     if result.returncode != 0:
         sys.stderr.write(result.stdout + result.stderr)
-        sys.exit('prep: aapt failed')
+        sys.exit('prep: aapt2 link failed')
     config = os.path.join(build, 'test-config', 'com', 'android', 'tools')
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, 'test_config.properties'), 'w') as f:
