@@ -595,7 +595,8 @@ final class Paths {
         PbDockPageCardData.Page.Builder page = PbDockPageCardData.Page.newBuilder();
         if ("rank_0".equals(request.param("specificCard"))) {
             PbDockRank.RankListItem.Builder list = PbDockRank.RankListItem.newBuilder()
-                    .setListInfo(PbDockRank.ListInfo.newBuilder().setTitle("Hot searches").setListId("1").setListStyle(1));
+                    .setListInfo(PbDockRank.ListInfo.newBuilder().setTitle("Hot searches").setListId("14").setListStyle(1))
+                    .setListMoreInfo(PbDockRank.ListMoreInfo.newBuilder().setTitle("Change").setJumpStyle(1));
             for (Entry entry : Data.list("hot")) {
                 list.addListItems(PbDockRank.ListItem.newBuilder()
                         .setId("hot_" + entry.rank).setResourceId("hot_" + entry.rank)
@@ -604,8 +605,8 @@ final class Paths {
                                 .setJumpMode(PbDockCommon.JumpModeEnum.resultPage).setJumpValue(entry.link)));
             }
             PbDockPageCardData.RankSubCards rank = PbDockPageCardData.RankSubCards.newBuilder()
-                    .setDefaultCardId("1")
-                    .addRankSubCard(PbDockPageCardData.RankSubCard.newBuilder().setId("1")
+                    .setDefaultCardId("14")
+                    .addRankSubCard(PbDockPageCardData.RankSubCard.newBuilder().setId("14")
                             .setCardDataType(PbDockPageCardData.CardDataTypeEnum.rank_txt)
                             .setData(Any.pack(list.build())))
                     .build();

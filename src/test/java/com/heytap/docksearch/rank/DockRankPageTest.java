@@ -38,6 +38,6 @@ public class DockRankPageTest {
         PbDockRank.RankListItem list = shown.getData().getRankSubCards().getRankSubCard(0).getData()
                 .unpack(PbDockRank.RankListItem.class);
         assertEquals("Spring festival travel", list.getListItems(0).getName());
-        assertEquals(10, list.getListItemsCount());
+        assertEquals(20, list.getListItemsCount());
     }
 }

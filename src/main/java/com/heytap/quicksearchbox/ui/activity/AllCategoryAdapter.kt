@@ -109,6 +109,13 @@ class AllCategoryAdapter @JvmOverloads constructor(
         }
     }
 
+    /** Shows these category cards in place of the current ones. */
+    fun setData(list: List<CategoryGroupView.CategoryGroupItemData>) {
+        items.clear()
+        items.addAll(list)
+        notifyDataSetChanged()
+    }
+
     /**
      * After this call, the next bind of each group reports its exposure again.
      */

@@ -265,6 +265,7 @@ class AppCategoryActivity : BaseActivity(), CategoryGroupView.OnAppCategoryClick
         setContentView(inflate.root)
         initUI()
         bindEvent()
+        viewModel.categoryGroups.observe(this) { categoryAdapter.setData(it) }
         BackgroundHelper.loadBackground(this, binding.contentLayout)
         val layoutParams = binding.root.layoutParams as FrameLayout.LayoutParams
         // The bars are transparent, so the content is pushed below the status bar. The height is

@@ -2,6 +2,7 @@ package com.heytap.quicksearchbox.ui.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Transformations
 import com.heytap.quicksearchbox.common.helper.ClassifyAppHelper
@@ -136,8 +137,11 @@ class AppCategoryViewModel(application: Application) : AndroidViewModel(applicat
         return resultList
     }
 
+    /** The category cards that the screen's grid shows, one for each placeholder of appCategoryList. */
+    val categoryGroups: LiveData<List<CategoryGroupView.CategoryGroupItemData>>
+
     init {
-        Transformations.map(appCategoryList) { list: List<BaseAppInfo> ->
+        categoryGroups = Transformations.map(appCategoryList) { list: List<BaseAppInfo> ->
             TraceWeaver.i(56)
             val resultList = list.map { baseAppInfo ->
                 // 包名存的是类别id

@@ -100,7 +100,7 @@ abstract class BaseHotSearchTabFragment : BaseLazyFragment() {
      */
     protected var hotWords: ArrayList<Any?> = ArrayList()
     // 轮换展示索引
-    private var rotateIndex = 0
+    protected var rotateIndex = 0
     /**
      * 列表控件
      */

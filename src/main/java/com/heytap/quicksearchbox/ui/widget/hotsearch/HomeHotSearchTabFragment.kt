@@ -28,8 +28,6 @@ import tracing.TraceHelper
 
 class HomeHotSearchTabFragment : BaseHotSearchTabFragment {
     private var cardIndex = 0
-    // Where the next batch of cached words starts when the list is changed.
-    private var listCursor = 0
     private var lazyInitDone = false
 
     constructor() : super() {
@@ -158,13 +156,13 @@ class HomeHotSearchTabFragment : BaseHotSearchTabFragment {
         displayItems.clear()
         hotWords.clear()
         val showCount = cardInfo.getShowCount(isCompactStyle())
-        var startIndex = listCursor
+        var startIndex = rotateIndex
         // The list wraps to the start when fewer than showCount items remain. For example, with 12
         // cached items, showCount 5 and cursor 10, only 2 remain, so items 0–4 are shown and the
         // cursor ends at 5.
         if (cachedList.size - startIndex < showCount) {
-            listCursor = 0
-            startIndex = listCursor
+            rotateIndex = 0
+            startIndex = rotateIndex
         }
         val endIndex = startIndex + showCount
         var i2 = startIndex
@@ -175,7 +173,7 @@ class HomeHotSearchTabFragment : BaseHotSearchTabFragment {
             }
             // The cursor advances past non-ListItem entries too, so a page can hold fewer than
             // showCount items.
-            listCursor++
+            rotateIndex++
             i2++
         }
         val inAnim = AnimationUtils.loadAnimation(context, 2130772119)

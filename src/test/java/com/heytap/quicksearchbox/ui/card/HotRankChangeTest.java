@@ -1,0 +1,32 @@
+package com.heytap.quicksearchbox.ui.card;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import appserver.AppServer;
+
+import host.Start;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** The home's hot-search card: its change button shows the next ten of the server's hot words. */
+@RunWith(RobolectricTestRunner.class)
+public class HotRankChangeTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppServer.ensureStarted();
+    }
+
+    @Test
+    public void changeShowsTheNextHotWords() {
+        List<String> shown = Start.run("--tap", "positive", "--tap", "bottom_change_layout");
+        assertTrue(shown.toString(), shown.contains("Winter solstice customs"));
+        assertFalse(shown.toString(), shown.contains("Spring festival travel"));
+    }
+}
