@@ -140,12 +140,12 @@ public class COUIAlertDialogBuilder extends AlertDialog.Builder {
         return this;
     }
 
+    // Buttons that accept (confirm, agree)
     public COUIAlertDialogBuilder r(int textId, DialogInterface.OnClickListener listener) {
-        setNegativeButton(textId, listener);
+        setPositiveButton(textId, listener);
         return this;
     }
 
-    // Buttons that accept (confirm, agree)
     public COUIAlertDialogBuilder A(int textId, DialogInterface.OnClickListener listener) {
         setPositiveButton(textId, listener);
         return this;

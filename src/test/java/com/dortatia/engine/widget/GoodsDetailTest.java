@@ -4,8 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import appserver.AppServer;
+import com.dortatia.engine.bean.DetailParamsBean;
 import com.dortatia.engine.bean.DataBean;
 import com.dortatia.engine.bean.GoodInfo;
 import com.dortatia.engine.bean.Supplier;
@@ -13,20 +23,25 @@ import com.dortatia.engine.entity.ApiResponse;
 import com.dortatia.engine.entity.ApiSuccessResponse;
 import com.dortatia.engine.model.DiscountDetailViewModel;
 import com.dortatia.engine.observer.StateLiveData;
+import com.heytap.common.constants.Tab;
+import com.heytap.docksearch.result.fragments.base.DockBaseResultContainerTabFragment;
+import com.heytap.docksearch.result.utils.DockResultSDKTabFragmentCreator;
+import com.heytap.quicksearchbox.R;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowPausedLooper;
 
 /**
- * What the goods detail page (GoodsDetailFragment) loads through its view model from the shopping
- * backend's stand-in: the goods with its editions (SKUs) and sellers, then a seller's buy link. The page
- * itself stops at its first layout (see the issue's closing note: a numeric drawable id of another
- * build's resource table in onScrollChange).
+ * The goods detail page (GoodsDetailFragment): what its view model loads from the shopping backend's
+ * stand-in (the goods with its editions (SKUs) and sellers, then a seller's buy link), and the page itself
+ * as the dock's shopping tab hands it on: goods and sellers shown, the back button's icon following the
+ * scroll, a seller's buy tap opening the seller's page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailTest {
@@ -68,6 +83,69 @@ public class GoodsDetailTest {
         assertEquals("mallb://goods?sku=sku-2", link.getDetail().getBasicInfo().getHref().getDeeplink());
         assertEquals("https://api.example/goods/mallb/sku-2", link.getDetail().getBasicInfo().getHref().getH5());
         assertEquals("com.example.mallb", link.getJumpAppInfo().getAppPkg());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int j = 0; j < ((ViewGroup) view).getChildCount(); j++) {
+                texts(((ViewGroup) view).getChildAt(j), out);
+            }
+        }
+    }
+
+    private static int color(FragmentActivity activity, int drawable) {
+        return ((ColorDrawable) activity.getDrawable(drawable)).getColor();
+    }
+
+    @Test
+    public void pageShowsGoodsAndSellersSwitchesBackIconOnScrollAndBuyOpensTheSellersPage() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // The shopping tab hands the SDK its listener; goDetail then shows the page in the dock's container.
+        DockBaseResultContainerTabFragment tab =
+                DockResultSDKTabFragmentCreator.INSTANCE.createSDKFragment(Tab.SHOPPING_COMPARE.a());
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        tab.dealNewQueryEvent("shoes", "session-1", null);
+        tab.loadOwnTabData();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("detail_params", new DetailParamsBean("goods-1", "Trail running shoes", "Mall A",
+                "459.00", "sku-1", "", "", "", 0, "", ""));
+        GoodsDetailFragment page = new GoodsDetailFragment();
+        page.setArguments(bundle);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        View root = page.requireView();
+        RecyclerView sellers = root.findViewById(R.id.recommend_list);
+        TextView title = root.findViewById(R.id.desc_text);
+        long end = System.currentTimeMillis() + 20_000;
+        while ((sellers.getChildCount() < 2 || title.length() == 0) && System.currentTimeMillis() < end) {
+            ((ShadowPausedLooper) Shadow.extract(Looper.getMainLooper())).poll(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        List<String> shown = new ArrayList<>();
+        texts(root, shown);
+        String text = String.join("|", shown);
+        assertEquals("Trail running shoes", title.getText().toString());
+        assertTrue(text, text.contains("|Mall A|459.00|") && text.contains("|Mall B|529.00|"));
+
+        // Past half the way to the buy bar the back icon turns to the scrolled one, back at the top again.
+        ImageView back = root.findViewById(R.id.back_button);
+        int bar = root.findViewById(R.id.bottom_layout).getTop();
+        page.onScrollChange(root.findViewById(R.id.scroll_view), 0, bar * 3 / 4, 0, 0);
+        assertEquals(color(activity, R.drawable.couldbuy_back_btn_default_press), ((ColorDrawable) back.getDrawable()).getColor());
+        page.onScrollChange(root.findViewById(R.id.scroll_view), 0, 0, 0, bar * 3 / 4);
+        assertEquals(color(activity, R.drawable.couldbuy_back_btn_default_normal), ((ColorDrawable) back.getDrawable()).getColor());
+
+        sellers.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent next = null;
+        end = System.currentTimeMillis() + 20_000;
+        while (next == null && System.currentTimeMillis() < end) {
+            ((ShadowPausedLooper) Shadow.extract(Looper.getMainLooper())).poll(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals("mallb://goods?sku=sku-2", String.valueOf(next == null ? null : next.getData()));
         shadowOf(Looper.getMainLooper()).idle();
     }
 }
