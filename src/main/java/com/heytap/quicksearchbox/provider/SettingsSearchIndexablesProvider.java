@@ -83,9 +83,8 @@ public class SettingsSearchIndexablesProvider extends SearchIndexablesProvider {
             // Indices follow the column order listed above, not the order of assignment.
             searchXML.rowValues[3] = 2131232851;
             searchXML.rowValues[1] = 2132017178;
-            // One title id, so the result carries no separator: the settings page's own title
-            // (the id SearchSettingActivity shows; 2131820629 is no string in this build).
-            searchXML.rowValues[2] = getArrayScreenTitle(context, new int[]{2132018814});
+            // One title id, so the result carries no separator.
+            searchXML.rowValues[2] = getArrayScreenTitle(context, new int[]{2131820629});
             searchXML.rowValues[4] = "android.search.action.SEARCH_SETTINGS";
             searchXML.rowValues[5] = "com.heytap.quicksearchbox";
             searchXML.rowValues[6] = targetClass;
