@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
@@ -38,17 +39,30 @@ public class TrackRecordTest {
         TrackApiProxy.trackEvent(20100L, "201712", "multi_search_click", Map.of("keyword", "weather"), done::countDown);
         assertTrue(done.await(10, TimeUnit.SECONDS));
 
-        List<ITrackEvent> stored = dao().queryEventList(0L, 1000, DataType.BIZ.value(), 0, TrackEventAllNet.class);
+        List<ITrackEvent> stored = dao(20100L).queryEventList(0L, 1000, DataType.BIZ.value(), 0, TrackEventAllNet.class);
         JSONObject event = new JSONObject(stored.get(stored.size() - 1).getData());
         assertEquals("201712", event.getString("eventGroup"));
         assertEquals("multi_search_click", event.getString("eventId"));
         assertEquals("weather", event.getJSONObject("data").getString("keyword"));
     }
 
-    /** The DAO that TrackApi stores 20100's events through (set up once per process). */
-    static TrackEventDao dao() throws Exception {
+    /** The DAO that TrackApi stores an app id's events through (set up once per process). */
+    public static TrackEventDao dao(long appId) throws Exception {
         Field field = TrackApi.class.getDeclaredField("trackEventDao");
         field.setAccessible(true);
-        return (TrackEventDao) field.get(TrackApi.p(20100L));
+        return (TrackEventDao) field.get(TrackApi.p(appId));
+    }
+
+    /** The data of each stored business event of the group and id, oldest first. */
+    public static List<JSONObject> events(TrackEventDao dao, String group, String eventId) throws Exception {
+        List<JSONObject> out = new ArrayList<>();
+        List<ITrackEvent> events = dao.queryEventList(0L, 1000, DataType.BIZ.value(), 0, TrackEventAllNet.class);
+        for (ITrackEvent event : events == null ? List.<ITrackEvent>of() : events) {
+            JSONObject json = new JSONObject(event.getData());
+            if (group.equals(json.getString("eventGroup")) && eventId.equals(json.getString("eventId"))) {
+                out.add(json.getJSONObject("data"));
+            }
+        }
+        return out;
     }
 }

@@ -9,7 +9,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
@@ -27,8 +26,10 @@ import com.heytap.common.constants.Tab;
 import com.heytap.docksearch.result.fragments.base.DockBaseResultContainerTabFragment;
 import com.heytap.docksearch.result.utils.DockResultSDKTabFragmentCreator;
 import com.heytap.quicksearchbox.R;
+import com.heytap.quicksearchbox.ui.activity.HomeFeedTest;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,13 +52,18 @@ public class GoodsDetailTest {
         AppServer.ensureStarted();
     }
 
-    /** Runs the main looper until the live data holds an answer (it comes over the network). */
-    private static ApiResponse<DataBean> await(StateLiveData<DataBean> data) {
+    /** Runs the main looper, bounded, until the condition holds (the answers come over the network). */
+    private static void until(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 20_000;
-        while (data.getValue() == null && System.currentTimeMillis() < end) {
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             ((ShadowPausedLooper) Shadow.extract(Looper.getMainLooper())).poll(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Runs the main looper until the live data holds an answer. */
+    private static ApiResponse<DataBean> await(StateLiveData<DataBean> data) {
+        until(() -> data.getValue() != null);
         return data.getValue();
     }
 
@@ -86,16 +92,6 @@ public class GoodsDetailTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void texts(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int j = 0; j < ((ViewGroup) view).getChildCount(); j++) {
-                texts(((ViewGroup) view).getChildAt(j), out);
-            }
-        }
-    }
-
     private static int color(FragmentActivity activity, int drawable) {
         return ((ColorDrawable) activity.getDrawable(drawable)).getColor();
     }
@@ -118,14 +114,8 @@ public class GoodsDetailTest {
         View root = page.requireView();
         RecyclerView sellers = root.findViewById(R.id.recommend_list);
         TextView title = root.findViewById(R.id.desc_text);
-        long end = System.currentTimeMillis() + 20_000;
-        while ((sellers.getChildCount() < 2 || title.length() == 0) && System.currentTimeMillis() < end) {
-            ((ShadowPausedLooper) Shadow.extract(Looper.getMainLooper())).poll(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        List<String> shown = new ArrayList<>();
-        texts(root, shown);
-        String text = String.join("|", shown);
+        until(() -> sellers.getChildCount() >= 2 && title.length() > 0);
+        String text = String.join("|", HomeFeedTest.texts(root));
         assertEquals("Trail running shoes", title.getText().toString());
         assertTrue(text, text.contains("|Mall A|459.00|") && text.contains("|Mall B|529.00|"));
 
@@ -138,14 +128,9 @@ public class GoodsDetailTest {
         assertEquals(color(activity, R.drawable.couldbuy_back_btn_default_normal), ((ColorDrawable) back.getDrawable()).getColor());
 
         sellers.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Intent next = null;
-        end = System.currentTimeMillis() + 20_000;
-        while (next == null && System.currentTimeMillis() < end) {
-            ((ShadowPausedLooper) Shadow.extract(Looper.getMainLooper())).poll(100);
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(activity).getNextStartedActivity();
-        }
-        assertEquals("mallb://goods?sku=sku-2", String.valueOf(next == null ? null : next.getData()));
+        Intent[] next = {null};
+        until(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals("mallb://goods?sku=sku-2", String.valueOf(next[0] == null ? null : next[0].getData()));
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

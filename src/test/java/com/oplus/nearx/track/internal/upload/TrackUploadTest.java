@@ -8,9 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.heytap.nearmestatistics.TrackApiProxy;
+import com.heytap.nearmestatistics.TrackRecordTest;
 import com.heytap.quicksearchbox.common.manager.InitManager;
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler;
-import com.oplus.nearx.track.TrackApi;
 import com.oplus.nearx.track.internal.common.DataType;
 import com.oplus.nearx.track.internal.storage.db.app.track.dao.TrackEventDao;
 import com.oplus.nearx.track.internal.storage.db.app.track.entity.TrackEventAllNet;
@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
@@ -48,7 +47,7 @@ public class TrackUploadTest {
         TrackApiProxy.trackEvent(20100L, "201709", "1001", Map.of("page_id", "home"), done::countDown);
         TrackApiProxy.trackEvent(20100L, "201709", "1002", Map.of("page_id", "home"), done::countDown);
         assertTrue(done.await(10, TimeUnit.SECONDS));
-        TrackEventDao dao = dao();
+        TrackEventDao dao = TrackRecordTest.dao(20100L);
         assertTrue(dao.queryEventList(0L, 1000, DataType.BIZ.value(), 0, TrackEventAllNet.class).size() >= 2);
 
         Looper worker = ShadowLooper.getAllLoopers().stream()
@@ -57,11 +56,5 @@ public class TrackUploadTest {
         shadowOf(worker).idleFor(Duration.ofSeconds(31));
 
         assertNull(dao.queryEventList(0L, 1000, DataType.BIZ.value(), 0, TrackEventAllNet.class));
-    }
-
-    private static TrackEventDao dao() throws Exception {
-        Field field = TrackApi.class.getDeclaredField("trackEventDao");
-        field.setAccessible(true);
-        return (TrackEventDao) field.get(TrackApi.p(20100L));
     }
 }
