@@ -604,11 +604,19 @@ final class Paths {
                         .addJumpAction(PbDockCommon.JumpAction.newBuilder()
                                 .setJumpMode(PbDockCommon.JumpModeEnum.resultPage).setJumpValue(entry.link)));
             }
+            // A second tab with the same words, whose "more" row (jump style 0) opens its tab of the hot search page.
+            PbDockRank.RankListItem.Builder trending = list.build().toBuilder()
+                    .setListInfo(PbDockRank.ListInfo.newBuilder().setTitle("Trending").setListId("15").setListStyle(1))
+                    .setListMoreInfo(PbDockRank.ListMoreInfo.newBuilder().setTitle("See all").addJumpActions(PbDockCommon.JumpAction
+                            .newBuilder().setJumpMode(PbDockCommon.JumpModeEnum.dpLink).setJumpValue("gs://search/hotWordJump?cardId=15")));
             PbDockPageCardData.RankSubCards rank = PbDockPageCardData.RankSubCards.newBuilder()
                     .setDefaultCardId("14")
                     .addRankSubCard(PbDockPageCardData.RankSubCard.newBuilder().setId("14")
                             .setCardDataType(PbDockPageCardData.CardDataTypeEnum.rank_txt)
                             .setData(Any.pack(list.build())))
+                    .addRankSubCard(PbDockPageCardData.RankSubCard.newBuilder().setId("15")
+                            .setCardDataType(PbDockPageCardData.CardDataTypeEnum.rank_txt)
+                            .setData(Any.pack(trending.build())))
                     .build();
             page.addCard(PbDockPageCardData.Card.newBuilder().setId("rank_0").setName("Hot searches")
                     .setCardDataType(PbDockPageCardData.CardDataTypeEnum.rank_box).setCardData(Any.pack(rank)));
@@ -1011,21 +1019,44 @@ final class Paths {
 
     /**
      * The dock's home (DockHomeViewModel / DockHomeTabViewModel, f=pb): a CommonResponse holding the
-     * home Page, the hot searches rank box (as specificCard rank_0) and the popular apps card.
+     * home Page: the clipboard and search history cards (paste_box, search_history_hlist: they read
+     * the device's clipboard and the app's history themselves), the hot searches rank box (as
+     * specificCard rank_0), the popular apps card and the operation card.
      */
     static Response dockHomePage(Request request) throws Exception {
         Request rank = new Request(request.method, request.path, request.body);
         rank.params.put("specificCard", "rank_0");
+        PbDockPageCardData.Card clipboard = PbDockPageCardData.Card.newBuilder().setId("200").setName("Clipboard")
+                .setCardDataType(PbDockPageCardData.CardDataTypeEnum.paste_box).build();
         PbDockPageCardData.Page page = PbDockCommon.CommonResponse.parseFrom(specificCard(rank).bytes).getData()
-                .unpack(PbDockPageCardData.Page.class).toBuilder().setId("dock_home").addCard(hotApps()).build();
+                .unpack(PbDockPageCardData.Page.class).toBuilder().setId("dock_home").addCard(0, clipboard)
+                .addCard(1, PbDockPageCardData.Card.newBuilder().setId("300").setName("Search history")
+                        .setCardDataType(PbDockPageCardData.CardDataTypeEnum.search_history_hlist))
+                .addCard(hotApps()).addCard(operationBox()).build();
         return Response.protobuf(PbDockCommon.CommonResponse.newBuilder()
                 .setCode(PbDockCommon.ResponseCodeEnum.success).setData(Any.pack(page)).build());
     }
 
     /**
+     * The dock home's operation card (operation_box): the first three "service" entries as its
+     * three tiles (card types 1 to 3), each opening its page (h5).
+     */
+    static PbDockPageCardData.Card operationBox() {
+        PbDockPageCardData.ContentItems.Builder items = PbDockPageCardData.ContentItems.newBuilder();
+        for (Entry entry : Data.list("service").subList(0, 3)) {
+            items.addContentItem(PbDockPageCardData.ContentItem.newBuilder().setId("service_" + entry.rank)
+                    .setCardType(entry.rank).setMainTitle(entry.name).setSubTitle(entry.description)
+                    .addJumpAction(PbDockCommon.JumpAction.newBuilder().setJumpMode(PbDockCommon.JumpModeEnum.h5).setJumpValue(entry.link)));
+        }
+        return PbDockPageCardData.Card.newBuilder().setId("1800").setName("Selected services")
+                .setCardDataType(PbDockPageCardData.CardDataTypeEnum.operation_box).setCardData(Any.pack(items.build())).build();
+    }
+
+    /**
      * The dock local tab's phone tips (DockPhoneSkillSource, f=pb, tabId=local): a CommonResponse
      * holding a Page with card 606 of the "tip" entries matching the keyword, each opening its page
-     * (h5); other tabs get an empty page.
+     * (h5); the app tab (DockOnlineAppViewModel, tabId=app) an app_box card of the matching apps;
+     * other tabs get an empty page.
      */
     static Response dockTabDetail(Request request) {
         PbDockLocalCardData.PlayPhoneCardData.Builder tips = PbDockLocalCardData.PlayPhoneCardData.newBuilder();
@@ -1037,6 +1068,15 @@ final class Paths {
         PbDockPageCardData.Page.Builder page = PbDockPageCardData.Page.newBuilder().setId("tab_detail");
         if (tips.getPlayPhoneItemCount() > 0) {
             page.addCard(PbDockPageCardData.Card.newBuilder().setId("606").setName("Phone tips").setCardData(Any.pack(tips.build())));
+        }
+        PbDockQuanoDorData.AppCardData.Builder apps = PbDockQuanoDorData.AppCardData.newBuilder();
+        for (Entry entry : Data.search("app".equals(request.param("tabId")) ? "app" : "", request.param("keyword"))) {
+            apps.addAppItem(PbDockCommon.AppItem.newBuilder().setAppType("app").setId(appId(entry)).setAppId(appId(entry))
+                    .setPkgName(entry.link).setAppName(entry.name).setShortDesc(entry.description));
+        }
+        if (apps.getAppItemCount() > 0) {
+            page.addCard(PbDockPageCardData.Card.newBuilder().setId("701").setName("Apps")
+                    .setCardDataType(PbDockPageCardData.CardDataTypeEnum.app_box).setCardData(Any.pack(apps.build())));
         }
         return Response.protobuf(PbDockCommon.CommonResponse.newBuilder()
                 .setCode(PbDockCommon.ResponseCodeEnum.success).setData(Any.pack(page.build())).build());

@@ -47,7 +47,7 @@ public class OPlusAccessControlManager {
     }
 
     public boolean isAppEncrypted(String pkgName, int userId) {
-        return getAccessControlAppsInfo("type_encrypt", userId).containsKey(pkgName);
+        return states.getOrDefault("type_encrypt/" + userId, Map.of()).containsKey(pkgName);
     }
 
     public void registerAccessControlObserver(String type, AccessControlObserver observer) {

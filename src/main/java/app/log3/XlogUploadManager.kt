@@ -1,13 +1,15 @@
 package app.log3
 
 import com.dalreren.perftest.trace.TraceWeaver
+import com.heytap.browser.common.log.Log
+import com.heytap.quicksearchbox.common.log.XLogHelper
 import logging.SearchUtils
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * Owns the xlog directory of the process. initXlog prepares it once; flushLog and the upload
- * calls do nothing before that.
+ * Owns the xlog directory of the process. initXlog prepares it once and sets up the log and its
+ * upload (XLogHelper); flushLog and the upload calls do nothing before that.
  */
 class XlogUploadManager private constructor() {
 
@@ -37,6 +39,7 @@ class XlogUploadManager private constructor() {
             SearchUtils.logInfoWithPrefix(TAG, "initXlog: cannot create $dir")
         }
         logDir = dir
+        XLogHelper.getInstance().init()
         SearchUtils.logInfoWithPrefix(TAG, "initXlog dir=$dir")
         TraceWeaver.o(233422)
     }
@@ -51,6 +54,7 @@ class XlogUploadManager private constructor() {
             return
         }
         SearchUtils.logInfoWithPrefix(TAG, "flushLog dir=$logDir")
+        Log.appenderFlush(true)
         TraceWeaver.o(233425)
     }
 

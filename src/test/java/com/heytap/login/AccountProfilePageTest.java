@@ -1,6 +1,7 @@
 package com.heytap.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -8,6 +9,8 @@ import android.provider.Settings;
 import android.view.ViewGroup;
 
 import com.heytap.docksearch.ui.activity.DockFeedbackSignInTest;
+import com.heytap.login.mmkv.CalraRenMMKVPersistence;
+import com.heytap.quicksearchbox.ui.card.cardview.BannerAdMonitorTest;
 import com.platform.usercenter.accountapp.AccountAppProvider;
 import com.platform.usercenter.accountapp.AccountAppSignInActivity;
 
@@ -16,8 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Sign in on the account app's page, then the profile page: the account app's settings open. */
+/** Sign in on the account app's page (the login module stores the account's token), then the profile page: the account app's settings open. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountProfilePageTest {
 
@@ -27,7 +31,7 @@ public class AccountProfilePageTest {
     }
 
     @Test
-    public void signedInUserOpensTheAccountSettings() {
+    public void signedInUserOpensTheAccountSettings() throws Exception {
         DockFeedbackSignInTest.deviceWithAccountApp();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         LoginManager.Companion.getInstance().reqLoginAccount(activity);
@@ -35,6 +39,8 @@ public class AccountProfilePageTest {
         assertEquals(AccountAppProvider.ACTION_SIGN_IN, signInPage.getAction());
         AccountAppSignInActivity page = Robolectric.buildActivity(AccountAppSignInActivity.class, signInPage).setup().get();
         ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        assertTrue(BannerAdMonitorTest.eventually(() -> "standin-access-token".equals(new CalraRenMMKVPersistence(
+                RuntimeEnvironment.getApplication(), LoginPersistenceConstant.getPREF_FILENAME()).getUserInfo().getToken())));
 
         LoginManager.Companion.getInstance().manageProfile(activity);
         assertEquals(Settings.ACTION_SYNC_SETTINGS, DockFeedbackSignInTest.next(activity).getAction());

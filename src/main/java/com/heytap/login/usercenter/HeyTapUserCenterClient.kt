@@ -241,7 +241,7 @@ internal class HeyTapUserCenterClient(private val appContext: Application) : Use
         onFailed: (AcApiResponse<AcAccountToken>) -> Unit
     ) {
         Log.i(TAG, "reqLoginAccount")
-        login(activity, true, { onSuccess(it) }, { response ->
+        login(activity, true, TokenLoginSuccessAction(onSuccess), { response ->
             logAccountError("reqLoginAccount", response)
             onFailed(response)
         })

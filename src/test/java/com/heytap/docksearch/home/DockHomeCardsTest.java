@@ -21,7 +21,8 @@ import host.Start;
 
 /**
  * The dock home's cards: the home's view model asks the dock server (homePage) and hands the home
- * the server's cards, the hot searches rank box and the popular apps.
+ * the server's cards: the clipboard and history cards, the hot searches rank box, the popular apps and the
+ * operation card.
  */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 public class DockHomeCardsTest {
@@ -41,6 +42,6 @@ public class DockHomeCardsTest {
         for (PbDockPageCardData.Card card : shown.getData().getCardList()) {
             cards.add(card.getName());
         }
-        assertEquals("[Hot searches, Popular apps]", cards.toString());
+        assertEquals("[Clipboard, Search history, Hot searches, Popular apps, Selected services]", cards.toString());
     }
 }

@@ -66,7 +66,7 @@ public class XLogHelper {
                 return;
             }
 
-            String root = rootFile.getAbsolutePath();
+            String root = XLogPathUtils.getLogDir();
             Log.init(application, true, root, logModules[0]);
 
             Log.setLevel(0);

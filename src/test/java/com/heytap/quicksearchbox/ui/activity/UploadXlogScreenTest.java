@@ -1,21 +1,28 @@
 package com.heytap.quicksearchbox.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.DialogInterface;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.heytap.quicksearchbox.QsbApplicationWrapper;
+import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
 import com.heytap.quicksearchbox.R;
+import com.heytap.quicksearchbox.common.manager.StatementDialogManager;
 
 import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,14 +30,33 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowPausedLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
-/** Row 40: the log upload page shows its steps, lets a log date be picked, and returns the device info to the caller. */
+/**
+ * Row 40: the log upload page shows its steps, lets a log date be picked, and returns the device info to the caller;
+ * its upload step hands the page's day of the app's log to the uploader and tells its answer.
+ */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 public class UploadXlogScreenTest {
+
+    /** Each test is a fresh process on a device whose storage is mounted: the log folder is its own. */
+    @Before
+    public void storage() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ReflectionHelpers.setStaticField(app.log3.LogDirectory.class, "cachePath", null);
+    }
 
     @Test
     public void uploadButtonReturnsTheDeviceInfo() throws Exception {
@@ -71,6 +97,52 @@ public class UploadXlogScreenTest {
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(SearchSettingsScreenTest.texts(page).toString(), SearchSettingsScreenTest.texts(page).contains("20200101"));
+        }
+    }
+
+    /**
+     * The upload step, after a start with consent (which sets up the log and its upload), hands the day's log that
+     * the app itself wrote to the uploader under a loading dialog; the uploader backs it up for sending and refuses
+     * it (nothing in this build gives the log upload its privacy consent, and its sending isn't built), so the
+     * dialog closes on a failure toast.
+     */
+    @Test
+    public void uploadStepHandsTheAppsLogOfTheDayToTheUploaderAndToastsItsAnswer() throws Exception {
+        StatementDialogManager.getInstance().markPermissionAuthStatus(true);
+        String today = new SimpleDateFormat("yyyyMMdd").format(new Date());
+        File log = new File(app.log3.LogDirectory.getLogDirectory(), "main_" + today + ".xlog");
+        try {
+            ((QsbApplicationWrapper) RuntimeEnvironment.getApplication()).onCreate();
+            QsbApplicationWrapperStartTest.idleWork();
+            until(() -> log.length() >= 10);
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), UploadXlogActivity.class);
+            try (ActivityController<UploadXlogActivity> c = Robolectric.buildActivity(UploadXlogActivity.class, intent).setup()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                ArrayList<View> buttons = new ArrayList<>();
+                c.get().getWindow().getDecorView().findViewsWithText(buttons, "Copy", View.FIND_VIEWS_WITH_TEXT);
+                buttons.removeIf(b -> !"Copy".contentEquals(((TextView) b).getText()));
+                buttons.get(0).performClick();
+                AlertDialog loading = (AlertDialog) ShadowDialog.getLatestDialog();
+                assertTrue(loading.isShowing());
+                // the title comes after show(), which the kit's stand-in builder (a plain AlertDialog) keeps on the window only
+                assertEquals("Uploading the log…", loading.getWindow().getAttributes().getTitle().toString());
+                until(() -> ShadowToast.getTextOfLatestToast() != null);
+                assertEquals("Log upload failed", ShadowToast.getTextOfLatestToast());
+                assertFalse(loading.isShowing());
+                String[] copies = new File(log.getParentFile().getParentFile(), "xlog_upload").list();
+                assertTrue(Arrays.toString(copies), copies != null && copies.length == 1 && copies[0].contains(today));
+            }
+        } finally {
+            QsbApplicationWrapperStartTest.endProcess();
+        }
+    }
+
+    /** Runs the main looper, bounded, until the condition holds (the log and the upload run on their own threads). */
+    private static void until(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            ((ShadowPausedLooper) Shadow.extract(Looper.getMainLooper())).poll(100);
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 }
