@@ -34,6 +34,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.android.controller.ActivityController;
 
@@ -151,7 +152,19 @@ public class Start {
             if (shown != null) {
                 shown.pause().windowFocusChanged(false);
             }
-            next.setup().windowFocusChanged(true); // the top window gets the input focus
+            if (next.create().get().isFinishing()) { // Android destroys it at once, never shown
+                next.destroy();
+                if (shown != null) {
+                    shown.resume().windowFocusChanged(true);
+                }
+                intent = shadowOf(app).getNextStartedActivity();
+                if (intent == null && shown == null) {
+                    throw new IllegalStateException(next.get() + " finished at once and started nothing");
+                }
+                continue;
+            }
+            // the rest of setup(); the top window gets the input focus
+            next.start().postCreate(null).resume().visible().topActivityResumed(true).windowFocusChanged(true);
             if (shown != null) {
                 shown.stop();
                 if (shown.get().isFinishing()) {
@@ -218,6 +231,9 @@ public class Start {
      */
     private static void settle() {
         long end = System.currentTimeMillis() + MAX_WAIT_MS;
+        // The display's frames come as time passes (Robolectric otherwise draws the next frame at
+        // once, so a looping animation, such as a page's loading sweep, never lets the looper idle).
+        ShadowChoreographer.setPaused(true);
         for (int quiet = 0; quiet < 10 && System.currentTimeMillis() < end; ) {
             boolean busy = backgroundBusy();
             quiet = busy ? 0 : quiet + 1;
@@ -225,10 +241,11 @@ public class Start {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
-                return;
+                break;
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(busy ? 10 : 100));
         }
+        ShadowChoreographer.setPaused(false);
     }
 
     /** True while a thread other than the main one runs (not waiting for work or connections). */

@@ -5,16 +5,21 @@ import static org.junit.Assert.assertTrue;
 
 import appserver.AppServer;
 
+import com.heytap.quicksearchbox.R;
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** The start command's path: with no link, the launcher activity starts and its screen shows. */
+/**
+ * The start command's path: with no link, the launcher activity starts and its screen shows (on a
+ * first start, the privacy page with its agree button).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -27,6 +32,6 @@ public class StartTest {
     public void launcherStartShowsTheSearchHome() {
         List<String> shown = Start.run();
         assertEquals(SearchHomeActivity.class.getName(), shown.get(0));
-        assertTrue(shown.size() > 1);
+        assertTrue(shown.toString(), shown.contains(RuntimeEnvironment.getApplication().getString(R.string.agree_and_use)));
     }
 }

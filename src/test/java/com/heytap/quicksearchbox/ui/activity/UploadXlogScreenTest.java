@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.dortatia.engine.widget.GoodsDetailTest;
 import com.heytap.quicksearchbox.QsbApplicationWrapper;
 import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
 import com.heytap.quicksearchbox.R;
@@ -31,9 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -42,7 +41,6 @@ import java.util.Date;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * Row 40: the log upload page shows its steps, lets a log date be picked, and returns the device info to the caller;
@@ -114,7 +112,7 @@ public class UploadXlogScreenTest {
         try {
             ((QsbApplicationWrapper) RuntimeEnvironment.getApplication()).onCreate();
             QsbApplicationWrapperStartTest.idleWork();
-            until(() -> log.length() >= 10);
+            GoodsDetailTest.until(() -> log.length() >= 10);
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), UploadXlogActivity.class);
             try (ActivityController<UploadXlogActivity> c = Robolectric.buildActivity(UploadXlogActivity.class, intent).setup()) {
                 shadowOf(Looper.getMainLooper()).idle();
@@ -126,7 +124,7 @@ public class UploadXlogScreenTest {
                 assertTrue(loading.isShowing());
                 // the title comes after show(), which the kit's stand-in builder (a plain AlertDialog) keeps on the window only
                 assertEquals("Uploading the log…", loading.getWindow().getAttributes().getTitle().toString());
-                until(() -> ShadowToast.getTextOfLatestToast() != null);
+                GoodsDetailTest.until(() -> ShadowToast.getTextOfLatestToast() != null);
                 assertEquals("Log upload failed", ShadowToast.getTextOfLatestToast());
                 assertFalse(loading.isShowing());
                 String[] copies = new File(log.getParentFile().getParentFile(), "xlog_upload").list();
@@ -134,15 +132,6 @@ public class UploadXlogScreenTest {
             }
         } finally {
             QsbApplicationWrapperStartTest.endProcess();
-        }
-    }
-
-    /** Runs the main looper, bounded, until the condition holds (the log and the upload run on their own threads). */
-    private static void until(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            ((ShadowPausedLooper) Shadow.extract(Looper.getMainLooper())).poll(100);
-            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 }
