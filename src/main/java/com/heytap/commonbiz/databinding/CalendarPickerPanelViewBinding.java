@@ -50,7 +50,7 @@ public final class CalendarPickerPanelViewBinding implements ViewBinding {
     @NonNull
     public static CalendarPickerPanelViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
         // Child lookups below use this inflated root, not the parent.
-        View root = ErrorLogger.inflate(231603, inflater, 2131624056, parent, false);
+        View root = ErrorLogger.inflate(231603, inflater, 2131624056, parent, true);
         TraceWeaver.i(231604);
         // Holds the ID being looked up, so the exception names the first missing view.
         int i = 2131427727;

@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 public class SearchSourceProvidersTest {
 
     /** The host's part: an app installed with a searchable activity and its suggestion provider. */
-    private static void installApp(String activity, String authority, String[]... rows) {
+    public static void installApp(String activity, String authority, String[]... rows) {
         ComponentName name = ComponentName.unflattenFromString(activity);
         HostSearchManager.install(name, authority, "android.intent.action.VIEW", "content://" + authority + "/");
         ProviderInfo info = new ProviderInfo();
