@@ -1070,7 +1070,7 @@ final class Paths {
             page.addCard(PbDockPageCardData.Card.newBuilder().setId("606").setName("Phone tips").setCardData(Any.pack(tips.build())));
         }
         PbDockQuanoDorData.AppCardData.Builder apps = PbDockQuanoDorData.AppCardData.newBuilder();
-        for (Entry entry : Data.search("app".equals(request.param("tabId")) ? "app" : "", request.param("keyword"))) {
+        for (Entry entry : "app".equals(request.param("tabId")) ? Data.search("app", request.param("keyword")) : java.util.List.<Entry>of()) {
             apps.addAppItem(PbDockCommon.AppItem.newBuilder().setAppType("app").setId(appId(entry)).setAppId(appId(entry))
                     .setPkgName(entry.link).setAppName(entry.name).setShortDesc(entry.description));
         }

@@ -69,7 +69,7 @@ public class HomeFeedTest {
         }
     }
 
-    static void installLauncherApp(String pkg, String label) {
+    public static void installLauncherApp(String pkg, String label) {
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         PackageInfo info = new PackageInfo();
         info.packageName = pkg;

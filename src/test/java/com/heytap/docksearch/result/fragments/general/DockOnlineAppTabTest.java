@@ -5,11 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
-import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.provider.Settings;
 import android.view.View;
 
@@ -17,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
 import com.heytap.quicksearchbox.R;
+import com.heytap.quicksearchbox.ui.activity.HomeFeedTest;
 import com.heytap.quicksearchbox.ui.fragment.resultFragment.LocalTabSearchTest;
 
 import org.junit.After;
@@ -46,17 +42,7 @@ public class DockOnlineAppTabTest {
         Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(),
                 "enhance_service_global_search", 1);
         Start.online();
-        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
-        PackageInfo weather = new PackageInfo();
-        weather.packageName = "com.example.weather";
-        weather.applicationInfo = new ApplicationInfo();
-        weather.applicationInfo.packageName = weather.packageName;
-        shadowOf(pm).installPackage(weather);
-        ComponentName main = new ComponentName(weather.packageName, "com.example.weather.Main");
-        shadowOf(pm).addActivityIfNotPresent(main);
-        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(pm).addIntentFilterForActivity(main, launcher);
+        HomeFeedTest.installLauncherApp("com.example.weather", "Device label");
 
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         DockOnlineAppFragment tab = new DockOnlineAppFragment();
@@ -73,6 +59,7 @@ public class DockOnlineAppTabTest {
         assertTrue(shown, shown.contains("Weather") && !shown.contains("Notes"));
 
         list.findViewById(R.id.app_card_online_view_item_install_btn).performClick();
-        assertEquals(main, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent());
+        assertEquals(new ComponentName("com.example.weather", "com.example.weather.Main"),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent());
     }
 }
