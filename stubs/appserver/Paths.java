@@ -609,17 +609,32 @@ final class Paths {
                     .setListInfo(PbDockRank.ListInfo.newBuilder().setTitle("Trending").setListId("15").setListStyle(1))
                     .setListMoreInfo(PbDockRank.ListMoreInfo.newBuilder().setTitle("See all").addJumpActions(PbDockCommon.JumpAction
                             .newBuilder().setJumpMode(PbDockCommon.JumpModeEnum.dpLink).setJumpValue("gs://search/hotWordJump?cardId=15")));
-            PbDockPageCardData.RankSubCards rank = PbDockPageCardData.RankSubCards.newBuilder()
+            PbDockPageCardData.RankSubCards.Builder rank = PbDockPageCardData.RankSubCards.newBuilder()
                     .setDefaultCardId("14")
                     .addRankSubCard(PbDockPageCardData.RankSubCard.newBuilder().setId("14")
                             .setCardDataType(PbDockPageCardData.CardDataTypeEnum.rank_txt)
                             .setData(Any.pack(list.build())))
                     .addRankSubCard(PbDockPageCardData.RankSubCard.newBuilder().setId("15")
                             .setCardDataType(PbDockPageCardData.CardDataTypeEnum.rank_txt)
-                            .setData(Any.pack(trending.build())))
-                    .build();
+                            .setData(Any.pack(trending.build())));
+            // The hot search page (not the home's box) also ranks the data's apps and, open for booking, its
+            // games (appStatus 2), in a third tab (list style 2: apps, at least six).
+            if (request.path.endsWith("/homepage/rankSecondPage")) {
+                PbDockRank.RankAppItem.Builder apps = PbDockRank.RankAppItem.newBuilder()
+                        .setListInfo(PbDockRank.ListInfo.newBuilder().setTitle("Apps").setListId("16").setListStyle(2));
+                for (Entry entry : Data.list("app")) {
+                    apps.addAppItems(PbDockCommon.AppItem.newBuilder().setId(appId(entry)).setAppId(appId(entry))
+                            .setPkgName(entry.link).setAppName(entry.name).setDesc(entry.description).setPosition(entry.rank));
+                }
+                for (Entry entry : Data.list("book")) {
+                    apps.addAppItems(PbDockCommon.AppItem.newBuilder().setId(entry.description).setAppId(entry.description)
+                            .setPkgName(entry.link).setAppName(entry.name).setPublicTimeStr(entry.words).setAppStatus(2));
+                }
+                rank.addRankSubCard(PbDockPageCardData.RankSubCard.newBuilder().setId("16")
+                        .setCardDataType(PbDockPageCardData.CardDataTypeEnum.rank_app).setData(Any.pack(apps.build())));
+            }
             page.addCard(PbDockPageCardData.Card.newBuilder().setId("rank_0").setName("Hot searches")
-                    .setCardDataType(PbDockPageCardData.CardDataTypeEnum.rank_box).setCardData(Any.pack(rank)));
+                    .setCardDataType(PbDockPageCardData.CardDataTypeEnum.rank_box).setCardData(Any.pack(rank.build())));
         } else if ("1900".equals(request.param("specificCard"))) {
             page.addCard(hotApps());
         }
@@ -744,10 +759,22 @@ final class Paths {
     /**
      * PrivacyWebDataFetcher.requestUrl(type): an OnlineHtmlBean whose data.zhCN.json holds, for type 100,
      * the personal-data categories (CollectBean list) built from the "collect" entries grouped by their
-     * description; other types have no data here (404).
+     * description; for another type, the address of the "legal" entry named by that type as each language's
+     * page (the app loads it); a type with no entry has no data here (404).
      */
     static Response privacyData(Request request) {
         if (!"100".equals(request.param("type"))) {
+            for (Entry entry : Data.list("legal")) {
+                if (!entry.name.equals(request.param("type"))) continue;
+                JsonObject page = new JsonObject();
+                page.addProperty("html", entry.link);
+                JsonObject data = new JsonObject();
+                for (String language : new String[] {"zhCN", "zhHK", "zhTW", "enUS"}) data.add(language, page);
+                JsonObject answer = new JsonObject();
+                answer.addProperty("code", 0);
+                answer.add("data", data);
+                return Response.json(answer.toString());
+            }
             return new Response(404, "text/plain", ("no privacy data of type " + request.param("type")).getBytes(java.nio.charset.StandardCharsets.UTF_8));
         }
         java.util.Map<String, JsonArray> groups = new java.util.LinkedHashMap<>();

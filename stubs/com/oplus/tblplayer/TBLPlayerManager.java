@@ -3,11 +3,13 @@
 // engine itself is not present here: the stand-in keeps the settings it was given and hands out
 // players that open only plain audio files (WAV, AIFF, AU, through the JVM's sound API): such a
 // media prepares, plays, pauses and stops, told to the player event listener as the SDK's state
-// codes. Any other media stays preparing, and no frame is ever drawn.
+// codes; it tells the address and sample rate it found, and its position follows the clock while it
+// plays and moves on a seek. Any other media stays preparing, and no frame is ever drawn.
 package com.oplus.tblplayer;
 
 import android.content.Context;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.view.Surface;
 
 import com.oplus.tblplayer.config.GlobalsConfig;
@@ -62,6 +64,10 @@ public final class TBLPlayerManager {
         /** The SDK's state codes: 1 idle, 2 preparing, 8 prepared, 16 playing, 32 paused, 64 stopped. */
         private int state = 1;
         private long durationMs;
+        /** Where playback stood when it last started, paused or was sought; playingSince is the clock then, -1 unless playing. */
+        private long positionMs;
+        private long playingSince = -1;
+        private MediaInfo mediaInfo;
         private OnPreparedListener onPrepared;
         private OnPlayerEventListener onEvent;
 
@@ -92,6 +98,9 @@ public final class TBLPlayerManager {
             try {
                 AudioFileFormat format = AudioSystem.getAudioFileFormat(new URL(String.valueOf(uri)));
                 durationMs = (long) (format.getFrameLength() * 1000L / format.getFormat().getFrameRate());
+                mediaInfo = new MediaInfo();
+                mediaInfo.mediaUrl = String.valueOf(uri);
+                mediaInfo.audioSampleRate = (int) format.getFormat().getSampleRate();
             } catch (IOException | UnsupportedAudioFileException e) {
                 return;
             }
@@ -103,6 +112,7 @@ public final class TBLPlayerManager {
 
         public void start() {
             if (state == 8 || state == 32) {
+                playingSince = SystemClock.uptimeMillis();
                 moveTo(16);
                 if (onEvent != null) {
                     onEvent.onIsPlayingChanged(this, true);
@@ -112,6 +122,8 @@ public final class TBLPlayerManager {
 
         public void pause() {
             if (state == 16) {
+                positionMs = getCurrentPosition();
+                playingSince = -1;
                 moveTo(32);
                 if (onEvent != null) {
                     onEvent.onIsPlayingChanged(this, false);
@@ -121,6 +133,8 @@ public final class TBLPlayerManager {
 
         public void stop() {
             if (state != 1) {
+                positionMs = getCurrentPosition();
+                playingSince = -1;
                 moveTo(64);
             }
         }
@@ -132,6 +146,10 @@ public final class TBLPlayerManager {
         }
 
         public void seekTo(long positionMs) {
+            this.positionMs = Math.max(0L, Math.min(positionMs, durationMs));
+            if (playingSince >= 0) {
+                playingSince = SystemClock.uptimeMillis();
+            }
         }
 
         public void setSurface(Surface surface) {
@@ -173,7 +191,7 @@ public final class TBLPlayerManager {
         }
 
         public long getCurrentPosition() {
-            return 0L;
+            return playingSince < 0 ? positionMs : Math.min(durationMs, positionMs + SystemClock.uptimeMillis() - playingSince);
         }
 
         public long getContentBufferedPosition() {
@@ -193,7 +211,7 @@ public final class TBLPlayerManager {
         }
 
         public MediaInfo getMediaInfo() {
-            return null;
+            return mediaInfo;
         }
 
         public Report getCurrentReport() {

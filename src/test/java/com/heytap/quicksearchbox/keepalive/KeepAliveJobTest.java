@@ -40,7 +40,7 @@ import org.robolectric.util.ReflectionHelpers;
 public class KeepAliveJobTest {
 
     /** A 12 GB device of a model the config's keep-alive list names; the app starts after consent. */
-    private static QsbApplicationWrapper startOnKeepAliveDevice() {
+    public static QsbApplicationWrapper startOnKeepAliveDevice() {
         QsbApplicationWrapper app = (QsbApplicationWrapper) RuntimeEnvironment.getApplication();
         ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
         memory.totalMem = 12L << 30;

@@ -3,6 +3,7 @@ package com.heytap.quicksearchbox.provider;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,19 +16,29 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteException;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
 
 import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
 import com.heytap.quicksearchbox.R;
+import com.heytap.quicksearchbox.common.helper.DarkWordWidgetHelper;
 import com.heytap.quicksearchbox.common.helper.SearchWidgetHelper;
+import com.heytap.quicksearchbox.common.manager.StatementDialogManager;
+import com.heytap.quicksearchbox.core.localsearch.common.ShortcutSearchManager;
+import com.heytap.quicksearchbox.core.localsearch.source.ShortcutSearchTest;
 import com.heytap.quicksearchbox.sinkstyle.SinkModeManager;
 import com.heytap.quicksearchbox.ui.appwidgets.DesktopSearchWidgetProviderTest;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
+import labels.LabelList;
+import labels.SearchableItem;
+
+import java.time.Duration;
 import java.util.concurrent.Executors;
 
 /** Browser, launcher and dock call the global search provider through its manifest authority. */
@@ -44,6 +55,11 @@ public class GlobalSearchProviderTest {
         app = RuntimeEnvironment.getApplication();
         resolver = app.getContentResolver();
         shadowOf(app).grantPermissions("com.heytap.quicksearchbox.CALL_GLOBAL_SEARCH");
+    }
+
+    @After
+    public void endProcess() {
+        QsbApplicationWrapperStartTest.endProcess();
     }
 
     private Bundle call(String method, Bundle extras) {
@@ -118,16 +134,43 @@ public class GlobalSearchProviderTest {
 
         widgets.getViewFor(9).findViewById(R.id.default_dark_word_text2_3).performClick();
         assertEquals("android.search.action.GLOBAL_SEARCH", shadowOf(app).getNextStartedActivity().getAction());
+
+        // getDarkWord redraws only when the launcher's word is the one the widget shows.
+        widgets.getViewFor(9).findViewById(R.id.default_dark_word_text2_3).setOnClickListener(null);
+        Bundle word = new Bundle();
+        word.putString("globalSearchDarkWord", DarkWordWidgetHelper.getCurrentSearchWord() + " not shown");
+        call("getDarkWord", word);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        QsbApplicationWrapperStartTest.idleWork();
+        widgets.getViewFor(9).findViewById(R.id.default_dark_word_text2_3).performClick();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        word.putString("globalSearchDarkWord", DarkWordWidgetHelper.getCurrentSearchWord());
+        call("getDarkWord", word);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        QsbApplicationWrapperStartTest.idleWork();
+        widgets.getViewFor(9).findViewById(R.id.default_dark_word_text2_3).performClick();
+        assertEquals("android.search.action.GLOBAL_SEARCH", shadowOf(app).getNextStartedActivity().getAction());
     }
 
+    /** The app index part needs FTS5 (see below); the shortcut source takes the added package up. */
     @Test
-    public void packageAddAndDeleteNeedAPackageName() {
+    public void packageAddAndDeleteNeedAPackageName() throws Exception {
         assertEquals("pkgName is null", call("onPackageAdd", new Bundle()).getString("msg"));
+        StatementDialogManager.getInstance().markPermissionAuthStatus(true);
+        ShortcutSearchManager shortcuts = ShortcutSearchManager.Companion.getInstance();
         Bundle pkg = new Bundle();
-        pkg.putString("pkgName", "com.example.notes");
+        pkg.putString("pkgName", "com.oplus.alarmclock");
+        assertFalse(listed(shortcuts.getShortcutSource(app), pkg.getString("pkgName")));
+        ShortcutSearchTest.installClockWithShortcut(app);
         assertEquals("success", call("onPackageAdd", pkg).getString("result"));
+        QsbApplicationWrapperStartTest.idleWork();
+        assertTrue(listed(shortcuts.getShortcutSource(app), pkg.getString("pkgName")));
         assertEquals("success", call("onPackageDelete", pkg).getString("result"));
         QsbApplicationWrapperStartTest.idleWork();
+    }
+
+    private static boolean listed(LabelList labels, String pkg) {
+        return labels.getLabels().stream().anyMatch(l -> pkg.equals(((SearchableItem) l).getAppPackage()));
     }
 
     /** Robolectric's SQLite has no FTS5: the installed-apps index can't be created, so the search stops there. */

@@ -1,6 +1,7 @@
 package com.heytap.quicksearchbox.receiver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,11 +15,15 @@ import com.heytap.quicksearchbox.common.manager.DeviceKeyMonitorManager;
 import com.heytap.quicksearchbox.common.manager.MMKVManager;
 import com.heytap.quicksearchbox.common.utils.HomeKeyMonitor;
 import com.heytap.quicksearchbox.common.utils.MonkeyTestUtils;
+import com.heytap.quicksearchbox.core.constant.RunTimeConfig;
+import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 /** The app registers its process-wide receiver; Android sends it the home and recents key events. */
@@ -54,6 +59,22 @@ public class AppBroadcastReceiverTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(keys[0] > 0);
         assertTrue(keys[1] > 0);
+    }
+
+    /** The search home takes the screen's state from the same receiver: off pauses, on resumes. */
+    @Test
+    public void screenOffAndOnReachTheSearchHome() {
+        Application app = RuntimeEnvironment.getApplication();
+        ReflectionHelpers.setStaticField(AppBroadcastReceiver.class, "instance", null);
+        AppBroadcastReceiver.registerReceivers(app);
+        try (ActivityController<SearchHomeActivity> home = Robolectric.buildActivity(SearchHomeActivity.class).setup()) {
+            app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(RunTimeConfig.IS_SCREEN_STATUS_ON);
+            app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(RunTimeConfig.IS_SCREEN_STATUS_ON);
+        }
     }
 
     /** On a monkey-test device (its flag file read at process start), a debug broadcast switches the servers' environment. */

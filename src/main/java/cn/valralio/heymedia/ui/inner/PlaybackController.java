@@ -84,6 +84,7 @@ abstract class PlaybackController implements UnifiedPlaybackController {
     private final ArrayList<StateListener> suspendListeners = new ArrayList<>();
     private int seekMode;
     private DelayedPlayRunnable delayedPlay;
+    private Long pendingSeek;
 
     // Feeds player events to the held conditions as actions.
     private final ConditionFeed conditionFeed = new ConditionFeed();
@@ -323,6 +324,10 @@ abstract class PlaybackController implements UnifiedPlaybackController {
         newPlayer.setSeekMode(this.seekMode);
         if (this.playRequest.currentSpeed != null) {
             newPlayer.setSpeed3(this.playRequest.currentSpeed);
+        }
+        if (this.pendingSeek != null) {
+            newPlayer.seekTo(this.pendingSeek);
+            this.pendingSeek = null;
         }
         newPlayer.addErrorListener(this.conditionFeed);
         newPlayer.addStateListener(this.conditionFeed);
@@ -607,6 +612,9 @@ abstract class PlaybackController implements UnifiedPlaybackController {
     public void seekTo(long positionMs) {
         if (this.player != null) {
             this.player.seekTo(positionMs);
+        } else {
+            // Before a player is attached the position is kept and sought on attach, as the speed is.
+            this.pendingSeek = positionMs;
         }
     }
 

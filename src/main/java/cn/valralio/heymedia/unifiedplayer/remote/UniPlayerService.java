@@ -88,7 +88,7 @@ public class UniPlayerService extends Service
             player.removeEventListener(this);
             player.addStateListener(this);
             player.addSeekListener(this);
-            player.removeProgressListener(this);
+            player.addProgressListener(this);
             // The data source comes from the engine config registered for this player's URL.
             player.setDataSource2(PlayerEngineRegistry
                     .getInstance()

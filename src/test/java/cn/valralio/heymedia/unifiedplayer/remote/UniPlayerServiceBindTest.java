@@ -1,6 +1,7 @@
 package cn.valralio.heymedia.unifiedplayer.remote;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,9 +59,10 @@ public class UniPlayerServiceBindTest {
         return bound[0];
     }
 
-    /** A client's callback end: the state codes (PlaybackState ordinals) it is told, in order. */
+    /** A client's callback end: the state codes (PlaybackState ordinals) it is told, in order, and the positions its progress ticks give. */
     static class StateRecorder extends IMessageHandler.Stub {
         final List<PlaybackState> states = new ArrayList<>();
+        final List<Long> positions = new ArrayList<>();
 
         @Override public void onPlaybackStateChanged(int id, int state) { states.add(PlaybackState.values()[state]); }
         @Override public void onFirstSampleRendered(int id) { }
@@ -69,7 +71,7 @@ public class UniPlayerServiceBindTest {
         @Override public void onPlaybackBufferProgressChanged(int id, int progress) { }
         @Override public void onPlaybackBufferStarted(int id) { }
         @Override public void onPlaybackBufferedProgressChanged(int id, int progress) { }
-        @Override public void onProgressChanged(long position, long bufferedPosition, long duration) { }
+        @Override public void onProgressChanged(long position, long bufferedPosition, long duration) { positions.add(position); }
         @Override public void onRenderError(int id, int errorCode) { }
         @Override public void onSeekFinished(int id, long position) { }
         @Override public void onVideoSizeChanged(int id, int width, int height) { }
@@ -92,6 +94,7 @@ public class UniPlayerServiceBindTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0.25f, service.getVolume(id), 0f);
         assertEquals(PlaybackState.PLAYING.ordinal(), service.getPlaybackState(id));
+        assertFalse("no progress heard", client.positions.isEmpty());
         service.pause(id);
         shadowOf(Looper.getMainLooper()).idle();
         return client.states;

@@ -13,6 +13,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -24,6 +25,7 @@ import androidx.preference.TwoStatePreference;
 
 import com.heytap.docksearch.common.helper.DockUIHelper;
 import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
+import com.heytap.quicksearchbox.R;
 import com.heytap.quicksearchbox.common.manager.MMKVManager;
 import com.heytap.quicksearchbox.common.manager.SearchEngineManager;
 import com.heytap.quicksearchbox.common.manager.StatementDialogManager;
@@ -157,7 +159,25 @@ public class DockSettingsPagesTest {
     }
 
     @Test
-    public void aboutPageShowsTheVersionAndHidesTheDeveloperRow() {
+    public void basicModeShowsRecommendationsOffAndItsDialogLeavesBasicMode() {
+        // the user chose the basic functions on the first-run privacy page
+        MMKVManager.putBoolean("USE_BASIC_FUNCTION", true);
+        Application app = RuntimeEnvironment.getApplication();
+        DockPrivacySettingsActivity page = open(DockPrivacySettingsActivity.class,
+                new Intent(app, DockPrivacySettingsActivity.class));
+        TwoStatePreference sw = prefs(page).findPreference("show_search_personalized_recommendation");
+        assertFalse(sw.isChecked());
+        sw.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(MMKVManager.getBoolean("USE_BASIC_FUNCTION", true));
+        assertTrue(sw.isChecked());
+    }
+
+    @Test
+    public void aboutPageShowsTheVersionAndItsTitleBarOffersTheRecentLogs() {
         Application app = RuntimeEnvironment.getApplication();
         DockAboutActivity page = open(DockAboutActivity.class, new Intent(app, DockAboutActivity.class));
         assertFalse(page.getTitle().toString().isEmpty());
@@ -165,6 +185,14 @@ public class DockSettingsPagesTest {
         assertTrue(version.getSummary().toString().startsWith("1.0"));
         assertFalse(prefs(page).findPreference("developer").isVisible());
         assertNotNull(prefs(page).findPreference("privacy").getTitle());
+        // five quick taps on the title bar offer the last one to seven days' logs for upload
+        for (int i = 0; i < 5; i++) {
+            assertTrue(ShadowDialog.getShownDialogs().isEmpty());
+            page.findViewById(R.id.coui_toolbar).performClick();
+        }
+        AlertDialog logs = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(logs.isShowing());
+        assertEquals(7, ((Spinner) logs.findViewById(R.id.spinner)).getCount());
     }
 
     static <T extends FragmentActivity> String shown(Class<T> cls, Intent intent) {

@@ -34,6 +34,18 @@ public class AboutSearchScreenTest {
             SearchSettingsScreenTest.tapRow(root, privacy);
             Intent page = shadowOf(c.get()).getNextStartedActivity();
             assertEquals(SystemWebViewActivity.class.getName(), page.getComponent().getClassName());
+            assertEquals("http://i.search.service.example/page/legal/privacy-policy", loadedPage(page));
+        }
+    }
+
+    /** The page that the web page started with the given intent loads, online, once the app's server answered. */
+    static String loadedPage(Intent started) {
+        appserver.AppServer.ensureStarted();
+        host.Start.online();
+        try (ActivityController<SystemWebViewActivity> c = Robolectric.buildActivity(SystemWebViewActivity.class, started).setup()) {
+            android.webkit.WebView web = org.robolectric.util.ReflectionHelpers.getField(c.get(), "mBaseWebView");
+            HomeFeedTest.settle(() -> shadowOf(web).getLastLoadedUrl() != null);
+            return shadowOf(web).getLastLoadedUrl();
         }
     }
 

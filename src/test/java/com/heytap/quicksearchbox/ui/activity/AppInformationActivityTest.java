@@ -2,11 +2,13 @@ package com.heytap.quicksearchbox.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PermissionInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
 
 /** The app details page that an app card's "description" link opens. */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
@@ -39,6 +43,27 @@ public class AppInformationActivityTest {
                     ((TextView) activity.findViewById(R.id.txt_desc)).getText().toString());
             assertEquals(View.VISIBLE, activity.findViewById(R.id.scroll_desc).getVisibility());
             assertEquals(View.GONE, activity.findViewById(R.id.container_web).getVisibility());
+        }
+    }
+
+    /** Row 18, type 3: a card's permission link lists the app's sensitive, then other, permissions as the device names them. */
+    @Test
+    public void permissionLinkListsThePermissions() {
+        for (String name : new String[] {"android.permission.CAMERA", "android.permission.INTERNET"}) {
+            PermissionInfo info = new PermissionInfo();
+            info.name = name;
+            info.nonLocalizedLabel = name.substring(19).toLowerCase();
+            info.nonLocalizedDescription = "uses the " + info.nonLocalizedLabel;
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addPermissionInfo(info);
+        }
+        Activity card = Robolectric.setupActivity(Activity.class);
+        AppInformationActivity.openPermissions(card, "android.permission.INTERNET,android.permission.UNKNOWN", "android.permission.CAMERA");
+        try (ActivityController<AppInformationActivity> controller =
+                Robolectric.buildActivity(AppInformationActivity.class, shadowOf(card).getNextStartedActivity()).setup()) {
+            List<String> shown = HomeFeedTest.texts(controller.get().findViewById(R.id.container_permissions));
+            assertEquals(View.VISIBLE, controller.get().findViewById(R.id.scroll_permission).getVisibility());
+            assertTrue(shown.toString(), shown.indexOf("camera") >= 0 && shown.indexOf("camera") < shown.indexOf("internet"));
+            assertTrue(shown.toString(), shown.contains("uses the internet"));
         }
     }
 }

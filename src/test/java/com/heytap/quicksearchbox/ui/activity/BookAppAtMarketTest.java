@@ -45,10 +45,8 @@ public class BookAppAtMarketTest {
         DockFeedbackSignInTest.signOutAndEndProcess();
     }
 
-    @Test
-    public void reserveSignsInAndBooksAtTheStore() {
-        appserver.AppServer.ensureStarted();
-        host.Start.online();
+    /** The account app and the store's external service (its booking) on the device. */
+    public static void deviceWithAccountAppAndStore() {
         DockFeedbackSignInTest.deviceWithAccountApp();
         Application app = RuntimeEnvironment.getApplication();
         ProviderInfo store = new ProviderInfo();
@@ -57,6 +55,13 @@ public class BookAppAtMarketTest {
         store.packageName = app.getPackageName();
         shadowOf(app.getPackageManager()).addOrUpdateProvider(store);
         Robolectric.buildContentProvider(MarketExternalProvider.class).create(store);
+    }
+
+    @Test
+    public void reserveSignsInAndBooksAtTheStore() {
+        appserver.AppServer.ensureStarted();
+        host.Start.online();
+        deviceWithAccountAppAndStore();
 
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         // the first start keeps the server's home cards; the next start shows them

@@ -2,10 +2,10 @@ package com.heytap.quicksearchbox.ui.activity;
 
 import static com.heytap.quicksearchbox.ui.activity.SearchHomeLinkTest.fromLauncher;
 import static com.heytap.quicksearchbox.ui.activity.SearchHomeLinkTest.resolve;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-
 
 import org.junit.Before;
 import org.junit.Test;
@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Row 16: the convenient services link (m=8) shows the server's services page. */
+/** Row 16: the convenient services link (m=8) shows the server's services page; a tapped service opens. */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 public class ConvenientServicesPageTest {
 
@@ -31,6 +31,16 @@ public class ConvenientServicesPageTest {
             HomeFeedTest.settle(() -> HotWordSearchTest.find(root, "Parcel tracking") != null);
             assertTrue(HomeFeedTest.texts(root).toString(), HomeFeedTest.texts(root).containsAll(
                     java.util.List.of("Convenient services", "Parcel tracking", "Train tickets", "Weather alerts")));
+
+            // a tapped service (an h5 one here) opens its page in the in-app web page
+            View service = HotWordSearchTest.find(root, "Parcel tracking");
+            while (!service.hasOnClickListeners()) {
+                service = (View) service.getParent();
+            }
+            service.performClick();
+            HomeFeedTest.settle(() -> controller.get().getSubSearchFragment().isAdded());
+            assertEquals("http://i.search.service.example/page/parcel",
+                    SearchHomePageLinkTest.openedUrl(controller.get().getSubSearchFragment()));
         }
     }
 }

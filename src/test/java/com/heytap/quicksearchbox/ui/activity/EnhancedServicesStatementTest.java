@@ -1,10 +1,14 @@
 package com.heytap.quicksearchbox.ui.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import com.heytap.quicksearchbox.R;
 
@@ -14,20 +18,39 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.InputStream;
 import java.util.List;
 
-/** Row 38: the enhanced services statement shows its title and statement. */
+/** Row 38: the enhanced services statement shows its title and statement; its agreement link opens the bundled page. */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 public class EnhancedServicesStatementTest {
 
     @Test
-    public void showsTheStatement() {
+    public void statementLinkOpensTheBundledAgreement() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnhancedServicesStatementActivity.class);
         try (ActivityController<EnhancedServicesStatementActivity> c = Robolectric.buildActivity(EnhancedServicesStatementActivity.class, intent).setup()) {
             shadowOf(Looper.getMainLooper()).idle();
-            List<String> shown = SearchSettingsScreenTest.texts(c.get().getWindow().getDecorView());
-            assertTrue(shown.toString(), shown.containsAll(List.of(c.get().getString(R.string.enhance_service_title),
-                    c.get().getString(R.string.enhance_service_statement))));
+            EnhancedServicesStatementActivity page = c.get();
+            String agreement = page.getString(R.string.enhance_service_protocol);
+            List<String> shown = SearchSettingsScreenTest.texts(page.getWindow().getDecorView());
+            assertTrue(shown.toString(), shown.containsAll(List.of(page.getString(R.string.enhance_service_title),
+                    page.getString(R.string.enhance_service_statement_message, agreement, page.getString(R.string.enhance_service_policy)))));
+            // the user taps the agreement's name in the statement
+            TextView statement = page.findViewById(R.id.tv_statement);
+            Spanned text = (Spanned) statement.getText();
+            int at = text.toString().indexOf(agreement);
+            SearchSettingsScreenTest.waitOutTapGuard();
+            text.getSpans(at, at + 1, ClickableSpan.class)[0].onClick(statement);
+            Intent started = shadowOf(page).getNextStartedActivity();
+            assertEquals(6, started.getIntExtra("extra.key.page.type", 0));
+            try (ActivityController<SystemWebViewActivity> web = Robolectric.buildActivity(SystemWebViewActivity.class, started).setup()) {
+                android.webkit.WebView view = org.robolectric.util.ReflectionHelpers.getField(web.get(), "mBaseWebView");
+                String url = shadowOf(view).getLastLoadedUrl();
+                assertEquals("file:///android_asset/enhance_service/enhance_service_user_protocol.html", url);
+                try (InputStream bundled = page.getAssets().open(url.substring("file:///android_asset/".length()))) {
+                    assertTrue(new String(bundled.readAllBytes()).contains(agreement));
+                }
+            }
         }
     }
 }

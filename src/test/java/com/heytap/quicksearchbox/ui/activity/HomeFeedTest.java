@@ -85,7 +85,7 @@ public class HomeFeedTest {
     }
 
     /** Lets the app's work (its executor, the main looper as time passes) run until done holds (bounded). */
-    static void settle(BooleanSupplier done) {
+    public static void settle(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 20_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             QsbApplicationWrapperStartTest.idleWork();

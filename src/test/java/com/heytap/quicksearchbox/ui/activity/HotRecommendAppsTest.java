@@ -3,21 +3,28 @@ package com.heytap.quicksearchbox.ui.activity;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
+import com.heytap.quicksearchbox.R;
+import com.heytap.quicksearchbox.ui.widget.HotAppRecommendVerticalItemView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Row 17: the hot-app card's "more" page lists the server's popular apps (specificCard=1900). */
+/** Row 17: the hot-app card's "more" page lists the server's popular apps (specificCard=1900); a download goes to the market. */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 public class HotRecommendAppsTest {
 
@@ -42,7 +49,24 @@ public class HotRecommendAppsTest {
                 HomeFeedTest.settle(() -> HotWordSearchTest.find(root, "Music Player") != null);
                 assertTrue(HomeFeedTest.texts(root).toString(), HomeFeedTest.texts(root).containsAll(
                         java.util.List.of("Weather", "Notes", "Music Player", "Maps", "Calculator")));
+
+                // a download: with no market download service on this device, the app hands it to the market's page
+                View row = HotWordSearchTest.find(root, "Music Player");
+                while (!(row instanceof HotAppRecommendVerticalItemView)) {
+                    row = (View) row.getParent();
+                }
+                Intent market = downloadAtMarket(page.get(), row.findViewById(R.id.install_progress));
+                assertTrue(String.valueOf(market), market.getDataString().startsWith("market://details?id=com.example.music&"));
             }
         }
+    }
+
+    /** Taps an app's download button and agrees to use mobile data; returns what the app started (the market's page here). */
+    public static Intent downloadAtMarket(Activity activity, View button) {
+        button.performClick();
+        HomeFeedTest.settle(() -> ShadowDialog.getLatestDialog() != null); // the mobile-data question
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        QsbApplicationWrapperStartTest.idleWork();
+        return shadowOf(activity).getNextStartedActivity();
     }
 }

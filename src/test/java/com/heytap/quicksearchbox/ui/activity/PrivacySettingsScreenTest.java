@@ -9,6 +9,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.heytap.quicksearchbox.common.manager.recommend.RecentAppManager;
+import com.heytap.quicksearchbox.common.utils.filters.GlobalHideFilter;
+import com.heytap.quicksearchbox.core.db.entity.BaseAppInfo;
+import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,7 +22,10 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
-/** Row 33: the privacy screen's personalization switch is saved; the blocked-apps row opens its screen. */
+/**
+ * Row 33: the privacy screen's personalization switch is saved; the blocked-apps row opens its screen, whose
+ * switch shows a blocked app again.
+ */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 public class PrivacySettingsScreenTest {
 
@@ -34,6 +42,33 @@ public class PrivacySettingsScreenTest {
             SearchSettingsScreenTest.waitOutTapGuard();
             SearchSettingsScreenTest.tapRow(root, "Blocked apps");
             assertEquals(BlockedAppsActivity.class.getName(), shadowOf(c.get()).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    /** The apps blocked in the app's database, read on its work executor as the blocked-apps screen reads them. */
+    private static int blockedApps() {
+        try {
+            return TaskScheduler.getWorkExecutor().submit(() -> RecentAppManager.getInstance().loadBlockedAppsFromDb().size()).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void blockedAppSwitchShowsTheAppAgain() {
+        String pkg = "com.example.notes";
+        HomeFeedTest.installLauncherApp(pkg, "Notes on device");
+        // blocked as the home's app long-press menu blocks it
+        GlobalHideFilter.INSTANCE.hideAppRecord(RuntimeEnvironment.getApplication(), new BaseAppInfo(pkg, BaseAppInfo.AppType.ANDROID_APP));
+        HomeFeedTest.settle(() -> blockedApps() == 1);
+        assertTrue(GlobalHideFilter.INSTANCE.shouldFilter(pkg));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BlockedAppsActivity.class);
+        try (ActivityController<BlockedAppsActivity> c = Robolectric.buildActivity(BlockedAppsActivity.class, intent).setup()) {
+            HomeFeedTest.settle(() -> SearchSettingsScreenTest.texts(c.get().getWindow().getDecorView()).contains("Notes on device"));
+            SearchSettingsScreenTest.tapRow(c.get().getWindow().getDecorView(), "Notes on device");
+            HomeFeedTest.settle(() -> !GlobalHideFilter.INSTANCE.shouldFilter(pkg));
+            assertFalse(GlobalHideFilter.INSTANCE.shouldFilter(pkg));
+            assertEquals(0, blockedApps());
         }
     }
 }

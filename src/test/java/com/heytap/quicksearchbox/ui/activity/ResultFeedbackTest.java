@@ -4,6 +4,7 @@ import static com.heytap.quicksearchbox.ui.activity.SearchHomeLinkTest.fromLaunc
 import static com.heytap.quicksearchbox.ui.activity.SearchHomeLinkTest.resolve;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -11,6 +12,7 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 
 import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
+import com.heytap.nearmestatistics.TrackRecordTest;
 import com.heytap.quicksearchbox.R;
 import com.heytap.quicksearchbox.ui.card.cardview.SearchResultFeedbackCard;
 import com.heytap.quicksearchbox.ui.fragment.resultFragment.WebTabPageTest;
@@ -61,6 +63,18 @@ public class ResultFeedbackTest {
             submit.performClick();
             WebTabPageTest.framesAsTimePasses();
             assertEquals("Feedback submitted", ShadowToast.getTextOfLatestToast());
+            // the submit tap is sent as the stat event 1002 of the feedback panel
+            HomeFeedTest.settle(() -> reported().contains("\"submit\""));
+            assertTrue(reported(), reported().contains("feedback_panel"));
+        }
+    }
+
+    /** The stored stat events 1002, as text. */
+    private static String reported() {
+        try {
+            return TrackRecordTest.events(TrackRecordTest.dao(20100L), "801709", "1002").toString();
+        } catch (Exception e) {
+            throw new AssertionError(e);
         }
     }
 

@@ -10,17 +10,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.webkit.WebView;
 
 import com.heytap.quicksearchbox.databinding.SecondaryWebFragmentBinding;
 import com.heytap.quicksearchbox.ui.fragment.SecondaryWebFragment;
+import com.heytap.quicksearchbox.ui.webview.WebDetailPageTest;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
-/** A page link (m=4) opens its URL in the in-app web page over the search home. */
+/** Row 21: a page link (m=4) opens its URL in the in-app web page over the search home. */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 public class SearchHomePageLinkTest {
 
@@ -41,6 +44,17 @@ public class SearchHomePageLinkTest {
             assertTrue(page.isAdded());
             assertEquals("Parcel", SecondaryWebFragmentBinding.bind(page.requireView())
                     .titleText.getText().toString());
+            assertEquals(url, openedUrl(page));
         }
+    }
+
+    /**
+     * The URL that the in-app web page shows: its WebView loads it once the web kernel has started; on
+     * this host (no vendor OS version, so no follow-hand animation, whose end starts the kernel for a
+     * launcher link) the page keeps it waiting.
+     */
+    static String openedUrl(SecondaryWebFragment page) {
+        WebView web = WebDetailPageTest.find(page.getView());
+        return web != null ? shadowOf(web).getLastLoadedUrl() : ReflectionHelpers.getField(page, "pendingUrl");
     }
 }

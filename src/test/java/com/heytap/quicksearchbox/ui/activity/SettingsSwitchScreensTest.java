@@ -21,7 +21,11 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
-/** Rows 31, 32 and 35: the push and instant-app switches are saved; the filing screen copies its number and opens the lookup page. */
+/**
+ * Rows 31, 32 and 35: the push and instant-app switches are saved (push held while the system blocks the app's
+ * notifications, with a row that says so); the filing screen copies its number and opens
+ * the lookup page; the settings' third-party sharing row loads the list that the app's server names.
+ */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 public class SettingsSwitchScreensTest {
 
@@ -48,6 +52,19 @@ public class SettingsSwitchScreensTest {
     }
 
     @Test
+    public void pushSwitchIsHeldWhileTheSystemBlocksNotifications() {
+        android.app.NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+        shadowOf(notifications).setNotificationsEnabled(false);
+        try (ActivityController<SearchPushManagerActivity> c = open(SearchPushManagerActivity.class)) {
+            View root = c.get().getWindow().getDecorView();
+            assertTrue(SearchSettingsScreenTest.texts(root).contains(c.get().getString(R.string.push_notification_off)));
+            boolean before = SearchSettingsScreenTest.store(c.get()).getBoolean("push_switch", true);
+            SearchSettingsScreenTest.tapRow(root, "Push messages");
+            assertEquals(before, SearchSettingsScreenTest.store(c.get()).getBoolean("push_switch", true));
+        }
+    }
+
+    @Test
     public void filingScreenCopiesTheNumberAndOpensTheLookup() {
         try (ActivityController<AppRegistrationNumberActivity> c = open(AppRegistrationNumberActivity.class)) {
             AppRegistrationNumberActivity activity = c.get();
@@ -63,6 +80,24 @@ public class SettingsSwitchScreensTest {
             SearchSettingsScreenTest.tapRow(root, "Look up the filing");
             Intent page = shadowOf(activity).getNextStartedActivity();
             assertEquals(SystemWebViewActivity.class.getName(), page.getComponent().getClassName());
+            assertEquals("https://beian.miit.gov.cn", AboutSearchScreenTest.loadedPage(page));
+        }
+    }
+
+    @Test
+    public void thirdPartySharingRowLoadsTheServersList() {
+        SearchHomeLinkTest.deviceWithConsent();
+        try (ActivityController<SearchSettingActivity> c = open(SearchSettingActivity.class)) {
+            SearchSettingsScreenTest.waitOutTapGuard();
+            for (androidx.fragment.app.Fragment f : c.get().getSupportFragmentManager().getFragments()) {
+                if (f instanceof androidx.preference.PreferenceFragmentCompat) {
+                    // the row lies below the first screen: the user scrolls down to it
+                    ((androidx.preference.PreferenceFragmentCompat) f).findPreference("third_share").performClick();
+                }
+            }
+            Intent page = shadowOf(c.get()).getNextStartedActivity();
+            assertEquals(5, page.getIntExtra("extra.key.page.type", 0));
+            assertEquals("http://i.search.service.example/page/legal/third-party-sharing", AboutSearchScreenTest.loadedPage(page));
         }
     }
 }

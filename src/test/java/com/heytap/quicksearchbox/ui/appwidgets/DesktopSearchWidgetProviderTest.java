@@ -12,6 +12,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,11 +23,15 @@ import com.heytap.quicksearchbox.common.helper.SearchWidgetHelper;
 import com.heytap.quicksearchbox.common.manager.MMKVManager;
 import com.heytap.quicksearchbox.common.utils.WallpaperUtil;
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
+import com.heytap.quicksearchbox.ui.fragment.resultFragment.LocalTabSearchTest;
+import com.heytap.ralrifen.SpeechAssistantProvider;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -72,6 +77,22 @@ public class DesktopSearchWidgetProviderTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals("android.search.action.GLOBAL_SEARCH", started.getAction());
         assertEquals(SearchHomeActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    /** Row 25: the widget's voice button opens the search home, which hands the search to the speech assistant. */
+    @Test
+    public void theVoiceButtonOpensTheSpeechAssistant() {
+        Robolectric.setupContentProvider(SpeechAssistantProvider.class, "com.heytap.ralrifen.provider");
+        Settings.System.putInt(app.getContentResolver(), "enhance_service_global_search", 1); // consent in the device's setup
+        widgets.getViewFor(WIDGET_ID).findViewById(R.id.default_dark_word_text2).performClick();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertTrue(started.getBooleanExtra("is_mic_widget", false));
+        try (ActivityController<SearchHomeActivity> home = Robolectric.buildActivity(SearchHomeActivity.class, started).setup()) {
+            LocalTabSearchTest.idle();
+            assertEquals("heytap.intent.action.ACTIVATE_SPEECH_ASSIST", shadowOf(app).getNextStartedService().getAction());
+        } finally {
+            QsbApplicationWrapperStartTest.endProcess();
+        }
     }
 
     /** The launcher reports the wallpaper's brightness under the widget through its options. */

@@ -60,13 +60,8 @@ public class ShortcutSearchTest {
         return null;
     }
 
-    @Test
-    public void theLocalTabReceivesAMatchingAppShortcut() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AppServer.ensureStarted();
-        Settings.System.putInt(app.getContentResolver(), "enhance_service_global_search", 1);
-        host.Start.online();
-        // The host's part: the preinstalled clock app and the shortcut it has published.
+    /** The host's part: the preinstalled clock app and the shortcut "Weather alarm" it has published. */
+    public static String installClockWithShortcut(Application app) throws Exception {
         String pkg = "com.oplus.alarmclock";
         PackageInfo clock = new PackageInfo();
         clock.packageName = pkg;
@@ -83,6 +78,16 @@ public class ShortcutSearchTest {
                         .setActivity(main)
                         .setIntent(new Intent(Intent.ACTION_VIEW).setComponent(main))
                         .build());
+        return pkg;
+    }
+
+    @Test
+    public void theLocalTabReceivesAMatchingAppShortcut() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppServer.ensureStarted();
+        Settings.System.putInt(app.getContentResolver(), "enhance_service_global_search", 1);
+        host.Start.online();
+        String pkg = installClockWithShortcut(app);
 
         try (ActivityController<SearchHomeActivity> controller =
                 Robolectric.buildActivity(SearchHomeActivity.class).setup()) {
