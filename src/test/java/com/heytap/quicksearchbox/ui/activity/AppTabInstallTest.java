@@ -1,0 +1,61 @@
+package com.heytap.quicksearchbox.ui.activity;
+
+import static com.heytap.quicksearchbox.ui.activity.SearchHomeLinkTest.fromLauncher;
+import static com.heytap.quicksearchbox.ui.activity.SearchHomeLinkTest.resolve;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.heytap.docksearch.ui.activity.DockFeedbackSignInTest;
+import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
+import com.heytap.quicksearchbox.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Row 4: an App tab card's install button; after the mobile-data question, with no market download
+ * service on the device, the market's page of the app opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppTabInstallTest {
+
+    @Before
+    public void setUp() {
+        SearchHomeLinkTest.deviceWithConsent();
+        host.Start.online();
+    }
+
+    @Test
+    public void installButtonOpensTheAppInTheMarket() {
+        Intent link = fromLauncher(resolve("gs://search/gsearch?m=3&type=3&q=weather&tab=app",
+                SearchHomeActivity.class));
+        try (ActivityController<SearchHomeActivity> controller =
+                Robolectric.buildActivity(SearchHomeActivity.class, link).setup()) {
+            View root = controller.get().getWindow().getDecorView();
+            HomeFeedTest.settle(() -> HotWordSearchTest.find(root, "Weather") != null);
+            View item = HotWordSearchTest.find(root, "Weather");
+            while (item.findViewById(R.id.btn_download) == null) {
+                item = (View) item.getParent();
+            }
+            item.findViewById(R.id.btn_download).performClick();
+            // on mobile data the app asks first; agreeing starts the download
+            QsbApplicationWrapperStartTest.idleWork();
+            AlertDialog mobileData = (AlertDialog) ShadowDialog.getLatestDialog();
+            mobileData.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Intent market = DockFeedbackSignInTest.next(controller.get());
+            assertEquals(Intent.ACTION_VIEW, market.getAction());
+            assertTrue(market.getDataString(), market.getDataString().startsWith("market://details?id=com.example.weather&"));
+        }
+    }
+}
