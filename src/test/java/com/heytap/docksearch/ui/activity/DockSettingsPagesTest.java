@@ -66,7 +66,7 @@ public class DockSettingsPagesTest {
         return activity;
     }
 
-    static PreferenceFragmentCompat prefs(FragmentActivity activity) {
+    public static PreferenceFragmentCompat prefs(FragmentActivity activity) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof PreferenceFragmentCompat) {
                 return (PreferenceFragmentCompat) f;

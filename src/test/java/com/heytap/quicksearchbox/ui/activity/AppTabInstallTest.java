@@ -5,14 +5,9 @@ import static com.heytap.quicksearchbox.ui.activity.SearchHomeLinkTest.resolve;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.app.AlertDialog;
-
-import com.heytap.docksearch.ui.activity.DockFeedbackSignInTest;
-import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
 import com.heytap.quicksearchbox.R;
 
 import org.junit.Before;
@@ -21,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Row 4: an App tab card's install button; after the mobile-data question, with no market download
@@ -48,12 +42,8 @@ public class AppTabInstallTest {
             while (item.findViewById(R.id.btn_download) == null) {
                 item = (View) item.getParent();
             }
-            item.findViewById(R.id.btn_download).performClick();
             // on mobile data the app asks first; agreeing starts the download
-            QsbApplicationWrapperStartTest.idleWork();
-            AlertDialog mobileData = (AlertDialog) ShadowDialog.getLatestDialog();
-            mobileData.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            Intent market = DockFeedbackSignInTest.next(controller.get());
+            Intent market = HotRecommendAppsTest.downloadAtMarket(controller.get(), item.findViewById(R.id.btn_download));
             assertEquals(Intent.ACTION_VIEW, market.getAction());
             assertTrue(market.getDataString(), market.getDataString().startsWith("market://details?id=com.example.weather&"));
         }

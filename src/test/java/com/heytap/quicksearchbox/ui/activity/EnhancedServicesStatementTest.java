@@ -43,13 +43,10 @@ public class EnhancedServicesStatementTest {
             text.getSpans(at, at + 1, ClickableSpan.class)[0].onClick(statement);
             Intent started = shadowOf(page).getNextStartedActivity();
             assertEquals(6, started.getIntExtra("extra.key.page.type", 0));
-            try (ActivityController<SystemWebViewActivity> web = Robolectric.buildActivity(SystemWebViewActivity.class, started).setup()) {
-                android.webkit.WebView view = org.robolectric.util.ReflectionHelpers.getField(web.get(), "mBaseWebView");
-                String url = shadowOf(view).getLastLoadedUrl();
-                assertEquals("file:///android_asset/enhance_service/enhance_service_user_protocol.html", url);
-                try (InputStream bundled = page.getAssets().open(url.substring("file:///android_asset/".length()))) {
-                    assertTrue(new String(bundled.readAllBytes()).contains(agreement));
-                }
+            String url = AboutSearchScreenTest.loadedPage(started);
+            assertEquals("file:///android_asset/enhance_service/enhance_service_user_protocol.html", url);
+            try (InputStream bundled = page.getAssets().open(url.substring("file:///android_asset/".length()))) {
+                assertTrue(new String(bundled.readAllBytes()).contains(agreement));
             }
         }
     }

@@ -6,10 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
-import androidx.preference.PreferenceFragmentCompat;
 
+import com.heytap.docksearch.ui.activity.DockSettingsPagesTest;
 import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
 import com.heytap.quicksearchbox.common.manager.MMKVManager;
 import com.heytap.quicksearchbox.common.manager.SearchEngineManager;
@@ -50,13 +49,9 @@ public class SearchEngineSettingScreenTest {
         SearchEngineManager.loadSearchEngineList();
         try (ActivityController<SearchSettingActivity> c = Robolectric.buildActivity(SearchSettingActivity.class).setup()) {
             SearchSettingsScreenTest.waitOutTapGuard();
-            for (Fragment f : c.get().getSupportFragmentManager().getFragments()) {
-                if (f instanceof PreferenceFragmentCompat) {
-                    Preference row = ((PreferenceFragmentCompat) f).findPreference("search_engine");
-                    assertTrue(row.isVisible());
-                    row.performClick();
-                }
-            }
+            Preference row = DockSettingsPagesTest.prefs(c.get()).findPreference("search_engine");
+            assertTrue(row.isVisible());
+            row.performClick();
             Intent started = shadowOf(c.get()).getNextStartedActivity();
             try (ActivityController<SearchEngineSettingActivity> e = Robolectric.buildActivity(SearchEngineSettingActivity.class, started).setup()) {
                 QsbApplicationWrapperStartTest.idleWork();

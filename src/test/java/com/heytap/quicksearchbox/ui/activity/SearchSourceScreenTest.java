@@ -13,6 +13,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.heytap.docksearch.ui.activity.DockSettingsPagesTest;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,12 +54,8 @@ public class SearchSourceScreenTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchSourceActivity.class);
         try (ActivityController<SearchSourceActivity> c = Robolectric.buildActivity(SearchSourceActivity.class, intent).setup()) {
             shadowOf(Looper.getMainLooper()).idle();
-            for (androidx.fragment.app.Fragment f : c.get().getSupportFragmentManager().getFragments()) {
-                if (f instanceof androidx.preference.PreferenceFragmentCompat) {
-                    // the row lies below the first screen: the user scrolls down to it
-                    ((androidx.preference.PreferenceFragmentCompat) f).findPreference("contacts").performClick();
-                }
-            }
+            // the row lies below the first screen: the user scrolls down to it
+            DockSettingsPagesTest.prefs(c.get()).findPreference("contacts").performClick();
             shadowOf(Looper.getMainLooper()).idle();
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
             assertTrue(SearchSettingsScreenTest.texts(dialog.getWindow().getDecorView()).contains("Contacts permission needed"));

@@ -7,11 +7,9 @@ import android.view.ViewGroup;
 
 import com.customer.feedback.sdk.activity.FeedbackActivity;
 import com.heytap.docksearch.ui.activity.DockFeedbackSignInTest;
+import com.heytap.docksearch.ui.activity.DockSettingsPagesTest;
 import com.platform.usercenter.accountapp.AccountAppProvider;
 import com.platform.usercenter.accountapp.AccountAppSignInActivity;
-
-import androidx.fragment.app.Fragment;
-import androidx.preference.PreferenceFragmentCompat;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,12 +31,8 @@ public class SendFeedbackSignInTest {
         DockFeedbackSignInTest.deviceWithAccountApp();
         try (ActivityController<SearchSettingActivity> c = Robolectric.buildActivity(SearchSettingActivity.class).setup()) {
             SearchSettingsScreenTest.waitOutTapGuard();
-            for (Fragment f : c.get().getSupportFragmentManager().getFragments()) {
-                if (f instanceof PreferenceFragmentCompat) {
-                    // the row lies below the first screen: the user scrolls down to it
-                    ((PreferenceFragmentCompat) f).findPreference("feedback").performClick();
-                }
-            }
+            // the row lies below the first screen: the user scrolls down to it
+            DockSettingsPagesTest.prefs(c.get()).findPreference("feedback").performClick();
             Intent signInPage = DockFeedbackSignInTest.next(c.get());
             assertEquals(AccountAppProvider.ACTION_SIGN_IN, signInPage.getAction());
             AccountAppSignInActivity page = Robolectric.buildActivity(AccountAppSignInActivity.class, signInPage).setup().get();

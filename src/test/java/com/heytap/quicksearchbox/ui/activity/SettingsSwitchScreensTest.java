@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.heytap.docksearch.ui.activity.DockSettingsPagesTest;
 import com.heytap.quicksearchbox.R;
 
 import org.junit.Test;
@@ -89,12 +90,8 @@ public class SettingsSwitchScreensTest {
         SearchHomeLinkTest.deviceWithConsent();
         try (ActivityController<SearchSettingActivity> c = open(SearchSettingActivity.class)) {
             SearchSettingsScreenTest.waitOutTapGuard();
-            for (androidx.fragment.app.Fragment f : c.get().getSupportFragmentManager().getFragments()) {
-                if (f instanceof androidx.preference.PreferenceFragmentCompat) {
-                    // the row lies below the first screen: the user scrolls down to it
-                    ((androidx.preference.PreferenceFragmentCompat) f).findPreference("third_share").performClick();
-                }
-            }
+            // the row lies below the first screen: the user scrolls down to it
+            DockSettingsPagesTest.prefs(c.get()).findPreference("third_share").performClick();
             Intent page = shadowOf(c.get()).getNextStartedActivity();
             assertEquals(5, page.getIntExtra("extra.key.page.type", 0));
             assertEquals("http://i.search.service.example/page/legal/third-party-sharing", AboutSearchScreenTest.loadedPage(page));

@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
 
@@ -21,6 +20,7 @@ import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
 import com.heytap.quicksearchbox.common.manager.MMKVManager;
 import com.heytap.quicksearchbox.common.manager.VersionManager;
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
+import com.heytap.quicksearchbox.ui.card.cardview.LocalResultOpenTest;
 import com.heytap.quicksearchbox.ui.widget.WebPageNavigationView;
 
 import org.junit.After;
@@ -57,21 +57,7 @@ public class WebDetailPageTest {
 
     /** The first WebView in a view tree. */
     public static WebView find(View v) {
-        return find(v, WebView.class);
-    }
-
-    /** The first view of the given type in a view tree. */
-    static <T> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T w = find(((ViewGroup) v).getChildAt(i), type);
-            if (w != null) {
-                return w;
-            }
-        }
-        return null;
+        return (WebView) LocalResultOpenTest.find(v, WebView.class);
     }
 
     static final String LINK = "https://m.engine.example/link?url=" + Uri.encode("https://news.example/a");
@@ -113,7 +99,8 @@ public class WebDetailPageTest {
         try (ActivityController<SearchHomeActivity> c = QsWebViewRowsTest.keyboardSearch()) {
             SearchHomeActivity activity = c.get();
             WebView detail = openDetail(activity);
-            WebPageNavigationView bar = find(activity.getWebDetailFragment().getView(), WebPageNavigationView.class);
+            WebPageNavigationView bar = (WebPageNavigationView) LocalResultOpenTest.find(
+                    activity.getWebDetailFragment().getView(), WebPageNavigationView.class);
             assertEquals(View.VISIBLE, bar.getVisibility());
             bar.getRefreshView().performClick();
             assertEquals(1, shadowOf(detail).getReloadInvocations());
