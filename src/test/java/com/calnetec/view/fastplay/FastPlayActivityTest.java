@@ -5,13 +5,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import appserver.AppServer;
 import cn.valralio.heymedia.unifiedplayer.PlaybackState;
 import cn.valralio.heymedia.unifiedplayer.remote.IPlayerService;
 import cn.valralio.heymedia.unifiedplayer.remote.UniPlayerService;
 import cn.valralio.heymedia.unifiedplayer.remote.UniPlayerServiceBindTest;
+import com.heytap.quicksearchbox.R;
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
 import java.time.Duration;
 import org.junit.Test;
@@ -48,5 +53,19 @@ public class FastPlayActivityTest {
         IPlayerService service = IPlayerService.Stub.asInterface(UniPlayerServiceBindTest.bind(UniPlayerService.class));
         assertEquals("TblPlayer", service.getPlayerEngineName(0));
         assertEquals(PlaybackState.PLAYING.ordinal(), service.getPlaybackState(0));
+
+        // It plays in landscape, and a speed picked from the speed button's list reaches the player.
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, controller.get().getRequestedOrientation());
+        controller.get().findViewById(R.id.speed_text_view).performClick();
+        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        picker.measure(View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY));
+        picker.layout(0, 0, 2400, 1080);
+        RecyclerView speeds = picker.findViewById(R.id.recycler_view_9);
+        TextView twice = speeds.getChildAt(3).findViewById(R.id.speed_text);
+        assertEquals("2.0x", twice.getText().toString());
+        twice.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(2.0f, service.getSpeed(0), 0f);
     }
 }

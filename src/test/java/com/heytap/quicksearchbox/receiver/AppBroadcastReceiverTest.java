@@ -2,12 +2,16 @@ package com.heytap.quicksearchbox.receiver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.WallpaperManager;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.View;
 
 import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
 import com.heytap.common.utils.CommonUiUtils;
@@ -61,10 +65,15 @@ public class AppBroadcastReceiverTest {
         assertTrue(keys[1] > 0);
     }
 
-    /** The search home takes the screen's state from the same receiver: off pauses, on resumes. */
+    /**
+     * The search home takes the screen's state from the same receiver (off pauses, on resumes), and
+     * the launcher's gesture state (its blurred background is painted again).
+     */
     @Test
-    public void screenOffAndOnReachTheSearchHome() {
+    public void screenOffAndOnAndGestureReachTheSearchHome() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        WallpaperChangeTest.installAnimatingLauncher(app);
+        WallpaperManager.getInstance(app).setBitmap(Bitmap.createBitmap(108, 240, Bitmap.Config.ARGB_8888));
         ReflectionHelpers.setStaticField(AppBroadcastReceiver.class, "instance", null);
         AppBroadcastReceiver.registerReceivers(app);
         try (ActivityController<SearchHomeActivity> home = Robolectric.buildActivity(SearchHomeActivity.class).setup()) {
@@ -74,6 +83,13 @@ public class AppBroadcastReceiverTest {
             app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(RunTimeConfig.IS_SCREEN_STATUS_ON);
+
+            QsbApplicationWrapperStartTest.idleWork();
+            View decor = home.get().getWindow().getDecorView();
+            decor.setBackground(null);
+            app.sendBroadcast(new Intent("com.android.quickstep.action.GESTURE_STATE"));
+            QsbApplicationWrapperStartTest.idleWork();
+            assertNotNull(decor.getBackground());
         }
     }
 

@@ -41,14 +41,7 @@ public class WallpaperChangeTest {
     @Test
     public void aNewWallpaperRebuildsTheBlurredBackgrounds() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // The device's launcher, which animates the global search.
-        PackageInfo launcher = new PackageInfo();
-        launcher.packageName = "com.android.launcher";
-        launcher.applicationInfo = new ApplicationInfo();
-        launcher.applicationInfo.packageName = launcher.packageName;
-        launcher.applicationInfo.metaData = new Bundle();
-        launcher.applicationInfo.metaData.putBoolean("com.android.launcher.support.global_search_animation_v3", true);
-        shadowOf(app.getPackageManager()).installPackage(launcher);
+        installAnimatingLauncher(app);
         ReflectionHelpers.setStaticField(AppBroadcastReceiver.class, "instance", null);
         AppBroadcastReceiver.registerReceivers(app);
 
@@ -63,5 +56,16 @@ public class WallpaperChangeTest {
         Bitmap home = BitmapFactory.decodeFile(new File(app.getFilesDir(), "GaussianBackground.png").getPath());
         assertEquals(54, home.getWidth());
         assertNotNull(BitmapFactory.decodeFile(new File(app.getFilesDir(), "DrawerGaussianBackground.png").getPath()));
+    }
+
+    /** The device's launcher, which animates the global search (the blurred backgrounds need it). */
+    static void installAnimatingLauncher(Application app) {
+        PackageInfo launcher = new PackageInfo();
+        launcher.packageName = "com.android.launcher";
+        launcher.applicationInfo = new ApplicationInfo();
+        launcher.applicationInfo.packageName = launcher.packageName;
+        launcher.applicationInfo.metaData = new Bundle();
+        launcher.applicationInfo.metaData.putBoolean("com.android.launcher.support.global_search_animation_v3", true);
+        shadowOf(app.getPackageManager()).installPackage(launcher);
     }
 }

@@ -1,6 +1,6 @@
 package com.heytap.quicksearchbox.ui.activity;
 
-import static com.heytap.quicksearchbox.ui.activity.SearchHomeLinkTest.fromLauncher;
+import static com.heytap.quicksearchbox.ui.activity.SearchHomeLinkTest.pushed;
 import static com.heytap.quicksearchbox.ui.activity.SearchHomeLinkTest.resolve;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +13,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Row 16: the convenient services link (m=8) shows the server's services page; a tapped service opens. */
+/**
+ * Row 16: the convenient services link (m=8, a pushed one as DeepLinkHelper takes it) shows the
+ * server's services page; a tapped h5 service loads in the in-app web page (see SearchHomePageLinkTest
+ * for when the web kernel starts).
+ */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 public class ConvenientServicesPageTest {
 
@@ -26,7 +30,7 @@ public class ConvenientServicesPageTest {
     @Test
     public void servicesLinkShowsTheServices() {
         try (ActivityController<SearchHomeActivity> controller = Robolectric.buildActivity(SearchHomeActivity.class,
-                fromLauncher(resolve("gs://search/gsearch?m=8&type=1", SearchHomeActivity.class))).setup()) {
+                pushed(resolve("gs://search/gsearch?m=8&type=1", SearchHomeActivity.class))).setup()) {
             View root = controller.get().getWindow().getDecorView();
             HomeFeedTest.settle(() -> HotWordSearchTest.find(root, "Parcel tracking") != null);
             assertTrue(HomeFeedTest.texts(root).toString(), HomeFeedTest.texts(root).containsAll(

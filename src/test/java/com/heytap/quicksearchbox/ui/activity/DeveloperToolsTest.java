@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Row 45: the developer tools show an ID of this device and copy it to the clipboard. */
+/** Row 45: the developer tools show an ID of this device and copy it to the clipboard, and clear the app-icon image cache. */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 public class DeveloperToolsTest {
 
@@ -38,6 +38,22 @@ public class DeveloperToolsTest {
             shadowOf(Looper.getMainLooper()).idle();
             ClipboardManager clipboard = (ClipboardManager) c.get().getSystemService(Context.CLIPBOARD_SERVICE);
             assertEquals(id, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        }
+    }
+
+    @Test
+    public void clearImageCacheRowEmptiesTheIconCache() {
+        HomeFeedTest.installLauncherApp("com.example.weather", "Weather on device");
+        com.heytap.quicksearchbox.common.utils.AppIxbeVioCacheManager.saveUxIcons(java.util.List.of("com.example.weather"));
+        java.io.File cache = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "uxAppIconCache");
+        assertTrue(cache.exists());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingDetailActivity.class);
+        try (ActivityController<SettingDetailActivity> c = Robolectric.buildActivity(SettingDetailActivity.class, intent).setup()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            SearchSettingsScreenTest.waitOutTapGuard();
+            SearchSettingsScreenTest.tapRow(c.get().getWindow().getDecorView(), "Clear image cache");
+            assertEquals("clear image cache success", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            assertTrue(!cache.exists() || cache.list().length == 0);
         }
     }
 }

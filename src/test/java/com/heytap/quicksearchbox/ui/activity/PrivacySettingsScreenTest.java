@@ -24,7 +24,8 @@ import java.util.List;
 
 /**
  * Row 33: the privacy screen's personalization switch is saved; the blocked-apps row opens its screen, whose
- * switch shows a blocked app again.
+ * switch shows a blocked app again; after the first-run consent, the information-sources row lists the sources,
+ * and a source's "allow learning" switch, turned off, shows the source as not allowed.
  */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 public class PrivacySettingsScreenTest {
@@ -69,6 +70,40 @@ public class PrivacySettingsScreenTest {
             HomeFeedTest.settle(() -> !GlobalHideFilter.INSTANCE.shouldFilter(pkg));
             assertFalse(GlobalHideFilter.INSTANCE.shouldFilter(pkg));
             assertEquals(0, blockedApps());
+        }
+    }
+
+    /**
+     * The DCC consent is given on the home's DCC card (DCCCard's agree button), which the README leaves out
+     * (HomeDCCCardManager); the test gives it by the card's own call.
+     */
+    @Test
+    public void informationSourceSwitchIsShownAsNotAllowed() {
+        HomeFeedTest.installLauncherApp("com.coloros.gallery3d", "Gallery");
+        com.heytap.quicksearchbox.common.manager.DCCSpManager.getInstance().agreeDccPrivacy();
+        // personalization on, as on a new device (the app's store outlives a test here)
+        com.heytap.quicksearchbox.common.manager.SearchSettingSpManager.getInstance().putBoolean("show_search_personalized_recommendation", true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrivacySettingsActivity.class);
+        try (ActivityController<PrivacySettingsActivity> c = Robolectric.buildActivity(PrivacySettingsActivity.class, intent).setup()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            SearchSettingsScreenTest.waitOutTapGuard();
+            SearchSettingsScreenTest.tapRow(c.get().getWindow().getDecorView(), "Information sources");
+            Intent sources = shadowOf(c.get()).getNextStartedActivity();
+            try (ActivityController<DCCSwitchActivity> s = Robolectric.buildActivity(DCCSwitchActivity.class, sources).setup()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                View list = s.get().getWindow().getDecorView();
+                assertTrue(SearchSettingsScreenTest.texts(list).toString(), SearchSettingsScreenTest.texts(list).containsAll(List.of("相册", "Allowed")));
+                SearchSettingsScreenTest.waitOutTapGuard();
+                SearchSettingsScreenTest.tapRow(list, "相册");
+                Intent item = shadowOf(s.get()).getNextStartedActivity();
+                try (ActivityController<DCCItemSwitchActivity> i = Robolectric.buildActivity(DCCItemSwitchActivity.class, item).setup()) {
+                    shadowOf(Looper.getMainLooper()).idle();
+                    SearchSettingsScreenTest.tapRow(i.get().getWindow().getDecorView(), "Allow learning from this app");
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+                List<String> shown = SearchSettingsScreenTest.texts(list);
+                assertEquals(shown.toString(), "Not allowed", shown.get(shown.indexOf("相册") + 1));
+            }
         }
     }
 }

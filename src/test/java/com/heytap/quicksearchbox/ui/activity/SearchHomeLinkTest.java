@@ -67,4 +67,10 @@ public class SearchHomeLinkTest {
     static Intent fromLauncher(Intent link) {
         return link.putExtra(Intent.EXTRA_REFERRER, Uri.parse("android-app://com.android.launcher"));
     }
+
+    /** A link that the app's own push notification opens (from=push): the app itself is its caller. */
+    static Intent pushed(Intent link) {
+        link.setData(link.getData().buildUpon().appendQueryParameter("from", "push").build());
+        return link.putExtra(Intent.EXTRA_REFERRER, Uri.parse("android-app://com.heytap.quicksearchbox"));
+    }
 }

@@ -1,6 +1,6 @@
 package com.heytap.quicksearchbox.ui.activity;
 
-import static com.heytap.quicksearchbox.ui.activity.SearchHomeLinkTest.fromLauncher;
+import static com.heytap.quicksearchbox.ui.activity.SearchHomeLinkTest.pushed;
 import static com.heytap.quicksearchbox.ui.activity.SearchHomeLinkTest.resolve;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -9,9 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.webkit.WebView;
 
+import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
 import com.heytap.quicksearchbox.databinding.SecondaryWebFragmentBinding;
 import com.heytap.quicksearchbox.ui.fragment.SecondaryWebFragment;
 import com.heytap.quicksearchbox.ui.webview.WebDetailPageTest;
@@ -21,9 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
 
-/** Row 21: a page link (m=4) opens its URL in the in-app web page over the search home. */
+/**
+ * Row 21: a page link (m=4, here a pushed one) opens its URL in the in-app web page over the search
+ * home. A pushed link starts the web kernel as the home takes it; from the launcher the kernel starts
+ * at the end of the follow-hand animation, which needs vendor OS 16 (this host has no vendor OS).
+ */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 public class SearchHomePageLinkTest {
 
@@ -35,11 +38,11 @@ public class SearchHomePageLinkTest {
     @Test
     public void pageLinkOpensTheUrlInTheInAppWebPage() {
         String url = "http://i.search.service.example/page/parcel";
-        Intent link = fromLauncher(resolve("gs://search/gsearch?m=4&type=1&t=Parcel&u="
+        Intent link = pushed(resolve("gs://search/gsearch?m=4&type=1&t=Parcel&u="
                 + Uri.encode(url), SearchHomeActivity.class));
         try (ActivityController<SearchHomeActivity> controller =
                 Robolectric.buildActivity(SearchHomeActivity.class, link).setup()) {
-            shadowOf(Looper.getMainLooper()).idle();
+            QsbApplicationWrapperStartTest.idleWork();
             SecondaryWebFragment page = controller.get().getSubSearchFragment();
             assertTrue(page.isAdded());
             assertEquals("Parcel", SecondaryWebFragmentBinding.bind(page.requireView())
@@ -48,13 +51,10 @@ public class SearchHomePageLinkTest {
         }
     }
 
-    /**
-     * The URL that the in-app web page shows: its WebView loads it once the web kernel has started; on
-     * this host (no vendor OS version, so no follow-hand animation, whose end starts the kernel for a
-     * launcher link) the page keeps it waiting.
-     */
+    /** The URL that the in-app web page's WebView loaded. */
     static String openedUrl(SecondaryWebFragment page) {
         WebView web = WebDetailPageTest.find(page.getView());
-        return web != null ? shadowOf(web).getLastLoadedUrl() : ReflectionHelpers.getField(page, "pendingUrl");
+        assertNotNull(web);
+        return shadowOf(web).getLastLoadedUrl();
     }
 }

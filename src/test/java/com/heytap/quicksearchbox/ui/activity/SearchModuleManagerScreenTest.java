@@ -1,6 +1,7 @@
 package com.heytap.quicksearchbox.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.view.View;
 import com.heytap.quicksearchbox.common.manager.HomeManager;
 import com.heytap.quicksearchbox.common.manager.StatementDialogManager;
 import com.heytap.quicksearchbox.common.utils.CacheHelper;
+import com.heytap.quicksearchbox.common.utils.CardViewFinder;
 import com.heytap.quicksearchbox.ui.fragment.resultFragment.LocalTabSearchTest;
 
 import org.junit.After;
@@ -24,7 +26,7 @@ import java.util.List;
 
 import appserver.AppServer;
 
-/** Row 29: after the home has loaded its cards, the home-card screen lists their switches; a switch turns a card off. */
+/** Row 29: after the home has loaded its cards, the home-card screen lists their switches; a switch turns a card off, and the home drops it once the screen is left. */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 public class SearchModuleManagerScreenTest {
 
@@ -40,8 +42,9 @@ public class SearchModuleManagerScreenTest {
         Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(), "enhance_service_global_search", 1);
         StatementDialogManager.getInstance().reset();
         SearchSettingsScreenTest.historyCardOff();
+        HomeFeedTest.installLauncherApp("com.example.weather", "Weather on device");
         try (ActivityController<SearchHomeActivity> home = Robolectric.buildActivity(SearchHomeActivity.class).setup()) {
-            LocalTabSearchTest.idle();
+            HomeFeedTest.settle(() -> CardViewFinder.INSTANCE.getAppSuggestCardView() != null);
             assertTrue(HomeManager.getInstance().getCardSwitchList().size() > 0);
             Intent intent = new Intent(home.get(), SearchModuleManagerActivity.class);
             try (ActivityController<SearchModuleManagerActivity> c = Robolectric.buildActivity(SearchModuleManagerActivity.class, intent).setup()) {
@@ -54,6 +57,8 @@ public class SearchModuleManagerScreenTest {
                 SearchSettingsScreenTest.tapRow(root, "Suggested apps");
                 assertEquals(!before, SearchSettingsScreenTest.store(c.get()).getBoolean(key, true));
             }
+            LocalTabSearchTest.idle();
+            assertNull(CardViewFinder.INSTANCE.getAppSuggestCardView());
         }
     }
 }

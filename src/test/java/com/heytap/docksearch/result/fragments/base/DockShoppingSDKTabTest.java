@@ -1,9 +1,11 @@
 package com.heytap.docksearch.result.fragments.base;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import appserver.AppServer;
 import com.heytap.common.constants.Tab;
 import com.heytap.docksearch.result.utils.DockResultSDKTabFragmentCreator;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
@@ -31,13 +34,13 @@ public class DockShoppingSDKTabTest {
         AppServer.ensureStarted();
     }
 
-    private static RecyclerView findList(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
+                T found = find(((ViewGroup) view).getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }
@@ -69,7 +72,7 @@ public class DockShoppingSDKTabTest {
     }
 
     @Test
-    public void shoppingTabListsTheFirstPageOfComparedGoodsForTheQuery() {
+    public void shoppingTabPagesTheComparedGoodsForTheQuery() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         DockBaseResultContainerTabFragment tab =
                 DockResultSDKTabFragmentCreator.INSTANCE.createSDKFragment(Tab.SHOPPING_COMPARE.a());
@@ -77,7 +80,7 @@ public class DockShoppingSDKTabTest {
         tab.dealNewQueryEvent("shoes", "session-1", null);
         tab.loadOwnTabData();
 
-        RecyclerView list = findList(tab.getContainer());
+        RecyclerView list = find(tab.getContainer(), RecyclerView.class);
         awaitRows(list, 11); // 10 goods + the load-more row
         List<String> shown = new ArrayList<>();
         texts(list, shown);
@@ -86,6 +89,16 @@ public class DockShoppingSDKTabTest {
         assertTrue(page, page.contains("¥ 459"));
         assertTrue(page, page.contains("Mall BLeather shoes|"));
         assertTrue(page, !page.contains("Espresso") && !page.contains("Slip-on"));
+
+        // Letting go at the list's end loads the next page: the eleventh match, then the no-more row.
+        find(tab.getContainer(), SmartRefreshLayout.class).dispatchTouchEvent(
+                MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        awaitRows(list, 12);
+        assertEquals(12, list.getAdapter().getItemCount());
+        shown.clear();
+        texts(list, shown);
+        page = String.join("|", shown);
+        assertTrue(page, page.contains("Mall CSlip-on shoes|") && !page.contains("Espresso"));
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -26,8 +26,8 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class NoteSourceSearchTest {
 
-    @Test
-    public void localTabShowsTheNotesHoldingTheQuery() throws Exception {
+    /** The host's part: the notes app installed with its search provider, holding these notes. */
+    public static void installNotesApp(String... contents) {
         PackageInfo notesApp = new PackageInfo();
         notesApp.packageName = "com.coloros.note";
         notesApp.versionCode = 10000;
@@ -38,7 +38,7 @@ public class NoteSourceSearchTest {
         info.name = NotesSearchProvider.class.getName();
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addOrUpdateProvider(info);
         Robolectric.setupContentProvider(NotesSearchProvider.class, info.authority);
-        for (String content : new String[] {"Check the weather before the hike", "Buy milk"}) {
+        for (String content : contents) {
             ContentValues values = new ContentValues();
             values.put("note_guid", "g-" + content.length());
             values.put("content", content);
@@ -46,6 +46,11 @@ public class NoteSourceSearchTest {
             RuntimeEnvironment.getApplication().getContentResolver()
                     .insert(Uri.parse("content://com.coloros.note.notesprovider/notes"), values);
         }
+    }
+
+    @Test
+    public void localTabShowsTheNotesHoldingTheQuery() throws Exception {
+        installNotesApp("Check the weather before the hike", "Buy milk");
         try (ActivityController<SearchHomeActivity> controller =
                 Robolectric.buildActivity(SearchHomeActivity.class).setup()) {
             SearchHomeActivity activity = LocalTabSearchTest.searchLocal(controller, "weather");

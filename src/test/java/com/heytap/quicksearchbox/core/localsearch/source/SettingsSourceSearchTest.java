@@ -30,7 +30,7 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsSourceSearchTest {
 
-    private static Result entry(String title, String breadcrumbs) {
+    public static Result entry(String title, String breadcrumbs) {
         Result r = new Result();
         r.title = title;
         r.breadcrumbs = breadcrumbs;
@@ -38,15 +38,20 @@ public class SettingsSourceSearchTest {
         return r;
     }
 
-    @Test
-    public void localTabShowsTheMatchingSettings() throws Exception {
+    /** The host's part: the Settings Intelligence search service, bound over this settings index. */
+    public static void settingsIndex(Result... entries) {
         AppServer.ensureStarted();
         Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(), "enhance_service_global_search", 1);
         Intent externalSearch = new Intent("com.android.settings.intelligence.externalsearch")
                 .setPackage("com.android.settings.intelligence");
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(externalSearch,
                 new ComponentName("com.android.settings.intelligence", "ExternalSearchService"),
-                new SettingsSearchService(Arrays.asList(entry("Brightness level", "Display"), entry("Ringtone", "Sound"))));
+                new SettingsSearchService(Arrays.asList(entries)));
+    }
+
+    @Test
+    public void localTabShowsTheMatchingSettings() throws Exception {
+        settingsIndex(entry("Brightness level", "Display"), entry("Ringtone", "Sound"));
         try (ActivityController<SearchHomeActivity> controller =
                 Robolectric.buildActivity(SearchHomeActivity.class).setup()) {
             SearchHomeActivity activity = LocalTabSearchTest.searchLocal(controller, "bright");
