@@ -1320,7 +1320,7 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
 
     private fun syncQueryFromHistory(isGoBack: Boolean) {
         TraceWeaver.i(7279)
-        if (webView == null || webView!!.webViewExtension == null) {
+        if (webView == null || webView!!.webViewExtension?.navigationController == null) {
             TraceWeaver.o(7279)
             return
         }

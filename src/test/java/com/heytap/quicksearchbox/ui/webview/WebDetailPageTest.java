@@ -121,6 +121,33 @@ public class WebDetailPageTest {
         }
     }
 
+    /** A link followed in the page: the bottom bar's back and forward step through the page's own history, and the search bar keeps the word. */
+    @Test
+    public void bottomBarGoesBackAndForwardWithinThePage() {
+        try (ActivityController<SearchHomeActivity> c = QsWebViewRowsTest.keyboardSearch()) {
+            SearchHomeActivity activity = c.get();
+            WebView detail = openDetail(activity);
+            String next = "https://news.example/b";
+            assertFalse(shadowOf(detail).getWebViewClient().shouldOverrideUrlLoading(detail, QsWebViewRowsTest.tap(next)));
+            // The engine commits the opened page, then the followed link.
+            shadowOf(detail).pushEntryToHistory(LINK);
+            shadowOf(detail).pushEntryToHistory(next);
+            WebPageNavigationView bar = (WebPageNavigationView) LocalResultOpenTest.find(
+                    activity.getWebDetailFragment().getView(), WebPageNavigationView.class);
+
+            bar.getBackView().performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(SearchHomeActivity.isDetailPageShowing());
+            assertEquals(LINK, detail.getUrl());
+            assertEquals("weather", activity.getMainSearchBar().getSearchEditText().getText().toString());
+
+            bar.getForwardView().performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(next, detail.getUrl());
+            assertEquals("weather", activity.getMainSearchBar().getSearchEditText().getText().toString());
+        }
+    }
+
     /** On a pad the search bar's toolbar offers the user agent too: the page reloads as a mobile page. */
     @Test
     public void padToolbarSwitchesThePageToMobile() {

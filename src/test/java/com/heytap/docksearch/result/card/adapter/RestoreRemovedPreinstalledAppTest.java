@@ -69,7 +69,7 @@ public class RestoreRemovedPreinstalledAppTest {
         adapter.onBindViewHolder(holder, 0);
         assertEquals(View.VISIBLE, holder.getRestoreIc().getVisibility());
 
-        holder.getRoot().performClick();
+        holder.itemView.performClick();
         LocalTabSearchTest.idle();
 
         assertTrue(AppUtils.isPackageInstalled(0, "com.example.notes"));

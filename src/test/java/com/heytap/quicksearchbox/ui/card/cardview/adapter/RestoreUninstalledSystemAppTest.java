@@ -42,7 +42,7 @@ public class RestoreUninstalledSystemAppTest {
         View restoreIcon = holder.itemView.findViewById(R.id.app_restore_ic);
         assertEquals(View.VISIBLE, restoreIcon.getVisibility());
 
-        holder.itemView.findViewById(R.id.root).performClick();
+        holder.itemView.performClick();
         LocalTabSearchTest.idle();
 
         assertTrue(AppUtils.isPackageInstalled(0, "com.example.notes"));
