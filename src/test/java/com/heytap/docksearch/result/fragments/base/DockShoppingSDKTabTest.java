@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import appserver.AppServer;
 import com.heytap.common.constants.Tab;
 import com.heytap.docksearch.result.utils.DockResultSDKTabFragmentCreator;
+import com.heytap.quicksearchbox.ui.card.cardview.LocalResultOpenTest;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
@@ -32,21 +33,6 @@ public class DockShoppingSDKTabTest {
     @Before
     public void server() {
         AppServer.ensureStarted();
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static void texts(View view, List<String> out) {
@@ -80,7 +66,7 @@ public class DockShoppingSDKTabTest {
         tab.dealNewQueryEvent("shoes", "session-1", null);
         tab.loadOwnTabData();
 
-        RecyclerView list = find(tab.getContainer(), RecyclerView.class);
+        RecyclerView list = (RecyclerView) LocalResultOpenTest.find(tab.getContainer(), RecyclerView.class);
         awaitRows(list, 11); // 10 goods + the load-more row
         List<String> shown = new ArrayList<>();
         texts(list, shown);
@@ -91,7 +77,7 @@ public class DockShoppingSDKTabTest {
         assertTrue(page, !page.contains("Espresso") && !page.contains("Slip-on"));
 
         // Letting go at the list's end loads the next page: the eleventh match, then the no-more row.
-        find(tab.getContainer(), SmartRefreshLayout.class).dispatchTouchEvent(
+        LocalResultOpenTest.find(tab.getContainer(), SmartRefreshLayout.class).dispatchTouchEvent(
                 MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         awaitRows(list, 12);
         assertEquals(12, list.getAdapter().getItemCount());
