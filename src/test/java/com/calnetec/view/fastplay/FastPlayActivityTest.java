@@ -56,7 +56,9 @@ public class FastPlayActivityTest {
 
         // It plays in landscape, and a speed picked from the speed button's list reaches the player.
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, controller.get().getRequestedOrientation());
-        controller.get().findViewById(R.id.speed_text_view).performClick();
+        TextView speedButton = controller.get().findViewById(R.id.speed_text_view);
+        assertEquals("Speed", speedButton.getText().toString());
+        speedButton.performClick();
         View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         picker.measure(View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY));

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -92,8 +92,8 @@ public class GoodsDetailTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static int color(FragmentActivity activity, int drawable) {
-        return ((ColorDrawable) activity.getDrawable(drawable)).getColor();
+    private static Drawable.ConstantState art(FragmentActivity activity, int drawable) {
+        return activity.getDrawable(drawable).getConstantState();
     }
 
     @Test
@@ -123,9 +123,9 @@ public class GoodsDetailTest {
         ImageView back = root.findViewById(R.id.back_button);
         int bar = root.findViewById(R.id.bottom_layout).getTop();
         page.onScrollChange(root.findViewById(R.id.scroll_view), 0, bar * 3 / 4, 0, 0);
-        assertEquals(color(activity, R.drawable.couldbuy_back_btn_default_press), ((ColorDrawable) back.getDrawable()).getColor());
+        assertEquals(art(activity, R.drawable.couldbuy_back_btn_default_press), back.getDrawable().getConstantState());
         page.onScrollChange(root.findViewById(R.id.scroll_view), 0, 0, 0, bar * 3 / 4);
-        assertEquals(color(activity, R.drawable.couldbuy_back_btn_default_normal), ((ColorDrawable) back.getDrawable()).getColor());
+        assertEquals(art(activity, R.drawable.couldbuy_back_btn_default_normal), back.getDrawable().getConstantState());
 
         sellers.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent[] next = {null};

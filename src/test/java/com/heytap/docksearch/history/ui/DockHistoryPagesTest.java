@@ -84,9 +84,14 @@ public class DockHistoryPagesTest {
         List<String> shown = shownWhen(page, "rain radar");
         assertTrue(shown.toString(), shown.contains("rain radar"));
 
-        // edit, select all, delete, and confirm in the dialog
+        // edit, select all, delete, and confirm in the dialog; the delete bar shows in edit mode only
+        assertFalse(page.findViewById(R.id.text_delete).isShown());
         page.findViewById(R.id.edit_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        TextView delete = page.findViewById(R.id.text_delete);
+        assertTrue(delete.isShown());
+        assertEquals("Delete", delete.getText().toString());
+        assertEquals("Select all", ((TextView) page.findViewById(R.id.select_all_2)).getText().toString());
         page.findViewById(R.id.select_all_2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         page.findViewById(R.id.text_delete).performClick();

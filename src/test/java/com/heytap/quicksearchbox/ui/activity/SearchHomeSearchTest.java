@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
 
 import com.heytap.quicksearchbox.ui.fragment.SearchResultFragment;
 import com.heytap.quicksearchbox.ui.widget.searchbar.MainSearchBar;
@@ -41,6 +43,12 @@ public class SearchHomeSearchTest {
             assertNotNull(result);
             assertTrue(result.isAdded());
             assertEquals("weather", result.getQuery());
+
+            // The bar's image-only clear control shows its art: a drawable with a size, laid out wider than nothing.
+            ImageView clear = bar.getIvClear();
+            assertEquals(View.VISIBLE, clear.getVisibility());
+            assertTrue(clear.getDrawable().getIntrinsicWidth() > 0);
+            assertTrue(clear.getMeasuredWidth() > 0);
         }
     }
 }
