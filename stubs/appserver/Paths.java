@@ -64,6 +64,7 @@ final class Paths {
         AppServer.route("/webSupport/adBlockRule/getList", Paths::adBlockRules);
         AppServer.route("/dns/whitelist", Paths::dnsWhiteList);
         AppServer.route("/dns/lookup", Paths::dnsLookup);
+        AppServer.route("/v2/user/login", Paths::userLogin); // the login module's CalraRenService
         AppServer.route("/search/dock/sug/v1", Paths::dockSug);
         AppServer.route("/search/dock/darkwords", Paths::dockDarkWords);
         AppServer.route("/search/dock/dynamicList", Paths::rankSecondPage);
@@ -1232,5 +1233,33 @@ final class Paths {
 
     static Response blacklistFile(Request request) {
         return fileOf("blacklist", request);
+    }
+
+    /**
+     * The app's own account login (a form; the reply an OPb envelope holding a PbUserinfo.UserInfo). A
+     * member login (loginType 1 or 2) needs the account's token, else it answers 1401 (not authorized); an
+     * anonymous one (3 or 4) answers a guest. The device's buuid follows from its deviceId, the session from
+     * the token and the device, a member's uid from the token; a member keeps the nickname the app sends.
+     */
+    static Response userLogin(Request request) {
+        String type = request.param("loginType");
+        boolean member = "1".equals(type) || "2".equals(type);
+        String token = request.param("token");
+        com.heytap.struct.webservice.opb.OPbResponse.Response.Builder reply =
+                com.heytap.struct.webservice.opb.OPbResponse.Response.newBuilder();
+        if (member && token.isEmpty()) {
+            return Response.protobuf(reply.setRet(1401).setErrmsg("not authorized").build());
+        }
+        String device = request.param("deviceId");
+        com.heytap.login.pb.PbUserinfo.UserInfo.Builder user = com.heytap.login.pb.PbUserinfo.UserInfo.newBuilder()
+                .setUserType(member ? 1 : 0)
+                .setBuuid(1 + (device.hashCode() & 0x7fffffffL))
+                .setSession(Integer.toHexString((token + "|" + device).hashCode()))
+                .setSource(request.param("source"));
+        if (member) {
+            user.setUID(Integer.toHexString(token.hashCode())).setNickname(request.param("nickname"))
+                    .setUsername(request.param("nickname"));
+        }
+        return Response.protobuf(reply.setRet(0).setResult(user.build().toByteString()).build());
     }
 }

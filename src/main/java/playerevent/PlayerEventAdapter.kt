@@ -23,7 +23,7 @@ abstract class PlayerEventAdapter : PlayerEventListener {
 
     override fun onBeforeSwitch(bundle: Bundle?, entity: UniIFlowEntity?): Boolean = false
 
-    override fun onBeforeClose(bundle: Bundle?, entity: UniIFlowEntity?): Boolean = false
+    override fun onBeforeClose(bundle: Bundle?, entity: UniIFlowEntity?): Boolean = onXpanButtonClick(bundle, entity)
 
     override fun onBeforeRetry(bundle: Bundle?, entity: UniIFlowEntity?): Boolean = false
 
@@ -58,6 +58,6 @@ abstract class PlayerEventAdapter : PlayerEventListener {
     override fun onUiStateChanged(state: PlayUIState, entity: UniIFlowEntity?) {
     }
 
-    /** The fast-play view's cloud-drive button was clicked; true consumes the click. */
+    /** The fast-play view's cloud-drive button was clicked (raised as onBeforeClose); true consumes the click. */
     open fun onXpanButtonClick(bundle: Bundle?, entity: UniIFlowEntity?): Boolean = false
 }

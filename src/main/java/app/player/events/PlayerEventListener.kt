@@ -47,6 +47,12 @@ interface PlayerEventListener {
 
     fun onBeforeReport(bundle: Bundle?, entity: UniIFlowEntity?): Boolean
 
+    /** The fast-play card's close and full-screen buttons raise the full-screen event. */
+    fun onBeforeExit(bundle: Bundle?, entity: UniIFlowEntity?): Boolean = onBeforeNext(bundle, entity)
+
+    /** The fast-play card's next-card view raises the play-next event. */
+    fun onBeforeNextCard(bundle: Bundle?, entity: UniIFlowEntity?): Boolean = onBeforeRetry(bundle, entity)
+
     /**
      * start and end are Int here, while onProgress reports Long positions.
      */

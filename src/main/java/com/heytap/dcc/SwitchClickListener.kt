@@ -1,9 +1,9 @@
 package com.heytap.dcc
 
 import android.view.View
-import app.log3.LogUploadController
 import com.heytap.docksearch.sug.viewholder.DockSearchHistoryChipViewHolder
 import com.heytap.quicksearchbox.common.helper.NavigationHelper2
+import com.heytap.quicksearchbox.common.log.XLogUploadTool
 import com.heytap.quicksearchbox.common.utils.DoubleClickUtils
 import com.heytap.quicksearchbox.common.utils.LogUtil
 import com.heytap.quicksearchbox.ui.activity.AboutSearchActivity
@@ -28,10 +28,10 @@ class SwitchClickListener(
 
             2 -> { // AboutSearchActivity
                 val activity = target as AboutSearchActivity
-                // The recent logs open only while the controller lets them; otherwise the click does
-                // nothing.
-                if (LogUploadController.getInstance().shouldThrottle()) {
-                    LogUploadController.getInstance().showRecentLogs(activity)
+                // The recent logs open only while the tool counts a rapid click; otherwise the click
+                // does nothing.
+                if (XLogUploadTool.getInstance().isRapidClick()) {
+                    XLogUploadTool.getInstance().showLogUploadChooser(activity)
                 }
             }
 

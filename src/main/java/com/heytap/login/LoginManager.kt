@@ -606,8 +606,7 @@ class LoginManager {
         return userCenterObserve //
             .map { userCenterInfo: UserCenterInfo2 ->
                 Log.i(TAG, "updateUserCenterIfNeed_$reason, get user center info success")
-                userInfo.token = userCenterInfo.token
-                userInfo
+                UserCenterStateUpdater(userInfo, reason).invoke(userCenterInfo)
             }
     }
 

@@ -21,7 +21,7 @@ import com.dalreren.perftest.trace.TraceWeaver
  * @param userInfo    当前本地的登录态信息
  * @param reason      原因说明
  */
-private  class UserCenterStateUpdater(private val userInfo: UserInfo, private val reason: String) :
+internal class UserCenterStateUpdater(private val userInfo: UserInfo, private val reason: String) :
     (UserCenterInfo2) -> UserInfo {
     override fun invoke(uci: UserCenterInfo2): UserInfo {
         TraceWeaver.i(20560);

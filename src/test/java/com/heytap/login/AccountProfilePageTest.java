@@ -21,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import appserver.AppServer;
+
 /** Sign in on the account app's page (the login module stores the account's token), then the profile page: the account app's settings open. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountProfilePageTest {
@@ -32,6 +34,7 @@ public class AccountProfilePageTest {
 
     @Test
     public void signedInUserOpensTheAccountSettings() throws Exception {
+        AppServer.ensureStarted(); // the login module logs the account in at the app's server
         DockFeedbackSignInTest.deviceWithAccountApp();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         LoginManager.Companion.getInstance().reqLoginAccount(activity);

@@ -1,15 +1,22 @@
 package com.heytap.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
 
 import com.heytap.docksearch.ui.activity.DockFeedbackSignInTest;
 import com.heytap.quicksearchbox.common.manager.StatementDialogManager;
 import com.heytap.quicksearchbox.common.manager.UserAccountManager;
 import com.platform.usercenter.accountapp.AccountAppProvider;
+import com.platform.usercenter.accountapp.AccountAppSignInActivity;
+
+import appserver.AppServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,6 +46,34 @@ public class AccountSignInTest {
         assertEquals(AccountAppProvider.ACTION_SIGN_IN, page.getAction());
         // the account app answers the app's result receiver when the user is done
         assertTrue(page.hasExtra("KEY_RESULT_RECEIVER"));
+    }
+
+    @Test
+    public void signInAtTheAccountAppLogsInAtTheServerAndSavesTheUser() {
+        AppServer.ensureStarted();
+        try {
+            LoginManager.Companion.getInstance().reqLoginAccount(activity);
+            Intent page = DockFeedbackSignInTest.next(activity);
+            AccountAppSignInActivity signIn = Robolectric.buildActivity(AccountAppSignInActivity.class, page).setup().get();
+            ((ViewGroup) signIn.findViewById(android.R.id.content)).getChildAt(0).performClick();
+
+            // the login module asks the account app for the account, then logs it in at the app's server
+            long end = System.currentTimeMillis() + 20_000;
+            UserInfo saved = LoginManager.Companion.getInstance().persistence.getUserInfo();
+            while (saved.getServerState() != 2 && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                saved = LoginManager.Companion.getInstance().persistence.getUserInfo();
+            }
+            assertEquals(3, saved.getUserCenterState());
+            assertEquals(2, saved.getServerState());
+            assertEquals("standin-access-token", saved.getToken());
+            assertEquals(UserInfo.TYPE_MEMBER, saved.getUserType());
+            assertNotEquals("", saved.getSession());
+            assertNotEquals(0L, saved.getBuuid());
+            assertTrue(LoginManager.Companion.getInstance().isServerLogin());
+        } finally {
+            DockFeedbackSignInTest.signOutAndEndProcess();
+        }
     }
 
     @Test

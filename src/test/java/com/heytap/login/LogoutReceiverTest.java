@@ -21,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import appserver.AppServer;
+
 /** The account app's logout and name-change broadcasts reach the receiver the login SDK registers. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutReceiverTest {
@@ -43,20 +45,24 @@ public class LogoutReceiverTest {
     @Test
     public void nameChangeRefreshesTheUserAndLogoutEmptiesIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        AppServer.ensureStarted();
         // the user the app stored in an earlier session
         UserInfo stored = new UserInfo();
         stored.setNickname("Ann");
         stored.setToken("t-1");
+        stored.setRegion("CN");
         new CalraRenMMKVPersistence(app, LoginPersistenceConstant.getPREF_FILENAME()).save(stored);
         LoginManager.Companion.getInstance().getUserInfoObservable().subscribe(updates::add);
         StatementDialogManager.getInstance().markPermissionAuthStatus(true);
         UserAccountManager.Companion.getInstance().init();
         nextUpdate();
 
-        // the account app (nobody signed in to it here) is asked again: no token
+        // the account app (nobody signed in to it here) is asked again: the account's sign-in is dropped
         UserInfo refreshed = broadcast("com.usercenter.action.broadcast.USERINFO_CHANGED");
-        assertEquals("not_login", refreshed.getToken());
-        assertEquals("Ann", refreshed.getNickname());
-        assertEquals("", broadcast("com.heytap.usercenter.account_logout").getNickname());
+        assertEquals(UserInfo.UC_NOT_LOGIN, refreshed.getUserCenterState());
+        assertEquals("", refreshed.getToken());
+        assertEquals("", refreshed.getNickname());
+        assertEquals("CN", refreshed.getRegion());
+        assertEquals("", broadcast("com.heytap.usercenter.account_logout").getRegion());
     }
 }

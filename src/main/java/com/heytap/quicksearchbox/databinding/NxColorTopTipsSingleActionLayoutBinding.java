@@ -59,7 +59,7 @@ public final class NxColorTopTipsSingleActionLayoutBinding implements ViewBindin
     public static NxColorTopTipsSingleActionLayoutBinding inflate(
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent) {
-        View rootView = ErrorLogger.inflate(13041, inflater, R.layout.nx_color_top_tips_single_action_layout, parent, false);
+        View rootView = ErrorLogger.inflate(13041, inflater, R.layout.nx_color_top_tips_single_action_layout, parent, true);
         TraceWeaver.i(13048);
         int id;
         // Each lookup stores its id first, so on failure id names the first view not found. The

@@ -2,11 +2,14 @@ package com.calnetec.view.fastplay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
@@ -19,12 +22,17 @@ import cn.valralio.heymedia.unifiedplayer.remote.UniPlayerServiceBindTest;
 import com.heytap.quicksearchbox.R;
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import os.messaging.EventBus;
+import os.messaging.EventPayload;
 
 /**
  * Fast play after the app's start (the home screen with consent sets the player SDK up): the screen
@@ -69,5 +77,36 @@ public class FastPlayActivityTest {
         twice.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(2.0f, service.getSpeed(0), 0f);
+
+        // The hidden next-card view asks for the next clip and leaves full screen as it is; the close
+        // button leaves full screen and the full-screen button enters it again. Taps are spaced past
+        // the card's 600 ms repeat-tap guard, which reads the wall clock.
+        Thread.sleep(650);
+        controller.get().findViewById(R.id.next_card_view_container).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, controller.get().getRequestedOrientation());
+        TextView close = controller.get().findViewById(R.id.img_close);
+        assertEquals("Close", close.getText().toString());
+        Thread.sleep(650);
+        close.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, controller.get().getRequestedOrientation());
+        Thread.sleep(650);
+        controller.get().findViewById(R.id.img_full_screen).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, controller.get().getRequestedOrientation());
+
+        // The cloud-drive (xpan) button reports its click.
+        List<Object> events = new ArrayList<>();
+        Handler statsHandler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message message) {
+                events.add(((EventPayload) message.obj).value);
+            }
+        };
+        EventBus.getInstance().register(statsHandler, 1001);
+        Thread.sleep(650);
+        controller.get().findViewById(R.id.left_xpan_button).performClick();
+        assertTrue(events.stream().anyMatch(e -> "25100402".equals(((Map<?, ?>) e).get("act_mode"))));
     }
 }

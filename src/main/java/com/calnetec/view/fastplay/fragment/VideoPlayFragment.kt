@@ -110,8 +110,10 @@ class VideoPlayFragment : Fragment() {
 
 
     private val viewEventCallback: PlayerEventAdapter = object : PlayerEventAdapter() {
+        // The card's floating-window button (BaseViewModel logs this event as the floating click).
         override fun onBeforePlay(extras: Bundle?, entity: UniIFlowEntity?): Boolean {
             AppInjectionGuard.reset()
+            enterPictureInPicture()
             return true
         }
 

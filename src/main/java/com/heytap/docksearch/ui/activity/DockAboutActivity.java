@@ -10,7 +10,7 @@ import com.heytap.quicksearchbox.R;
 import com.heytap.quicksearchbox.ui.activity.CommonAboutSearchActivity;
 import com.dalreren.perftest.trace.TraceWeaver;
 
-import app.log3.LogUploadController;
+import com.heytap.quicksearchbox.common.log.XLogUploadTool;
 
 /**
  * About screen backed by DockAboutFragment. Clicking the toolbar may open the recent logs.
@@ -22,11 +22,11 @@ public class DockAboutActivity extends CommonAboutSearchActivity {
     }
 
     /**
-     * Logs open only when shouldThrottle() returns true. Otherwise the click does nothing.
+     * Logs open only when isRapidClick() returns true. Otherwise the click does nothing.
      */
     private static void showRecentLogsOnClick(View view) {
-        if (LogUploadController.getInstance().shouldThrottle()) {
-            LogUploadController.getInstance().showRecentLogs(view.getContext());
+        if (XLogUploadTool.getInstance().isRapidClick()) {
+            XLogUploadTool.getInstance().showLogUploadChooser(view.getContext());
         }
     }
 

@@ -27,7 +27,7 @@ public final class HeytapPbConverterFactory extends Converter.Factory {
     }
 
     public static HeytapPbConverterFactory create() {
-        return new HeytapPbConverterFactory(null);
+        return new HeytapPbConverterFactory(ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override

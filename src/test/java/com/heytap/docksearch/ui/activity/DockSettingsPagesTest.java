@@ -3,6 +3,7 @@ package com.heytap.docksearch.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
 import android.widget.Spinner;
@@ -26,12 +28,15 @@ import androidx.preference.TwoStatePreference;
 import com.heytap.docksearch.common.helper.DockUIHelper;
 import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
 import com.heytap.quicksearchbox.R;
+import com.heytap.quicksearchbox.common.log.XLogPathUtils;
+import com.heytap.quicksearchbox.common.log.XLogUploadTool;
 import com.heytap.quicksearchbox.common.manager.MMKVManager;
 import com.heytap.quicksearchbox.common.manager.SearchEngineManager;
 import com.heytap.quicksearchbox.common.manager.StatementDialogManager;
 import com.heytap.quicksearchbox.ui.fragment.resultFragment.LocalTabSearchTest;
 import com.heytap.quicksearchbox.common.utils.DoubleClickUtils;
 
+import java.io.File;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -40,6 +45,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import appserver.AppServer;
@@ -58,6 +65,18 @@ public class DockSettingsPagesTest {
         Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(),
                 "enhance_service_global_search", 1);
         StatementDialogManager.getInstance().reset();
+    }
+
+    /**
+     * Each test is a fresh process on a device whose storage is mounted: the log folder is its own,
+     * and the upload tool has counted no tap yet.
+     */
+    static File logFolder() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ReflectionHelpers.setStaticField(XLogPathUtils.class, "cachedPath", null);
+        ReflectionHelpers.setField(XLogUploadTool.getInstance(), "clickCount", 0);
+        ReflectionHelpers.setField(XLogUploadTool.getInstance(), "lastClickTime", 0L);
+        return new File(XLogPathUtils.getLogDir());
     }
 
     static <T extends FragmentActivity> T open(Class<T> cls, Intent intent) {
@@ -177,7 +196,8 @@ public class DockSettingsPagesTest {
     }
 
     @Test
-    public void aboutPageShowsTheVersionAndItsTitleBarOffersTheRecentLogs() {
+    public void aboutPageShowsTheVersionAndItsTitleBarToastsWithoutSavedLogs() {
+        logFolder();
         Application app = RuntimeEnvironment.getApplication();
         DockAboutActivity page = open(DockAboutActivity.class, new Intent(app, DockAboutActivity.class));
         assertFalse(page.getTitle().toString().isEmpty());
@@ -185,14 +205,35 @@ public class DockSettingsPagesTest {
         assertTrue(version.getSummary().toString().startsWith("1.0"));
         assertFalse(prefs(page).findPreference("developer").isVisible());
         assertNotNull(prefs(page).findPreference("privacy").getTitle());
-        // five quick taps on the title bar offer the last one to seven days' logs for upload
-        for (int i = 0; i < 5; i++) {
-            assertTrue(ShadowDialog.getShownDialogs().isEmpty());
-            page.findViewById(R.id.coui_toolbar).performClick();
-        }
+        // five taps on the title bar, more than 100 ms apart, offer the saved logs: with none, a toast
+        tapTitleBar(page, 4);
+        assertNull(ShadowToast.getLatestToast());
+        tapTitleBar(page, 1);
+        assertEquals("No logs yet", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getShownDialogs().isEmpty());
+    }
+
+    @Test
+    public void aboutPageTitleBarOffersTheSavedLogsDates() throws Exception {
+        File dir = logFolder();
+        dir.mkdirs();
+        new File(dir, "main_20261217.xlog").createNewFile();
+        Application app = RuntimeEnvironment.getApplication();
+        DockAboutActivity page = open(DockAboutActivity.class, new Intent(app, DockAboutActivity.class));
+        tapTitleBar(page, 4);
+        assertTrue(ShadowDialog.getShownDialogs().isEmpty());
+        tapTitleBar(page, 1);
         AlertDialog logs = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(logs.isShowing());
-        assertEquals(7, ((Spinner) logs.findViewById(R.id.spinner)).getCount());
+        assertEquals("20261217", ((Spinner) logs.findViewById(R.id.date_sel_spinner)).getItemAtPosition(0));
+    }
+
+    static void tapTitleBar(FragmentActivity page, int times) {
+        for (int i = 0; i < times; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            page.findViewById(R.id.coui_toolbar).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static <T extends FragmentActivity> String shown(Class<T> cls, Intent intent) {

@@ -24,7 +24,7 @@ import java.util.List;
 
 /**
  * Rows 31, 32 and 35: the push and instant-app switches are saved (push held while the system blocks the app's
- * notifications, with a row that says so); the filing screen copies its number and opens
+ * notifications, with a row that says so and links to the system settings); the filing screen copies its number and opens
  * the lookup page; the settings' third-party sharing row loads the list that the app's server names.
  */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
@@ -62,6 +62,12 @@ public class SettingsSwitchScreensTest {
             boolean before = SearchSettingsScreenTest.store(c.get()).getBoolean("push_switch", true);
             SearchSettingsScreenTest.tapRow(root, "Push messages");
             assertEquals(before, SearchSettingsScreenTest.store(c.get()).getBoolean("push_switch", true));
+            // the notice row's "Manage" link leads to the system settings
+            java.util.ArrayList<View> manage = new java.util.ArrayList<>();
+            root.findViewsWithText(manage, c.get().getString(R.string.manager), View.FIND_VIEWS_WITH_TEXT);
+            assertEquals(1, manage.size());
+            manage.get(0).performClick();
+            assertEquals(android.provider.Settings.ACTION_SETTINGS, shadowOf(c.get()).getNextStartedActivity().getAction());
         }
     }
 

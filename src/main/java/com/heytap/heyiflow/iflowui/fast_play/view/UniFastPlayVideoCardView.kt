@@ -489,7 +489,7 @@ class UniFastPlayVideoCardView @JvmOverloads constructor(
         val id = v?.id
         // The fullscreen button and the close button both raise the same exit event.
         if (id == R.id.img_full_screen || id == R.id.img_close) {
-            viewEventCallback?.onBeforeClose(Bundle(), entity)
+            viewEventCallback?.onBeforeExit(Bundle(), entity)
         } else if (id == R.id.speed_text_view) {
             speedSelectView.show(this, !isFullscreenMode)
             viewBinding?.setControlsVisible(true)
@@ -524,7 +524,7 @@ class UniFastPlayVideoCardView @JvmOverloads constructor(
             }
             TraceWeaver.o(56242)
         } else if (id == R.id.next_card_view_container) {
-            viewEventCallback?.onBeforeNext(Bundle(), entity)
+            viewEventCallback?.onBeforeNextCard(Bundle(), entity)
         } else if ((id == R.id.left_xpan_button) || (id == R.id.right_xpan_button)) {
             viewEventCallback?.onBeforeClose(Bundle(), entity)
         }
@@ -1055,7 +1055,7 @@ class UniFastPlayVideoCardView @JvmOverloads constructor(
     }
 
     companion object {
-        /** The xpan buttons' click: asks the host to close the player. */
+        /** The left xpan button's click: raises the xpan event (onBeforeClose). */
         @JvmStatic
         fun onVideoActionClick(card: UniFastPlayVideoCardView) {
             TraceWeaver.i(56601)
