@@ -252,6 +252,8 @@ constructor(homeActivity: SearchHomeActivity) {
                 false,
                 false
             )
+            // The consent-gated part of the common init, skipped at this start, runs once idle.
+            HomeEventHelper.addInitIdleHandler(homeActivity.launchHelper)
             val manager: PrivacyStatementManager? = homeActivity.privacyStatementManager
             if (manager != null) {
                 manager.dismissDialog()

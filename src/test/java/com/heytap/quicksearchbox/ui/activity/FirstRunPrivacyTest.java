@@ -10,10 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
 import com.heytap.quicksearchbox.R;
 import com.heytap.quicksearchbox.common.manager.MMKVManager;
 import com.heytap.quicksearchbox.common.utils.PrivacyUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +24,11 @@ import org.robolectric.android.controller.ActivityController;
 /** The first start of the search home: the privacy page, and what agreeing to it turns on. */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 public class FirstRunPrivacyTest {
+
+    @After
+    public void end() {
+        QsbApplicationWrapperStartTest.endProcess();
+    }
 
     @Test
     public void firstStartShowsThePrivacyPageAndAgreeingTurnsTheAppOn() {
@@ -44,6 +51,20 @@ public class FirstRunPrivacyTest {
             assertTrue(PrivacyUtils.isPrivacyAuthed());
             assertFalse(activity.isPrivacyStatementShowing());
             assertNull(activity.findViewById(R.id.privacy_page));
+        }
+    }
+
+    @Test
+    public void agreeingRunsTheStartUpTasksInTheSameStart() {
+        // A fresh install with DCC stats kept from before; the start-up tasks send and clear them.
+        MMKVManager.putBoolean("app_statement_dalig_show_mark", false);
+        MMKVManager.putString("key_dcc_stat_cache", "{}");
+        try (ActivityController<SearchHomeActivity> controller =
+                Robolectric.buildActivity(SearchHomeActivity.class).setup()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            controller.get().findViewById(R.id.positive).performClick();
+            HomeFeedTest.settle(() -> MMKVManager.getString("key_dcc_stat_cache", "").isEmpty());
+            assertEquals("", MMKVManager.getString("key_dcc_stat_cache", ""));
         }
     }
 }

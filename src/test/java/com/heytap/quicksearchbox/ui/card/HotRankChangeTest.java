@@ -11,10 +11,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 /** The home's hot-search card: its change button shows the next ten of the server's hot words. */
+// A phone-sized screen, as HotRankStartTest: the top banner ad stands above the hot-search card.
+@Config(qualifiers = "w360dp-h800dp")
 @RunWith(RobolectricTestRunner.class)
 public class HotRankChangeTest {
 

@@ -10,10 +10,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 /** The start command's home after consent: the hot-search card lists the stand-in's hot words. */
+// A phone-sized screen: the home's top banner ad stands above the hot-search card, which
+// Robolectric's default 320x470dp screen leaves below its bottom edge.
+@Config(qualifiers = "w360dp-h800dp")
 @RunWith(RobolectricTestRunner.class)
 public class HotRankStartTest {
 
