@@ -3,16 +3,15 @@ package com.heytap.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.heytap.docksearch.ui.activity.DockFeedbackSignInTest;
 import com.heytap.quicksearchbox.common.manager.StatementDialogManager;
 import com.heytap.quicksearchbox.common.manager.UserAccountManager;
+import com.heytap.quicksearchbox.ui.activity.HomeFeedTest;
 import com.platform.usercenter.accountapp.AccountAppProvider;
 import com.platform.usercenter.accountapp.AccountAppSignInActivity;
 
@@ -58,12 +57,8 @@ public class AccountSignInTest {
             ((ViewGroup) signIn.findViewById(android.R.id.content)).getChildAt(0).performClick();
 
             // the login module asks the account app for the account, then logs it in at the app's server
-            long end = System.currentTimeMillis() + 20_000;
+            HomeFeedTest.settle(() -> LoginManager.Companion.getInstance().persistence.getUserInfo().getServerState() == 2);
             UserInfo saved = LoginManager.Companion.getInstance().persistence.getUserInfo();
-            while (saved.getServerState() != 2 && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle();
-                saved = LoginManager.Companion.getInstance().persistence.getUserInfo();
-            }
             assertEquals(3, saved.getUserCenterState());
             assertEquals(2, saved.getServerState());
             assertEquals("standin-access-token", saved.getToken());

@@ -31,8 +31,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 import os.messaging.EventBus;
 import os.messaging.EventPayload;
+import ui.ClickDebouncer;
 
 /**
  * Fast play after the app's start (the home screen with consent sets the player SDK up): the screen
@@ -44,17 +46,7 @@ public class FastPlayActivityTest {
 
     @Test(timeout = 120_000)
     public void aVideoAddressGetsAnEnginePlayerThatPreparesIt() throws Exception {
-        AppServer.ensureStarted();
-        Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(), "enhance_service_global_search", 1);
-        Robolectric.buildActivity(SearchHomeActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FastPlayActivity.class)
-                .putExtra("url", FastPlayActivityTest.class.getResource("/media/clip.wav").toString())
-                .putExtra("name", "Clip")
-                .putExtra("uniqueId", "clip-1");
-        ActivityController<FastPlayActivity> controller = Robolectric.buildActivity(FastPlayActivity.class, intent).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        ActivityController<FastPlayActivity> controller = openClip("clip-1");
         assertNotNull(controller.get().getSupportFragmentManager().findFragmentByTag("video_fragment"));
 
         // The service's first player is the screen's.
@@ -79,20 +71,16 @@ public class FastPlayActivityTest {
         assertEquals(2.0f, service.getSpeed(0), 0f);
 
         // The hidden next-card view asks for the next clip and leaves full screen as it is; the close
-        // button leaves full screen and the full-screen button enters it again. Taps are spaced past
-        // the card's 600 ms repeat-tap guard, which reads the wall clock.
-        Thread.sleep(650);
-        controller.get().findViewById(R.id.next_card_view_container).performClick();
+        // button leaves full screen and the full-screen button enters it again.
+        tapAfterGuard(controller.get().findViewById(R.id.next_card_view_container));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, controller.get().getRequestedOrientation());
         TextView close = controller.get().findViewById(R.id.img_close);
         assertEquals("Close", close.getText().toString());
-        Thread.sleep(650);
-        close.performClick();
+        tapAfterGuard(close);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, controller.get().getRequestedOrientation());
-        Thread.sleep(650);
-        controller.get().findViewById(R.id.img_full_screen).performClick();
+        tapAfterGuard(controller.get().findViewById(R.id.img_full_screen));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, controller.get().getRequestedOrientation());
 
@@ -105,8 +93,29 @@ public class FastPlayActivityTest {
             }
         };
         EventBus.getInstance().register(statsHandler, 1001);
-        Thread.sleep(650);
-        controller.get().findViewById(R.id.left_xpan_button).performClick();
+        tapAfterGuard(controller.get().findViewById(R.id.left_xpan_button));
         assertTrue(events.stream().anyMatch(e -> "25100402".equals(((Map<?, ?>) e).get("act_mode"))));
+    }
+
+    /** The app's start (the home screen with consent), then the fast-play screen on the test clip. */
+    static ActivityController<FastPlayActivity> openClip(String uniqueId) {
+        AppServer.ensureStarted();
+        Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(), "enhance_service_global_search", 1);
+        Robolectric.buildActivity(SearchHomeActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FastPlayActivity.class)
+                .putExtra("url", FastPlayActivityTest.class.getResource("/media/clip.wav").toString())
+                .putExtra("name", "Clip")
+                .putExtra("uniqueId", uniqueId);
+        ActivityController<FastPlayActivity> controller = Robolectric.buildActivity(FastPlayActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        return controller;
+    }
+
+    /** A tap past the card's 600 ms repeat-tap guard, whose wall-clock stamp is set back. */
+    private static void tapAfterGuard(View view) {
+        ReflectionHelpers.setStaticField(ClickDebouncer.class, "lastClickTime", 0L);
+        view.performClick();
     }
 }

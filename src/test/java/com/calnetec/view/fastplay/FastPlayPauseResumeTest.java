@@ -3,21 +3,15 @@ package com.calnetec.view.fastplay;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
-import appserver.AppServer;
 import cn.valralio.heymedia.unifiedplayer.PlaybackState;
 import cn.valralio.heymedia.unifiedplayer.remote.IPlayerService;
 import cn.valralio.heymedia.unifiedplayer.remote.UniPlayerService;
 import cn.valralio.heymedia.unifiedplayer.remote.UniPlayerServiceBindTest;
-import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -29,17 +23,7 @@ public class FastPlayPauseResumeTest {
 
     @Test(timeout = 120_000)
     public void leavingPausesAndReturningPlaysOn() throws Exception {
-        AppServer.ensureStarted();
-        Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(), "enhance_service_global_search", 1);
-        Robolectric.buildActivity(SearchHomeActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FastPlayActivity.class)
-                .putExtra("url", FastPlayPauseResumeTest.class.getResource("/media/clip.wav").toString())
-                .putExtra("name", "Clip")
-                .putExtra("uniqueId", "clip-2");
-        ActivityController<FastPlayActivity> controller = Robolectric.buildActivity(FastPlayActivity.class, intent).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        ActivityController<FastPlayActivity> controller = FastPlayActivityTest.openClip("clip-2");
         IPlayerService service = IPlayerService.Stub.asInterface(UniPlayerServiceBindTest.bind(UniPlayerService.class));
         assertEquals(PlaybackState.PLAYING.ordinal(), service.getPlaybackState(0));
 
