@@ -1,8 +1,13 @@
 package com.heytap.nearmestatistics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import appserver.AppServer;
+
+import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
 import com.heytap.quicksearchbox.common.manager.InitManager;
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler;
 import com.oplus.nearx.track.TrackApi;
@@ -12,6 +17,7 @@ import com.oplus.nearx.track.internal.storage.db.app.track.entity.ITrackEvent;
 import com.oplus.nearx.track.internal.storage.db.app.track.entity.TrackEventAllNet;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +33,11 @@ import java.util.concurrent.TimeUnit;
 /** Row "Record statistics events": an event the app reports lands in the track SDK's database. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackRecordTest {
+
+    @After
+    public void end() {
+        QsbApplicationWrapperStartTest.endProcess();
+    }
 
     @Test
     public void aReportedEventIsStoredByTheTrackDao() throws Exception {
@@ -44,6 +55,22 @@ public class TrackRecordTest {
         assertEquals("201712", event.getString("eventGroup"));
         assertEquals("multi_search_click", event.getString("eventId"));
         assertEquals("weather", event.getJSONObject("data").getString("keyword"));
+    }
+
+    /** The search home's events carry the app session, which each start of the home renews. */
+    @Test
+    public void eachSearchHomeStartReportsUnderANewAppSession() throws Exception {
+        AppServer.ensureStarted();
+        host.Start.run("--tap", "positive");
+        QsbApplicationWrapperStartTest.idleWork();
+        List<JSONObject> first = events(dao(20100L), "201709", "1011");
+        host.Start.run(); // the user comes back later
+        QsbApplicationWrapperStartTest.idleWork();
+        List<JSONObject> both = events(dao(20100L), "201709", "1011");
+        assertFalse(first.isEmpty());
+        assertTrue(both.toString(), both.size() > first.size());
+        assertNotEquals(first.get(first.size() - 1).getString("app_session"),
+                both.get(both.size() - 1).getString("app_session"));
     }
 
     /** The DAO that TrackApi stores an app id's events through (set up once per process). */

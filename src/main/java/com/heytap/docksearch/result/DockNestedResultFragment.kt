@@ -225,7 +225,10 @@ class DockNestedResultFragment : DockBaseResultFragment() {
     override fun setFragmentQuery(searchInfo: DockSearchInfo, isBackSearch: Boolean) {
         super.setFragmentQuery(searchInfo, isBackSearch)
         DockResultInstanceHelper.getInstance().currentQuery = searchInfo.keyword ?: ""
-        viewModel.handleEvent(NestedResultEvent.LoadData(searchInfo))
+        // The first query reaches the shared view model from DockHomeActivity, before this page is attached.
+        if (isAdded) {
+            viewModel.handleEvent(NestedResultEvent.LoadData(searchInfo))
+        }
     }
 
     override fun loadTabData(position: Int, preLoad: Boolean) {

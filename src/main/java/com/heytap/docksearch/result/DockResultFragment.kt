@@ -13,7 +13,10 @@ import com.google.android.material.tabs.TabLayout
 import com.heytap.common.bean.TabItems
 import com.heytap.common.constants.Tab
 import com.heytap.docksearch.R
+import com.heytap.docksearch.core.DockCardData
+import com.heytap.docksearch.core.DockPageData
 import com.heytap.docksearch.databinding.DockResultFragmentBinding
+import com.heytap.docksearch.manager.DockGlobalSearchManager
 import com.heytap.docksearch.manager.PoolManager
 import com.heytap.docksearch.result.bean.ResultTabData
 import com.heytap.docksearch.result.fragments.base.DockBaseResultRelateFragment
@@ -34,14 +37,17 @@ import com.heytap.docksearch.searchbar.DockSearchInfo
 import com.heytap.docksearch.searchhistory.viewmodel.SearchHistoryViewModel
 import com.heytap.quicksearchbox.common.utils.NetworkUtils2
 import com.heytap.quicksearchbox.common.viewmodel.Resource
+import com.heytap.quicksearchbox.core.localsearch.SearchParams
+import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import logging.SearchUtils
 
 /**
  * Result page of the classic theme: the tabs come from DockResultTabViewModel (one level, no sub
  * tabs), each tab is one page of a DockResultTabViewPager, and the related searches of
- * DockRelateDataViewModel go to the tab that shows them.
+ * DockRelateDataViewModel go to the tab that shows them. The on-device sources are searched through
+ * DockGlobalSearchManager and their cards go to the local tab's page.
  */
-class DockResultFragment : DockBaseResultFragment() {
+class DockResultFragment : DockBaseResultFragment(), DockGlobalSearchManager.SearchResultListener {
     lateinit var binding: DockResultFragmentBinding
     private var tabViewModel: DockResultTabViewModel? = null
     private var relateViewModel: DockRelateDataViewModel? = null
@@ -53,6 +59,8 @@ class DockResultFragment : DockBaseResultFragment() {
     private var mOrder = 1
     private var isManualDragging = false
     private var isFirstShow = false
+    private val localCards = mutableListOf<DockCardData>()
+    private var localComplete = false
 
     /**
      * The page of the local tab, while the current tabs hold one.
@@ -112,12 +120,59 @@ class DockResultFragment : DockBaseResultFragment() {
 
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
+        DockGlobalSearchManager.instance.registerSearchResult(this, LOCAL_SOURCE_KEYS.split(","))
+        // The activity sets the first query before this view exists; it is searched now.
+        currentSearchInfo?.let { startSearch(it) }
     }
 
     override fun setFragmentQuery(searchInfo: DockSearchInfo, isBackSearch: Boolean) {
         super.setFragmentQuery(searchInfo, isBackSearch)
         DockResultInstanceHelper.getInstance().currentQuery = searchInfo.keyword ?: ""
+        if (tabViewModel != null) {
+            startSearch(searchInfo)
+        }
+    }
+
+    private fun startSearch(searchInfo: DockSearchInfo) {
         tabViewModel?.loadData(searchInfo, SelectTabIdProvider.getSelectTabId(searchInfo))
+        localCards.clear()
+        localComplete = false
+        val params = SearchParams.Builder()
+        params.setQuery2(searchInfo.keyword)
+        params.setSource2(searchInfo.source)
+        params.setSessionID2(searchInfo.searchId)
+        DockGlobalSearchManager.instance.startSearch(params.build())
+    }
+
+    override fun onResultCallBack(list: List<DockCardData>) {
+        TaskScheduler.postToMain {
+            list.filter { it.mSessionId == currentSearchInfo?.searchId && it.items.isNotEmpty() }
+                .forEach { localCards.add(it) }
+            showLocalCards()
+        }
+    }
+
+    override fun onLocalSourceCompleted(sessionId: String?, useTime: String?, searchScenes: String?) {
+        TaskScheduler.postToMain {
+            if (sessionId == currentSearchInfo?.searchId) {
+                localComplete = true
+                showLocalCards()
+            }
+        }
+    }
+
+    /**
+     * Hands the local cards found so far to the local tab's page, which keeps one card per source;
+     * once every source has answered, an empty result shows its no-result card.
+     */
+    private fun showLocalCards() {
+        val fragment = localFragment ?: return
+        if (localCards.isEmpty() && !localComplete) {
+            return
+        }
+        val page = DockPageData()
+        localCards.forEach { page.addCard2End(it) }
+        fragment.addData(page)
     }
 
     private fun showLoading(show: Boolean) {
@@ -332,6 +387,9 @@ class DockResultFragment : DockBaseResultFragment() {
         }
         tabFragment.dealNewQueryEvent(currentSearchInfo?.keyword, currentSearchInfo?.searchId, null)
         tabFragment.loadOwnTabData()
+        if (tabFragment === localFragment) {
+            showLocalCards()
+        }
     }
 
     override fun reportWebCardConsumeTime(tabId: String?, webNodesMap: MutableMap<String, Long>, searchId: String?) {
@@ -401,6 +459,7 @@ class DockResultFragment : DockBaseResultFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         NetworkUtils2.removeNetworkListener(this)
+        DockGlobalSearchManager.instance.unRegister(this)
         PoolManager.getInstance().recycleAll(TabCustomView::class.java)
     }
 
@@ -460,6 +519,9 @@ class DockResultFragment : DockBaseResultFragment() {
 
     companion object {
         private const val TAG = "DockResultFragment"
+
+        /** The on-device sources of the local tab, as DockNestedResultViewModel registers them. */
+        private const val LOCAL_SOURCE_KEYS = "apps,settings,skill,gallery,files,contacts,calendar,note,mms,shortcuts"
 
         /**
          * Exposure of the tab at cardPosition; the second value is the exposure reason.

@@ -77,9 +77,13 @@ public class FastPlayActivityTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, controller.get().getRequestedOrientation());
         TextView close = controller.get().findViewById(R.id.img_close);
         assertEquals("Close", close.getText().toString());
+        // The controls have hidden themselves by now, and leaving full screen keeps them hidden.
+        View bottomControls = controller.get().findViewById(R.id.layout_bottom_controls);
+        assertEquals(View.GONE, bottomControls.getVisibility());
         tapAfterGuard(close);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, controller.get().getRequestedOrientation());
+        assertEquals(View.GONE, bottomControls.getVisibility());
         tapAfterGuard(controller.get().findViewById(R.id.img_full_screen));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, controller.get().getRequestedOrientation());

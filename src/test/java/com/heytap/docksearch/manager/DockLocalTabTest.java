@@ -1,8 +1,13 @@
 package com.heytap.docksearch.manager;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.heytap.docksearch.core.DockCardData;
+import com.heytap.docksearch.result.DockResultFragment;
+import com.heytap.docksearch.result.DockResultTabsTest;
 import com.heytap.quicksearchbox.core.localsearch.SearchParams;
 import com.heytap.quicksearchbox.core.localsearch.data.ItemData;
 import com.heytap.quicksearchbox.ui.fragment.resultFragment.LocalTabSearchTest;
@@ -46,5 +51,14 @@ public class DockLocalTabTest {
         LocalTabSearchTest.idle();
         assertTrue(found.toString(), found.toString().contains("weather1.pdf"));
         assertTrue(found.toString(), !found.toString().contains("notes.txt"));
+    }
+
+    @Test
+    public void resultPagesLocalTabListsTheMatchingFile() throws Exception {
+        LocalTabSearchTest.deviceWithFiles("weather1.pdf", "notes.txt");
+        DockResultFragment page = DockResultTabsTest.resultPage("weather");
+        ArrayList<View> hits = new ArrayList<>();
+        page.getView().findViewsWithText(hits, "weather1.pdf", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, hits.size());
     }
 }

@@ -85,7 +85,7 @@ public class UniPlayerService extends Service
             // maps as soon as the constructor returns.
             this.playerId = idCounter.incrementAndGet();
             player.addErrorListener(this);
-            player.removeEventListener(this);
+            player.addEventListener(this);
             player.addStateListener(this);
             player.addSeekListener(this);
             player.addProgressListener(this);

@@ -651,7 +651,7 @@ public class WebUniPlayerService extends Service {
 			// even if a later step throws.
 			this.id = PlayerInstance.nextId.incrementAndGet();
 			player.addErrorListener(this);
-			player.removeEventListener(this);
+			player.addEventListener(this);
 			player.addStateListener(this);
 			player.addSeekListener(this);
 			player.addProgressListener(this);

@@ -155,7 +155,7 @@ import startup.StartupState
 import startup.UnlockCallback
 import tracking.CardConfig
 import com.heytap.nearmestatistics.GlobalSearchStat
-import tracking.SessionTracker
+import app.tracking.SessionIdManager
 import java.lang.ref.WeakReference
 import java.net.URLDecoder
 import java.util.UUID
@@ -173,7 +173,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
      * AppContextHolder and not this activity.
      */
     init {
-        SessionTracker.getInstance().newSession()
+        SessionIdManager.getInstance().refreshSessionId()
         if (StatementDialogManager.getInstance().hasPermissionWithoutView()) {
             InitManager.getInstance().mainProcessDelayInit()
         }
@@ -1621,7 +1621,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         PageStateManager.setRestored(false)
-        SessionTracker.getInstance().newSession()
+        SessionIdManager.getInstance().refreshSessionId()
         // The drawer state is read before initEnterSource replaces the flags, so the old and new
         // source can be compared.
         val wasFromDrawer = EnterSource.isFromDrawer()

@@ -98,12 +98,11 @@ open class CommonWebView : QsWebView {
                     val subIsScrollEndUp = isScrollEndUp
                     SearchUtils.init()
                     // At the top edge with the finger moved down or not at all, the current tab
-                    // is told the scroll goes up (false). A downward content scroll below tells it
-                    // down (true).
+                    // gets 1. A downward content scroll below sends -1.
                     if (clampedY && mMoveY >= 0) { // 手指下滑时通知当前tab
                         val findSearchResultFragment = mSearchHomeActivity.findSearchResultFragment()
                         if (findSearchResultFragment != null) {
-                            findSearchResultFragment.getCurrentTabFragment()?.onScrollDirection(false)
+                            findSearchResultFragment.getCurrentTabFragment()?.handleBackAction(1)
                         }
                     }
                 }
@@ -112,7 +111,7 @@ open class CommonWebView : QsWebView {
                 if (isScrollDown && isTouching) {
                     val findSearchResultFragment = mSearchHomeActivity.findSearchResultFragment()
                     if (findSearchResultFragment != null) {
-                        findSearchResultFragment.getCurrentTabFragment()?.onScrollDirection(true)
+                        findSearchResultFragment.getCurrentTabFragment()?.handleBackAction(-1)
                     }
                 }
 

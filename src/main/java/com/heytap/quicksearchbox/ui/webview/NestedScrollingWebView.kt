@@ -486,13 +486,13 @@ class NestedScrollingWebView @JvmOverloads constructor(
                     TraceWeaver.o(236328)
                     //头部/上越界
                     if (clampedY && mMoveY >= 0) {
-                        activity.findSearchResultFragment()?.getCurrentTabFragment()?.onScrollDirection(false)
+                        activity.findSearchResultFragment()?.getCurrentTabFragment()?.handleBackAction(1)
                     }
                 }
                 // Sent on each overscroll callback while touching, when scrollY grew since the
                 // last callback.
                 if (isScrollDown && isTouching) {
-                    activity.findSearchResultFragment()?.getCurrentTabFragment()?.onScrollDirection(true)
+                    activity.findSearchResultFragment()?.getCurrentTabFragment()?.handleBackAction(-1)
                 }
             }
 

@@ -63,6 +63,7 @@ public class UniPlayerServiceBindTest {
     static class StateRecorder extends IMessageHandler.Stub {
         final List<PlaybackState> states = new ArrayList<>();
         final List<Long> positions = new ArrayList<>();
+        final List<Float> volumes = new ArrayList<>();
 
         @Override public void onPlaybackStateChanged(int id, int state) { states.add(PlaybackState.values()[state]); }
         @Override public void onFirstSampleRendered(int id) { }
@@ -76,7 +77,7 @@ public class UniPlayerServiceBindTest {
         @Override public void onSeekFinished(int id, long position) { }
         @Override public void onVideoSizeChanged(int id, int width, int height) { }
         @Override public void onVideoSurfaceChange() { }
-        @Override public void onVideoVolumeChange(float volume) { }
+        @Override public void onVideoVolumeChange(float volume) { volumes.add(volume); }
     }
 
     /** Creates a player over the AIDL, plays the clip that ships with the tests and answers what the client heard. */
@@ -95,6 +96,9 @@ public class UniPlayerServiceBindTest {
         assertEquals(0.25f, service.getVolume(id), 0f);
         assertEquals(PlaybackState.PLAYING.ordinal(), service.getPlaybackState(id));
         assertFalse("no progress heard", client.positions.isEmpty());
+        // With the client's handler registered, the player's render events (here a volume change) reach it too.
+        service.setVolume(id, 0.5f);
+        assertEquals(List.of(0.5f), client.volumes);
         service.pause(id);
         shadowOf(Looper.getMainLooper()).idle();
         return client.states;

@@ -710,9 +710,10 @@ class UniFastPlayVideoCardView @JvmOverloads constructor(
                 setThumbColor(AppCompatResources.getColorStateList(this@UniFastPlayVideoCardView.context, R.color.uni_seekbar_progress_2))
             }
         }
-        // With no binding, controls count as shown. Rate updates start only while
+        // With no binding, controls count as shown. The state's controlsVisible holds the hidden
+        // flag that setControlsVisible(true) sets. Rate updates start only while
         // hasViewStateFlag() holds. Turning highlight off does not stop a running loop here.
-        val isControlHide = viewBinding?.uiState?.let { !it.controlsVisible } ?: false
+        val isControlHide = viewBinding?.uiState?.controlsVisible ?: false
         val isScreenLock = isScreenLocked
         val isFull = isFullscreenMode
         updateSpeedRateVisibility(isScreenLock, !isFull, isControlHide, highlightEnabled)
@@ -848,7 +849,7 @@ class UniFastPlayVideoCardView @JvmOverloads constructor(
     private fun updateViewMode() {
         TraceWeaver.i(56250)
         val isFullScreen = isFullscreenMode
-        val isControlHide = viewBinding?.uiState?.let { !it.controlsVisible } ?: false
+        val isControlHide = viewBinding?.uiState?.controlsVisible ?: false
         val isScreenLock = isScreenLocked
         // A locked screen hides the control groups just like a hidden-controls state does.
         val hideControls = isControlHide || isScreenLock

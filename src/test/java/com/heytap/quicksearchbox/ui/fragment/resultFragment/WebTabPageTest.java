@@ -1,14 +1,20 @@
 package com.heytap.quicksearchbox.ui.fragment.resultFragment;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 import android.webkit.WebView;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
 
 import appserver.AppServer;
@@ -18,6 +24,8 @@ import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
 import com.heytap.quicksearchbox.R;
 import com.heytap.quicksearchbox.common.manager.SearchEngineManager;
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
+import com.heytap.quicksearchbox.ui.card.cardview.LocalResultOpenTest;
+import com.heytap.quicksearchbox.ui.webview.CommonWebView;
 import com.heytap.quicksearchbox.ui.webview.WebDetailPageTest;
 
 import org.junit.After;
@@ -61,6 +69,38 @@ public class WebTabPageTest {
             assertNotNull(page);
             String loaded = shadowOf(page).getLastLoadedUrl();
             assertTrue(loaded, loaded.startsWith(SearchEngineManager.INSTANCE.getCurrentEngineUrl()) && loaded.contains("weather"));
+        }
+    }
+
+    /** Row 5: scrolling the engine's page down, finger on it, puts the keyboard away. */
+    @Test
+    public void scrollingTheWebPageDownHidesTheKeyboard() throws Exception {
+        AppServer.ensureStarted();
+        Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(), "enhance_service_global_search", 1);
+        host.Start.online();
+        try (ActivityController<SearchHomeActivity> controller =
+                Robolectric.buildActivity(SearchHomeActivity.class).setup()) {
+            SearchHomeActivity activity = LocalTabSearchTest.search(controller, "weather");
+            TabLayout tabs = activity.findViewById(R.id.tab_layout);
+            ShadowChoreographer.setPaused(true);
+            tab(tabs, SearchEngineManager.getCurrentSearchEngineInfo().getName()).view.performClick();
+            framesAsTimePasses();
+            ViewGroup pager = activity.findViewById(R.id.search_result);
+            WebView page = page(pager);
+            assertNotNull(page);
+            View box = activity.getMainSearchBar().searchBox;
+            InputMethodManager ime = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            ime.showSoftInput(box, 0);
+            assertTrue(shadowOf(ime).isSoftInputVisible());
+
+            CommonWebView web = (CommonWebView) LocalResultOpenTest.find(pager, CommonWebView.class);
+            web.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 10f, 300f, 0));
+            // the engine reports the page's scroll as it moves down
+            Method overScrolled = View.class.getDeclaredMethod("onOverScrolled", int.class, int.class, boolean.class, boolean.class);
+            overScrolled.setAccessible(true);
+            overScrolled.invoke(page, 0, 200, false, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(shadowOf(ime).isSoftInputVisible());
         }
     }
 
