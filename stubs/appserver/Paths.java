@@ -448,7 +448,8 @@ final class Paths {
     /**
      * OnlineComplexFetcherV2 (the General tab): f=pb, a CommonResponse holding a GSPage with an app
      * card of the matching apps, an information card of the matching web pages, a function card
-     * of the matching services and a banner card of the first matching ad.
+     * of the matching services, a banner card of the first matching ad and the web search card
+     * of a matching "websearch" entry.
      */
     static Response medusaV2(Request request) {
         String keyword = request.param("keyword");
@@ -502,6 +503,11 @@ final class Paths {
                             com.heytap.quicksearchbox.proto.PbGsBannerCard.BannerCardData.newBuilder()
                                     .setBanner(com.google.protobuf.ByteString.copyFromUtf8(adJson(ads.get(0))))
                                     .setBannerEntermod("search").build())));
+        }
+        // the web search card: a signal with no data, sent for the queries of a "websearch" entry
+        for (Entry entry : Data.search("websearch", keyword)) {
+            page.addCard(PbGsCommon.GSCard.newBuilder().setCardId(entry.link).setTitle(entry.name)
+                    .setCardType(PbGsCommon.CardTypeEnum.webSearch));
         }
         return Response.protobuf(PbDockCommon.CommonResponse.newBuilder()
                 .setCode(PbDockCommon.ResponseCodeEnum.success)

@@ -1,11 +1,15 @@
 package com.heytap.quicksearchbox.ui.fragment.resultFragment
 
 import com.heytap.quicksearchbox.common.manager.FeatureOptionManager
+import com.heytap.quicksearchbox.common.manager.OnlineSearchItemManager
+import com.heytap.quicksearchbox.common.manager.SearchEngineManager
+import com.heytap.quicksearchbox.common.utils.StringUtils
 import com.heytap.quicksearchbox.core.localsearch.SearchResult
 import com.heytap.quicksearchbox.core.localsearch.SearchResultList
 import com.heytap.quicksearchbox.core.localsearch.common.GlobalSearchManager
 import com.heytap.quicksearchbox.core.localsearch.data.SearchSuggestObject
 import com.heytap.quicksearchbox.core.localsearch.data.ShortcutObject
+import com.heytap.quicksearchbox.core.localsearch.data.WebObject
 import com.heytap.quicksearchbox.ui.card.searchresults.SearchResultInstanceHelper
 import logging.SearchUtils
 
@@ -285,9 +289,27 @@ open class GeneralFragment : BaseResultTabFragment(), GlobalSearchManager.Search
         }
     }
 
-    /** The tab's web card is not built here: logged only. */
+    /**
+     * The server's generalWebSearch signal (kept in onlineResults) adds the current engine's page for
+     * the query as the web card, under its title card, while the user's web search item is on.
+     */
     fun checkAddWebViewCard() {
-        SearchUtils.logInfoWithPrefix(fragmentTag, "checkAddWebViewCard")
+        val signal = onlineResults.firstOrNull { it.sourceKey == "generalWebSearch" && it.cardParams != null } ?: return
+        if (!OnlineSearchItemManager.isWebItemEnabled()) {
+            SearchUtils.logInfoWithPrefix(fragmentTag, "checkAddWebViewCard isWebItemEnabled false")
+            return
+        }
+        val engineInfo = SearchEngineManager.getCurrentSearchEngineInfo()
+        val web = SearchResult("web", query, sessionId)
+        web.searchScenes = mSearchScenes
+        web.addItems(arrayListOf(WebObject("").apply {
+            url = engineInfo.url + StringUtils.urlEncode(query)
+            name = engineInfo.name
+            webEngineInfo = engineInfo
+        }))
+        web.cardParams = signal.cardParams
+        addCard(SearchResult("web_card_title", query, sessionId), "key_web_title", countBefore("key_web_title"))
+        addCard(web, "key_web_view", countBefore("key_web_view"))
     }
 
     companion object {
