@@ -30,6 +30,7 @@ import com.heytap.docksearch.result.manager.DockResultInstanceHelper
 import com.heytap.docksearch.result.manager.DockResultStatManager
 import com.heytap.docksearch.result.tab.TabCustomView
 import com.heytap.docksearch.result.utils.DockResultSDKTabFragmentCreator
+import com.heytap.docksearch.result.viewmodel.DockNestedResultViewModel
 import com.heytap.docksearch.result.viewmodel.DockRelateDataViewModel
 import com.heytap.docksearch.result.viewmodel.DockResultTabViewModel
 import com.heytap.docksearch.result.viewmodel.DockSearchResultGuideViewModel
@@ -120,7 +121,7 @@ class DockResultFragment : DockBaseResultFragment(), DockGlobalSearchManager.Sea
 
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
-        DockGlobalSearchManager.instance.registerSearchResult(this, LOCAL_SOURCE_KEYS.split(","))
+        DockGlobalSearchManager.instance.registerSearchResult(this, DockNestedResultViewModel.LOCAL_SOURCE_KEYS.split(","))
         // The activity sets the first query before this view exists; it is searched now.
         currentSearchInfo?.let { startSearch(it) }
     }
@@ -519,9 +520,6 @@ class DockResultFragment : DockBaseResultFragment(), DockGlobalSearchManager.Sea
 
     companion object {
         private const val TAG = "DockResultFragment"
-
-        /** The on-device sources of the local tab, as DockNestedResultViewModel registers them. */
-        private const val LOCAL_SOURCE_KEYS = "apps,settings,skill,gallery,files,contacts,calendar,note,mms,shortcuts"
 
         /**
          * Exposure of the tab at cardPosition; the second value is the exposure reason.

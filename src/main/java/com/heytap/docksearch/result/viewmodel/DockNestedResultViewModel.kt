@@ -315,8 +315,7 @@ class DockNestedResultViewModel : ViewModel(), DockGlobalSearchManager.SearchRes
     private fun registerLocalTabSearchResult() {
         TraceWeaver.i(212067)
         val phoneAssistantSearchTypes: MutableList<String> = ArrayList()
-        val phoneAssistantSearchTypesStr =
-            "apps,settings,skill,gallery,files,contacts,calendar,note,mms,shortcuts"
+        val phoneAssistantSearchTypesStr = LOCAL_SOURCE_KEYS
         // dropLastWhile removes empty entries that a trailing comma would leave.
         phoneAssistantSearchTypes.addAll(
             phoneAssistantSearchTypesStr.split(",".toRegex()).dropLastWhile { it.isEmpty() }
@@ -707,6 +706,9 @@ class DockNestedResultViewModel : ViewModel(), DockGlobalSearchManager.SearchRes
 
     companion object {
         private const val TAG = "DockNestedResultViewModel"
+
+        /** The on-device sources of the local tab. */
+        const val LOCAL_SOURCE_KEYS = "apps,settings,skill,gallery,files,contacts,calendar,note,mms,shortcuts"
 
         @JvmStatic
         fun getSubTabItemsErrorMessage(): String = "getSubTabItems: position error!"

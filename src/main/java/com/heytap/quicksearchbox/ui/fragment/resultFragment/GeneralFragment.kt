@@ -2,14 +2,12 @@ package com.heytap.quicksearchbox.ui.fragment.resultFragment
 
 import com.heytap.quicksearchbox.common.manager.FeatureOptionManager
 import com.heytap.quicksearchbox.common.manager.OnlineSearchItemManager
-import com.heytap.quicksearchbox.common.manager.SearchEngineManager
 import com.heytap.quicksearchbox.common.utils.StringUtils
 import com.heytap.quicksearchbox.core.localsearch.SearchResult
 import com.heytap.quicksearchbox.core.localsearch.SearchResultList
 import com.heytap.quicksearchbox.core.localsearch.common.GlobalSearchManager
 import com.heytap.quicksearchbox.core.localsearch.data.SearchSuggestObject
 import com.heytap.quicksearchbox.core.localsearch.data.ShortcutObject
-import com.heytap.quicksearchbox.core.localsearch.data.WebObject
 import com.heytap.quicksearchbox.ui.card.searchresults.SearchResultInstanceHelper
 import logging.SearchUtils
 
@@ -299,14 +297,9 @@ open class GeneralFragment : BaseResultTabFragment(), GlobalSearchManager.Search
             SearchUtils.logInfoWithPrefix(fragmentTag, "checkAddWebViewCard isWebItemEnabled false")
             return
         }
-        val engineInfo = SearchEngineManager.getCurrentSearchEngineInfo()
         val web = SearchResult("web", query, sessionId)
         web.searchScenes = mSearchScenes
-        web.addItems(arrayListOf(WebObject("").apply {
-            url = engineInfo.url + StringUtils.urlEncode(query)
-            name = engineInfo.name
-            webEngineInfo = engineInfo
-        }))
+        web.addItems(WebpageFragment.createWebObjects(StringUtils.urlEncode(query)))
         web.cardParams = signal.cardParams
         addCard(SearchResult("web_card_title", query, sessionId), "key_web_title", countBefore("key_web_title"))
         addCard(web, "key_web_view", countBefore("key_web_view"))

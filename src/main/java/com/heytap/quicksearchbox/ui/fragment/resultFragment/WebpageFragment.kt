@@ -177,20 +177,6 @@ class WebpageFragment : BaseResultTabFragment(), RelatedSearchFetcher.RelatedSea
         TraceWeaver.o(6236)
     }
 
-    // 以当前搜索引擎拼出结果页地址，包装成单个网页条目
-    private fun createWebObjects(encodedQuery: String): ArrayList<WebObject> {
-        TraceWeaver.i(6253)
-        val engineInfo = SearchEngineManager.getCurrentSearchEngineInfo()
-        val webObject = WebObject("").apply {
-            url = engineInfo.url + encodedQuery
-            name = engineInfo.name
-            webEngineInfo = engineInfo
-        }
-        val list = arrayListOf(webObject)
-        TraceWeaver.o(6253)
-        return list
-    }
-
     override fun onPageExposure() {
         TraceWeaver.i(6278)
         super.onPageExposure()
@@ -268,6 +254,20 @@ class WebpageFragment : BaseResultTabFragment(), RelatedSearchFetcher.RelatedSea
 
     companion object {
         const val TAG = "WebpageFragment"
+
+        // 以当前搜索引擎拼出结果页地址，包装成单个网页条目
+        fun createWebObjects(encodedQuery: String): ArrayList<WebObject> {
+            TraceWeaver.i(6253)
+            val engineInfo = SearchEngineManager.getCurrentSearchEngineInfo()
+            val webObject = WebObject("").apply {
+                url = engineInfo.url + encodedQuery
+                name = engineInfo.name
+                webEngineInfo = engineInfo
+            }
+            val list = arrayListOf(webObject)
+            TraceWeaver.o(6253)
+            return list
+        }
     }
 
 

@@ -50,9 +50,10 @@ public class ShortcutSearchTest {
         MMKVManager.clear(); // the server's config outlives a test in the store
     }
 
-    private static LocalFragment localTab(FragmentManager fm) {
+    /** The first shown fragment of the type, searched through the child fragments too. */
+    public static <T extends Fragment> T fragment(FragmentManager fm, Class<T> type) {
         for (Fragment f : fm.getFragments()) {
-            LocalFragment found = f instanceof LocalFragment ? (LocalFragment) f : localTab(f.getChildFragmentManager());
+            T found = type.isInstance(f) ? type.cast(f) : fragment(f.getChildFragmentManager(), type);
             if (found != null) {
                 return found;
             }
@@ -99,7 +100,7 @@ public class ShortcutSearchTest {
             SearchHomeActivity activity = LocalTabSearchTest.searchLocal(controller, "alarm");
 
             // The Local tab is handed the shortcut source's card 601 with the matching shortcut.
-            List<SearchResult> results = ReflectionHelpers.getField(localTab(activity.getSupportFragmentManager()), "allResults");
+            List<SearchResult> results = ReflectionHelpers.getField(fragment(activity.getSupportFragmentManager(), LocalFragment.class), "allResults");
             SearchResult shortcuts = results.stream().filter(r -> "shortcuts".equals(r.getSourceKey())).findFirst().get();
             assertEquals("601", shortcuts.getCardParams().getCardId());
             ShortcutObject item = (ShortcutObject) shortcuts.getResultItems(false).get(0);

@@ -5,14 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.provider.Settings;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import appserver.AppServer;
 
 import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
 import com.heytap.quicksearchbox.R;
+import com.heytap.quicksearchbox.core.localsearch.source.ShortcutSearchTest;
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
 import com.heytap.quicksearchbox.ui.card.cardview.LocalResultOpenTest;
 import com.heytap.quicksearchbox.ui.card.cardview.OnlineWebViewCardView;
@@ -62,7 +61,7 @@ public class GeneralTabOnlineTest {
             // here: frames come only as time passes
             ShadowChoreographer.setPaused(true);
             SearchHomeActivity activity = LocalTabSearchTest.search(controller, "music");
-            GeneralFragment general = general(activity.getSupportFragmentManager());
+            GeneralFragment general = ShortcutSearchTest.fragment(activity.getSupportFragmentManager(), GeneralFragment.class);
             assertNotNull(general);
             RecyclerView list = general.requireView().findViewById(R.id.rvResultTab);
             // the user scrolls down to the last two cards: the web card's title, then the web card
@@ -73,17 +72,5 @@ public class GeneralTabOnlineTest {
             WebTabPageTest.framesAsTimePasses();
             assertNotNull(LocalTabSearchTest.text(list), LocalResultOpenTest.find(list, OnlineWebViewCardView.class));
         }
-    }
-
-    /** The General tab's fragment among the shown fragments. */
-    static GeneralFragment general(FragmentManager manager) {
-        for (Fragment fragment : manager.getFragments()) {
-            GeneralFragment found = fragment instanceof GeneralFragment
-                    ? (GeneralFragment) fragment : general(fragment.getChildFragmentManager());
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
