@@ -87,6 +87,7 @@ final class Paths {
         AppServer.route("/upgrade/check", Paths::upgradeCheck); // the upgrade SDK's check (UpgradeSDK.checkUpgrade)
         AppServer.route("/upgrade/package", Paths::upgradePackage); // its download (ApkDownloadTask)
         AppServer.route("/ad/monitor", Paths::adMonitor); // the ads' exposure and click pings (adJson's monitors)
+        AppServer.route("/v2/xlog.php", Paths::xlogUpload); // the log server (kernellog.example): an xlog file upload (UploadXlogRepository)
         for (Entry ad : Data.list("ad")) { // the ads' landing pages (adJson's webResourceUrl)
             if (ad.link.startsWith("http")) AppServer.route(java.net.URI.create(ad.link).getPath(), Paths::adLandingPage);
         }
@@ -103,6 +104,18 @@ final class Paths {
             }
         }
         return newest;
+    }
+
+    /**
+     * The log server's upload: "ok" for a multipart post of a team's non-empty "xlog" file part (UploadXlogRepository
+     * deletes its copy on that answer), else what is missing.
+     */
+    static Response xlogUpload(Request request) {
+        int part = request.body.indexOf("name=\"xlog\"; filename=\"");
+        int data = part < 0 ? -1 : request.body.indexOf("\r\n\r\n", part) + 4;
+        boolean file = data >= 4 && !request.body.startsWith("\r\n--", data);
+        String answer = request.param("team").isEmpty() ? "no team" : file ? "ok" : "no xlog file";
+        return new Response(200, "text/plain; charset=utf-8", answer.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     /** The package file of an "upgrade" entry: its package name and version name. */

@@ -3,7 +3,6 @@ package com.oplus.dcc.donate
 import android.app.Application
 import com.oplus.dcc.donate.internal.biz.DonateDataClientManager
 import com.oplus.dcc.donate.internal.config.DonateConfig
-import com.oplus.dcc.internal.common.utils.Logger
 import sdkconfig.DonateContext
 
 /**
@@ -11,7 +10,7 @@ import sdkconfig.DonateContext
  * app's config, d/e = disable album/SMS donation, f(sceneData)/g = enable album/SMS donation,
  * j = release. Init sets up logging through GlobalManager and hands the config to the donate core
  * (internal/biz DonateDataClientManager and its process client); d, e, f and g hand album and SMS
- * donation on to it, while release only logs.
+ * donation on to it, and release lets go of its process client, so that the next init binds a new one.
  */
 class DccDonateDataApi private constructor() {
 
@@ -45,7 +44,9 @@ class DccDonateDataApi private constructor() {
         manager?.enableSmsDonate(null)
     }
 
-    fun j() = Logger.i(TAG, "release: no donate core")
+    fun j() {
+        manager?.releaseProcessClient()
+    }
 
     companion object b {
         private const val TAG = "DccDonateDataApi"

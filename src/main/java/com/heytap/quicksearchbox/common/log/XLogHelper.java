@@ -77,6 +77,8 @@ public class XLogHelper {
             builder.setRealTimeUpload(); //设置为实时上传
             UploadConfig config = builder.build();
             UnifiedXlogUpload.init(application, config);
+            // the upload's init step after its setup: marks its privacy state allowed and starts the id SDK
+            UnifiedXlogUpload.setPrivacyAllowed();
             // results sent to callbacks are 0 for success and -2 for failure or rejection; start,
             // progress and finish events send nothing
             XlogUploadCallback mUploadListener = new XlogUploadCallback() {

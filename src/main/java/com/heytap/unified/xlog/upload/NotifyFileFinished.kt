@@ -6,7 +6,7 @@ import java.io.File
 /**
  * Only the file name is passed on, not its path.
  */
-internal fun notifyFileFinished(file: File) {
+internal fun onFileUploadSuccess(file: File) {
     TraceWeaver.i(61122)
     UnifiedXlogUpload.notifyUploadFinish(file.name)
     TraceWeaver.o(61122)

@@ -4,9 +4,9 @@ import com.dalreren.perftest.trace.TraceWeaver
 import java.io.File
 
 /**
- * Sends the same notification as notifyFileFinished, under a separate trace id.
+ * Sends the same notification as onFileUploadSuccess, under a separate trace id.
  */
-internal fun notifyFileFinishedAgain(file: File) {
+internal fun onFileUploadFailure(file: File) {
     TraceWeaver.i(61151)
     UnifiedXlogUpload.notifyUploadFinish(file.name)
     TraceWeaver.o(61151)

@@ -1,10 +1,7 @@
 package com.heytap.unified.xlog.upload
 
-private fun notifyTotalUploading(item: UploadFilesInternalJob) {
+internal fun onUploadSuccess(multipleFileTotal: Long) {
     // Reports current equal to total, meaning complete, before signalling finish.
-    UnifiedXlogUpload.notifyUploading(
-        item.multipleFileTotal.element,
-        item.multipleFileTotal.element
-    )
+    UnifiedXlogUpload.notifyUploading(multipleFileTotal, multipleFileTotal)
     UnifiedXlogUpload.notifyUploadFinish()
 }

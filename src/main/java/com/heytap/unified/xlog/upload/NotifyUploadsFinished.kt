@@ -3,7 +3,7 @@ package com.heytap.unified.xlog.upload
 /**
  * 上传结束
  */
-private fun notifyUploadsFinished() {
+internal fun onUploadFailure() {
     // Only signals completion; no progress values are sent from here.
     UnifiedXlogUpload.notifyUploadFinish()
 }

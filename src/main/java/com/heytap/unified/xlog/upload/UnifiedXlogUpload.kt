@@ -16,6 +16,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.concurrent.atomic.AtomicLong
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
@@ -84,28 +85,28 @@ internal object UnifiedXlogUpload : XlogUploadSubject() {
         require(initialized) { "[unified_xlog_upload] UnifiedXlogUpload please call init() first!" }
     }
 
-    private fun reportUploadStart(uploadDate: String, fileSize: String) {
+    internal fun reportUploadStart(uploadDate: String, fileSize: String) {
         val extraMap = buildExtraMap(uploadDate, fileSize)
         XlogLogger.info(
             "[unified_xlog_upload] UnifiedXlogUpload", "onStatStart extraMap=$extraMap"
         )
     }
 
-    private fun reportUploadRestart(uploadDate: String, fileSize: String) {
+    internal fun reportUploadRestart(uploadDate: String, fileSize: String) {
         val extraMap = buildExtraMap(uploadDate, fileSize)
         XlogLogger.info(
             "[unified_xlog_upload] UnifiedXlogUpload", "onStatRestart extraMap=$extraMap"
         )
     }
 
-    private fun reportUploadFail(uploadDate: String, fileSize: String) {
+    internal fun reportUploadFail(uploadDate: String, fileSize: String) {
         val extraMap = buildExtraMap(uploadDate, fileSize)
         XlogLogger.info(
             "[unified_xlog_upload] UnifiedXlogUpload", "onStatFail extraMap=$extraMap"
         )
     }
 
-    private fun reportUploadSuccess(uploadDate: String, fileSize: String) {
+    internal fun reportUploadSuccess(uploadDate: String, fileSize: String) {
         val extraMap = buildExtraMap(uploadDate, fileSize)
         XlogLogger.info(
             "[unified_xlog_upload] UnifiedXlogUpload", "onStatSuccess extraMap=$extraMap"
@@ -422,22 +423,13 @@ internal object UnifiedXlogUpload : XlogUploadSubject() {
             return
         }
 
-        var currentUploadedCount = AtomicLong(0L)
-        var totalFileSize = 0L
+        val currentUploadedCount = Ref.ObjectRef<AtomicLong>().apply { element = AtomicLong(0L) }
+        val totalFileSize = Ref.LongRef()
 
-        // runBlocking holds the single upload thread until every start or restart report is made.
-        // The next queued block cannot begin partway through.
+        // runBlocking holds the single upload thread until every file of the batch is sent (each
+        // reported as started or restarted) and answered. The next queued block cannot begin partway through.
         runBlocking(Dispatchers.IO) {
-            canUploadFilesFilterUploading.forEach { actualFile ->
-                val fileSize = actualFile.length().toString()
-                if (retry) {
-                    reportUploadRestart(actualFile.name, fileSize)
-                } else {
-                    reportUploadStart(actualFile.name, fileSize)
-                }
-                totalFileSize += actualFile.length()
-                currentUploadedCount.incrementAndGet()
-            }
+            uploadFilesInternalBlock(canUploadFilesFilterUploading, currentUploadedCount, totalFileSize, retry)
         }
         XlogLogger.debug("[unified_xlog_upload] UnifiedXlogUpload", "after runblocking")
         return

@@ -8,10 +8,10 @@ import net.priralor.UploadRequestBody
 /**
  * 上传,如果是重传,或发送 restart 调用
  */
-private suspend fun uploadAndReport(uploadBody: UploadRequestBody, job: UploadFilesInternalJob) {
+internal suspend fun uploadSingleRequestBody(uploadBody: UploadRequestBody, isReUpload: Boolean) {
     // Start reports and notifications run on the main thread before the upload begins.
     withContext(Dispatchers.Main) {
-        if (job.isReUpload) {
+        if (isReUpload) {
             UnifiedXlogUpload.reportUploadRestart(uploadBody.fileName, "${uploadBody.time}")
         } else {
             UnifiedXlogUpload.reportUploadStart(uploadBody.fileName, "${uploadBody.time}")

@@ -43,9 +43,6 @@ internal suspend fun CoroutineScope.uploadFilesInternalBlock(
                 "prepare fileName = ${file.name}"
             )
             val progressListener = object : UploadRequestBody.ProgressListener {
-                // Keeps a reference to the listener itself, because inside the launch block below
-                // `this` is the coroutine scope.
-                private val progressListener = this
                 override fun onProgress(diff: Long) {
                     TraceWeaver.i(61277)
                     // One counter is shared by all files, and tasks run concurrently, so the
@@ -54,7 +51,7 @@ internal suspend fun CoroutineScope.uploadFilesInternalBlock(
                     // Launched on GlobalScope, so a progress callback may run after this function
                     // has returned.
                     GlobalScope.launch(Dispatchers.Main) {
-                        onUploadProgress(progressListener)
+                        onUploadProgress(multipleFileTotal.element, multipleFileCurrent.element.get())
                     }
                     TraceWeaver.o(61277)
                 }
@@ -72,7 +69,7 @@ internal suspend fun CoroutineScope.uploadFilesInternalBlock(
         val tasks = ArrayList<Deferred<Unit>>(uploadRequestBodyArray.size)
         for (uploadRequestBody in uploadRequestBodyArray) {
             val task = async {
-                uploadSingleRequestBody(uploadRequestBody)
+                uploadSingleRequestBody(uploadRequestBody, isReUpload)
             }
             tasks.add(task)
         }
@@ -87,7 +84,7 @@ internal suspend fun CoroutineScope.uploadFilesInternalBlock(
             withContext(Dispatchers.Main) { onFileUploadSuccess(file) }
         }
         // Per-file callbacks all run before this batch callback.
-        withContext(Dispatchers.Main) { onUploadSuccess(isReUpload) }
+        withContext(Dispatchers.Main) { onUploadSuccess(multipleFileTotal.element) }
         TraceWeaver.o(61449)
         return uploadResult
     } else {

@@ -100,12 +100,12 @@ public class UploadXlogScreenTest {
 
     /**
      * The upload step, after a start with consent (which sets up the log and its upload), hands the day's log that
-     * the app itself wrote to the uploader under a loading dialog; the uploader backs it up for sending and refuses
-     * it (nothing in this build gives the log upload its privacy consent, and its sending isn't built), so the
-     * dialog closes on a failure toast.
+     * the app itself wrote to the uploader under a loading dialog; the uploader backs it up and sends the copy to
+     * the log server, which takes it, so the copy is deleted and the dialog closes on a success toast.
      */
     @Test
-    public void uploadStepHandsTheAppsLogOfTheDayToTheUploaderAndToastsItsAnswer() throws Exception {
+    public void uploadStepSendsTheAppsLogOfTheDayToTheLogServer() throws Exception {
+        appserver.AppServer.ensureStarted();
         StatementDialogManager.getInstance().markPermissionAuthStatus(true);
         String today = new SimpleDateFormat("yyyyMMdd").format(new Date());
         File log = new File(app.log3.LogDirectory.getLogDirectory(), "main_" + today + ".xlog");
@@ -125,10 +125,10 @@ public class UploadXlogScreenTest {
                 // the title comes after show(), which the kit's stand-in builder (a plain AlertDialog) keeps on the window only
                 assertEquals("Uploading the log…", loading.getWindow().getAttributes().getTitle().toString());
                 GoodsDetailTest.until(() -> ShadowToast.getTextOfLatestToast() != null);
-                assertEquals("Log upload failed", ShadowToast.getTextOfLatestToast());
+                assertEquals("Log uploaded", ShadowToast.getTextOfLatestToast());
                 assertFalse(loading.isShowing());
                 String[] copies = new File(log.getParentFile().getParentFile(), "xlog_upload").list();
-                assertTrue(Arrays.toString(copies), copies != null && copies.length == 1 && copies[0].contains(today));
+                assertTrue(Arrays.toString(copies), copies != null && copies.length == 0);
             }
         } finally {
             QsbApplicationWrapperStartTest.endProcess();

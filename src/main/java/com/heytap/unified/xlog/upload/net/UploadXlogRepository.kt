@@ -62,7 +62,7 @@ internal class UploadXlogRepository {
                 ).apply {
                     // Network logging is added only when enabled; BASIC logs request and response
                     // lines without headers or bodies.
-                    if (UnifiedXlogUpload.config.isEnabled) {
+                    if (UnifiedXlogUpload.mConfig.enabled) {
                         addNetworkInterceptor(
                             HttpLoggingInterceptor(XlogHttpLogger())
                                 .apply {
@@ -114,7 +114,7 @@ internal class UploadXlogRepository {
                 .apply {
                     // Any environment other than RELEASE or DEV uses plain HTTP on port 8848.
                     baseUrl(
-                        when (UnifiedXlogUpload.config.environment) {
+                        when (UnifiedXlogUpload.mConfig.environment) {
                             HttpEnv.RELEASE -> "https://kernellog.example"
                             HttpEnv.DEV -> "https://dev-xlog-service.example"
                             else -> "http://xlog-service.example:8848"
@@ -137,8 +137,7 @@ internal class UploadXlogRepository {
         ): UploadRequestBody {
             //设备id相关信息
             val context = UnifiedXlogUpload.mContext
-            val deviceIds =
-                DeviceIds.getInstance(context)
+            val deviceIds = DeviceIds(context)
             //构造XLOG文件上传请求
             val body = MultipartBody.Builder()
                 .addPart(
@@ -153,17 +152,17 @@ internal class UploadXlogRepository {
                     // Non-null config values take priority over the device ids. buuid, session and
                     // version fall back to "", so those parts are always sent.
                     val imei =
-                        UnifiedXlogUpload.config.encryptKey ?: deviceIds.imei
+                        UnifiedXlogUpload.mConfig.encryptKey ?: deviceIds.getImei()
                     val ouid =
-                        UnifiedXlogUpload.config.cookie ?: deviceIds.ouid
+                        UnifiedXlogUpload.mConfig.cookie ?: deviceIds.getHeytapId()
                     val duid =
-                        UnifiedXlogUpload.config.token ?: deviceIds.duid
+                        UnifiedXlogUpload.mConfig.token ?: deviceIds.getBackupHeytapId()
                     val buuid =
-                        UnifiedXlogUpload.config.userId ?: ""
+                        UnifiedXlogUpload.mConfig.userId ?: ""
                     val session =
-                        UnifiedXlogUpload.config.deviceId ?: ""
+                        UnifiedXlogUpload.mConfig.deviceId ?: ""
                     val version =
-                        UnifiedXlogUpload.config.version ?: ""
+                        UnifiedXlogUpload.mConfig.version ?: ""
                     addFormDataPart("imei", imei)
                     addFormDataPart("ouid", ouid)
                     addFormDataPart("duid", duid)
@@ -199,7 +198,7 @@ internal class UploadXlogRepository {
                     // For a non-2xx response body() is null, giving null here, while a thrown
                     // Exception gives "". An AssertionError from building the service is an Error
                     // and escapes this catch.
-                    uploadXlogService.uploadXlog(UnifiedXlogUpload.config.appName, requestBody).execute().body()?.string()
+                    uploadXlogService.uploadXlog(UnifiedXlogUpload.mConfig.userId, requestBody).execute().body()?.string()
                 } catch (e: Exception) {
                     XlogLogger.e(
                         logTag,
