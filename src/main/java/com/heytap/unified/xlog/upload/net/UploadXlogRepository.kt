@@ -158,7 +158,7 @@ internal class UploadXlogRepository {
                     val duid =
                         UnifiedXlogUpload.mConfig.token ?: deviceIds.getBackupHeytapId()
                     val buuid =
-                        UnifiedXlogUpload.mConfig.userId ?: ""
+                        UnifiedXlogUpload.mConfig.userIdValue ?: ""
                     val session =
                         UnifiedXlogUpload.mConfig.deviceId ?: ""
                     val version =
