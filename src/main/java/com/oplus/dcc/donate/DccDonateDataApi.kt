@@ -49,7 +49,6 @@ class DccDonateDataApi private constructor() {
     }
 
     companion object b {
-        private const val TAG = "DccDonateDataApi"
         private val instance = DccDonateDataApi()
 
         @JvmStatic
