@@ -57,7 +57,9 @@ public class AccountSignInTest {
             ((ViewGroup) signIn.findViewById(android.R.id.content)).getChildAt(0).performClick();
 
             // the login module asks the account app for the account, then logs it in at the app's server
-            HomeFeedTest.settle(() -> LoginManager.Companion.getInstance().persistence.getUserInfo().getServerState() == 2);
+            // (the user center's state passes through 2, "fetch again", while the pipeline runs)
+            HomeFeedTest.settle(() -> LoginManager.Companion.getInstance().persistence.getUserInfo().getServerState() == 2
+                    && LoginManager.Companion.getInstance().persistence.getUserInfo().getUserCenterState() == 3);
             UserInfo saved = LoginManager.Companion.getInstance().persistence.getUserInfo();
             assertEquals(3, saved.getUserCenterState());
             assertEquals(2, saved.getServerState());

@@ -68,11 +68,14 @@ public class e_2 extends PopupWindow {
         return mAnimLevel;
     }
 
-    /** Replaces the items shown. */
+    /** Replaces the items shown; a list already built (f) shows the new items. */
     public void I(List<PopupListItem> items) {
         mItems.clear();
         if (items != null) {
             mItems.addAll(items);
+        }
+        if (mListView.getAdapter() != null) {
+            f();
         }
     }
 

@@ -1,11 +1,13 @@
 package com.heytap.quicksearchbox.keepalive;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.app.Application;
 import android.app.job.JobInfo;
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
@@ -41,9 +43,13 @@ public class KeepAliveJobTest {
 
     /** A 12 GB device of a model the config's keep-alive list names; the app starts after consent. */
     public static QsbApplicationWrapper startOnKeepAliveDevice() {
+        return startOn(12L << 30);
+    }
+
+    private static QsbApplicationWrapper startOn(long totalMem) {
         QsbApplicationWrapper app = (QsbApplicationWrapper) RuntimeEnvironment.getApplication();
         ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
-        memory.totalMem = 12L << 30;
+        memory.totalMem = totalMem;
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
         for (String cached : new String[] {"key_is_in_model_list", "key_ram_memory_limit_for_alive",
                 "key_ram_memory_limit_for_data"}) {
@@ -101,5 +107,21 @@ public class KeepAliveJobTest {
         Robolectric.buildService(KeepAliveJobService.class).create().get().onStartJob(job(14));
         QsbApplicationWrapperStartTest.idleWork();
         assertTrue(MMKVManager.getLong(HomeRankCardManager.KEY_LOAD_RANK_SERVER_DATA_SUCCESS_TIME, 0) > 0);
+    }
+
+    /** Keep-alive needs 6 GB of memory: a 4 GB device of a listed model is not kept alive. */
+    @Test
+    public void aDeviceBelowSixGigabytesIsNotKeptAlive() {
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putInt(app.getContentResolver(), "support_quick_search_keep_alive", 1);
+        startOn(4L << 30);
+        assertEquals(0, Settings.Secure.getInt(app.getContentResolver(), "support_quick_search_keep_alive", 1));
+        assertNoKeepAliveServiceStarted(app);
+    }
+
+    private static void assertNoKeepAliveServiceStarted(Application app) {
+        for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+            assertNotEquals(new ComponentName(app, KeepAliveService.class), started.getComponent());
+        }
     }
 }

@@ -23,6 +23,7 @@ import com.heytap.quicksearchbox.R;
 import com.heytap.quicksearchbox.common.helper.DarkWordWidgetHelper;
 import com.heytap.quicksearchbox.common.helper.SearchWidgetHelper;
 import com.heytap.quicksearchbox.common.manager.StatementDialogManager;
+import com.heytap.quicksearchbox.core.constant.IncognitoModeManager;
 import com.heytap.quicksearchbox.core.localsearch.common.ShortcutSearchManager;
 import com.heytap.quicksearchbox.core.localsearch.source.ShortcutSearchTest;
 import com.heytap.quicksearchbox.sinkstyle.SinkModeManager;
@@ -71,6 +72,45 @@ public class GlobalSearchProviderTest {
         shadowOf(app).denyPermissions("com.heytap.quicksearchbox.CALL_GLOBAL_SEARCH");
         assertEquals("failure", call("isIncognitoMode", null).getString("result"));
         assertThrows(SecurityException.class, () -> resolver.query(HISTORY, null, null, null, null));
+    }
+
+    /** Either permission admits the caller (GlobalSearchProvider.checkPermission): the vendor's alone is enough. */
+    @Test
+    public void aCallerHoldingOnlyTheVendorComponentPermissionIsServed() {
+        shadowOf(app).denyPermissions("com.heytap.quicksearchbox.CALL_GLOBAL_SEARCH");
+        shadowOf(app).grantPermissions("oppo.permission.OPPO_COMPONENT_SAFE");
+        assertEquals("success", call("isIncognitoMode", null).getString("result"));
+    }
+
+    /** Only the dock history path is matched; any other path of the authority is refused. */
+    @Test
+    public void aPathOtherThanTheDockHistoryIsUnsupported() {
+        Uri other = Uri.withAppendedPath(BASE, "dock/dock_search_record");
+        assertThrows(UnsupportedOperationException.class, () -> resolver.query(other, null, null, null, null));
+        assertThrows(UnsupportedOperationException.class, () -> resolver.delete(other, null, null));
+    }
+
+    /** The drawer's incognito switch reaches the app's listeners only when it changes the stored value. */
+    @Test
+    public void anIncognitoSwitchIsPassedOnOnlyWhenItChangesTheStoredValue() {
+        int[] told = new int[1];
+        IncognitoModeManager.IIncognitoModeChangeListener listener = () -> told[0]++;
+        IncognitoModeManager.getInstance().addListener(listener);
+        IncognitoModeManager.getInstance().checkIncognitoModeChanged();
+        told[0] = 0;
+
+        Bundle incognito = new Bundle();
+        boolean stored = call("isIncognitoMode", null).getBoolean("isIncognitoMode");
+        incognito.putBoolean("isIncognitoMode", stored);
+        assertEquals("success", call("setIncognitoMode", incognito).getString("result"));
+        IncognitoModeManager.getInstance().checkIncognitoModeChanged();
+        assertEquals(0, told[0]);
+
+        incognito.putBoolean("isIncognitoMode", !stored);
+        assertEquals("success", call("setIncognitoMode", incognito).getString("result"));
+        IncognitoModeManager.getInstance().checkIncognitoModeChanged();
+        assertEquals(1, told[0]);
+        IncognitoModeManager.getInstance().removeListener(listener);
     }
 
     /** Another app's request reaches a provider on a binder thread, not on the main thread. */

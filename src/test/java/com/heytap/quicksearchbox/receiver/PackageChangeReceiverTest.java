@@ -47,4 +47,36 @@ public class PackageChangeReceiverTest {
         send(app, Intent.ACTION_PACKAGE_REMOVED, "com.coloros.ocrscanner");
         assertFalse(MMKVManager.existKey("isScanSupport"));
     }
+
+    /**
+     * One install told as Android's and then the vendor's PACKAGE_ADDED is handled once: the second is
+     * a repeat of the same package event and leaves what the first stored untouched.
+     */
+    @Test
+    public void theVendorsCopyOfAnInstallJustHandledIsSkipped() {
+        Application app = RuntimeEnvironment.getApplication();
+        StatementDialogManager.getInstance().markPermissionAuthStatus(true);
+        MMKVManager.putBoolean("gallery_version", true);
+        send(app, Intent.ACTION_PACKAGE_ADDED, "com.coloros.gallery3d");
+        assertFalse(MMKVManager.existKey("gallery_version"));
+
+        MMKVManager.putBoolean("gallery_version", true);
+        send(app, "oplus.intent.action.PACKAGE_ADDED", "com.coloros.gallery3d");
+        assertTrue(MMKVManager.existKey("gallery_version"));
+    }
+
+    /** An app that the user hides is reported as removed with OPLUS_HIDE: its stored items stay. */
+    @Test
+    public void aHiddenAppKeepsItsStoredItemsAndARealRemovalDropsThem() {
+        Application app = RuntimeEnvironment.getApplication();
+        StatementDialogManager.getInstance().markPermissionAuthStatus(true);
+        MMKVManager.putBoolean("AssistantSupportGlobalSearchExitAnim", true);
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.coloros.assistantscreen"))
+                .setClass(app, PackageChangeReceiver.class).putExtra("android.intent.extra.OPLUS_HIDE", true));
+        QsbApplicationWrapperStartTest.idleWork();
+        assertTrue(MMKVManager.existKey("AssistantSupportGlobalSearchExitAnim"));
+
+        send(app, Intent.ACTION_PACKAGE_REMOVED, "com.coloros.assistantscreen");
+        assertFalse(MMKVManager.existKey("AssistantSupportGlobalSearchExitAnim"));
+    }
 }

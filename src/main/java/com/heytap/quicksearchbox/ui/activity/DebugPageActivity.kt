@@ -224,7 +224,7 @@ class DebugPageActivity : AppCompatActivity() {
         fun showStaticFileEnvPopup(activity: DebugPageActivity, view: View) {
             TraceWeaver.i(3778)
             val targetTextView = activity.binding.tvStaticFileCurEnv
-            activity.showEnvPopupFor(view as FrameLayout, targetTextView)
+            activity.showEnvPopupFor(view, targetTextView)
             TraceWeaver.o(3778)
         }
 
@@ -757,7 +757,7 @@ class DebugPageActivity : AppCompatActivity() {
      * before showing. The click listeners index it by position, so it must not change while a
      * popup is open.
      */
-    private fun showEnvPopupFor(anchor: FrameLayout, targetTextView: TextView) {
+    private fun showEnvPopupFor(anchor: View, targetTextView: TextView) {
         TraceWeaver.i(3537)
         // 用预置环境列表刷新popupItems
         popupItems.clear()

@@ -59,4 +59,28 @@ public class UniPreloadServiceBindTest {
         assertEquals(url, span.key);
         assertTrue(service.getCachedSpans("http://video.example/never-preloaded.mp4").isEmpty());
     }
+
+    /** The error path (TblPreloader.onCacheError, UniPreloadService.onError): a video that can't be read is told to the client as an error under its address. */
+    @Test
+    public void aPreloadOfAVideoThatCanNotBeReadIsToldAsAnError() throws Exception {
+        String url = new java.io.File(System.getProperty("java.io.tmpdir"), "never-made-" + System.nanoTime() + ".wav")
+                .toURI().toString();
+        IPreloadService service = IPreloadService.Stub.asInterface(UniPlayerServiceBindTest.bind(UniPreloadService.class));
+        List<String> heard = new ArrayList<>();
+        service.setPreloadListener(new IRemotePreloadListener.Stub() {
+            @Override
+            public void onFinish(String uri, long bytesRead) {
+                heard.add("finish " + uri);
+            }
+
+            @Override
+            public void onError(String uri, String err) {
+                heard.add("error " + uri + " " + err.contains("FileNotFound"));
+            }
+        });
+        service.preload(data(url, 1_000L));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("error " + url + " true"), heard);
+        assertTrue(service.getCachedSpans(url).isEmpty());
+    }
 }

@@ -10,9 +10,11 @@ import android.os.Bundle;
 import com.heytap.backup.sdk.common.host.BREngineConfig;
 import com.heytap.backup.sdk.component.BRPluginHandler;
 import com.heytap.docksearch.common.manager.DockSettingSpManager;
+import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
 import com.heytap.quicksearchbox.common.manager.SearchSettingSpManager;
 import com.heytap.quicksearchbox.common.manager.StatementDialogManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +34,12 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneCloneRestoreTest {
+
+    /** A restore brings the consent back: the next test starts as a fresh process without it. */
+    @After
+    public void endProcess() {
+        QsbApplicationWrapperStartTest.endProcess();
+    }
 
     @Test
     public void theBackedUpSettingsAreRestoredWithProgress() throws Exception {
@@ -68,5 +76,55 @@ public class PhoneCloneRestoreTest {
         assertEquals(4, progress.size());
         assertEquals(4, progress.get(3).getInt("completed_count"));
         assertEquals(1, end.getInt("br_result"));
+    }
+
+    /** A plugin created and prepared by the phone-move app over a restore folder holding these lines. */
+    private static PhoneMoveRestorePlugin preparedOver(String lines, List<Bundle> progress) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File root = new File(app.getCacheDir(), "restore");
+        File xml = new File(root, "GlobalSearch/Search/search.xml");
+        xml.getParentFile().mkdirs();
+        Files.writeString(xml.toPath(), lines);
+        BREngineConfig config = new BREngineConfig();
+        ReflectionHelpers.setField(config, "restoreRootPath", root.getPath());
+        PhoneMoveRestorePlugin plugin = new PhoneMoveRestorePlugin();
+        plugin.onCreate(app, new BRPluginHandler() {
+            @Override
+            public void updateProgress(Bundle bundle) {
+                progress.add(bundle);
+            }
+        }, config);
+        plugin.onPrepare(new Bundle());
+        return plugin;
+    }
+
+    /** The search-record switch that this device already holds wins over the backup's. */
+    @Test
+    public void aSearchRecordSwitchThisDeviceAlreadyHoldsIsKept() throws Exception {
+        SearchSettingSpManager.getInstance().putBoolean("show_search_record", true);
+        try {
+            PhoneMoveRestorePlugin plugin = preparedOver("show_search_record=false\n", new ArrayList<>());
+            plugin.onRestore(new Bundle());
+            plugin.onDestroy(new Bundle());
+            assertTrue(SearchSettingSpManager.getInstance().getBoolean("show_search_record", false));
+        } finally {
+            SearchSettingSpManager.getInstance().remove("show_search_record");
+        }
+    }
+
+    /** Cancelled by the phone-move app, the restore applies no further line and reports the cancel. */
+    @Test
+    public void aCancelledRestoreAppliesNoFurtherLineAndReportsTheCancel() throws Exception {
+        SearchSettingSpManager.getInstance().putBoolean("contacts", true);
+        List<Bundle> progress = new ArrayList<>();
+        PhoneMoveRestorePlugin plugin = preparedOver("SearchSource=contacts:false\n", progress);
+        plugin.onCancel(new Bundle());
+        plugin.onRestore(new Bundle());
+        Bundle end = plugin.onDestroy(new Bundle());
+
+        assertTrue(SearchSettingSpManager.getInstance().getBoolean("contacts", false));
+        assertTrue(progress.isEmpty());
+        assertEquals(3, end.getInt("br_result"));
+        assertEquals(0, end.getInt("completed_count"));
     }
 }

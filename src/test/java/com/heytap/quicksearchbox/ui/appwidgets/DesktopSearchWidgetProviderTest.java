@@ -12,6 +12,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
@@ -22,6 +23,8 @@ import com.heytap.quicksearchbox.common.helper.DarkWordWidgetHelper;
 import com.heytap.quicksearchbox.common.helper.SearchWidgetHelper;
 import com.heytap.quicksearchbox.common.manager.MMKVManager;
 import com.heytap.quicksearchbox.common.utils.WallpaperUtil;
+import com.heytap.quicksearchbox.core.db.entity.DarkWordNewSet;
+import com.heytap.quicksearchbox.core.db.entity.DarkWordSet;
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
 import com.heytap.quicksearchbox.ui.fragment.resultFragment.LocalTabSearchTest;
 import com.heytap.ralrifen.SpeechAssistantProvider;
@@ -34,6 +37,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+import java.util.List;
 
 /** The launcher places the desktop search widget and Android sends it the widget broadcasts. */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
@@ -124,5 +130,41 @@ public class DesktopSearchWidgetProviderTest {
         QsbApplicationWrapperStartTest.idleWork();
         assertFalse(SearchWidgetHelper.isWidgetExisted());
         assertTrue(MMKVManager.getLong("key_searchWidget_remove_time", 0L) >= before);
+    }
+
+    /**
+     * The widget's batch of hint words (as DarkWordHelper.pushWidgetDarkWord hands it on) is shown a
+     * word at a time, each at the batch's frequency, starting over after the last one.
+     */
+    @Test
+    public void theHintWordsTakeTurnsAndStartOverAfterTheLast() {
+        MMKVManager.deleteItem("LAST_DARK_WORD_POSITION_KEY_WIDGET");
+        DarkWordNewSet batch = new DarkWordNewSet();
+        batch.setId("widget");
+        batch.setFrequency(30);
+        batch.setList(List.of(hint("weather today"), hint("football scores")));
+        try {
+            DarkWordWidgetHelper.setDarkWordNewSet(batch);
+            QsbApplicationWrapperStartTest.idleWork();
+            assertEquals("weather today", DarkWordWidgetHelper.getCurrentSearchWord());
+
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+            QsbApplicationWrapperStartTest.idleWork();
+            assertEquals("football scores", DarkWordWidgetHelper.getCurrentSearchWord());
+
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+            QsbApplicationWrapperStartTest.idleWork();
+            assertEquals("weather today", DarkWordWidgetHelper.getCurrentSearchWord());
+        } finally {
+            DarkWordWidgetHelper.setDarkWordNewSet(null);
+            QsbApplicationWrapperStartTest.idleWork();
+        }
+    }
+
+    private static DarkWordSet hint(String word) {
+        DarkWordSet hint = new DarkWordSet();
+        hint.setDarkWord(word);
+        hint.setSearchWord(word);
+        return hint;
     }
 }

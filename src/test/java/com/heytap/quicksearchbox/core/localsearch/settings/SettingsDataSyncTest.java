@@ -11,6 +11,7 @@ import appserver.AppServer;
 import com.heytap.quicksearchbox.common.manager.MMKVManager;
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,13 @@ public class SettingsDataSyncTest {
     @BeforeClass
     public static void server() {
         AppServer.ensureStarted();
+    }
+
+    /** The next test starts as a fresh install, with no stored sync. */
+    @After
+    public void forgetTheSync() {
+        MMKVManager.deleteItem("SETTINGS_DATA_MD5");
+        MMKVManager.deleteItem("LAST_SETTINGS_DATA_REQUEST_TIME");
     }
 
     /** Runs the sync task on the app's work executor, as the home's start-up (HomeDispatchRunnable) does. */
@@ -52,5 +60,24 @@ public class SettingsDataSyncTest {
         assertTrue(file.delete());
         runSyncTask();
         assertFalse(file.exists());
+    }
+
+    /**
+     * A day later the server's md5 is the one stored: the file isn't fetched again (a removed copy
+     * stays removed), and the next sync waits another day.
+     */
+    @Test
+    public void anUnchangedMd5SkipsTheDownloadAndRestampsTheDay() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File file = new File(app.getFilesDir(), "settings_data");
+        MMKVManager.putLong("LAST_SETTINGS_DATA_REQUEST_TIME", 0L);
+        runSyncTask();
+        assertTrue(file.delete());
+
+        MMKVManager.putLong("LAST_SETTINGS_DATA_REQUEST_TIME", 0L);
+        long before = System.currentTimeMillis();
+        runSyncTask();
+        assertFalse(file.exists());
+        assertTrue(MMKVManager.getLong("LAST_SETTINGS_DATA_REQUEST_TIME", 0L) >= before);
     }
 }

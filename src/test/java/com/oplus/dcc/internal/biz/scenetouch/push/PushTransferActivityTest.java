@@ -50,6 +50,56 @@ public class PushTransferActivityTest {
         assertEquals("https://shop.service.example/deal?from=push&", opened.getDataString());
     }
 
+    /** An app on the device with a launcher page. */
+    private ComponentName installedApp(String packageName) {
+        ComponentName main = new ComponentName(packageName, packageName + ".Main");
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, launcher);
+        return main;
+    }
+
+    @Test
+    public void aMessageWhosePageTheAppLacksOpensTheAppInstead() {
+        ComponentName shop = installedApp("com.example.shop");
+        Intent opened = tap(8196, "{\"appPackageName\":\"com.example.shop\",\"clickActionType\":4,"
+                + "\"clickActionActivity\":\"com.example.shop.DealPage\",\"notifyId\":7}");
+        assertEquals(shop, opened.getComponent());
+        assertTrue(opened.hasCategory(Intent.CATEGORY_LAUNCHER));
+    }
+
+    @Test
+    public void aThirdAppsPageIsOpenedInsteadOfTheSendersWithTheAdId() {
+        installedApp("com.example.shop");
+        ComponentName browser = new ComponentName("com.example.browser", "com.example.browser.Main");
+        IntentFilter browsable = new IntentFilter(Intent.ACTION_VIEW);
+        browsable.addCategory(Intent.CATEGORY_BROWSABLE);
+        browsable.addCategory(Intent.CATEGORY_DEFAULT);
+        browsable.addDataScheme("https");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(browser, browsable);
+
+        Intent opened = tap(8196, "{\"appPackageName\":\"com.example.shop\",\"clickActionType\":0,\"ADID\":\"ad-9\","
+                + "\"option\":{\"thirdPackageName\":\"com.example.partner\",\"thirdClickActionType\":2,"
+                + "\"thirdClickActionUrl\":\"https://partner.service.example/offer\","
+                + "\"thirdClickActionParameters\":\"{\\\"src\\\":\\\"dcc\\\"}\"},\"notifyId\":8}");
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("partner.service.example", opened.getData().getHost());
+        assertEquals("dcc", opened.getData().getQueryParameter("src"));
+        assertEquals("ad-9", opened.getData().getQueryParameter("dcc_ADID"));
+    }
+
+    @Test
+    public void anInstalledThirdAppWithoutTheAskedPageOpensAtItsLauncher() {
+        installedApp("com.example.shop");
+        ComponentName partner = installedApp("com.example.partner");
+        Intent opened = tap(8196, "{\"appPackageName\":\"com.example.shop\",\"clickActionType\":0,"
+                + "\"option\":{\"thirdPackageName\":\"com.example.partner\",\"thirdClickActionType\":4,"
+                + "\"thirdClickActionActivity\":\"com.example.partner.OfferPage\"},\"notifyId\":9}");
+        assertEquals(partner, opened.getComponent());
+    }
+
     @Test
     public void dismissedOrUnreadableMessagesOpenNothing() {
         assertNull(tap(8197, "{\"appPackageName\":\"com.example.shop\",\"clickActionType\":2,"
