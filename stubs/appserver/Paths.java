@@ -84,6 +84,7 @@ final class Paths {
         AppServer.route("/common/setting/staticFile", Paths::staticFile);
         AppServer.route("/global/staticfile/list", Paths::blacklistFileList); // InvokeAppBlacklistFetcher
         AppServer.route("/global/staticfile/file", Paths::blacklistFile);
+        AppServer.route("/search/global/update", Paths::appUpdate); // the launch's update flag (UpdateFetcher)
         AppServer.route("/upgrade/check", Paths::upgradeCheck); // the upgrade SDK's check (UpgradeSDK.checkUpgrade)
         AppServer.route("/upgrade/package", Paths::upgradePackage); // its download (ApkDownloadTask)
         AppServer.route("/ad/monitor", Paths::adMonitor); // the ads' exposure and click pings (adJson's monitors)
@@ -104,6 +105,20 @@ final class Paths {
             }
         }
         return newest;
+    }
+
+    /**
+     * The app's update flag (v = the app's version code without its last two digits, as
+     * VersionManager.getThreeVersionCode cuts it): set when an "upgrade" entry, cut the same way, is not
+     * below v; the upgrade SDK's check then compares the full codes.
+     */
+    static Response appUpdate(Request request) {
+        boolean update = false;
+        for (Entry upgrade : Data.list("upgrade")) {
+            update |= Long.parseLong(upgrade.words) / 100 >= Long.parseLong(request.param("v"));
+        }
+        return Response.protobuf(com.heytap.quicksearchbox.proto.PbUpdateInfo.UpdateResponse.newBuilder()
+                .setCode(0).setUpdateFlag(update).build());
     }
 
     /**

@@ -64,6 +64,7 @@ import errorlog.ErrorLogger
 import app.launch.state.AppLaunchState
 import app.launch.state.SearchModeManager
 import logging.SearchUtils
+import app.tracking.DialogStatisticsReporter
 import app.tracking.StatReportBuilder
 import download3.ShutdownTask
 import trace.TraceHelper
@@ -736,9 +737,9 @@ class HomeEventHelper {
             }
             TraceWeaver.o(8666)
             TraceWeaver.i(4464)
-            // The work task (kind 5 on the activity) is not shown in the tree: it logs and does nothing.
+            // The launch's upgrade check (release dismisses its dialogs).
             TaskScheduler.getWorkExecutor().execute {
-                SearchUtils.logInfoLazy(TAG) { "initCommonEvent work task" }
+                UpgradeDialogHelper.checkUpdateOnLaunch(activity, DialogStatisticsReporter.getInstance())
             }
             TraceWeaver.o(4464)
 

@@ -1,7 +1,6 @@
 package com.heytap.quicksearchbox.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,7 +90,7 @@ public class DebugPageTest {
     }
 
     @Test
-    public void reportedEventShowsInTheTrackViewAndOpensItsDetail() throws Exception {
+    public void reportedEventShowsInTheTrackViewAndOpensItsDetail() {
         InitManager.getInstance().initStatistics();
         try (ActivityController<DebugPageActivity> c = start()) {
             android.widget.CompoundButton floatSwitch = c.get().findViewById(R.id.fifth_switch); // "Show report float view"
@@ -99,16 +98,12 @@ public class DebugPageTest {
             assertTrue(floatSwitch.isChecked());
             KernelReportStatistic.report(20100L, "201709", "1011", Map.of("event_type", "click", "card_id", "weather"));
 
-            RecyclerView rows = null;
-            long until = System.currentTimeMillis() + 10_000;
-            while (System.currentTimeMillis() < until) {
-                shadowOf(Looper.getMainLooper()).idle();
+            com.dortatia.engine.widget.GoodsDetailTest.until(() -> {
                 TrackFloatView floatView = shownFloatView();
-                rows = floatView == null ? null : floatView.findViewById(R.id.recyclerView);
-                if (rows != null && rows.getChildCount() > 0) break;
-                Thread.sleep(20);
-            }
-            assertNotNull(rows);
+                RecyclerView list = floatView == null ? null : floatView.findViewById(R.id.recyclerView);
+                return list != null && list.getChildCount() > 0;
+            });
+            RecyclerView rows = shownFloatView().findViewById(R.id.recyclerView);
             View row = rows.getChildAt(0);
             assertEquals("1011", ((TextView) row.findViewById(R.id.tvId)).getText().toString());
             assertEquals("201709", ((TextView) row.findViewById(R.id.tvGroup)).getText().toString());

@@ -57,6 +57,8 @@ public class QsWebViewRowsTest {
         Application app = RuntimeEnvironment.getApplication();
         Settings.System.putInt(app.getContentResolver(), "enhance_service_global_search", 1);
         host.Start.online();
+        // asked today whether to upgrade: the home's once-a-day check shows no prompt over the pages
+        MMKVManager.putLong("LAST_VERSION_UPDATED_CHECK_TIME", System.currentTimeMillis());
     }
 
     @After

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
+import com.heytap.quicksearchbox.common.manager.MMKVManager;
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
 import com.ixtavio.ca.ui.quicksearch.R;
 import com.ixtavio.ca.ui.quicksearch.view.AdBannerView;
@@ -35,6 +36,8 @@ public class ActOnAdTapTest {
     @Before
     public void device() {
         new ResultBannerAdCardTest().device();
+        // asked today whether to upgrade: the home's once-a-day check shows no prompt over the ads
+        MMKVManager.putLong("LAST_VERSION_UPDATED_CHECK_TIME", System.currentTimeMillis());
         // A fresh process: the ad SDK holds the application that this test's app is (its FeedAdService
         // is created once per JVM).
         app.stat.AppContextHolder.setContext(RuntimeEnvironment.getApplication());

@@ -47,6 +47,8 @@ public class HomeTopBannerAdTest {
         new ActOnAdTapTest().device();
         // A fresh install: no banner shows counted yet by an earlier test (the store outlives a test).
         MMKVManager.clear();
+        // asked today whether to upgrade (the clear drops it): the home's check shows no prompt over the banners
+        MMKVManager.putLong("LAST_VERSION_UPDATED_CHECK_TIME", System.currentTimeMillis());
     }
 
     @After
