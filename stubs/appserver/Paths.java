@@ -549,17 +549,19 @@ final class Paths {
      * package name makes a download ad of that app (interaction type 3): its app info names the
      * package and its privacy, permission and intro pages. An ad that an "event" entry names is an
      * appointment ad (interaction type 4, appointment type 2) whose button adds that event to the
-     * calendar. The first matching entry of a search goes into its banner card.
+     * calendar. A link of another scheme is the deep link of its action (an app's page).
+     * The first matching entry of a search goes into its banner card.
      */
     static String adJson(Entry entry) {
-        boolean app = !entry.link.startsWith("http");
+        boolean deepLink = !entry.link.startsWith("http") && entry.link.contains("://");
+        boolean app = !entry.link.startsWith("http") && !deepLink;
         JsonObject image = new JsonObject();
         image.addProperty("url", "http://i.search.service.example/ad/" + entry.rank + ".png");
         JsonArray materials = new JsonArray();
         materials.add(image.toString());
         JsonObject action = new JsonObject();
         action.addProperty("type", 1);
-        action.addProperty("targetUrl", app ? "http://i.search.service.example/app/" + entry.link : entry.link);
+        action.addProperty(deepLink ? "deeplinkUrl" : "targetUrl", app ? "http://i.search.service.example/app/" + entry.link : entry.link);
         JsonObject ad = new JsonObject();
         if (app) {
             JsonObject info = new JsonObject();
@@ -600,7 +602,7 @@ final class Paths {
         ad.addProperty("materials", materials.toString());
         ad.addProperty("action", action.toString());
         ad.addProperty("extraInfo", "{}");
-        if (!app) ad.addProperty("extraInfo", "{\"webResourceUrl\":\"" + entry.link + "\"}"); // its landing page, cached ahead
+        if (!app && !deepLink) ad.addProperty("extraInfo", "{\"webResourceUrl\":\"" + entry.link + "\"}"); // its landing page, cached ahead
         JsonObject monitors = new JsonObject(); // its exposure (type 1) and click (type 2) pings, to adMonitor
         for (String[] monitor : new String[][] {{"1", "expose"}, {"2", "click"}}) {
             JsonObject urls = new JsonObject();

@@ -44,7 +44,7 @@ public class SmsDonateTest {
      * the statistics app's DCC donate provider (which takes the donated data), free memory and a
      * charging battery (sticky, as the system keeps it); answers the DCC log lines as they come.
      */
-    static List<String> deviceWithDonateProvider(String dccConfig) {
+    public static List<String> deviceWithDonateProvider(String dccConfig) {
         Application app = RuntimeEnvironment.getApplication();
         MMKVManager.putBoolean("app_statement_dalig_show_mark", true);
         DCCSpManager.getInstance().agreeDccPrivacy();
@@ -73,7 +73,7 @@ public class SmsDonateTest {
      * Waits until the run of the data type ends: the SDK is set up on a worker, the donate core checks
      * on its own thread, then its process reads and sends.
      */
-    static void untilDonateEnds(List<String> heard, String type) {
+    public static void untilDonateEnds(List<String> heard, String type) {
         long end = System.currentTimeMillis() + 20_000;
         while (heard.stream().noneMatch(m -> m.startsWith("endDonate " + type)) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -81,7 +81,7 @@ public class SmsDonateTest {
     }
 
     /** The rows of a data type's table that the donate provider holds, as first:second column. */
-    static List<String> donated(int table, String first, String second) {
+    public static List<String> donated(int table, String first, String second) {
         List<String> rows = new ArrayList<>();
         try (Cursor c = RuntimeEnvironment.getApplication().getContentResolver().query(Uri.parse("content://" + DONATE + "/" + table), null, null, null, null)) {
             while (c.moveToNext()) {

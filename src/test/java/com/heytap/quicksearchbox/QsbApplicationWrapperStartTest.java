@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import app.download2.ProviderQueryUtils;
 import com.heytap.quicksearchbox.common.market.MarketConfig;
+import com.heytap.quicksearchbox.common.manager.MMKVManager;
 import com.heytap.quicksearchbox.common.manager.StatementDialogManager;
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler;
 import com.heytap.quicksearchbox.keepalive.BootCompletedReceiver;
@@ -77,6 +78,10 @@ public class QsbApplicationWrapperStartTest {
         ReflectionHelpers.setStaticField(AppBroadcastReceiver.class, "instance", null);
         ReflectionHelpers.setStaticField(AppBroadcastReceiver.class, "userAccountReceiver", null);
 
+        // What the app version before this one left: its resource md5 and last engine request.
+        MMKVManager.putString("web_resource_md5", "md5-of-the-last-version");
+        MMKVManager.putLong("LAST_ENGINE_REQUEST_TIME", 1700000000000L);
+
         app.onCreate();
         idleWork();
 
@@ -93,5 +98,8 @@ public class QsbApplicationWrapperStartTest {
         // The SDK init step handed the market keys (OAPS) to the download provider queries.
         assertEquals(MarketConfig.getAppSecret(), ProviderQueryUtils.appId);
         assertEquals(MarketConfig.getVersionCode(), ProviderQueryUtils.appKey);
+        // The version check found a new version: what the last one cached is dropped.
+        assertEquals("", MMKVManager.getString("web_resource_md5", "unset"));
+        assertEquals(0L, MMKVManager.getLong("LAST_ENGINE_REQUEST_TIME", -1L));
     }
 }

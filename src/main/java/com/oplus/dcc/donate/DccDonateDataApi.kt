@@ -1,6 +1,7 @@
 package com.oplus.dcc.donate
 
 import android.app.Application
+import com.oplus.base.global.GlobalThreadPool
 import com.oplus.dcc.donate.internal.biz.DonateDataClientManager
 import com.oplus.dcc.donate.internal.config.DonateConfig
 import sdkconfig.DonateContext
@@ -28,12 +29,13 @@ class DccDonateDataApi private constructor() {
 
     private var manager: DonateDataClientManager? = null
 
+    // The process client refuses blocking calls on the UI thread, where the switches call these.
     fun d() {
-        manager?.disableAlbumDonate()
+        manager?.let { GlobalThreadPool.execute { it.disableAlbumDonate() } }
     }
 
     fun e() {
-        manager?.disableSmsDonate()
+        manager?.let { GlobalThreadPool.execute { it.disableSmsDonate() } }
     }
 
     fun f(sceneData: String?) {

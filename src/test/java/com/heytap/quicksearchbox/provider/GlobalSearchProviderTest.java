@@ -12,6 +12,7 @@ import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ContentResolver;
 import android.content.ContentValues;
+import android.content.pm.ShortcutInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteException;
 import android.net.Uri;
@@ -35,11 +36,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowLauncherApps;
+import org.robolectric.util.ReflectionHelpers;
 
 import labels.LabelList;
 import labels.SearchableItem;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.Executors;
 
 /** Browser, launcher and dock call the global search provider through its manifest authority. */
@@ -192,7 +196,7 @@ public class GlobalSearchProviderTest {
         assertEquals("android.search.action.GLOBAL_SEARCH", shadowOf(app).getNextStartedActivity().getAction());
     }
 
-    /** The app index part needs FTS5 (see below); the shortcut source takes the added package up. */
+    /** The app index part needs FTS5 (see below); the shortcut source takes the added package up and drops the removed one. */
     @Test
     public void packageAddAndDeleteNeedAPackageName() throws Exception {
         assertEquals("pkgName is null", call("onPackageAdd", new Bundle()).getString("msg"));
@@ -205,8 +209,13 @@ public class GlobalSearchProviderTest {
         assertEquals("success", call("onPackageAdd", pkg).getString("result"));
         QsbApplicationWrapperStartTest.idleWork();
         assertTrue(listed(shortcuts.getShortcutSource(app), pkg.getString("pkgName")));
+        // The launcher reports the clock's removal once it is gone, its shortcuts with it.
+        shadowOf(app.getPackageManager()).deletePackage(pkg.getString("pkgName"));
+        List<ShortcutInfo> published = ReflectionHelpers.getStaticField(ShadowLauncherApps.class, "shortcuts");
+        published.removeIf(s -> pkg.getString("pkgName").equals(s.getPackage()));
         assertEquals("success", call("onPackageDelete", pkg).getString("result"));
         QsbApplicationWrapperStartTest.idleWork();
+        assertFalse(listed(shortcuts.getShortcutSource(app), pkg.getString("pkgName")));
     }
 
     private static boolean listed(LabelList labels, String pkg) {

@@ -30,6 +30,7 @@ import app.feed2.Providers;
 import app.stat.ActionUtilities;
 import app.stat.AppContextHolder;
 import app.stat.FeedUtilities;
+import app.stat.LaunchExtras;
 
 /**
  * Watches the view of one feed ad: it renders and shows the ad through the listener, reports the
@@ -243,7 +244,7 @@ public class AdViewMonitor implements View.OnClickListener {
             Context context = monitor.context;
             if (!TextUtils.isEmpty(action.getBrand())) {
                 // A deep link that opens nothing falls back to the web page, when there is one.
-                if (ActionUtilities.startActivity(context, action.getBrand(), null)) {
+                if (ActionUtilities.startActivity(context, action.getBrand(), new LaunchExtras.LaunchExtrasBuilder().build())) {
                     callback.onSuccess(actionCode(0));
                 } else if (!TextUtils.isEmpty(action.getRegion()) && ActionUtilities.startWebActivity(
                         context, action.getRegion(), null, false, null, null, false)) {

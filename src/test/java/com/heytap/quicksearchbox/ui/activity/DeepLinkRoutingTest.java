@@ -27,8 +27,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The search home's link rules (DeepLinkHelper.handleDeepLink, reached from the home's intent handling):
- * who may send a search link, how it reads a query with a stray percent sign, and what a pushed browser
- * link hands on.
+ * who may send a search link, that a link without its type is not searched, how it reads a query with a
+ * stray percent sign, and what a pushed browser link hands on.
  */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 public class DeepLinkRoutingTest {
@@ -89,6 +89,14 @@ public class DeepLinkRoutingTest {
                 resolve("gs://search/gsearch?m=3&type=3&q=50%off", SearchHomeActivity.class)), null);
         assertNotNull(result);
         assertEquals("50%off", result.getQuery());
+    }
+
+    @Test
+    public void aSearchLinkWithoutItsTypeIsNotSearched() {
+        // a link that names no type (other than mode 6) is left to the home as it is
+        SearchResultFragment result = resultOf(fromLauncher(
+                resolve("gs://search/gsearch?m=3&q=weather", SearchHomeActivity.class)), null);
+        assertNull(result);
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
@@ -83,6 +84,32 @@ public class DesktopSearchWidgetProviderTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals("android.search.action.GLOBAL_SEARCH", started.getAction());
         assertEquals(SearchHomeActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    /**
+     * Where the server's widget config sends the search box to the browser (jump target 2) and the
+     * device has the browser, a tap on the box opens the browser's search page.
+     */
+    @Test
+    public void theServersWidgetConfigSendsTheSearchBoxToTheBrowser() throws Exception {
+        ComponentName browser = new ComponentName("com.heytap.browser", "com.heytap.browser.SearchActivity");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(browser);
+        IntentFilter links = new IntentFilter(Intent.ACTION_VIEW);
+        links.addCategory(Intent.CATEGORY_DEFAULT);
+        links.addDataScheme("heytapbrowser");
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(browser, links);
+        // As FeatureOptionManager stores the server's widget jump config.
+        MMKVManager.putString("search_widget_jump_anim_level", "{\"high\":2}");
+        MMKVManager.putInt("WIDGET_CONFIG_JUMP_TO_TARGET", 2);
+        try {
+            ShadowAppWidgetManager redrawn = placeWidget(app, WIDGET_ID + 1);
+            redrawn.getViewFor(WIDGET_ID + 1).findViewById(R.id.default_dark_word_text2_3).performClick();
+            Intent started = shadowOf(app).getNextStartedActivity();
+            assertTrue(started.getDataString(), started.getDataString().startsWith("heytapbrowser://com.heytap.browser.search/home"));
+        } finally {
+            MMKVManager.deleteItem("search_widget_jump_anim_level");
+            MMKVManager.deleteItem("WIDGET_CONFIG_JUMP_TO_TARGET");
+        }
     }
 
     /** Row 25: the widget's voice button opens the search home, which hands the search to the speech assistant. */

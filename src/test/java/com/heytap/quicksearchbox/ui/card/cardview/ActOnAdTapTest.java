@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 
 import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
 import com.heytap.quicksearchbox.common.manager.MMKVManager;
@@ -24,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Act on ad tap: tapping the result banner ad opens its landing page (the ad SDK's web page). */
+/** Act on ad tap: tapping the result banner ad opens its landing page (the ad SDK's web page), or the app page of its deep link. */
 @RunWith(RobolectricTestRunner.class)
 public class ActOnAdTapTest {
 
@@ -69,6 +73,32 @@ public class ActOnAdTapTest {
             assertNotNull(page);
             assertEquals("opos.intent.action.FEED_WEB_VIEW", page.getAction());
             assertEquals("http://i.search.service.example/page/lens-sale", page.getStringExtra("http_url"));
+        }
+    }
+
+    @Test
+    public void tappingADeepLinkBannerOpensTheAppsPage() throws Exception {
+        // The host's part: the app that the ad's deep link opens is installed and handles its scheme.
+        PackageInfo starmap = new PackageInfo();
+        starmap.packageName = "com.example.starmap";
+        starmap.applicationInfo = new ApplicationInfo();
+        starmap.applicationInfo.packageName = starmap.packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(starmap);
+        ComponentName main = new ComponentName(starmap.packageName, "com.example.starmap.Main");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(main);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addCategory(Intent.CATEGORY_BROWSABLE);
+        filter.addDataScheme("starmap");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(main, filter);
+        try (ActivityController<SearchHomeActivity> c = Robolectric.buildActivity(SearchHomeActivity.class).setup()) {
+            AdBannerView banner = ResultBannerAdCardTest.searchForBanner(c.get(), "starmap");
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            banner.findViewById(R.id.ad_native_title_view).performClick();
+            Intent page = landingPage();
+            assertNotNull(page);
+            assertEquals(Intent.ACTION_VIEW, page.getAction());
+            assertEquals("starmap://sky?from=ad", page.getDataString());
         }
     }
 }

@@ -1,0 +1,64 @@
+package com.heytap.quicksearchbox.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
+import com.heytap.quicksearchbox.common.manager.SearchSettingSpManager;
+import com.heytap.quicksearchbox.ui.widget.searchbar.MainSearchBar;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Rows 1 and 14, the history: with the history switch on, a word searched from the keyboard comes back
+ * on the home's history card once the box is emptied (a word of up to three letters shows whole), and
+ * a tap on its chip searches that word again.
+ */
+@RunWith(org.robolectric.RobolectricTestRunner.class)
+public class HistoryChipSearchTest {
+
+    @After
+    public void end() {
+        QsbApplicationWrapperStartTest.endProcess();
+    }
+
+    @Test
+    public void aSearchedWordsChipOnTheHomeSearchesItAgain() {
+        SearchHomeLinkTest.deviceWithConsent();
+        // the history switch on, as the settings' function page saves it (its default is off)
+        SearchSettingSpManager.getInstance().putBoolean("show_search_record", true);
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        try (ActivityController<SearchHomeActivity> controller =
+                Robolectric.buildActivity(SearchHomeActivity.class, launcher).setup()) {
+            SearchHomeActivity activity = controller.get();
+            QsbApplicationWrapperStartTest.idleWork();
+            MainSearchBar bar = activity.getSearchBar();
+            bar.searchBox.requestFocus();
+            bar.searchBox.setText("sun");
+            QsbApplicationWrapperStartTest.idleWork();
+            bar.searchBox.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            QsbApplicationWrapperStartTest.idleWork();
+
+            bar.searchBox.setText("");
+            View root = activity.getWindow().getDecorView();
+            HomeFeedTest.settle(() -> HotWordSearchTest.find(root, "sun") != null
+                    && HotWordSearchTest.find(root, "sun").isShown());
+            View chip = HotWordSearchTest.find(root, "sun");
+            assertNotNull(HomeFeedTest.texts(root).toString(), chip);
+            assertEquals("", bar.searchBox.getText().toString());
+
+            chip.performClick();
+            HomeFeedTest.settle(() -> "sun".contentEquals(bar.searchBox.getText()));
+            assertEquals("sun", bar.searchBox.getText().toString());
+            assertEquals("sun", activity.findSearchResultFragment().getQuery());
+        }
+    }
+}
