@@ -553,8 +553,9 @@ final class Paths {
      * The first matching entry of a search goes into its banner card.
      */
     static String adJson(Entry entry) {
-        boolean deepLink = !entry.link.startsWith("http") && entry.link.contains("://");
-        boolean app = !entry.link.startsWith("http") && !deepLink;
+        boolean web = entry.link.startsWith("http");
+        boolean deepLink = !web && entry.link.contains("://");
+        boolean app = !web && !deepLink;
         JsonObject image = new JsonObject();
         image.addProperty("url", "http://i.search.service.example/ad/" + entry.rank + ".png");
         JsonArray materials = new JsonArray();
@@ -602,7 +603,7 @@ final class Paths {
         ad.addProperty("materials", materials.toString());
         ad.addProperty("action", action.toString());
         ad.addProperty("extraInfo", "{}");
-        if (!app && !deepLink) ad.addProperty("extraInfo", "{\"webResourceUrl\":\"" + entry.link + "\"}"); // its landing page, cached ahead
+        if (web) ad.addProperty("extraInfo", "{\"webResourceUrl\":\"" + entry.link + "\"}"); // its landing page, cached ahead
         JsonObject monitors = new JsonObject(); // its exposure (type 1) and click (type 2) pings, to adMonitor
         for (String[] monitor : new String[][] {{"1", "expose"}, {"2", "click"}}) {
             JsonObject urls = new JsonObject();

@@ -2,18 +2,14 @@ package com.heytap.dcc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.coloros.gallery3d.GallerySmartProvider;
-
-
-import java.util.function.BooleanSupplier;
+import com.dortatia.engine.widget.GoodsDetailTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,21 +45,13 @@ public class DccConsoleDisableTest {
         TextView log = console.findViewById(com.heytap.quicksearchbox.R.id.status_text_view);
         console.findViewById(com.heytap.quicksearchbox.R.id.fifth_button).performClick(); // Enable
         // the first batch reaches the donate provider
-        until(() -> !SmsDonateTest.donated(1, "_data", "tags").isEmpty());
+        GoodsDetailTest.until(() -> !SmsDonateTest.donated(1, "_data", "tags").isEmpty());
         assertEquals(1, SmsDonateTest.donated(1, "_data", "tags").size());
 
         console.findViewById(com.heytap.quicksearchbox.R.id.third_button).performClick(); // Disable
-        until(() -> log.getText().toString().contains("endDonate Album"));
+        GoodsDetailTest.until(() -> log.getText().toString().contains("endDonate Album"));
 
         assertTrue(log.getText().toString(), log.getText().toString().contains("endDonate Album:errCode=1002"));
         assertEquals(1, SmsDonateTest.donated(1, "_data", "tags").size());
-    }
-
-    /** Waits, bounded (the SDK works on its own threads and the console's log is posted to it). */
-    static void until(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

@@ -8,12 +8,10 @@ import android.Manifest;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.android.providers.telephony.SmsProvider;
-
-import java.util.function.BooleanSupplier;
+import com.dortatia.engine.widget.GoodsDetailTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,21 +49,13 @@ public class DccConsoleSmsFlagTest {
         TextView log = console.findViewById(com.heytap.quicksearchbox.R.id.status_text_view);
         console.findViewById(com.heytap.quicksearchbox.R.id.sixth_button).performClick(); // flag on
         // the first batch reaches the donate provider
-        until(() -> !SmsDonateTest.donated(2, "address", "body").isEmpty());
+        GoodsDetailTest.until(() -> !SmsDonateTest.donated(2, "address", "body").isEmpty());
         assertEquals(1, SmsDonateTest.donated(2, "address", "body").size());
 
         console.findViewById(com.heytap.quicksearchbox.R.id.fourth_button).performClick(); // flag off
-        until(() -> log.getText().toString().contains("endDonate Sms"));
+        GoodsDetailTest.until(() -> log.getText().toString().contains("endDonate Sms"));
 
         assertTrue(log.getText().toString(), log.getText().toString().contains("endDonate Sms:errCode=1002"));
         assertEquals(1, SmsDonateTest.donated(2, "address", "body").size());
-    }
-
-    /** Waits, bounded (the SDK works on its own threads and the console's log is posted to it). */
-    static void until(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +13,7 @@ import android.widget.TextView;
 
 import appserver.AppServer;
 
+import com.dortatia.engine.widget.GoodsDetailTest;
 import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
 
@@ -27,9 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPausedLooper;
 
 /**
  * Row "Check for an app upgrade", from the start: a user who has agreed starts the app from the
@@ -59,8 +57,7 @@ public class UpgradeOnLaunchTest {
                 Robolectric.buildActivity(SearchHomeActivity.class, launcher).setup()) {
             List<String> shown = new ArrayList<>();
             // the two requests answer on the work executor and the upgrade SDK's thread; wait, bounded
-            long end = System.currentTimeMillis() + 20_000;
-            while (!shown.contains("Faster search and a new home page") && System.currentTimeMillis() < end) {
+            GoodsDetailTest.until(() -> {
                 QsbApplicationWrapperStartTest.idleWork();
                 shown.clear();
                 for (Dialog dialog : ShadowDialog.getShownDialogs()) {
@@ -68,10 +65,8 @@ public class UpgradeOnLaunchTest {
                         texts(dialog.getWindow().getDecorView(), shown);
                     }
                 }
-                if (!shown.contains("Faster search and a new home page")) {
-                    ((ShadowPausedLooper) Shadow.extract(Looper.getMainLooper())).poll(100);
-                }
-            }
+                return shown.contains("Faster search and a new home page");
+            });
             assertTrue(shown.toString(), shown.contains("Faster search and a new home page"));
         }
     }
