@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 
+import com.dortatia.engine.widget.GoodsDetailTest;
 import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
 import com.heytap.quicksearchbox.common.data.SearchHistoryDataForJson;
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler;
@@ -44,6 +45,7 @@ public class SearchHistoryRulesTest {
     @After
     public void tearDown() {
         SearchSettingSpManager.getInstance().putBoolean("show_search_record", true);
+        QsbApplicationWrapperStartTest.endProcess();
     }
 
     /** A search recorded as the search bar records it (the store's work runs on the app's work executor). */
@@ -130,6 +132,8 @@ public class SearchHistoryRulesTest {
             assertEquals("weather", controller.get().findSearchResultFragment().getQuery());
             assertEquals(List.of(), stored());
 
+            // a search of the same word within 500 ms of the typed one counts as that same search
+            GoodsDetailTest.until(() -> System.currentTimeMillis() - MMKVManager.getLong("LAST_SEARCH_TIME", 0L) > 500L);
             bar.searchBox.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             QsbApplicationWrapperStartTest.idleWork();
             assertEquals(List.of("weather"), stored());

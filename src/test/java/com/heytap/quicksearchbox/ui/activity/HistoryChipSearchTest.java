@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
+import com.dortatia.engine.widget.GoodsDetailTest;
+import com.heytap.quicksearchbox.common.manager.MMKVManager;
 import com.heytap.quicksearchbox.common.manager.SearchSettingSpManager;
 import com.heytap.quicksearchbox.ui.widget.searchbar.MainSearchBar;
 
@@ -44,6 +46,9 @@ public class HistoryChipSearchTest {
             bar.searchBox.requestFocus();
             bar.searchBox.setText("sun");
             QsbApplicationWrapperStartTest.idleWork();
+            // The typed word searched at once; the bar takes a search of the same word within 500 ms
+            // of it as the same search (not recorded), so the keyboard's search comes after that.
+            GoodsDetailTest.until(() -> System.currentTimeMillis() - MMKVManager.getLong("LAST_SEARCH_TIME", 0L) > 500L);
             bar.searchBox.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             QsbApplicationWrapperStartTest.idleWork();
 
