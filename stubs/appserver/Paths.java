@@ -92,6 +92,9 @@ final class Paths {
         for (Entry ad : Data.list("ad")) { // the ads' landing pages (adJson's webResourceUrl)
             if (ad.link.startsWith("http")) AppServer.route(java.net.URI.create(ad.link).getPath(), Paths::adLandingPage);
         }
+        for (Entry video : Data.list("frontvideo")) { // the front video ads' videos (adJson's brokenWindowMat)
+            AppServer.route(video.link, Paths::frontVideo);
+        }
     }
 
     /** The newest "upgrade" entry of the package above the given version code, or null. */
@@ -161,6 +164,16 @@ final class Paths {
         for (Entry upgrade : Data.list("upgrade")) {
             if (upgrade.link.equals(request.param("package")) && upgrade.words.equals(request.param("versionCode"))) {
                 return new Response(200, "application/vnd.android.package-archive", upgradeFile(upgrade));
+            }
+        }
+        return new Response(404, "text/plain", new byte[0]);
+    }
+
+    /** A front video ad's video: the "frontvideo" entry of the requested path, its description as the file's bytes. */
+    static Response frontVideo(Request request) {
+        for (Entry video : Data.list("frontvideo")) {
+            if (video.link.equals(request.path)) {
+                return new Response(200, "video/mp4", video.description.getBytes(java.nio.charset.StandardCharsets.UTF_8));
             }
         }
         return new Response(404, "text/plain", new byte[0]);
@@ -549,7 +562,8 @@ final class Paths {
      * package name makes a download ad of that app (interaction type 3): its app info names the
      * package and its privacy, permission and intro pages. An ad that an "event" entry names is an
      * appointment ad (interaction type 4, appointment type 2) whose button adds that event to the
-     * calendar. A link of another scheme is the deep link of its action (an app's page).
+     * calendar. A link of another scheme is the deep link of its action (an app's page). An ad that a
+     * "frontvideo" entry names is a front video ad (interactive type 2) whose foreground video is that entry's.
      * The first matching entry of a search goes into its banner card.
      */
     static String adJson(Entry entry) {
@@ -591,6 +605,15 @@ final class Paths {
                 info.addProperty("targetUrl", entry.link);
                 ad.addProperty("appointmentInfo", info.toString());
                 interactionType = 4;
+            }
+        }
+        for (Entry video : Data.list("frontvideo")) { // a front video ad: interactive type 2 with its foreground video
+            if (video.name.equals(entry.name)) {
+                JsonObject interactive = new JsonObject();
+                interactive.addProperty("type", 2);
+                interactive.addProperty("brokenWindowMat", "http://i.search.service.example" + video.link);
+                interactive.addProperty("brokenWindowMatDuration", Integer.parseInt(video.words));
+                ad.addProperty("interactive", interactive.toString());
             }
         }
         ad.addProperty("id", "ad_" + entry.rank);
@@ -638,7 +661,7 @@ final class Paths {
             for (Entry entry : Data.list("hot")) {
                 list.addListItems(PbDockRank.ListItem.newBuilder()
                         .setId("hot_" + entry.rank).setResourceId("hot_" + entry.rank)
-                        .setName(entry.name).setDesc(entry.description).setHot(heat(entry))
+                        .setName(entry.name).setDesc(entry.description).setHot(heat(entry)).setSource("natural")
                         .addJumpAction(PbDockCommon.JumpAction.newBuilder()
                                 .setJumpMode(PbDockCommon.JumpModeEnum.resultPage).setJumpValue(entry.link)));
             }

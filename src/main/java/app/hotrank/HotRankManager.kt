@@ -7,6 +7,7 @@ import com.heytap.docksearch.proto.PbDockRank
 import com.heytap.nearmestatistics.SearchStatReporter
 import com.heytap.quicksearchbox.common.helper.RequestIdHelper
 import com.heytap.quicksearchbox.common.manager.AppManager
+import com.heytap.quicksearchbox.common.manager.FeatureOptionManager
 import com.heytap.quicksearchbox.common.manager.HomeRankCardManager
 import com.heytap.quicksearchbox.common.manager.MMKVManager
 import com.heytap.quicksearchbox.common.utils.StringUtils2
@@ -124,9 +125,9 @@ class HotRankManager {
     /** The hot-search switch reported as hot_switch: read from the app's store, off by default. */
     fun isHotSearchOn(): Boolean = MMKVManager.getBoolean("hot_search_on", false)
 
-    /** Whether the web result page shows the hot-word card; a switch stored like hot_search_on. */
+    /** Whether the web result page shows the hot-word card: the server's hot_word_result_card_show switch. */
     val isShowHotWordCard: Boolean
-        get() = MMKVManager.getBoolean("show_hot_word_card", false)
+        get() = FeatureOptionManager.getInstance().getShowHotWordResultCard()
 
     /** 当前热搜榜卡片信息 */
     var cardInfo: HotSearchCardInfo? = null

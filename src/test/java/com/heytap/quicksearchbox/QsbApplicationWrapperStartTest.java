@@ -1,22 +1,29 @@
 package com.heytap.quicksearchbox;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.provider.Settings;
 
 import app.download2.ProviderQueryUtils;
 import com.heytap.quicksearchbox.common.market.MarketConfig;
 import com.heytap.quicksearchbox.common.manager.MMKVManager;
+import com.heytap.quicksearchbox.common.manager.SPManager;
+import com.heytap.quicksearchbox.common.utils.NetworkObserver;
 import com.heytap.quicksearchbox.common.manager.StatementDialogManager;
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler;
 import com.heytap.quicksearchbox.keepalive.BootCompletedReceiver;
 import com.heytap.quicksearchbox.receiver.AppBroadcastReceiver;
 import com.heytap.quicksearchbox.receiver.UserAccountReceiver;
+import com.heytap.quicksearchbox.ui.widget.searchbar.assistanim.AssistAnimStartHelper;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,6 +35,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /** The application's start-up in the main process, for a user who has agreed to the statement. */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
@@ -78,9 +86,22 @@ public class QsbApplicationWrapperStartTest {
         ReflectionHelpers.setStaticField(AppBroadcastReceiver.class, "instance", null);
         ReflectionHelpers.setStaticField(AppBroadcastReceiver.class, "userAccountReceiver", null);
 
-        // What the app version before this one left: its resource md5 and last engine request.
+        // What the app version before this one left: its resource md5 and last engine request (and no code of this version).
         MMKVManager.putString("web_resource_md5", "md5-of-the-last-version");
         MMKVManager.putLong("LAST_ENGINE_REQUEST_TIME", 1700000000000L);
+        MMKVManager.putInt("LAST_VERSION_CODE", 0);
+        // This device's model is on no keep-alive list.
+        for (String keepAlive : new String[] {"keep_alive_models", "key_is_in_model_list", "key_ram_memory_limit_for_alive",
+                "key_ram_memory_limit_for_data"}) {
+            MMKVManager.deleteItem(keepAlive);
+        }
+        // An older version kept its settings in SharedPreferences, not yet copied to MMKV.
+        MMKVManager.deleteItem("HAS_SWITCH_TO_MMKV");
+        ReflectionHelpers.setStaticField(SPManager.class, "sInstance", null);
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("sp_era_setting", "kept").commit();
+        // A fresh process: the network observer and the assist animation's observers aren't registered yet.
+        ReflectionHelpers.setField(NetworkObserver.getInstance(), "initialized", false);
+        ReflectionHelpers.<AtomicBoolean>getField(AssistAnimStartHelper.INSTANCE, "isObserverRegistered").set(false);
 
         app.onCreate();
         idleWork();
@@ -101,5 +122,17 @@ public class QsbApplicationWrapperStartTest {
         // The version check found a new version: what the last one cached is dropped.
         assertEquals("", MMKVManager.getString("web_resource_md5", "unset"));
         assertEquals(0L, MMKVManager.getLong("LAST_ENGINE_REQUEST_TIME", -1L));
+        // The one-time SharedPreferences -> MMKV copy.
+        assertEquals("kept", MMKVManager.getString("sp_era_setting", ""));
+        MMKVManager.deleteItem("sp_era_setting");
+        PreferenceManager.getDefaultSharedPreferences(app).edit().remove("sp_era_setting").commit();
+        // The observers: the default network's changes, the system's material blur switch, the assist animation's call time.
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        assertTrue(shadowOf(cm).getNetworkCallbacks().contains(
+                ReflectionHelpers.<ConnectivityManager.NetworkCallback>getField(NetworkObserver.getInstance(), "networkCallback")));
+        assertFalse(shadowOf(app.getContentResolver()).getContentObservers(
+                Settings.System.getUriFor("system_material_blur_enable")).isEmpty());
+        assertFalse(shadowOf(app.getContentResolver()).getContentObservers(
+                Settings.System.getUriFor("close_task_view_call_time")).isEmpty());
     }
 }

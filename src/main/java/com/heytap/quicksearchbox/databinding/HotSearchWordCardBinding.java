@@ -51,12 +51,12 @@ public final class HotSearchWordCardBinding implements ViewBinding {
     }
 
     /**
-     * parent may be null. Six child ids are required, but two of the image views are only checked
-     * for presence and not kept.
+     * parent may be null; a given parent (the card) holds the inflated layout. Six child ids are
+     * required, but two of the image views are only checked for presence and not kept.
      */
     @NonNull
     public static HotSearchWordCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
-        View inflate = ErrorLogger.inflate(11785, inflater, 2131624712, parent, false);
+        View inflate = ErrorLogger.inflate(11785, inflater, 2131624712, parent, parent != null);
         TraceWeaver.i(11790);
         int i = 2131427590;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131427590);

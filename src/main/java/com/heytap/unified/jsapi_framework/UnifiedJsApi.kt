@@ -14,5 +14,5 @@ annotation class UnifiedJsApi(
     val category: String,
     val name: String,
     val permissionStrategy: KClass<*> = NoCheckJsApiPermissionStrategy::class,
-    val isSyncMethod: Boolean = false
+    val isSyncMethod: Boolean = true
 )

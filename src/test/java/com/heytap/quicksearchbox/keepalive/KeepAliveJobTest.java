@@ -22,9 +22,11 @@ import app.keepalive.KeepAliveJobScheduler;
 import app.keepalive.KeepAliveManager;
 import com.heytap.quicksearchbox.QsbApplicationWrapper;
 import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
+import com.heytap.quicksearchbox.common.manager.FeatureOptionManager;
 import com.heytap.quicksearchbox.common.manager.HomeRankCardManager;
 import com.heytap.quicksearchbox.common.manager.MMKVManager;
 import com.heytap.quicksearchbox.common.manager.StatementDialogManager;
+import com.heytap.quicksearchbox.ui.activity.HomeFeedTest;
 
 import appserver.AppServer;
 
@@ -71,6 +73,8 @@ public class KeepAliveJobTest {
         KeepAliveManager.INSTANCE.setKeepAliveServiceStarted(false);
         ReflectionHelpers.setStaticField(KeepAliveJobScheduler.class, "scheduler", null);
         ReflectionHelpers.setStaticField(KeepAliveJobScheduler.class, "isScheduled", false);
+        // the next process is on a device whose model no keep-alive list names
+        MMKVManager.deleteItem("keep_alive_models");
         QsbApplicationWrapperStartTest.endProcess();
     }
 
@@ -104,9 +108,18 @@ public class KeepAliveJobTest {
 
         JobInfo job = shadowOf((JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE)).getPendingJob(14);
         assertEquals(new ComponentName(app, KeepAliveJobService.class), job.getService());
+        // What the start's own loads stored is forgotten: the job's preload brings it back.
+        MMKVManager.deleteItem("key_widget_func_last_update_time");
+        MMKVManager.deleteItem(FeatureOptionManager.ALL_CLIENT_OPTION_REQUEST_TIME);
+        MMKVManager.deleteItem("localTab_order");
         Robolectric.buildService(KeepAliveJobService.class).create().get().onStartJob(job(14));
         QsbApplicationWrapperStartTest.idleWork();
         assertTrue(MMKVManager.getLong(HomeRankCardManager.KEY_LOAD_RANK_SERVER_DATA_SUCCESS_TIME, 0) > 0);
+        // the widget's function config (GSI /search/widget/customConfig) and the strategy config (CONFIG)
+        HomeFeedTest.settle(() -> MMKVManager.getLong("key_widget_func_last_update_time", 0L) > 0
+                && !MMKVManager.getString("localTab_order", "").isEmpty());
+        assertTrue(MMKVManager.getLong("key_widget_func_last_update_time", 0L) > 0);
+        assertTrue(MMKVManager.getString("localTab_order", "").startsWith("apps,shortcuts,settings"));
     }
 
     /** Keep-alive needs 6 GB of memory: a 4 GB device of a listed model is not kept alive. */

@@ -2,6 +2,7 @@ package com.heytap.quicksearchbox.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,8 +13,11 @@ import android.content.pm.PermissionInfo;
 import android.view.View;
 import android.widget.TextView;
 
+import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
 import com.heytap.quicksearchbox.R;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +29,13 @@ import java.util.List;
 /** The app details page that an app card's "description" link opens. */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 public class AppInformationActivityTest {
+
+    /** A fresh process: no receiver left registered by an earlier class's start. */
+    @Before
+    @After
+    public void freshProcess() {
+        QsbApplicationWrapperStartTest.endProcess();
+    }
 
     @Test
     public void descriptionLinkShowsTheAppsDescription() {
@@ -65,5 +76,17 @@ public class AppInformationActivityTest {
             assertTrue(shown.toString(), shown.indexOf("camera") >= 0 && shown.indexOf("camera") < shown.indexOf("internet"));
             assertTrue(shown.toString(), shown.contains("uses the internet"));
         }
+    }
+
+    /** Row 18's privacy link: a card hands the app's privacy URL to the browser (no in-app pane on this path). */
+    @Test
+    public void privacyLinkOpensThePrivacyPageInTheBrowser() {
+        Activity card = Robolectric.setupActivity(Activity.class);
+        AppInformationActivity.copyContentWithCheck(card, "http://i.search.service.example/page/privacy-weather");
+        Intent started = shadowOf(card).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals("http://i.search.service.example/page/privacy-weather", started.getDataString());
+        assertNull(started.getComponent());
     }
 }

@@ -23,6 +23,7 @@ import com.heytap.quicksearchbox.common.helper.DarkWordHelper;
 import com.heytap.quicksearchbox.common.manager.MMKVManager;
 import com.heytap.quicksearchbox.common.utils.CardViewFinder;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,11 @@ public class HomeFeedTest {
     @BeforeClass
     public static void server() {
         AppServer.ensureStarted();
+    }
+
+    @After
+    public void end() {
+        QsbApplicationWrapperStartTest.endProcess();
     }
 
     @Test

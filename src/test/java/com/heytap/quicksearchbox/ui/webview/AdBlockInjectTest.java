@@ -6,12 +6,14 @@ import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
 import com.heytap.quicksearchbox.common.manager.MMKVManager;
 import com.heytap.quicksearchbox.common.utils.FileIoUtils;
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
+import com.heytap.quicksearchbox.web.AdBlockManager;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
@@ -39,8 +41,9 @@ public class AdBlockInjectTest {
             assertEquals(appserver.Data.list("config").stream()
                             .filter(e -> e.name.equals("gsearch_result_web_ad_blocker_config")).findFirst().get().description,
                     MMKVManager.getString("gsearch_result_web_ad_blocker_config", ""));
-            assertEquals(appserver.Data.list("staticfile").get(0).description, FileIoUtils.readFileToString(
-                    new File(c.get().getFilesDir(), "search_result_page_adblock")));
+            // the script's file, where AdBlockManager keeps it for the process (in the files folder it first saw)
+            File script = ReflectionHelpers.getField(AdBlockManager.INSTANCE, "jsFile");
+            assertEquals(appserver.Data.list("staticfile").get(0).description, FileIoUtils.readFileToString(script));
         }
     }
 }

@@ -10,11 +10,18 @@ import android.view.View;
 import android.webkit.WebChromeClient;
 import android.widget.FrameLayout;
 
+import android.net.Uri;
+import android.webkit.WebView;
+
+import com.dortatia.engine.widget.GoodsDetailTest;
 import com.heytap.browser.export.webview.InnerSystemWebView;
 import com.heytap.browser.export.webview.JsObjectExtension;
 import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
 import com.heytap.quicksearchbox.common.helper.AdBlockRulesHelper;
+import com.heytap.quicksearchbox.common.manager.MMKVManager;
+import com.heytap.quicksearchbox.core.jsbridge.JsBridgeObjectAbBlack;
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
+import com.heytap.unified.jsapi_framework.UnifiedJsBridgeObject;
 
 import appserver.AppServer;
 
@@ -27,6 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
 
 /** More of a result page on the system WebView fallback: full-screen video, the page scripts' view state,
  * the ad-block rules that pages ask for. */
@@ -97,6 +106,66 @@ public class QsWebPageRowsTest {
                 QsbApplicationWrapperStartTest.idleWork();
             }
             assertEquals(expected, rules[0]);
+        }
+    }
+
+    /** A call of the page's script, made on the web view's JavaScript thread while the app's main looper runs. */
+    static <T> T fromPage(Callable<T> call) throws Exception {
+        FutureTask<T> js = new FutureTask<>(call);
+        new Thread(js).start();
+        GoodsDetailTest.until(js::isDone);
+        return js.get();
+    }
+
+    /**
+     * The page's dark-mode switch: hey5JsObjectExtension.disableDarkMode, called on the page's JavaScript
+     * thread, reaches the view on the UI thread as the flag that its night manager reads to keep the page in
+     * day colours.
+     */
+    @Test
+    public void pageTurnsItsDarkModeOff() throws Exception {
+        try (ActivityController<SearchHomeActivity> c = QsWebViewRowsTest.home(QsWebViewRowsTest.SEARCH)) {
+            InnerSystemWebView sys = QsWebViewRowsTest.resultPage(c.get());
+            JsObjectExtension ext = (JsObjectExtension) shadowOf(sys).getJavascriptInterface("hey5JsObjectExtension");
+            assertFalse(sys.metaDisableDarkMode());
+            fromPage(() -> { ext.disableDarkMode(true); return null; });
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(sys.metaDisableDarkMode());
+        }
+    }
+
+    /** The unified bridge (HeytapApi) answers an app API only to a page whose host the config lists. */
+    @Test
+    public void unifiedBridgeAnswersOnlyListedPages() throws Exception {
+        new WebDetailPageTest().device();
+        String listed = MMKVManager.getString("JSAPI_SUPPORT_LIST", "");
+        try (ActivityController<SearchHomeActivity> c = QsWebViewRowsTest.keyboardSearch()) {
+            WebView detail = WebDetailPageTest.openDetail(c.get());
+            UnifiedJsBridgeObject api = (UnifiedJsBridgeObject) shadowOf(detail).getJavascriptInterface("HeytapApi");
+            MMKVManager.putString("JSAPI_SUPPORT_LIST", "");
+            assertEquals("{\"code\":0,\"data\":\"\"}", fromPage(() -> api.invokeApi("Common.getAppName", "[]")));
+            MMKVManager.putString("JSAPI_SUPPORT_LIST", Uri.parse(WebDetailPageTest.LINK).getHost());
+            assertEquals("{\"code\":0,\"data\":\"gsearch\"}", fromPage(() -> api.invokeApi("Common.getAppName", "[]")));
+        } finally {
+            MMKVManager.putString("JSAPI_SUPPORT_LIST", listed);
+        }
+    }
+
+    /** The page's kekeAd object hands the stored ad-block rules of the hosts it names to the page's callback. */
+    @Test
+    public void pagesKekeAdObjectHandsTheRulesToItsCallback() throws Exception {
+        new WebDetailPageTest().device();
+        try (ActivityController<SearchHomeActivity> c = QsWebViewRowsTest.keyboardSearch()) {
+            WebView detail = WebDetailPageTest.openDetail(c.get());
+            JsBridgeObjectAbBlack keke = (JsBridgeObjectAbBlack) shadowOf(detail).getJavascriptInterface("kekeAd");
+            String answer = "javascript:cb([{\"hide\":[\".ad-banner\",\".ad-float\"]},null])";
+            // The rules arrive with the start's fetch: the page asks again until they are stored.
+            GoodsDetailTest.until(() -> {
+                if (answer.equals(shadowOf(detail).getLastEvaluatedJavascript())) return true;
+                new Thread(() -> keke.getConfigByHost("[\"news.example\",\"other.example\"]", "cb")).start();
+                return false;
+            });
+            assertEquals(answer, shadowOf(detail).getLastEvaluatedJavascript());
         }
     }
 }

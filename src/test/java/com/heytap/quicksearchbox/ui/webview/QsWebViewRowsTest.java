@@ -23,8 +23,10 @@ import android.webkit.WebResourceRequest;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.dortatia.engine.widget.GoodsDetailTest;
 import com.heytap.browser.export.webview.InnerSystemWebView;
 import com.heytap.browser.export.webview.JsObjectExtension;
+import com.heytap.nearmestatistics.TrackRecordTest;
 import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
 import com.heytap.quicksearchbox.common.manager.MMKVManager;
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
@@ -187,6 +189,9 @@ public class QsWebViewRowsTest {
     @Test
     public void tappedResultGoesToTheBrowserOnce() {
         installHandler("com.heytap.browser", "heytapbrowser");
+        // The process keeps the switches (MMKV): they go back as they were, so later classes still open results in the app.
+        String jumpSwitch = MMKVManager.getString("dp_browser_config_switch", "0");
+        String jumpTabs = MMKVManager.getString("support_browser_jump_tab_list", "");
         try (ActivityController<SearchHomeActivity> c = home(SEARCH)) {
             SearchHomeActivity activity = c.get();
             InnerSystemWebView sys = resultPage(activity);
@@ -198,7 +203,38 @@ public class QsWebViewRowsTest {
             assertTrue(browser.getDataString(), browser.getDataString().startsWith("heytapbrowser://webpage/view?url=" + Uri.encode(link)));
             assertTrue(shadowOf(sys).getWebViewClient().shouldOverrideUrlLoading(sys, tap(link)));
             assertNull(shadowOf(activity).getNextStartedActivity());
+        } finally {
+            MMKVManager.putString("dp_browser_config_switch", jumpSwitch);
+            MMKVManager.putString("support_browser_jump_tab_list", jumpTabs);
+        }
+    }
 
+    /** A tapped result's stat: its jump (event 1004) is stored with the link and how it opened, here the app's own detail page. */
+    @Test
+    public void tappedResultStoresItsJumpStat() throws Exception {
+        appserver.AppServer.ensureStarted();
+        String link = "https://m.engine.example/link?url=" + Uri.encode("https://news.example/stat");
+        String browser = MMKVManager.getString("dp_browser_config_switch", "0");
+        MMKVManager.putString("dp_browser_config_switch", "0"); // no jump to the browser
+        QsWebViewClient.mLastClickUrl = "";
+        try (ActivityController<SearchHomeActivity> c = keyboardSearch()) {
+            InnerSystemWebView sys = resultPage(c.get());
+            assertTrue(shadowOf(sys).getWebViewClient().shouldOverrideUrlLoading(sys, tap(link)));
+            GoodsDetailTest.until(() -> jumpStored(link));
+            assertTrue(jumpStored(link));
+        } finally {
+            MMKVManager.putString("dp_browser_config_switch", browser);
+        }
+    }
+
+    /** Whether the track store holds the jump stat (1004) of the link, opened in the app. */
+    static boolean jumpStored(String link) {
+        try {
+            return TrackRecordTest.events(TrackRecordTest.dao(20100L), "801709", "1004").stream().anyMatch(data ->
+                    link.equals(data.optString("url")) && "SelfRender".equals(data.optString("browser_jump_type"))
+                            && "weather".equals(data.optString("keyword")));
+        } catch (Exception e) {
+            throw new AssertionError(e);
         }
     }
 }

@@ -116,10 +116,10 @@ class HotWordPanelFragment : COUIPanelFragment() {
         TraceWeaver.o(6107)
         TraceWeaver.i(6103)
         // Tied to the view lifecycle, so the dismiss signal stops being observed once the view is
-        // destroyed.
+        // destroyed. Only a signal sent after the panel opened closes it (a plain channel, not sticky).
         LiveDataBus.get()
                         .with("key_hot_word_panel_dismiss")
-                        .observe(viewLifecycleOwner, Observer<Any?> {
+                        .observeEvent(viewLifecycleOwner, Observer<Any?> {
                             TraceWeaver.i(6079)
                             (parentFragment as? COUIBottomSheetDialogFragment)?.dismiss()
                             TraceWeaver.o(6079)

@@ -12,6 +12,8 @@ import android.webkit.WebView;
 import com.ixtavio.ca.ui.quicksearch.R;
 import com.ixtavio.ca.ui.web.api.view.WebLayout;
 
+import com.dortatia.engine.widget.GoodsDetailTest;
+import com.heytap.nearmestatistics.TrackRecordTest;
 import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
 import com.heytap.quicksearchbox.common.manager.InitManager;
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
@@ -71,6 +73,35 @@ public class AdLandingPageTest {
             c.get().findViewById(R.id.opos_ca_ui_web_share).performClick();
             Intent share = shadowOf(c.get()).getNextStartedActivity();
             assertEquals(page, share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
+        }
+    }
+
+    /** The landing page's stats: its opening (103) and, when the page has loaded, its load (104), stored for its URL. */
+    @Test
+    public void landingPageStoresItsOpenAndLoadStats() {
+        new QsWebViewRowsTest().device();
+        String page = "http://ad.service.example/landing/3";
+        Intent intent = new Intent("opos.intent.action.FEED_WEB_VIEW").putExtra("http_url", page);
+        intent.setClassName(RuntimeEnvironment.getApplication(), RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY).activityInfo.name);
+        try (ActivityController<WebActivity> c = Robolectric.buildActivity(WebActivity.class, intent).setup()) {
+            QsbApplicationWrapperStartTest.idleWork();
+            WebView web = (WebView) ((WebLayout) c.get().findViewById(R.id.opos_ca_ui_web_layout)).getChildAt(0);
+            shadowOf(web).getWebViewClient().onPageStarted(web, page, null);
+            shadowOf(web).getWebViewClient().onPageFinished(web, page);
+            GoodsDetailTest.until(() -> statStored(page, "103") && statStored(page, "104"));
+            assertTrue(statStored(page, "103"));
+            assertTrue(statStored(page, "104"));
+        }
+    }
+
+    /** Whether the ad SDK's stat of the code is stored for the page. */
+    static boolean statStored(String page, String code) {
+        try {
+            return TrackRecordTest.events(TrackRecordTest.dao(134200L), "ad_event", "feeds_stat_sdk").stream().anyMatch(data ->
+                    code.equals(data.optString("statisticCode")) && page.equals(data.optString("statUrl")));
+        } catch (Exception e) {
+            throw new AssertionError(e);
         }
     }
 }
