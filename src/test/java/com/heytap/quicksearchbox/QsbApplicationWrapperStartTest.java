@@ -86,15 +86,9 @@ public class QsbApplicationWrapperStartTest {
         ReflectionHelpers.setStaticField(AppBroadcastReceiver.class, "instance", null);
         ReflectionHelpers.setStaticField(AppBroadcastReceiver.class, "userAccountReceiver", null);
 
-        // What the app version before this one left: its resource md5 and last engine request (and no code of this version).
+        // What the app version before this one left: its resource md5 and last engine request.
         MMKVManager.putString("web_resource_md5", "md5-of-the-last-version");
         MMKVManager.putLong("LAST_ENGINE_REQUEST_TIME", 1700000000000L);
-        MMKVManager.putInt("LAST_VERSION_CODE", 0);
-        // This device's model is on no keep-alive list.
-        for (String keepAlive : new String[] {"keep_alive_models", "key_is_in_model_list", "key_ram_memory_limit_for_alive",
-                "key_ram_memory_limit_for_data"}) {
-            MMKVManager.deleteItem(keepAlive);
-        }
         // An older version kept its settings in SharedPreferences, not yet copied to MMKV.
         MMKVManager.deleteItem("HAS_SWITCH_TO_MMKV");
         ReflectionHelpers.setStaticField(SPManager.class, "sInstance", null);
