@@ -44,6 +44,7 @@ final class Paths {
         AppServer.route("/search/global/new_app_advice", Paths::appAdvice);
         AppServer.route("/search/global/search_app", Paths::searchApp);
         AppServer.route("/search/desk/search_app", Paths::searchApp); // the drawer search (LocalAndOnLineFetcher)
+        AppServer.route("/search/global/app", Paths::appTabHotApps); // the App tab's hot apps (OnlineHotAppFetcher)
         AppServer.route("/search/global/resultPage/specificCard", Paths::resultPageCard); // FeedbackFetcher (808)
         AppServer.route("/search/global/new_medusa", Paths::searchApp);
         AppServer.route("/search/global/new_medusa/v2", Paths::medusaV2);
@@ -459,6 +460,40 @@ final class Paths {
     }
 
     /**
+     * OnlineHotAppFetcher (the App tab's hot apps, asked with kw = its fixed hot-apps word): f=pb, a
+     * CardResponse whose app result card's first tab holds every app of the data, in file order, then the
+     * data's games open for booking.
+     */
+    static Response appTabHotApps(Request request) {
+        PbCardResponseInfo.Tab.Builder tab = PbCardResponseInfo.Tab.newBuilder().setName("hot apps");
+        for (Entry entry : Data.list("app")) {
+            // content: 0 appId, 1 name, 2 score, 3 package size (the data has neither), 4 description
+            tab.addTabItem(PbCardResponseInfo.TabItem.newBuilder()
+                    .setResourceId(appId(entry))
+                    .setName(entry.name)
+                    .setPkgName(entry.link)
+                    .addContent(appId(entry)).addContent(entry.name).addContent("").addContent("")
+                    .addContent(entry.description)
+                    .addJumpActions(PbCardResponseInfo.JumpAction.newBuilder().setMode(2).setPkg(entry.link)));
+        }
+        // then the "book" entries, open for booking: content 0 their book id, 4 and 12 (the booking text) when
+        // they come out, 11 = "1" (an appointment app); 5-10 the data has none
+        for (Entry entry : Data.list("book")) {
+            tab.addTabItem(PbCardResponseInfo.TabItem.newBuilder()
+                    .setResourceId(entry.description).setName(entry.name).setPkgName(entry.link)
+                    .addContent(entry.description).addContent(entry.name).addContent("").addContent("").addContent(entry.words)
+                    .addAllContent(java.util.Collections.nCopies(6, "")).addContent("1").addContent(entry.words)
+                    .addJumpActions(PbCardResponseInfo.JumpAction.newBuilder().setMode(2).setPkg(entry.link)));
+        }
+        return Response.protobuf(PbCardResponseInfo.CardResponse.newBuilder().setCode(0).setMsg("")
+                .setAppResultCard(PbCardResponseInfo.Card.newBuilder()
+                        .setCardInfo(PbCardResponseInfo.CardInfo.newBuilder().setCardId("1602").setTitle("Hot apps"))
+                        .setDataInfo(PbCardResponseInfo.DataInfo.newBuilder().setCardId("1602"))
+                        .addTab(tab))
+                .build());
+    }
+
+    /**
      * OnlineAppFetcher2 (the App tab) and OnlineComplexSearchSource (new_medusa): f=pb, an MSResponse
      * whose app card holds the matching apps.
      */
@@ -797,7 +832,11 @@ final class Paths {
                 .setCardDataType(PbDockPageCardData.CardDataTypeEnum.convenient_service).setCardData(Any.pack(box.build())).build();
     }
 
-    /** HomeDataFetcher.fetchHomeData (POST form): a CommonResponse holding the home Page, with the app advice card and the convenient services box. */
+    /**
+     * HomeDataFetcher.fetchHomeData (POST form): a CommonResponse holding the home Page, with the app advice
+     * card, the convenient services box, the hot apps (1900), questionnaire (2200), dynamic operation (2400)
+     * and quick functions (1807) cards.
+     */
     static Response homepage(Request request) {
         AppAdviceCardPb.AppAdviceCardV2.Builder advice = AppAdviceCardPb.AppAdviceCardV2.newBuilder();
         for (Entry entry : Data.list("app")) {
@@ -809,12 +848,59 @@ final class Paths {
                 .addCard(PbDockPageCardData.Card.newBuilder().setId("1800").setName("Suggested apps")
                         .setCardDataType(PbDockPageCardData.CardDataTypeEnum.app_advice).setCardData(Any.pack(advice.build())))
                 .addCard(convenientServiceBox())
+                .addCard(hotApps())
+                .addAllCard(survey(request))
+                .addCard(dynamicOperation())
+                .addCard(quickFunctions())
                 // the home cards' switch list that the settings' home-card screen shows
                 .addSwitchChardList(PbDockPageCardData.SwitchCard.newBuilder().setId("1800").setName("Suggested apps"))
                 .build();
         page = homeAdBanners(request, page);
         return Response.protobuf(PbDockCommon.CommonResponse.newBuilder()
                 .setCode(PbDockCommon.ResponseCodeEnum.success).setData(Any.pack(page)).build());
+    }
+
+    /** The home's dynamic operation card (2400, dynamic_operate): the "operation" entries, each opening its page (h5). */
+    static PbDockPageCardData.Card dynamicOperation() {
+        com.heytap.docksearch.proto.DynamicOperateCardPb.DynamicOperateCardData.Builder items =
+                com.heytap.docksearch.proto.DynamicOperateCardPb.DynamicOperateCardData.newBuilder();
+        for (Entry entry : Data.list("operation")) {
+            items.addItem(com.heytap.docksearch.proto.DynamicOperateCardPb.DynamicOperateItem.newBuilder()
+                    .setCardTitle(entry.name).setItemName(entry.description).addJumpAction(PbDockCommon.JumpAction.newBuilder()
+                            .setJumpMode(PbDockCommon.JumpModeEnum.h5).setJumpValue(entry.link)));
+        }
+        return PbDockPageCardData.Card.newBuilder().setId("2400").setName("Operation")
+                .setCardDataType(PbDockPageCardData.CardDataTypeEnum.dynamic_operate).setCardData(Any.pack(items.build())).build();
+    }
+
+    /** The home's quick functions card (1807, quick_function): the "quick" entries, each its title and function type. */
+    static PbDockPageCardData.Card quickFunctions() {
+        com.heytap.docksearch.proto.PbHomeQuickFunc.QuickFunctionCardData.Builder items =
+                com.heytap.docksearch.proto.PbHomeQuickFunc.QuickFunctionCardData.newBuilder();
+        for (Entry entry : Data.list("quick")) {
+            items.addItems(com.heytap.docksearch.proto.PbHomeQuickFunc.QuickFunctionItem.newBuilder().setTitle(entry.name)
+                    .setFunctionTypeValue(Integer.parseInt(entry.description)));
+        }
+        return PbDockPageCardData.Card.newBuilder().setId("1807").setName("Quick functions")
+                .setCardDataType(PbDockPageCardData.CardDataTypeEnum.quick_function).setCardData(Any.pack(items.setShowNum(items.getItemsCount()).build())).build();
+    }
+
+    /**
+     * The home's questionnaire card (2200, nps): the first "survey" entry, its title and its h5 page,
+     * unless the request's blackSidList names its sid.
+     */
+    static java.util.List<PbDockPageCardData.Card> survey(Request request) {
+        java.util.List<PbDockPageCardData.Card> cards = new java.util.ArrayList<>();
+        for (Entry entry : Data.list("survey")) {
+            if (java.util.Arrays.asList(request.param("blackSidList").split(",\\s*")).contains(entry.description)) break;
+            cards.add(PbDockPageCardData.Card.newBuilder().setId("2200").setName("Questionnaire")
+                    .setCardDataType(PbDockPageCardData.CardDataTypeEnum.nps)
+                    .setCardData(Any.pack(com.heytap.docksearch.proto.QuestionnaireCardPb.QuestionnaireCardData.newBuilder()
+                            .setTitle(entry.name).setSid(entry.description).addJumpAction(PbDockCommon.JumpAction.newBuilder()
+                                    .setJumpMode(PbDockCommon.JumpModeEnum.h5).setJumpValue(entry.link)).build())).build());
+            break;
+        }
+        return cards;
     }
 
     /**

@@ -15,6 +15,7 @@ import android.provider.Settings;
 
 import app.download2.ProviderQueryUtils;
 import com.heytap.quicksearchbox.common.market.MarketConfig;
+import com.heytap.quicksearchbox.common.manager.HomeCardManager;
 import com.heytap.quicksearchbox.common.manager.MMKVManager;
 import com.heytap.quicksearchbox.common.manager.SPManager;
 import com.heytap.quicksearchbox.common.utils.NetworkObserver;
@@ -50,6 +51,8 @@ public class QsbApplicationWrapperStartTest {
         StatementDialogManager.getInstance().reset();
         ReflectionHelpers.setStaticField(AppBroadcastReceiver.class, "instance", null);
         ReflectionHelpers.setStaticField(AppBroadcastReceiver.class, "userAccountReceiver", null);
+        // a new process holds no home cards in memory yet
+        HomeCardManager.getInstance().getCacheDataMap().clear();
     }
 
     /**

@@ -46,7 +46,7 @@ public final class CallbackRunnable implements Runnable {
             OnlineWebViewCardView.runPendingTask((OnlineWebViewCardView)target);
             break;
          case 4:
-            BaseSearchBar.runPendingTask((BaseSearchBar)target);
+            BaseSearchBar.refreshHomeDarkWord((BaseSearchBar)target);
             break;
          case 5:
             // Here the target is a RuntimeException that is passed along, not a receiver object.

@@ -66,6 +66,7 @@ public final class QuestionnaireSurveyCardBinding implements ViewBinding {
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent) {
         View rootView = ErrorLogger.inflate(13259, inflater, R.layout.questionnaire_survey_card, parent, false);
+        if (parent != null) parent.addView(rootView);
         TraceWeaver.i(13265);
         int id;
         // Lookups run in the order survey_icon, title_text, first_action_text, second_action_text.

@@ -74,7 +74,7 @@ public final class ViewHotAppBinding implements ViewBinding {
   @NonNull
   public static ViewHotAppBinding inflate(@NonNull final LayoutInflater inflater,
                                           @Nullable final ViewGroup parent) {
-    View root = ErrorLogger.inflate(12807, inflater, R.layout.view_hot_app, parent, false);
+    View root = ErrorLogger.inflate(12807, inflater, R.layout.view_hot_app, parent, parent != null);
     TraceWeaver.i(12814);
     // id always holds the last ID tried, so the error names the first child the lookup chain could
     // not find.

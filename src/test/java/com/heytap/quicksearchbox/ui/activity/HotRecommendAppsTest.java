@@ -1,5 +1,6 @@
 package com.heytap.quicksearchbox.ui.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,10 +12,14 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.heytap.docksearch.proto.PbDockPageCardData;
 import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
 import com.heytap.quicksearchbox.R;
+import com.heytap.quicksearchbox.common.manager.HomeCardManager;
+import com.heytap.quicksearchbox.common.utils.CardViewFinder;
 import com.heytap.quicksearchbox.ui.widget.HotAppRecommendVerticalItemView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.List;
 
 /** Row 17: the hot-app card's "more" page lists the server's popular apps (specificCard=1900); a download goes to the market. */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
@@ -32,6 +38,11 @@ public class HotRecommendAppsTest {
     public void setUp() {
         SearchHomeLinkTest.deviceWithConsent();
         host.Start.online();
+    }
+
+    @After
+    public void end() {
+        QsbApplicationWrapperStartTest.endProcess();
     }
 
     @Test
@@ -58,6 +69,26 @@ public class HotRecommendAppsTest {
                 Intent market = downloadAtMarket(page.get(), row.findViewById(R.id.install_progress));
                 assertTrue(String.valueOf(market), market.getDataString().startsWith("market://details?id=com.example.music&"));
             }
+        }
+    }
+
+    @Test
+    public void theHomesNextStartShowsTheServersHotAppsCard() {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        // the first start keeps the server's home cards (a plain refresh adds no new card to the home)
+        try (ActivityController<SearchHomeActivity> first =
+                Robolectric.buildActivity(SearchHomeActivity.class, launcher).setup()) {
+            HomeFeedTest.settle(() -> HomeCardManager.getInstance().getCacheData(PbDockPageCardData.CardDataTypeEnum.hot_app) != null);
+        }
+        try (ActivityController<SearchHomeActivity> next =
+                Robolectric.buildActivity(SearchHomeActivity.class, launcher).setup()) {
+            List<String> apps = List.of("Weather", "Notes", "Music Player", "Maps", "Calculator");
+            HomeFeedTest.settle(() -> CardViewFinder.INSTANCE.getHotAppRecommendView() != null
+                    && HomeFeedTest.texts(CardViewFinder.INSTANCE.getHotAppRecommendView()).containsAll(apps));
+            // the home's hot apps card lists the server's apps that the device lacks, each to install
+            View card = CardViewFinder.INSTANCE.getHotAppRecommendView();
+            assertEquals(View.VISIBLE, card.getVisibility());
+            assertTrue(HomeFeedTest.texts(card).toString(), HomeFeedTest.texts(card).containsAll(apps));
         }
     }
 

@@ -25,7 +25,8 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * Row 21: a page link (m=4, here a pushed one) opens its URL in the in-app web page over the search
  * home. A pushed link starts the web kernel as the home takes it; from the launcher the kernel starts
- * at the end of the follow-hand animation, which needs vendor OS 16 (this host has no vendor OS).
+ * at the end of the follow-hand animation, which needs the vendor OS from 7.0 (version code 16) and, on
+ * a cold start, the launcher's gesture events through the vendor's input service (this host has neither).
  */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 public class SearchHomePageLinkTest {

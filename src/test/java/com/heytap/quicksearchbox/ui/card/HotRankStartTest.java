@@ -15,9 +15,9 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /** The start command's home after consent: the hot-search card lists the stand-in's hot words. */
-// A phone-sized screen: the home's top banner ad stands above the hot-search card, which
+// A tall screen: the home's banner ad and other server cards stand above the hot-search card, which
 // Robolectric's default 320x470dp screen leaves below its bottom edge.
-@Config(qualifiers = "w360dp-h800dp")
+@Config(qualifiers = "w360dp-h1600dp")
 @RunWith(RobolectricTestRunner.class)
 public class HotRankStartTest {
 

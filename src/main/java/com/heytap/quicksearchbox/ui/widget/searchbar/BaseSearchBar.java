@@ -343,11 +343,6 @@ public abstract class BaseSearchBar extends ThemeAdaptiveConstraintLayout implem
       }
    }
 
-   /** The task of delayedRunnable; nothing in the tree posts it and what it ran is not known, so it only logs. */
-   public static void runPendingTask(BaseSearchBar bar) {
-      SearchUtils.logInfoWithPrefix("GlobalSearchBar", "runPendingTask");
-   }
-
    public static void refreshDarkWordState(BaseSearchBar bar) {
       if (bar.isEmpty() && isMainFragment()) {
          DarkWordHelper helper = DarkWordHelper.getInstance();
