@@ -9,6 +9,7 @@ import com.google.gson.JsonParser;
 import com.google.protobuf.Any;
 import com.heytap.docksearch.proto.AppAdviceCardPb;
 import com.heytap.docksearch.proto.ConvenientServiceCardPb;
+import com.heytap.docksearch.proto.DynamicOperateCardPb;
 import com.heytap.docksearch.proto.PbDockCommon;
 import com.heytap.docksearch.proto.PbDockDarkWord;
 import com.heytap.docksearch.proto.PbDockLocalCardData;
@@ -18,7 +19,9 @@ import com.heytap.docksearch.proto.PbDockRank;
 import com.heytap.docksearch.proto.PbDockRelateData;
 import com.heytap.docksearch.proto.PbDockSearchGuide;
 import com.heytap.docksearch.proto.PbDockTabCardData;
+import com.heytap.docksearch.proto.PbHomeQuickFunc;
 import com.heytap.docksearch.proto.PbWidgetCustomConfig;
+import com.heytap.docksearch.proto.QuestionnaireCardPb;
 import com.heytap.quicksearchbox.proto.AppAdviceDataOuterClass;
 import com.heytap.quicksearchbox.proto.PbCardResponseInfo;
 import com.heytap.quicksearchbox.proto.PbCommon;
@@ -862,10 +865,9 @@ final class Paths {
 
     /** The home's dynamic operation card (2400, dynamic_operate): the "operation" entries, each opening its page (h5). */
     static PbDockPageCardData.Card dynamicOperation() {
-        com.heytap.docksearch.proto.DynamicOperateCardPb.DynamicOperateCardData.Builder items =
-                com.heytap.docksearch.proto.DynamicOperateCardPb.DynamicOperateCardData.newBuilder();
+        DynamicOperateCardPb.DynamicOperateCardData.Builder items = DynamicOperateCardPb.DynamicOperateCardData.newBuilder();
         for (Entry entry : Data.list("operation")) {
-            items.addItem(com.heytap.docksearch.proto.DynamicOperateCardPb.DynamicOperateItem.newBuilder()
+            items.addItem(DynamicOperateCardPb.DynamicOperateItem.newBuilder()
                     .setCardTitle(entry.name).setItemName(entry.description).addJumpAction(PbDockCommon.JumpAction.newBuilder()
                             .setJumpMode(PbDockCommon.JumpModeEnum.h5).setJumpValue(entry.link)));
         }
@@ -875,10 +877,9 @@ final class Paths {
 
     /** The home's quick functions card (1807, quick_function): the "quick" entries, each its title and function type. */
     static PbDockPageCardData.Card quickFunctions() {
-        com.heytap.docksearch.proto.PbHomeQuickFunc.QuickFunctionCardData.Builder items =
-                com.heytap.docksearch.proto.PbHomeQuickFunc.QuickFunctionCardData.newBuilder();
+        PbHomeQuickFunc.QuickFunctionCardData.Builder items = PbHomeQuickFunc.QuickFunctionCardData.newBuilder();
         for (Entry entry : Data.list("quick")) {
-            items.addItems(com.heytap.docksearch.proto.PbHomeQuickFunc.QuickFunctionItem.newBuilder().setTitle(entry.name)
+            items.addItems(PbHomeQuickFunc.QuickFunctionItem.newBuilder().setTitle(entry.name)
                     .setFunctionTypeValue(Integer.parseInt(entry.description)));
         }
         return PbDockPageCardData.Card.newBuilder().setId("1807").setName("Quick functions")
@@ -890,17 +891,17 @@ final class Paths {
      * unless the request's blackSidList names its sid.
      */
     static java.util.List<PbDockPageCardData.Card> survey(Request request) {
-        java.util.List<PbDockPageCardData.Card> cards = new java.util.ArrayList<>();
-        for (Entry entry : Data.list("survey")) {
-            if (java.util.Arrays.asList(request.param("blackSidList").split(",\\s*")).contains(entry.description)) break;
-            cards.add(PbDockPageCardData.Card.newBuilder().setId("2200").setName("Questionnaire")
-                    .setCardDataType(PbDockPageCardData.CardDataTypeEnum.nps)
-                    .setCardData(Any.pack(com.heytap.docksearch.proto.QuestionnaireCardPb.QuestionnaireCardData.newBuilder()
-                            .setTitle(entry.name).setSid(entry.description).addJumpAction(PbDockCommon.JumpAction.newBuilder()
-                                    .setJumpMode(PbDockCommon.JumpModeEnum.h5).setJumpValue(entry.link)).build())).build());
-            break;
+        java.util.List<Entry> surveys = Data.list("survey");
+        if (surveys.isEmpty()
+                || java.util.Arrays.asList(request.param("blackSidList").split(",\\s*")).contains(surveys.get(0).description)) {
+            return java.util.List.of();
         }
-        return cards;
+        Entry entry = surveys.get(0);
+        return java.util.List.of(PbDockPageCardData.Card.newBuilder().setId("2200").setName("Questionnaire")
+                .setCardDataType(PbDockPageCardData.CardDataTypeEnum.nps)
+                .setCardData(Any.pack(QuestionnaireCardPb.QuestionnaireCardData.newBuilder()
+                        .setTitle(entry.name).setSid(entry.description).addJumpAction(PbDockCommon.JumpAction.newBuilder()
+                                .setJumpMode(PbDockCommon.JumpModeEnum.h5).setJumpValue(entry.link)).build())).build());
     }
 
     /**
