@@ -51,7 +51,7 @@ import java.util.Map;
  * starts it, starts the activities that it starts in turn, delivers the given taps and typing, and
  * prints the activity that shows and the visible text of its windows. The app's
  * servers are answered by their stand-in, started before the app and stopped after.
- * usage: Start [LINK] [--tap VIEW_ID] [--type TEXT] ...
+ * usage: Start [LINK] [--tap VIEW_ID] [--type TEXT] [--wait MS] ...
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -83,7 +83,8 @@ public class Start {
 
     /**
      * Starts the app as the system does: [LINK], then in order any --tap VIEW_ID (a touch on that
-     * shown view) and --type TEXT (typed into the focused search box). Answers the shown activity's
+     * shown view), --type TEXT (typed into the focused search box) and --wait MS (that much time passes,
+     * as the user watches the screen). Answers the shown activity's
      * class name, then the visible text of its windows.
      */
     public static List<String> run(String... args) {
@@ -109,8 +110,12 @@ public class Start {
                     throw new IllegalStateException("no search box has focus in " + shown.get());
                 }
                 focus.onCreateInputConnection(new EditorInfo()).commitText(args[i + 1], 1);
+            } else if (args[i].equals("--wait") && i + 1 < args.length) {
+                ShadowChoreographer.setPaused(true);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(args[i + 1])));
+                ShadowChoreographer.setPaused(false);
             } else {
-                throw new IllegalArgumentException("usage: [LINK] [--tap VIEW_ID] [--type TEXT] ...");
+                throw new IllegalArgumentException("usage: [LINK] [--tap VIEW_ID] [--type TEXT] [--wait MS] ...");
             }
             settle();
             shown = follow(shown, shadowOf(app).getNextStartedActivity(), PackageManager.MATCH_DEFAULT_ONLY);

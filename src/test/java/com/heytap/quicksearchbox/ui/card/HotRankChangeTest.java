@@ -16,8 +16,8 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /** The home's hot-search card: its change button shows the next ten of the server's hot words. */
-// A phone-sized screen, as HotRankStartTest: the top banner ad stands above the hot-search card.
-@Config(qualifiers = "w360dp-h800dp")
+// A tall screen, as HotRankStartTest: the banner ad and other server cards stand above the hot-search card.
+@Config(qualifiers = "w360dp-h1600dp")
 @RunWith(RobolectricTestRunner.class)
 public class HotRankChangeTest {
 
@@ -28,7 +28,8 @@ public class HotRankChangeTest {
 
     @Test
     public void changeShowsTheNextHotWords() {
-        List<String> shown = Start.run("--tap", "positive", "--tap", "bottom_change_layout");
+        // the new words come after the list's fade out, which takes about a second here
+        List<String> shown = Start.run("--tap", "positive", "--tap", "bottom_change_layout", "--wait", "1000");
         assertTrue(shown.toString(), shown.contains("Winter solstice customs"));
         assertFalse(shown.toString(), shown.contains("Spring festival travel"));
     }
