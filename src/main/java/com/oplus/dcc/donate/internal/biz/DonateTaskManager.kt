@@ -82,9 +82,11 @@ internal class DonateTaskManager : Runnable {
         while (running) {
             try {
                 val wrapper = synchronized(taskQueue) {
-                    // This loop re-checks after each wakeup and exits once stop() clears running.
+                    // This loop re-checks after each wakeup and exits once stop() clears running. The
+                    // check is made again under the condition's lock, so a task added between the
+                    // loop's check and the wait is not missed.
                     while (running && taskQueue.isEmpty()) {
-                        queueCondition.await()
+                        queueCondition.await { running && taskQueue.isEmpty() }
                     }
                     taskQueue.take()
                 }
