@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import com.android.providers.telephony.SmsProvider;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -45,10 +46,11 @@ public class DccConsoleResetTest {
         while (!boundOtherThan(app, first) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(app.getBoundServiceConnections().toString(), boundOtherThan(app, first));
+        assertTrue(new ArrayList<>(app.getBoundServiceConnections()).toString(), boundOtherThan(app, first));
     }
 
     private static boolean boundOtherThan(ShadowApplication app, ServiceConnection first) {
-        return app.getBoundServiceConnections().stream().anyMatch(c -> c != first);
+        // read from a copy: the SDK's own threads may bind while the test reads
+        return new ArrayList<>(app.getBoundServiceConnections()).stream().anyMatch(c -> c != first);
     }
 }
