@@ -9,15 +9,20 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -34,10 +39,14 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -51,7 +60,9 @@ import java.util.Map;
  * starts it, starts the activities that it starts in turn, delivers the given taps and typing, and
  * prints the activity that shows and the visible text of its windows. The app's
  * servers are answered by their stand-in, started before the app and stopped after.
- * usage: Start [LINK] [--tap VIEW_ID] [--type TEXT] [--wait MS] ...
+ * The screen is a phone's (360 x 780 dp at xxhdpi); with --shot FILE the shown windows are drawn to a
+ * PNG, under Robolectric's native graphics.
+ * usage: Start [LINK] [--tap VIEW_ID] [--type TEXT] [--wait MS] [--shot FILE] ...
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -61,6 +72,9 @@ public class Start {
 
     public static void main(String[] args) {
         System.setProperty("start.args", String.join("\n", args));
+        if (List.of(args).contains("--shot")) {
+            System.setProperty("robolectric.graphicsMode", "NATIVE"); // drawn as Android draws
+        }
         PrintStream out = System.out;
         System.setOut(System.err); // the app's own prints go to stderr
         AppServer.ensureStarted();
@@ -75,6 +89,7 @@ public class Start {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi")
     public void start() {
         String args = System.getProperty("start.args", "");
         List<String> shown = run(args.isEmpty() ? new String[0] : args.split("\n", -1));
@@ -84,7 +99,7 @@ public class Start {
     /**
      * Starts the app as the system does: [LINK], then in order any --tap VIEW_ID (a touch on that
      * shown view), --type TEXT (typed into the focused search box) and --wait MS (that much time passes,
-     * as the user watches the screen). Answers the shown activity's
+     * as the user watches the screen) and --shot FILE (the shown windows drawn to a PNG). Answers the shown activity's
      * class name, then the visible text of its windows.
      */
     public static List<String> run(String... args) {
@@ -114,8 +129,10 @@ public class Start {
                 ShadowChoreographer.setPaused(true);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(args[i + 1])));
                 ShadowChoreographer.setPaused(false);
+            } else if (args[i].equals("--shot") && i + 1 < args.length) {
+                shot(shown.get(), args[i + 1]);
             } else {
-                throw new IllegalArgumentException("usage: [LINK] [--tap VIEW_ID] [--type TEXT] [--wait MS] ...");
+                throw new IllegalArgumentException("usage: [LINK] [--tap VIEW_ID] [--type TEXT] [--wait MS] [--shot FILE] ...");
             }
             settle();
             shown = follow(shown, shadowOf(app).getNextStartedActivity(), PackageManager.MATCH_DEFAULT_ONLY);
@@ -214,6 +231,33 @@ public class Start {
         return roots;
     }
 
+    /** Draws the activity's windows, each at its place on the screen and dimming what lies behind it if it asks. */
+    private static void shot(Activity activity, String file) {
+        DisplayMetrics screen = activity.getResources().getDisplayMetrics();
+        Bitmap bitmap = Bitmap.createBitmap(screen.widthPixels, screen.heightPixels, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        int[] at = new int[2];
+        for (View root : windows(activity)) {
+            if (root.getLayoutParams() instanceof WindowManager.LayoutParams) {
+                WindowManager.LayoutParams params = (WindowManager.LayoutParams) root.getLayoutParams();
+                if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                    canvas.drawColor(Color.argb(Math.round(255 * params.dimAmount), 0, 0, 0));
+                }
+            }
+            root.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new IllegalStateException("can't write " + file, e);
+        }
+    }
+
     @SuppressWarnings("unchecked")
     private static Class<? extends Activity> activityClass(ResolveInfo info) {
         try {
@@ -251,6 +295,15 @@ public class Start {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(busy ? 10 : 100));
         }
         ShadowChoreographer.setPaused(false);
+        if (System.getenv("START_DEBUG") != null) { // DEBUG-i64
+            System.err.println("DEBUG-i64 settle left " + (end - System.currentTimeMillis()) + " ms; next main task " + shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+            for (Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
+                if (e.getKey().getThreadGroup() == null || "system".equals(e.getKey().getThreadGroup().getName())) continue;
+                StringBuilder b = new StringBuilder("DEBUG-i64 " + e.getKey().getName() + " " + e.getKey().getState());
+                for (int k = 0; k < Math.min(12, e.getValue().length); k++) b.append("\n      ").append(e.getValue()[k]);
+                System.err.println(b);
+            }
+        }
     }
 
     /** True while a thread other than the main one runs (not waiting for work or connections). */
