@@ -185,8 +185,13 @@ public class Start {
                 }
                 continue;
             }
-            // the rest of setup(); the top window gets the input focus
-            next.start().postCreate(null).resume().visible().topActivityResumed(true).windowFocusChanged(true);
+            // the rest of setup(); the top window gets the input focus once its first frame has come (a
+            // frame asked for while a settle's clock moved comes only as the clock moves on)
+            next.start().postCreate(null).resume().visible().topActivityResumed(true);
+            ShadowChoreographer.setPaused(true);
+            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+            ShadowChoreographer.setPaused(false);
+            next.windowFocusChanged(true);
             if (shown != null) {
                 shown.stop();
                 if (shown.get().isFinishing()) {
@@ -276,14 +281,15 @@ public class Start {
 
     /**
      * Runs the main looper as time passes until it and the app's other threads have had nothing to
-     * do for a while (polled every 10 ms, bounded).
+     * do for a while (polled every 10 ms, bounded by the app's clock: the looper's own work, slower on a
+     * slower machine, takes none of it).
      */
     private static void settle() {
-        long end = System.currentTimeMillis() + MAX_WAIT_MS;
+        long end = SystemClock.uptimeMillis() + MAX_WAIT_MS;
         // The display's frames come as time passes (Robolectric otherwise draws the next frame at
         // once, so a looping animation, such as a page's loading sweep, never lets the looper idle).
         ShadowChoreographer.setPaused(true);
-        for (int quiet = 0; quiet < 10 && System.currentTimeMillis() < end; ) {
+        for (int quiet = 0; quiet < 10 && SystemClock.uptimeMillis() < end; ) {
             boolean busy = backgroundBusy();
             quiet = busy ? 0 : quiet + 1;
             try {
@@ -295,15 +301,6 @@ public class Start {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(busy ? 10 : 100));
         }
         ShadowChoreographer.setPaused(false);
-        if (System.getenv("START_DEBUG") != null) { // DEBUG-i64
-            System.err.println("DEBUG-i64 settle left " + (end - System.currentTimeMillis()) + " ms; next main task " + shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
-            for (Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
-                if (e.getKey().getThreadGroup() == null || "system".equals(e.getKey().getThreadGroup().getName())) continue;
-                StringBuilder b = new StringBuilder("DEBUG-i64 " + e.getKey().getName() + " " + e.getKey().getState());
-                for (int k = 0; k < Math.min(12, e.getValue().length); k++) b.append("\n      ").append(e.getValue()[k]);
-                System.err.println(b);
-            }
-        }
     }
 
     /** True while a thread other than the main one runs (not waiting for work or connections). */

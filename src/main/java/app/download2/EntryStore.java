@@ -10,7 +10,7 @@ import java.util.Map.Entry;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class EntryStore implements EntryCache {
-   public ConcurrentHashMap entries;
+   public ConcurrentHashMap entries = new ConcurrentHashMap();
 
    @Override
    public final void set(String name, DownloadInfo2 info) {

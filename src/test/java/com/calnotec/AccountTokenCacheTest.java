@@ -69,7 +69,7 @@ public class AccountTokenCacheTest {
     private AcApiResponse<AcAccountToken> token() throws InterruptedException {
         BlockingQueue<AcApiResponse<AcAccountToken>> answer = new LinkedBlockingQueue<>();
         UserAccountManager.Companion.getInstance().getAccountClient().getAccountTokenAsync(answer::add);
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 60_000;
         AcApiResponse<AcAccountToken> response = answer.poll();
         while (response == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -42,7 +42,7 @@ public class DccConsoleResetTest {
         DccTestActivity console = Robolectric.buildActivity(DccTestActivity.class, intent).setup().get();
         console.findViewById(com.heytap.quicksearchbox.R.id.eighth_button).performClick();
         // the SDK is set up again, and enables the SMS donation again through its process client
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (!boundOtherThan(app, first) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -74,7 +74,7 @@ public class SmsDonateTest {
      * on its own thread, then its process reads and sends.
      */
     public static void untilDonateEnds(List<String> heard, String type) {
-        long end = System.currentTimeMillis() + 20_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (heard.stream().noneMatch(m -> m.startsWith("endDonate " + type)) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
         }

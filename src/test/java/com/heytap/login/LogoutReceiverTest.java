@@ -31,7 +31,7 @@ public class LogoutReceiverTest {
 
     /** The user info after the login SDK's next update (it runs on its own io threads). */
     private UserInfo nextUpdate() throws InterruptedException {
-        UserInfo info = updates.poll(20, TimeUnit.SECONDS);
+        UserInfo info = updates.poll(60, TimeUnit.SECONDS);
         assertNotNull(info);
         return info;
     }

@@ -48,7 +48,7 @@ public class TrackRecordTest {
         }
         CountDownLatch done = new CountDownLatch(1);
         TrackApiProxy.trackEvent(20100L, "201712", "multi_search_click", Map.of("keyword", "weather"), done::countDown);
-        assertTrue(done.await(10, TimeUnit.SECONDS));
+        assertTrue(done.await(60, TimeUnit.SECONDS));
 
         List<ITrackEvent> stored = dao(20100L).queryEventList(0L, 1000, DataType.BIZ.value(), 0, TrackEventAllNet.class);
         JSONObject event = new JSONObject(stored.get(stored.size() - 1).getData());

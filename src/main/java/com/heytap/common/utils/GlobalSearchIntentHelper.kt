@@ -50,6 +50,16 @@ object GlobalSearchIntentHelper {
     }
 
     /**
+     * Prepares an intent started from a context that is no activity (the application's): it starts
+     * in a new task, with the global search flag as addGlobalSearchFlagCompat adds it.
+     */
+    @JvmStatic
+    fun prepareIntent(intent: Intent) {
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        addGlobalSearchFlagCompat(intent)
+    }
+
+    /**
      * 判断当前系统是否为 ColorOS 16 或更高版本
      *
      * @return true 如果是 ColorOS 16+，否则 false

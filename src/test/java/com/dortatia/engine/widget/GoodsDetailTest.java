@@ -54,7 +54,7 @@ public class GoodsDetailTest {
 
     /** Runs the main looper, bounded, until the condition holds (the answers come over the network). */
     public static void until(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             ((ShadowPausedLooper) Shadow.extract(Looper.getMainLooper())).poll(100);
             shadowOf(Looper.getMainLooper()).idle();

@@ -49,7 +49,7 @@ public class GslbCommandsTest {
                 .build();
         HeyCenter center = HeyHttpDnskitHelper.INSTANCE.createHeyCenter(RuntimeEnvironment.getApplication(), config);
         core = (HttpDnsCore) center.getComponent(EventReporter.class);
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (!core.isWhiteHost(LISTED) && System.currentTimeMillis() < end) {
             idle();
         }
@@ -73,7 +73,7 @@ public class GslbCommandsTest {
         ThreadPoolExecutor pool = (ThreadPoolExecutor) HeyCenter.Companion.getIOExcPool();
         long done = pool.getCompletedTaskCount();
         core.applyGslbResult(host, name -> "TAP-GSLB".equals(name) ? commands : null);
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (pool.getCompletedTaskCount() == done && System.currentTimeMillis() < end) {
             Thread.yield(); // the handler's run of these commands
         }

@@ -35,12 +35,9 @@ public class PackageChangeReceiverTest {
         QsbApplicationWrapperStartTest.endProcess();
     }
 
-    /**
-     * Robolectric registers a manifest receiver with its filter's actions only (not its package data
-     * scheme), so a package broadcast, which carries data, is sent to the manifest's component.
-     */
+    /** The package change as Android sends it: implicit, with the package: data that the manifest's filters take. */
     private static void send(Application app, String action, String pkg) {
-        app.sendBroadcast(new Intent(action, Uri.parse("package:" + pkg)).setClass(app, PackageChangeReceiver.class));
+        app.sendBroadcast(new Intent(action, Uri.parse("package:" + pkg)));
         QsbApplicationWrapperStartTest.idleWork();
     }
 
@@ -82,7 +79,7 @@ public class PackageChangeReceiverTest {
         StatementDialogManager.getInstance().markPermissionAuthStatus(true);
         MMKVManager.putBoolean("AssistantSupportGlobalSearchExitAnim", true);
         app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.coloros.assistantscreen"))
-                .setClass(app, PackageChangeReceiver.class).putExtra("android.intent.extra.OPLUS_HIDE", true));
+                .putExtra("android.intent.extra.OPLUS_HIDE", true));
         QsbApplicationWrapperStartTest.idleWork();
         assertTrue(MMKVManager.existKey("AssistantSupportGlobalSearchExitAnim"));
 
@@ -135,7 +132,7 @@ public class PackageChangeReceiverTest {
             assertEquals(0x28000000, MMKVManager.getInt("key_wechat_api_version", -1));
 
             app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.tencent.mm"))
-                    .setClass(app, PackageChangeReceiver.class).putExtra("android.intent.extra.OPLUS_HIDE", true));
+                    .putExtra("android.intent.extra.OPLUS_HIDE", true));
             QsbApplicationWrapperStartTest.idleWork();
             assertEquals(0, MMKVManager.getInt("key_wechat_api_version", -1));
         } finally {

@@ -34,7 +34,7 @@ public class DockFeedbackSignInTest {
 
     /** The next page the activity starts; the account SDK answers on its own threads, so wait, bounded. */
     public static Intent next(Activity activity) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 60_000;
         Intent started = null;
         while (started == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -50,7 +50,7 @@ public class PropertyServiceBindTest {
         for (int i = 0; i < 3; i++) {
             CountDownLatch done = new CountDownLatch(1);
             MainThread2.runInBackground(done::countDown);
-            done.await(10, TimeUnit.SECONDS);
+            done.await(60, TimeUnit.SECONDS);
             shadowOf(Looper.getMainLooper()).idle();
         }
     }

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -25,9 +28,21 @@ import java.util.List;
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 public class EnhancedServicesStatementTest {
 
+    /**
+     * The start as another app makes it (the statement by the system settings' enhanced-service item): its explicit
+     * intent, which Android lets through only to an activity that the manifest exports without a permission.
+     */
+    static Intent fromAnotherApp(Class<? extends Activity> page) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent().setClassName(app.getPackageName(), page.getName());
+        ActivityInfo info = app.getPackageManager().resolveActivity(intent, 0).activityInfo;
+        assertTrue(info.name + " is closed to other apps", info.exported && info.permission == null);
+        return intent;
+    }
+
     @Test
     public void statementLinkOpensTheBundledAgreement() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnhancedServicesStatementActivity.class);
+        Intent intent = fromAnotherApp(EnhancedServicesStatementActivity.class);
         try (ActivityController<EnhancedServicesStatementActivity> c = Robolectric.buildActivity(EnhancedServicesStatementActivity.class, intent).setup()) {
             shadowOf(Looper.getMainLooper()).idle();
             EnhancedServicesStatementActivity page = c.get();

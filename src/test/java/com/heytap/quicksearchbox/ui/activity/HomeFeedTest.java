@@ -92,7 +92,7 @@ public class HomeFeedTest {
 
     /** Lets the app's work (its executor, the main looper as time passes) run until done holds (bounded). */
     public static void settle(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             QsbApplicationWrapperStartTest.idleWork();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));

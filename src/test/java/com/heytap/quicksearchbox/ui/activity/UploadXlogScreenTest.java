@@ -56,9 +56,10 @@ public class UploadXlogScreenTest {
         ReflectionHelpers.setStaticField(app.log3.LogDirectory.class, "cachePath", null);
     }
 
+    /** The log tool starts the page for its result, as another app. */
     @Test
     public void uploadButtonReturnsTheDeviceInfo() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UploadXlogActivity.class);
+        Intent intent = EnhancedServicesStatementTest.fromAnotherApp(UploadXlogActivity.class);
         try (ActivityController<UploadXlogActivity> c = Robolectric.buildActivity(UploadXlogActivity.class, intent).setup()) {
             shadowOf(Looper.getMainLooper()).idle();
             UploadXlogActivity activity = c.get();

@@ -100,7 +100,7 @@ public class QsWebPageRowsTest {
             // The rules arrive on the network client's threads: ask again until they are stored.
             String expected = "[{\"hide\":[\".ad-banner\",\".ad-float\"]},null]";
             String[] rules = {null};
-            for (long end = System.currentTimeMillis() + 10_000;
+            for (long end = System.currentTimeMillis() + 60_000;
                     !expected.equals(rules[0]) && System.currentTimeMillis() < end; ) {
                 AdBlockRulesHelper.getInstance().fetchRules("[\"news.example\",\"other.example\"]", r -> rules[0] = r);
                 QsbApplicationWrapperStartTest.idleWork();

@@ -552,7 +552,7 @@ class OnlineWebViewCardView @JvmOverloads constructor(
                     val intent = Intent(Intent.ACTION_VIEW)
                     val uri = Uri.parse(info.downloadUrl)
                     intent.addCategory(Intent.CATEGORY_BROWSABLE)
-                    GlobalSearchIntentHelper.addGlobalSearchFlagCompat(intent)
+                    GlobalSearchIntentHelper.prepareIntent(intent)
                     intent.data = uri
                     AppContextHolder.getContext()?.startActivity(intent)
                 }

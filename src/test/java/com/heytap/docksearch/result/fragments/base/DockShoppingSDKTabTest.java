@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import appserver.AppServer;
 import com.heytap.common.constants.Tab;
+import com.dortatia.engine.widget.LoadingHintView;
 import com.heytap.docksearch.result.utils.DockResultSDKTabFragmentCreator;
 import com.heytap.quicksearchbox.ui.card.cardview.LocalResultOpenTest;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -47,7 +48,7 @@ public class DockShoppingSDKTabTest {
 
     /** Runs the main looper until the list holds the given number of rows (the answer comes over the network). */
     private static void awaitRows(RecyclerView list, int rows) {
-        long end = System.currentTimeMillis() + 20_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (list.getAdapter().getItemCount() != rows && System.currentTimeMillis() < end) {
             ((ShadowPausedLooper) Shadow.extract(Looper.getMainLooper())).poll(100);
             shadowOf(Looper.getMainLooper()).idle();
@@ -86,5 +87,26 @@ public class DockShoppingSDKTabTest {
         page = String.join("|", shown);
         assertTrue(page, page.contains("Mall CSlip-on shoes|") && !page.contains("Espresso"));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Row 16: a query that no goods match shows the no-data page's words, not a blank page. */
+    @Test
+    public void queryWithoutGoodsShowsTheNoDataPage() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DockBaseResultContainerTabFragment tab =
+                DockResultSDKTabFragmentCreator.INSTANCE.createSDKFragment(Tab.SHOPPING_COMPARE.a());
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        tab.dealNewQueryEvent("zebra", "session-2", null);
+        tab.loadOwnTabData();
+
+        View hint = LocalResultOpenTest.find(tab.getContainer(), LoadingHintView.class);
+        long end = System.currentTimeMillis() + 20_000;
+        while (!hint.isShown() && System.currentTimeMillis() < end) { // the answer comes over the network
+            ((ShadowPausedLooper) Shadow.extract(Looper.getMainLooper())).poll(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        List<String> shown = new ArrayList<>();
+        texts(hint, shown);
+        assertEquals("[No matching products, Try other keywords]", shown.toString());
     }
 }

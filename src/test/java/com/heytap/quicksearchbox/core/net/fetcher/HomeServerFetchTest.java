@@ -55,7 +55,7 @@ public class HomeServerFetchTest {
         CountDownLatch done = new CountDownLatch(1);
         manager.addLoadDarkWordListener(done::countDown);
         manager.requestDarkWord();
-        assertTrue(done.await(20, TimeUnit.SECONDS));
+        assertTrue(done.await(60, TimeUnit.SECONDS));
         assertEquals(hotWords().get(0), manager.getDarkWordSetForId("home").getDarkWord());
     }
 

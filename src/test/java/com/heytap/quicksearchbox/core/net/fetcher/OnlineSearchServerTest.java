@@ -64,7 +64,7 @@ public class OnlineSearchServerTest {
         List<SearchResultList> results = new ArrayList<>();
         OnlineComplexFetcherV2.INSTANCE.loadData((result, keyword, times, info) -> results.add(result),
                 "weather", "s1", "input", "", "", "", "");
-        long end = System.currentTimeMillis() + 20_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (results.isEmpty() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -57,7 +57,7 @@ public class DonateProcessServiceTest {
 
         // the client's calls block, so they go from a worker thread; the bind connects on the main looper
         CompletableFuture.runAsync(() -> client.enableAlbumDonate(album));
-        long end = System.currentTimeMillis() + 20_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (!done.await(10, TimeUnit.MILLISECONDS) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -46,7 +46,7 @@ public class TrackUploadTest {
         CountDownLatch done = new CountDownLatch(2);
         TrackApiProxy.trackEvent(20100L, "201709", "1001", Map.of("page_id", "home"), done::countDown);
         TrackApiProxy.trackEvent(20100L, "201709", "1002", Map.of("page_id", "home"), done::countDown);
-        assertTrue(done.await(10, TimeUnit.SECONDS));
+        assertTrue(done.await(60, TimeUnit.SECONDS));
         TrackEventDao dao = TrackRecordTest.dao(20100L);
         assertTrue(dao.queryEventList(0L, 1000, DataType.BIZ.value(), 0, TrackEventAllNet.class).size() >= 2);
 

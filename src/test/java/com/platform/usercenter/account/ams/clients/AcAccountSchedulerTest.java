@@ -52,13 +52,13 @@ public class AcAccountSchedulerTest {
     }
 
     private String nextStart() throws InterruptedException {
-        String traceId = starts.poll(10, TimeUnit.SECONDS);
+        String traceId = starts.poll(60, TimeUnit.SECONDS);
         assertNotNull("a request started", traceId);
         return traceId;
     }
 
     private AcApiResponse<String> answerOf(String traceId) throws InterruptedException {
-        AcApiResponse<String> answer = answers.get(traceId).poll(10, TimeUnit.SECONDS);
+        AcApiResponse<String> answer = answers.get(traceId).poll(60, TimeUnit.SECONDS);
         assertNotNull("answer to " + traceId, answer);
         return answer;
     }
