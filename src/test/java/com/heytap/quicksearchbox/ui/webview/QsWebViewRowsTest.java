@@ -20,16 +20,25 @@ import android.provider.Settings;
 import android.view.ViewGroup;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortatia.engine.widget.GoodsDetailTest;
 import com.heytap.browser.export.webview.InnerSystemWebView;
 import com.heytap.browser.export.webview.JsObjectExtension;
 import com.heytap.nearmestatistics.TrackRecordTest;
 import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
+import com.heytap.quicksearchbox.R;
 import com.heytap.quicksearchbox.common.manager.MMKVManager;
+import com.heytap.quicksearchbox.core.localsearch.source.ShortcutSearchTest;
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
+import com.heytap.quicksearchbox.ui.card.cardview.LocalResultOpenTest;
+import com.heytap.quicksearchbox.ui.card.cardview.OnlineWebViewCardView;
+import com.heytap.quicksearchbox.ui.fragment.resultFragment.GeneralFragment;
+import com.heytap.quicksearchbox.ui.fragment.resultFragment.LocalTabSearchTest;
+import com.heytap.quicksearchbox.ui.fragment.resultFragment.WebTabPageTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
@@ -146,6 +156,33 @@ public class QsWebViewRowsTest {
             Intent browser = shadowOf(c.get()).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, browser.getAction());
             assertEquals(apk, browser.getDataString());
+        }
+    }
+
+    /**
+     * A download link in the result page's web card (the General tab's last card, a typed search): the card skips
+     * the page's first download callback; the next opens the link in the browser, started from the app's context
+     * in a task of its own.
+     */
+    @Test
+    public void webCardsDownloadLinkOpensInTheBrowser() {
+        appserver.AppServer.ensureStarted();
+        try (ActivityController<SearchHomeActivity> c = Robolectric.buildActivity(SearchHomeActivity.class).setup()) {
+            ShadowChoreographer.setPaused(true); // frames come only as time passes
+            SearchHomeActivity activity = LocalTabSearchTest.search(c, "music");
+            RecyclerView list = ShortcutSearchTest.fragment(activity.getSupportFragmentManager(), GeneralFragment.class)
+                    .requireView().findViewById(R.id.rvResultTab);
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            WebTabPageTest.framesAsTimePasses();
+            WebView page = WebDetailPageTest.find(LocalResultOpenTest.find(list, OnlineWebViewCardView.class));
+            String apk = "http://i.search.service.example/files/app.apk";
+            shadowOf(page).getDownloadListener().onDownloadStart(apk, "ua", "attachment", "application/vnd.android.package-archive", 10L);
+            shadowOf(page).getDownloadListener().onDownloadStart(apk, "ua", "attachment", "application/vnd.android.package-archive", 10L);
+            Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, browser.getAction());
+            assertEquals(apk, browser.getDataString());
+            assertTrue(browser.hasCategory(Intent.CATEGORY_BROWSABLE));
+            assertTrue((browser.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         }
     }
 
