@@ -428,7 +428,10 @@ final class Paths {
                 .setCode(0).addLists(hot).addLists(apps).build());
     }
 
-    /** DarkWordFetcher: f=json, the hint words of the home ("home" set), from the hot words. */
+    /**
+     * DarkWordFetcher: f=json, the hint words of the home ("home" set) and of the desktop widget ("widget" set,
+     * DarkWordHelper.pushWidgetDarkWord; a word every 30 seconds), both from the hot words.
+     */
     static Response darkWords(Request request) {
         JsonArray words = new JsonArray();
         for (Entry entry : Data.list("hot")) {
@@ -439,12 +442,15 @@ final class Paths {
             word.addProperty("source", 0);
             words.add(word);
         }
-        JsonObject home = new JsonObject();
-        home.addProperty("id", "home");
-        home.addProperty("searchId", request.param("request_id"));
-        home.add("list", words);
         JsonArray data = new JsonArray();
-        data.add(home);
+        for (String id : new String[] {"home", "widget"}) {
+            JsonObject set = new JsonObject();
+            set.addProperty("id", id);
+            set.addProperty("searchId", request.param("request_id"));
+            if ("widget".equals(id)) set.addProperty("frequency", 30);
+            set.add("list", words);
+            data.add(set);
+        }
         JsonObject body = new JsonObject();
         body.add("data", data);
         return Response.json(body.toString());
@@ -760,7 +766,10 @@ final class Paths {
                 .setCode(PbDockCommon.ResponseCodeEnum.success).setData(Any.pack(page.build())).build());
     }
 
-    /** The hot recommended apps card (specificCard=1900): the data's apps as its fill list. */
+    /**
+     * The hot recommended apps card (specificCard=1900): the data's apps as its fill list; its "more" block makes
+     * it the vertical card (style 4) of the first three apps, whose "More" opens the page of all of them.
+     */
     static PbDockPageCardData.Card hotApps() {
         PbDockQuanoDorData.AppComposeCardData.Builder apps = PbDockQuanoDorData.AppComposeCardData.newBuilder();
         for (Entry entry : Data.list("app")) {
@@ -769,6 +778,7 @@ final class Paths {
                     .setAppName(entry.name).setDesc(entry.description).setPosition(entry.rank));
             apps.addFillOrder(entry.rank);
         }
+        apps.setMore(PbDockQuanoDorData.AppComposeCardMore.newBuilder().setCardStyle(4).setButtonText("More").setCount(3));
         return PbDockPageCardData.Card.newBuilder().setId("1900").setName("Popular apps")
                 .setCardDataType(PbDockPageCardData.CardDataTypeEnum.hot_app).setCardData(Any.pack(apps.build())).build();
     }

@@ -1,6 +1,7 @@
 // Stand-in for the customer feedback SDK's FeedbackHelper (opens the vendor's feedback pages and takes
 // their settings); no registry serves it. Settings are kept; opening feedback starts the SDK's page
-// (its stand-in FeedbackActivity, which loads nothing).
+// (its stand-in FeedbackActivity, which loads nothing but its send step); sending hands the app's log callback
+// its upload, as the SDK asks the app for its own logs with a feedback.
 package com.customer.feedback.sdk;
 
 import android.app.Activity;
@@ -104,6 +105,14 @@ public class FeedbackHelper {
 
     public static void setUserPrivacyBehaviorAgree(boolean agree, boolean behaviorAgree) {
         privacyAgreed = agree && behaviorAgree;
+    }
+
+    /** The page's send step: the app's log callback, where the app set one, uploads the app's own logs. */
+    public static void send() {
+        com.customer.feedback.sdk.log.CustomerLogCallback callback = customerLogCallback;
+        if (callback != null) {
+            callback.startUploadCustomerLog();
+        }
     }
 
     public static void a(com.customer.feedback.sdk.util.UploadListener listener, boolean success) {

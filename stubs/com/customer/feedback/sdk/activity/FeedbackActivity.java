@@ -1,13 +1,17 @@
 // Stand-in for the customer feedback SDK's feedback page (an Activity); no registry serves it.
-// There are no feedback pages here: the activity shows its container and loads nothing.
+// There are no feedback pages here: the activity shows its send button (the SDK's send step, FeedbackHelper.send)
+// until the app hands it a container, and loads nothing.
 package com.customer.feedback.sdk.activity;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.Button;
 
+import com.customer.feedback.sdk.FeedbackHelper;
 import com.customer.feedback.sdk.feedbacka;
 import com.customer.feedback.sdk.widget.ContainerView;
 
@@ -24,6 +28,16 @@ public class FeedbackActivity extends Activity {
     public Handler feedbackp = new Handler(Looper.getMainLooper());
 
     public WebView webView;
+
+    /** The page before the app hands it a container: its send button. */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Button send = new Button(this);
+        send.setText("Send");
+        send.setOnClickListener(v -> FeedbackHelper.send());
+        setContentView(send);
+    }
 
     /** Shows the container as the page's content. */
     public void feedbacka(ContainerView containerView) {

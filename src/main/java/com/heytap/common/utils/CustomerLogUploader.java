@@ -2,8 +2,10 @@ package com.heytap.common.utils;
 
 import com.customer.feedback.sdk.FeedbackHelper;
 import com.heytap.quicksearchbox.common.helper.FileManagerPromptHelper;
+import com.heytap.quicksearchbox.common.log.XLogHelper;
 import com.heytap.quicksearchbox.common.utils.FeedbackUtils;
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler;
+import com.heytap.unified.xlog.upload.UnifiedXlogUpload;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import java.util.Objects;
@@ -55,8 +57,14 @@ public final class CustomerLogUploader implements ValueSupplier, FeedbackHelper.
         TraceWeaver.i(233447);
         SearchUtils.logInfoWithPrefix("XLog", "startUploadCustomerLog");
         // The work is handed to the task scheduler rather than run inside this callback: the upload
-        // manager writes out what the log still buffers (it has no upload call of its own).
-        TaskScheduler.execute(xlogUploadManager::flushLog);
+        // manager writes out what the log still buffers, then the day's log goes to the log server
+        // (once the log's upload is set up).
+        TaskScheduler.execute(() -> {
+            xlogUploadManager.flushLog();
+            if (XLogHelper.getInstance().isInitialized()) {
+                UnifiedXlogUpload.INSTANCE.uploadTodayXlog();
+            }
+        });
         TraceWeaver.o(233447);
     }
 }

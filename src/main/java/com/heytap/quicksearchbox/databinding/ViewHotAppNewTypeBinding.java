@@ -60,6 +60,7 @@ public final class ViewHotAppNewTypeBinding implements ViewBinding {
   public static ViewHotAppNewTypeBinding inflate(@NonNull final LayoutInflater inflater,
                                                  @Nullable final ViewGroup parent) {
     View root = ErrorLogger.inflate(12817, inflater, R.layout.view_hot_app_newtype, parent, false);
+    if (parent != null) parent.addView(root);
     TraceWeaver.i(12820);
     // Set before each lookup so the thrown message names the first missing child.
     int id;

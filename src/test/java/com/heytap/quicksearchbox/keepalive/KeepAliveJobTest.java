@@ -14,7 +14,6 @@ import android.app.job.JobScheduler;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Build;
 import android.os.Process;
 import android.provider.Settings;
 
@@ -43,7 +42,7 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class KeepAliveJobTest {
 
-    /** A 12 GB device of a model the config's keep-alive list names; the app starts after consent. */
+    /** A 12 GB device of a model the bundled keep-alive list names; the app starts after consent. */
     public static QsbApplicationWrapper startOnKeepAliveDevice() {
         return startOn(12L << 30);
     }
@@ -57,7 +56,6 @@ public class KeepAliveJobTest {
                 "key_ram_memory_limit_for_data"}) {
             MMKVManager.deleteItem(cached);
         }
-        MMKVManager.putString("keep_alive_models", Build.MODEL);
         StatementDialogManager.getInstance().markPermissionAuthStatus(true);
         app.onCreate();
         QsbApplicationWrapperStartTest.idleWork();
@@ -73,8 +71,6 @@ public class KeepAliveJobTest {
         KeepAliveManager.INSTANCE.setKeepAliveServiceStarted(false);
         ReflectionHelpers.setStaticField(KeepAliveJobScheduler.class, "scheduler", null);
         ReflectionHelpers.setStaticField(KeepAliveJobScheduler.class, "isScheduled", false);
-        // the next process is on a device whose model no keep-alive list names
-        MMKVManager.deleteItem("keep_alive_models");
         QsbApplicationWrapperStartTest.endProcess();
     }
 

@@ -1,13 +1,13 @@
 package com.heytap.quicksearchbox.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -27,10 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.List;
 
-/** Row 17: the hot-app card's "more" page lists the server's popular apps (specificCard=1900); a download goes to the market. */
+/** Row 17: the home's hot-app card's "more" opens the page of the server's popular apps (specificCard=1900); a download goes to the market. */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 public class HotRecommendAppsTest {
 
@@ -45,19 +44,36 @@ public class HotRecommendAppsTest {
         QsbApplicationWrapperStartTest.endProcess();
     }
 
+    /**
+     * The home's next start shows the server's hot apps card (the vertical card of its first three apps that the
+     * device lacks, not the rest); its "More" opens the page of all of them, where a download goes to the market.
+     */
     @Test
-    public void morePageListsThePopularApps() {
+    public void theHotAppsCardsMoreOpensThePageOfAllPopularApps() {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        // the first start keeps the server's home cards (a plain refresh adds no new card to the home)
+        try (ActivityController<SearchHomeActivity> first =
+                Robolectric.buildActivity(SearchHomeActivity.class, launcher).setup()) {
+            HomeFeedTest.settle(() -> HomeCardManager.getInstance().getCacheData(PbDockPageCardData.CardDataTypeEnum.hot_app) != null);
+        }
         try (ActivityController<SearchHomeActivity> home =
                 Robolectric.buildActivity(SearchHomeActivity.class, launcher).setup()) {
-            QsbApplicationWrapperStartTest.idleWork();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the home's start-up work (market downloader)
-            // started from the home as HotAppRecommendVerticalView's "more" starts it
-            Intent more = new Intent(home.get(), HotRecommendAppSecondActivity.class);
+            List<String> shown = List.of("Weather", "More");
+            HomeFeedTest.settle(() -> CardViewFinder.INSTANCE.getHotAppRecommendView() != null
+                    && HomeFeedTest.texts(CardViewFinder.INSTANCE.getHotAppRecommendView()).containsAll(shown));
+            View card = CardViewFinder.INSTANCE.getHotAppRecommendView();
+            assertEquals(View.VISIBLE, card.getVisibility());
+            assertTrue(HomeFeedTest.texts(card).toString(), HomeFeedTest.texts(card).containsAll(shown));
+            assertFalse(HomeFeedTest.texts(card).contains("Maps"));
+
+            SearchSettingsScreenTest.waitOutTapGuard();
+            card.findViewById(R.id.hot_word_view).performClick();
+            Intent more = shadowOf(home.get()).getNextStartedActivity();
+            assertEquals(HotRecommendAppSecondActivity.class.getName(), more.getComponent().getClassName());
             try (ActivityController<HotRecommendAppSecondActivity> page =
                     Robolectric.buildActivity(HotRecommendAppSecondActivity.class, more).setup()) {
                 View root = page.get().getWindow().getDecorView();
-                HomeFeedTest.settle(() -> HotWordSearchTest.find(root, "Music Player") != null);
+                HomeFeedTest.settle(() -> HotWordSearchTest.find(root, "Calculator") != null);
                 assertTrue(HomeFeedTest.texts(root).toString(), HomeFeedTest.texts(root).containsAll(
                         java.util.List.of("Weather", "Notes", "Music Player", "Maps", "Calculator")));
 
@@ -69,26 +85,6 @@ public class HotRecommendAppsTest {
                 Intent market = downloadAtMarket(page.get(), row.findViewById(R.id.install_progress));
                 assertTrue(String.valueOf(market), market.getDataString().startsWith("market://details?id=com.example.music&"));
             }
-        }
-    }
-
-    @Test
-    public void theHomesNextStartShowsTheServersHotAppsCard() {
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        // the first start keeps the server's home cards (a plain refresh adds no new card to the home)
-        try (ActivityController<SearchHomeActivity> first =
-                Robolectric.buildActivity(SearchHomeActivity.class, launcher).setup()) {
-            HomeFeedTest.settle(() -> HomeCardManager.getInstance().getCacheData(PbDockPageCardData.CardDataTypeEnum.hot_app) != null);
-        }
-        try (ActivityController<SearchHomeActivity> next =
-                Robolectric.buildActivity(SearchHomeActivity.class, launcher).setup()) {
-            List<String> apps = List.of("Weather", "Notes", "Music Player", "Maps", "Calculator");
-            HomeFeedTest.settle(() -> CardViewFinder.INSTANCE.getHotAppRecommendView() != null
-                    && HomeFeedTest.texts(CardViewFinder.INSTANCE.getHotAppRecommendView()).containsAll(apps));
-            // the home's hot apps card lists the server's apps that the device lacks, each to install
-            View card = CardViewFinder.INSTANCE.getHotAppRecommendView();
-            assertEquals(View.VISIBLE, card.getVisibility());
-            assertTrue(HomeFeedTest.texts(card).toString(), HomeFeedTest.texts(card).containsAll(apps));
         }
     }
 

@@ -12,6 +12,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
@@ -24,11 +25,12 @@ import com.heytap.quicksearchbox.common.helper.DarkWordWidgetHelper;
 import com.heytap.quicksearchbox.common.helper.SearchWidgetHelper;
 import com.heytap.quicksearchbox.common.manager.MMKVManager;
 import com.heytap.quicksearchbox.common.utils.WallpaperUtil;
-import com.heytap.quicksearchbox.core.db.entity.DarkWordNewSet;
-import com.heytap.quicksearchbox.core.db.entity.DarkWordSet;
+import com.heytap.quicksearchbox.ui.activity.HomeFeedTest;
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
 import com.heytap.quicksearchbox.ui.fragment.resultFragment.LocalTabSearchTest;
 import com.heytap.ralrifen.SpeechAssistantProvider;
+
+import appserver.AppServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,7 +42,6 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
-import java.util.List;
 
 /** The launcher places the desktop search widget and Android sends it the widget broadcasts. */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
@@ -160,38 +161,41 @@ public class DesktopSearchWidgetProviderTest {
     }
 
     /**
-     * The widget's batch of hint words (as DarkWordHelper.pushWidgetDarkWord hands it on) is shown a
-     * word at a time, each at the batch's frequency, starting over after the last one.
+     * Rows 11 and 7: once the app has loaded the server's hint words (the user opens it and agrees), the widget
+     * shows its own set's words ("widget", DarkWordHelper.pushWidgetDarkWord) a word at a time, each at the set's
+     * frequency (30 s), starting over after the last; the launcher's polling call draws the next word at once.
      */
     @Test
-    public void theHintWordsTakeTurnsAndStartOverAfterTheLast() {
-        MMKVManager.deleteItem("LAST_DARK_WORD_POSITION_KEY_WIDGET");
-        DarkWordNewSet batch = new DarkWordNewSet();
-        batch.setId("widget");
-        batch.setFrequency(30);
-        batch.setList(List.of(hint("weather today"), hint("football scores")));
-        try {
-            DarkWordWidgetHelper.setDarkWordNewSet(batch);
-            QsbApplicationWrapperStartTest.idleWork();
-            assertEquals("weather today", DarkWordWidgetHelper.getCurrentSearchWord());
+    public void theWidgetShowsTheServersHintWordsInTurn() {
+        AppServer.ensureStarted();
+        host.Start.online();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        try (ActivityController<SearchHomeActivity> home = Robolectric.buildActivity(SearchHomeActivity.class, launcher).setup()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            home.get().findViewById(R.id.positive).performClick(); // the user agrees on the privacy page
+            HomeFeedTest.settle(() -> "Spring festival travel".equals(DarkWordWidgetHelper.getCurrentSearchWord()));
+            assertTrue(LocalTabSearchTest.text(widgets.getViewFor(WIDGET_ID)), LocalTabSearchTest.text(widgets.getViewFor(WIDGET_ID)).contains("Spring festival travel"));
 
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
             QsbApplicationWrapperStartTest.idleWork();
-            assertEquals("football scores", DarkWordWidgetHelper.getCurrentSearchWord());
+            assertTrue(LocalTabSearchTest.text(widgets.getViewFor(WIDGET_ID)).contains("New phone launch"));
 
+            shadowOf(app).grantPermissions("com.heytap.quicksearchbox.CALL_GLOBAL_SEARCH");
+            app.getContentResolver().call(Uri.parse("content://com.heytap.quicksearchbox.provider.globalsearchprovider"),
+                    "startDarkWordPolling", null, null);
+            QsbApplicationWrapperStartTest.idleWork();
+            assertEquals("Heavy rain this weekend", DarkWordWidgetHelper.getCurrentSearchWord());
+
+            for (int word = 4; word <= 20; word++) { // on to the last of the twenty hot words
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+                QsbApplicationWrapperStartTest.idleWork();
+            }
+            assertEquals("Kite festival weekend", DarkWordWidgetHelper.getCurrentSearchWord());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
             QsbApplicationWrapperStartTest.idleWork();
-            assertEquals("weather today", DarkWordWidgetHelper.getCurrentSearchWord());
+            assertEquals("Spring festival travel", DarkWordWidgetHelper.getCurrentSearchWord());
         } finally {
-            DarkWordWidgetHelper.setDarkWordNewSet(null);
-            QsbApplicationWrapperStartTest.idleWork();
+            QsbApplicationWrapperStartTest.endProcess();
         }
-    }
-
-    private static DarkWordSet hint(String word) {
-        DarkWordSet hint = new DarkWordSet();
-        hint.setDarkWord(word);
-        hint.setSearchWord(word);
-        return hint;
     }
 }
