@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,6 +69,27 @@ public class AboutSearchScreenTest {
                 SearchSettingsScreenTest.waitOutTapGuard();
                 SearchSettingsScreenTest.tapRow(d.get().getWindow().getDecorView(), "Clear image cache");
                 assertEquals("clear image cache success", ShadowToast.getTextOfLatestToast());
+            }
+        }
+    }
+
+    /** Row 37 from the home's settings: the version row shows its update check, worded (AppUpgradeTest taps it). */
+    @Test
+    public void versionRowShowsItsUpdateCheck() {
+        SearchHomeLinkTest.deviceWithConsent();
+        host.Start.online();
+        try (ActivityController<SearchHomeActivity> home = Robolectric.buildActivity(SearchHomeActivity.class).setup();
+             ActivityController<SearchSettingActivity> settings = Robolectric.buildActivity(SearchSettingActivity.class,
+                     SearchSettingsScreenTest.settingsFromHome(home.get())).setup()) {
+            SearchSettingsScreenTest.scrollToEnd(settings.get().getWindow().getDecorView());
+            SearchSettingsScreenTest.waitOutTapGuard();
+            SearchSettingsScreenTest.tapRow(settings.get().getWindow().getDecorView(), "About search");
+            try (ActivityController<AboutSearchActivity> c = Robolectric.buildActivity(AboutSearchActivity.class,
+                    shadowOf(settings.get()).getNextStartedActivity()).setup()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                TextView check = c.get().findViewById(com.heytap.quicksearchbox.R.id.action_text);
+                assertTrue(check.isShown() && check.getWidth() > 0);
+                assertEquals("Check for updates", check.getText().toString());
             }
         }
     }

@@ -15,6 +15,12 @@ import android.widget.TextView;
 
 import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
 import com.heytap.quicksearchbox.R;
+import com.heytap.quicksearchbox.ui.card.cardview.LocalResultOpenTest;
+import com.heytap.quicksearchbox.ui.card.searchresults.view.OnlineItemAppContentViewStyleA;
+import com.heytap.quicksearchbox.ui.fragment.resultFragment.LocalTabSearchTest;
+import com.heytap.quicksearchbox.ui.fragment.resultFragment.WebTabPageTest;
+
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.List;
 
@@ -88,5 +95,25 @@ public class AppInformationActivityTest {
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals("http://i.search.service.example/page/privacy-weather", started.getDataString());
         assertNull(started.getComponent());
+    }
+
+    /** Row 18 from a search: the App tab's app card words its privacy, description and permission links; "App description" opens the details page. */
+    @Test
+    public void appTabCardWordsItsLinksAndOpensTheDescription() {
+        SearchHomeLinkTest.deviceWithConsent();
+        host.Start.online();
+        try (ActivityController<SearchHomeActivity> c = Robolectric.buildActivity(SearchHomeActivity.class).setup()) {
+            SearchHomeActivity activity = LocalTabSearchTest.search(c, "weather");
+            ShadowChoreographer.setPaused(true); // the tab's loading animation runs on: frames come only as time passes
+            ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(2).view.performClick();
+            WebTabPageTest.framesAsTimePasses();
+            View card = LocalResultOpenTest.find(activity.findViewById(R.id.search_result), OnlineItemAppContentViewStyleA.class);
+            assertNotNull(LocalTabSearchTest.text(activity.findViewById(R.id.search_result)), card);
+            List<String> links = HomeFeedTest.texts(card);
+            assertTrue(links.toString(), links.containsAll(List.of("Privacy Policy", "App description", "App permissions")));
+            card.findViewById(R.id.app_info_desc).performClick();
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            assertEquals(AppInformationActivity.class.getName(), started.getComponent().getClassName());
+        }
     }
 }

@@ -23,7 +23,7 @@ public class SearchLinkStartTest {
     @Test
     public void searchLinkWithoutTabShowsCardsMatchingTheQuery() {
         List<String> shown = host.Start.run("gs://search/gsearch?m=3&type=3&q=weather", "--tap", "positive");
-        // the default tab (综合) holds the stand-in's service card for "weather"
-        assertTrue(shown.toString(), shown.contains("综合") && shown.contains("Weather alerts"));
+        // the default tab (综合) holds the stand-in's web-page card for "weather"
+        assertTrue(shown.toString(), shown.contains("综合") && shown.contains("Weather forecast for the week"));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -131,6 +132,60 @@ public class SearchSettingsScreenTest {
                 waitOutTapGuard();
                 tapRow(root, "Search sources");
                 assertEquals(SearchSourceActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+            }
+        }
+    }
+
+    /** The settings list as the user opens it: the settings entry at the home's foot (HomeSettingCard). */
+    static Intent settingsFromHome(SearchHomeActivity home) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        View entry = home.findViewById(com.heytap.quicksearchbox.R.id.third_item_layout);
+        assertTrue(entry.isShown());
+        entry.performClick();
+        Intent started = shadowOf(home).getNextStartedActivity();
+        while (started != null && !SearchSettingActivity.class.getName().equals(started.getComponent().getClassName())) {
+            started = shadowOf(home).getNextStartedActivity();
+        }
+        return started;
+    }
+
+    /** The user scrolls the settings list down to its last rows. */
+    static void scrollToEnd(View root) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView)
+                com.heytap.quicksearchbox.ui.card.cardview.LocalResultOpenTest.find(root, androidx.recyclerview.widget.RecyclerView.class);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+
+    /** Row 26: the home's foot holds the settings entry; its tap opens the settings list. */
+    @Test
+    public void homeFootSettingsEntryOpensTheSettings() {
+        try (ActivityController<SearchHomeActivity> home = Robolectric.buildActivity(SearchHomeActivity.class).setup()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            assertTrue(texts(home.get().findViewById(com.heytap.quicksearchbox.R.id.third_item_layout)).contains("Settings"));
+            assertNotNull(settingsFromHome(home.get()));
+        }
+    }
+
+    /** Row 35: the filing number row shows the number itself, and its tap copies that number. */
+    @Test
+    public void filingNumberRowShowsTheNumberAndItsTapCopiesIt() {
+        try (ActivityController<SearchHomeActivity> home = Robolectric.buildActivity(SearchHomeActivity.class).setup();
+             ActivityController<SearchSettingActivity> c = Robolectric.buildActivity(SearchSettingActivity.class, settingsFromHome(home.get())).setup()) {
+            scrollToEnd(c.get().getWindow().getDecorView());
+            waitOutTapGuard();
+            tapRow(c.get().getWindow().getDecorView(), "App registration number");
+            try (ActivityController<AppRegistrationNumberActivity> page = Robolectric.buildActivity(
+                    AppRegistrationNumberActivity.class, shadowOf(c.get()).getNextStartedActivity()).setup()) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                View root = page.get().getWindow().getDecorView();
+                String number = page.get().getString(com.heytap.quicksearchbox.R.string.on_preference_click_2);
+                assertTrue(texts(root).toString(), texts(root).contains(number) && number.matches(".*\\d{8}.*"));
+                waitOutTapGuard();
+                tapRow(root, number);
+                ClipboardManager clipboard = page.get().getSystemService(ClipboardManager.class);
+                assertEquals(number, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
             }
         }
     }

@@ -17,11 +17,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebViewClient;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.heytap.browser.export.webview.InnerSystemWebView;
 import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
+import com.heytap.quicksearchbox.R;
 import com.heytap.quicksearchbox.common.manager.WebInterceptListsTest;
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
 import com.heytap.quicksearchbox.ui.card.searchresults.SearchResultInstanceHelper;
@@ -218,6 +220,21 @@ public class QsWebViewClientRulesTest {
             assertEquals(link, shadowOf(c.get()).getNextStartedActivity().getDataString());
             QsbApplicationWrapperStartTest.idleWork();
             assertNull(ShadowDialog.getLatestDialog());
+        }
+    }
+
+    /** The open-app warning (InvokeWarnView) has its title, and its checkbox's words say that the choice is kept for the app that would open. */
+    @Test
+    public void appLinkWarningHasItsTitleAndItsCheckboxNamesTheApp() {
+        QsWebViewRowsTest.installHandler("com.example.chess", "chessapp");
+        try (ActivityController<SearchHomeActivity> c = QsWebViewRowsTest.home(QsWebViewRowsTest.SEARCH)) {
+            InnerSystemWebView sys = QsWebViewRowsTest.resultPage(c.get());
+            assertTrue(shadowOf(sys).getWebViewClient().shouldOverrideUrlLoading(sys, QsWebViewRowsTest.tap("chessapp://play")));
+            QsbApplicationWrapperStartTest.idleWork();
+            Dialog warning = ShadowDialog.getLatestDialog();
+            assertTrue(warning.isShowing());
+            assertEquals("This page wants to open another app", ((TextView) warning.findViewById(R.id.title_text_4)).getText().toString());
+            assertEquals("Remember my choice for com.example.chess", ((TextView) warning.findViewById(R.id.cancel_text)).getText().toString());
         }
     }
 }

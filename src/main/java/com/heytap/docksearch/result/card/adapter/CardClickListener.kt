@@ -25,9 +25,9 @@ internal class CardClickListener(
                 val searchInfoObject = target as SearchInfoObject
                 val onResourceClick = data as ResourceClickCallback
                 TraceWeaver.i(849)
-                // Falls back to -1 when no jump action or jump mode is found. That -1 is still
-                // mapped to a jump_type name.
-                val jumpType = JumpActionHandler.selectJumpAction(searchInfoObject.jumpActions)?.jumpMode?.number ?: -1
+                // Opens the first usable jump action. Falls back to -1 when none opens; that -1 is
+                // still mapped to a jump_type name.
+                val jumpType = JumpActionHandler.dispatchJump(searchInfoObject.jumpActions, null, null)?.jumpMode?.number ?: -1
                 onResourceClick.onResourceClick(
                     searchInfoObject, position, mapOf("jump_type" to SearchPageMapper.getJumpSourceName(jumpType)))
                 TraceWeaver.o(849)

@@ -2,9 +2,11 @@ package com.heytap.quicksearchbox.ui.card.cardview;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
@@ -59,6 +61,18 @@ public class HomeBottomBannerAdTest {
             assertNotNull(page);
             assertEquals("opos.intent.action.FEED_WEB_VIEW", page.getAction());
             assertEquals("http://i.search.service.example/page/lens-sale", page.getStringExtra("http_url"));
+        }
+    }
+
+    /** Row 1: a web ad's bottom banner shows no app ad's links (BannerSixElementsView shows for app ads only). */
+    @Test
+    public void webAdBottomBannerShowsNoAppLinks() throws Exception {
+        try (ActivityController<SearchHomeActivity> c = Robolectric.buildActivity(SearchHomeActivity.class).setup();
+             ActivityController<SearchHomeActivity> next = HomeTopBannerAdTest.secondLaunch(c)) {
+            BottomBannerCard banner = HomeTopBannerAdTest.waitFor(next.get(), BottomBannerCard.class, "Camera lens sale");
+            assertNotNull(banner);
+            String permissions = next.get().getString(com.heytap.quicksearchbox.R.string.app_information_pkg_permission);
+            assertNull(HomeTopBannerAdTest.find(banner, TextView.class, permissions));
         }
     }
 }

@@ -1,9 +1,12 @@
 package com.heytap.quicksearchbox.ui.fragment.resultFragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.provider.Settings;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,8 +17,11 @@ import com.heytap.quicksearchbox.R;
 import com.heytap.quicksearchbox.core.localsearch.source.ShortcutSearchTest;
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
 import com.heytap.quicksearchbox.ui.card.cardview.LocalResultOpenTest;
+import com.heytap.quicksearchbox.ui.activity.HomeFeedTest;
 import com.heytap.quicksearchbox.ui.card.cardview.OnlineWebViewCardView;
+import com.heytap.quicksearchbox.ui.card.cardview.SearchInfoView;
 import com.heytap.quicksearchbox.ui.card.cardview.WebTitleCardView;
+import com.heytap.quicksearchbox.ui.webview.WebDetailPageTest;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -41,8 +47,8 @@ public class GeneralTabOnlineTest {
     @Test
     public void typedQueryShowsOnlineCardsMatchingIt() {
         List<String> shown = host.Start.run("--tap", "positive", "--tap", "search_box", "--type", "weather");
-        // the General tab (综合, shown first) holds the stand-in's new_medusa/v2 service card for the query
-        assertTrue(shown.toString(), shown.contains("综合") && shown.contains("Weather alerts"));
+        // the General tab (综合, shown first) holds the stand-in's new_medusa/v2 web-page card for the query
+        assertTrue(shown.toString(), shown.contains("综合") && shown.contains("Weather forecast for the week"));
     }
 
     @After
@@ -71,6 +77,29 @@ public class GeneralTabOnlineTest {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             WebTabPageTest.framesAsTimePasses();
             assertNotNull(LocalTabSearchTest.text(list), LocalResultOpenTest.find(list, OnlineWebViewCardView.class));
+        }
+    }
+
+    /** Row 3: the General tab's web-page card shows each page's title and text; a tap on the row opens its page. */
+    @Test
+    public void webPagesCardRowShowsThePageAndItsTapOpensIt() {
+        Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(), "enhance_service_global_search", 1);
+        host.Start.online();
+        try (ActivityController<SearchHomeActivity> controller =
+                Robolectric.buildActivity(SearchHomeActivity.class).setup()) {
+            SearchHomeActivity activity = LocalTabSearchTest.search(controller, "notes");
+            RecyclerView list = ShortcutSearchTest.fragment(activity.getSupportFragmentManager(), GeneralFragment.class)
+                    .requireView().findViewById(R.id.rvResultTab);
+            SearchInfoView card = (SearchInfoView) LocalResultOpenTest.find(list, SearchInfoView.class);
+            assertNotNull(LocalTabSearchTest.text(list), card);
+            TextView title = card.findViewById(R.id.titleView);
+            assertTrue(title.isShown());
+            assertEquals("How to write better notes", title.getText().toString());
+            assertEquals("Ten tips for clear notes", ((TextView) card.findViewById(R.id.subtitleView)).getText().toString());
+            ((RecyclerView) LocalResultOpenTest.find(card, RecyclerView.class)).getChildAt(0).performClick();
+            HomeFeedTest.settle(() -> activity.getSubSearchFragment().isAdded());
+            assertEquals("http://i.search.service.example/page/better-notes", shadowOf(
+                    WebDetailPageTest.find(activity.getSubSearchFragment().getView())).getLastLoadedUrl());
         }
     }
 }
