@@ -36,7 +36,7 @@ public class HostManifestReceivers extends HostContextImpl {
     @Override
     @Implementation
     protected Intent registerReceiver(BroadcastReceiver receiver, IntentFilter filter, int flags) {
-        List<IntentFilter> declared = manifestFilters(receiver, filter);
+        List<IntentFilter> declared = receiver == null ? new ArrayList<>() : manifestFilters(receiver, filter);
         if (declared.isEmpty()) {
             return super.registerReceiver(receiver, filter, flags);
         }
