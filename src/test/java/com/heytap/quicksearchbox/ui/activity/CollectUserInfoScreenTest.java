@@ -64,6 +64,7 @@ public class CollectUserInfoScreenTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp-xxhdpi") // the start's phone screen: the list lies below the app bar
     public void serverCategoriesListAndHistoryItemShowsStoredQueries() {
         AppServer.ensureStarted();
         storedQueries(new int[] {2, 2, 3, 40}, "weather", "train tickets", "weather", "marathon results");

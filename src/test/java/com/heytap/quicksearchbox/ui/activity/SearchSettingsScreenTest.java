@@ -113,6 +113,7 @@ public class SearchSettingsScreenTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp-xxhdpi") // the start's phone screen: the list lies below the app bar
     public void settingLinkOpensTheListAndARowStartsItsScreen() {
         historyCardOff();
         Intent link = SearchHomeLinkTest.resolve("gs://search/setting", SearchHomeActivity.class);
