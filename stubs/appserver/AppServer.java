@@ -178,8 +178,7 @@ public final class AppServer {
     private static void listen(ServerSocket socket, int port) throws IOException {
         socket.setOption(StandardSocketOptions.SO_REUSEPORT, true);
         try {
-            // at the address that the hosts file gives this machine's names (each test JVM its own)
-            socket.bind(new InetSocketAddress(InetAddress.getByName("localhost"), port), 50);
+            socket.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 50);
         } catch (BindException e) {
             // Held without port sharing by another stand-in, which answers instead.
             socket.close();
