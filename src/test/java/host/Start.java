@@ -323,20 +323,33 @@ public class Start {
     }
 
     private static void addVisibleText(View view, List<String> lines) {
+        List<TextView> texts = new ArrayList<>();
+        addVisibleTexts(view, texts);
+        for (TextView text : texts) {
+            lines.add(shown(text).trim());
+        }
+    }
+
+    /** The text views under the view that are on screen with a text (or, empty, a hint) to show. */
+    static void addVisibleTexts(View view, List<TextView> texts) {
         if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         if (view instanceof TextView) {
-            TextView text = (TextView) view;
-            CharSequence shown = text.getText().length() > 0 ? text.getText() : text.getHint();
-            if (shown != null && shown.toString().trim().length() > 0) {
-                lines.add(shown.toString().trim());
+            if (shown((TextView) view).trim().length() > 0) {
+                texts.add((TextView) view);
             }
         } else if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                addVisibleText(group.getChildAt(i), lines);
+                addVisibleTexts(group.getChildAt(i), texts);
             }
         }
+    }
+
+    /** What a text view shows: its text, or its hint while it has none. */
+    static String shown(TextView text) {
+        CharSequence shown = text.getText().length() > 0 ? text.getText() : text.getHint();
+        return shown == null ? "" : shown.toString();
     }
 }

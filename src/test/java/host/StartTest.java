@@ -7,8 +7,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.graphics.Rect;
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
@@ -96,7 +94,7 @@ public class StartTest {
             WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
             for (String name : windows.getViewRootNames()) {
                 List<TextView> texts = new ArrayList<>();
-                addShownTexts(windows.getRootView(name), texts);
+                Start.addVisibleTexts(windows.getRootView(name), texts);
                 for (int i = 0; i < texts.size(); i++) {
                     for (int j = i + 1; j < texts.size(); j++) {
                         Rect a = new Rect();
@@ -104,31 +102,11 @@ public class StartTest {
                         texts.get(i).getGlobalVisibleRect(a);
                         texts.get(j).getGlobalVisibleRect(b);
                         if (Rect.intersects(a, b)) {
-                            found.add(shown(texts.get(i)) + " " + a + " / " + shown(texts.get(j)) + " " + b);
+                            found.add(Start.shown(texts.get(i)) + " " + a + " / " + Start.shown(texts.get(j)) + " " + b);
                         }
                     }
                 }
             }
-        }
-
-        private static void addShownTexts(View view, List<TextView> texts) {
-            if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) {
-                return;
-            }
-            if (view instanceof TextView) {
-                if (shown((TextView) view).trim().length() > 0) {
-                    texts.add((TextView) view);
-                }
-            } else if (view instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                    addShownTexts(((ViewGroup) view).getChildAt(i), texts);
-                }
-            }
-        }
-
-        private static String shown(TextView view) {
-            CharSequence text = view.getText().length() > 0 ? view.getText() : view.getHint();
-            return text == null ? "" : text.toString();
         }
 
         @Override
