@@ -76,6 +76,14 @@ public final class AppServer {
         return Files.exists(PINGS) ? Files.readAllLines(PINGS) : List.of();
     }
 
+    /** The track events that this JVM's stand-in took (see Paths.trackUpload), each its JSON, in order. */
+    static final List<String> TRACKED = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** The track events taken so far, in order. */
+    public static List<String> tracked() {
+        return List.copyOf(TRACKED);
+    }
+
     private static final List<ServerSocket> sockets = new ArrayList<>();
     private static ExecutorService workers;
 
@@ -178,7 +186,8 @@ public final class AppServer {
     private static void listen(ServerSocket socket, int port) throws IOException {
         socket.setOption(StandardSocketOptions.SO_REUSEPORT, true);
         try {
-            socket.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 50);
+            // at the address that the hosts file gives this machine's names (each test JVM its own)
+            socket.bind(new InetSocketAddress(InetAddress.getByName("localhost"), port), 50);
         } catch (BindException e) {
             // Held without port sharing by another stand-in, which answers instead.
             socket.close();

@@ -203,11 +203,14 @@ final class Paths {
 
     /**
      * The track SDK's TrackUploadRequest: a JSON array of events of app_id, signed; code 0 and how
-     * many events were taken, or code 1 for a request without app id or sign.
+     * many events were taken (kept in AppServer.tracked()), or code 1 for a request without app id or sign.
      */
     static Response trackUpload(Request request) {
         JsonArray events = JsonParser.parseString(request.body).getAsJsonArray();
         boolean signed = !request.param("app_id").isEmpty() && !request.param("sign").isEmpty();
+        if (signed) {
+            events.forEach(event -> AppServer.TRACKED.add(event.toString()));
+        }
         JsonObject answer = new JsonObject();
         answer.addProperty("code", signed ? 0 : 1);
         answer.addProperty("msg", signed ? "success" : "unsigned request");

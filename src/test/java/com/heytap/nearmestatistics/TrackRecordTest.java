@@ -24,8 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -57,16 +59,19 @@ public class TrackRecordTest {
         assertEquals("weather", event.getJSONObject("data").getString("keyword"));
     }
 
-    /** The search home's events carry the app session, which each start of the home renews. */
+    /**
+     * The search home's events carry the app session, which each start of the home renews (events of any id:
+     * the suggestions' show cost, 1011, comes once a process for a cache and once for a fetch, at whichever start).
+     */
     @Test
     public void eachSearchHomeStartReportsUnderANewAppSession() throws Exception {
         AppServer.ensureStarted();
         host.Start.run("--tap", "positive");
         QsbApplicationWrapperStartTest.idleWork();
-        List<JSONObject> first = events(dao(20100L), "201709", "1011");
+        List<JSONObject> first = reported(20100L, "201709");
         host.Start.run(); // the user comes back later
         QsbApplicationWrapperStartTest.idleWork();
-        List<JSONObject> both = events(dao(20100L), "201709", "1011");
+        List<JSONObject> both = reported(20100L, "201709");
         assertFalse(first.isEmpty());
         assertTrue(both.toString(), both.size() > first.size());
         assertNotEquals(first.get(first.size() - 1).getString("app_session"),
@@ -78,6 +83,28 @@ public class TrackRecordTest {
         Field field = TrackApi.class.getDeclaredField("trackEventDao");
         field.setAccessible(true);
         return (TrackEventDao) field.get(TrackApi.p(appId));
+    }
+
+    /**
+     * The data of each business event of the app id and group that the app reported, oldest first: those
+     * that the SDK's timing upload (due 30 s of the app's clock after an event) took to the stand-in, then
+     * those still stored. The store is read first, as the upload deletes what the stand-in has taken.
+     */
+    private static List<JSONObject> reported(long appId, String group) throws Exception {
+        List<ITrackEvent> stored = dao(appId).queryEventList(0L, 1000, DataType.BIZ.value(), 0, TrackEventAllNet.class);
+        List<String> events = new ArrayList<>(AppServer.tracked());
+        for (ITrackEvent event : stored == null ? List.<ITrackEvent>of() : stored) {
+            events.add(event.getData());
+        }
+        Set<String> seen = new HashSet<>(); // one that was taken just before the read is also still stored
+        List<JSONObject> out = new ArrayList<>();
+        for (String data : events) {
+            JSONObject json = new JSONObject(data);
+            if (json.getLong("appId") == appId && group.equals(json.getString("eventGroup")) && seen.add(json.toString())) {
+                out.add(json.getJSONObject("data"));
+            }
+        }
+        return out;
     }
 
     /** The data of each stored business event of the group and id, oldest first. */

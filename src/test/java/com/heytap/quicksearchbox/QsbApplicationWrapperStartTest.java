@@ -57,8 +57,8 @@ public class QsbApplicationWrapperStartTest {
 
     /**
      * Lets the app's work executor and the main looper finish what was queued, each possibly queuing
-     * more on the other. The counts must read quiet twice, a barrier task apart, so that a task that a
-     * worker has just taken off the queue isn't missed.
+     * more on the other. The counts must read quiet twice, a barrier task apart, with each work thread
+     * parked: a worker that has taken a task off the queue and not yet started it is in no count.
      */
     public static void idleWork() {
         ThreadPoolExecutor work = TaskScheduler.getWorkExecutor();
@@ -71,9 +71,25 @@ public class QsbApplicationWrapperStartTest {
             }
             shadowOf(Looper.getMainLooper()).idle();
             boolean quiet = work.getCompletedTaskCount() == work.getTaskCount() && work.getQueue().isEmpty()
-                    && shadowOf(Looper.getMainLooper()).isIdle();
+                    && shadowOf(Looper.getMainLooper()).isIdle() && workersParked();
             quietRounds = quiet ? quietRounds + 1 : 0;
         } while (quietRounds < 2);
+    }
+
+    private static boolean workersParked() {
+        ThreadGroup root = Thread.currentThread().getThreadGroup();
+        while (root.getParent() != null) {
+            root = root.getParent();
+        }
+        Thread[] threads = new Thread[root.activeCount() + 16];
+        for (int i = root.enumerate(threads) - 1; i >= 0; i--) {
+            Thread.State state = threads[i].getState();
+            if (threads[i].getName().startsWith("Work_Thread_#")
+                    && state != Thread.State.WAITING && state != Thread.State.TIMED_WAITING) {
+                return false;
+            }
+        }
+        return true;
     }
 
     @After

@@ -2,11 +2,11 @@ package com.heytap.httpdns.serverHost
 
 /**
  * Where the HTTP DNS server is reached. Its host is read once from the system property
- * httpdns.server.host and is this machine (127.0.0.1) by default; the paths of its calls are
+ * httpdns.server.host and is this machine (localhost, as the hosts file gives it) by default; the paths of its calls are
  * appended to it by DnsServerClient.
  */
 object ServerConstants {
-    val host: String by lazy { System.getProperty("httpdns.server.host", "127.0.0.1") }
+    val host: String by lazy { System.getProperty("httpdns.server.host", "localhost") }
 
     /** The server's scheme and host. */
     fun hostUrl(): String = "http://$host"

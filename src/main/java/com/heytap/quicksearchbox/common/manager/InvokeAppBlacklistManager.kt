@@ -194,7 +194,11 @@ class InvokeAppBlacklistManager private constructor() {
     }
 
     private fun loadBlacklists() {
-        initADBlack()
+        // Like the sets below, the policies load from the database only while still empty: a server
+        // refresh queued before this may have filled them and cleared the database it refills later.
+        if (mSchemeADBlackSet.isEmpty()) {
+            initADBlack()
+        }
         try {
             BufferedReader(InputStreamReader(FileInputStream(mBlacklistFilePath), StandardCharsets.UTF_8)).use { reader ->
                 if (File(mBlacklistFilePath).exists() && mInvokeAppBlackSet.isEmpty()) {

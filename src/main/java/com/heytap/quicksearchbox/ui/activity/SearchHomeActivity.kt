@@ -335,6 +335,7 @@ class SearchHomeActivity : BaseActivity(), RalriFenHelper.VoiceInitListener, Ral
             mMainSearchBar?.clearWidgetState()
         }
         homeFlag = false
+        showMainFragment()
         mMainSearchBar?.visibility = View.VISIBLE
         requestSearchBarFocus()
         updateSearchBarFocus()

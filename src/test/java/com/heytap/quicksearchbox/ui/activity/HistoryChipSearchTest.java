@@ -2,6 +2,7 @@ package com.heytap.quicksearchbox.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -21,8 +22,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Rows 1 and 14, the history: with the history switch on, a word searched from the keyboard comes back
- * on the home's history card once the box is emptied (a word of up to three letters shows whole), and
- * a tap on its chip searches that word again.
+ * on the home's history card once back leads home from its results and the box is emptied (a word of up
+ * to three letters shows whole), and a tap on its chip searches that word again.
  */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 public class HistoryChipSearchTest {
@@ -52,16 +53,22 @@ public class HistoryChipSearchTest {
             bar.searchBox.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             QsbApplicationWrapperStartTest.idleWork();
 
+            // Emptied on the results, the box searches in the shown tab; back leads home with the word in the box.
+            activity.onBackPressed();
+            QsbApplicationWrapperStartTest.idleWork();
             bar.searchBox.setText("");
+            QsbApplicationWrapperStartTest.idleWork();
             View root = activity.getWindow().getDecorView();
             HomeFeedTest.settle(() -> HotWordSearchTest.find(root, "sun") != null
                     && HotWordSearchTest.find(root, "sun").isShown());
             View chip = HotWordSearchTest.find(root, "sun");
             assertNotNull(HomeFeedTest.texts(root).toString(), chip);
+            assertTrue(HomeFeedTest.texts(root).toString(), chip.isShown());
             assertEquals("", bar.searchBox.getText().toString());
 
             chip.performClick();
-            HomeFeedTest.settle(() -> "sun".contentEquals(bar.searchBox.getText()));
+            HomeFeedTest.settle(() -> activity.findSearchResultFragment() != null
+                    && "sun".equals(activity.findSearchResultFragment().getQuery()));
             assertEquals("sun", bar.searchBox.getText().toString());
             assertEquals("sun", activity.findSearchResultFragment().getQuery());
         }

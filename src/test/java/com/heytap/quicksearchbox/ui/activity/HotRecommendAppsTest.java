@@ -2,10 +2,12 @@ package com.heytap.quicksearchbox.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -88,12 +90,19 @@ public class HotRecommendAppsTest {
         }
     }
 
-    /** Taps an app's download button and agrees to use mobile data; returns what the app started (the market's page here). */
+    /**
+     * Taps an app's download button and agrees to use mobile data; returns what the app started (the market's page here).
+     * The question is the dialog shown after the tap: an earlier one (the start's update prompt) is no answer to it.
+     */
     public static Intent downloadAtMarket(Activity activity, View button) {
+        Dialog before = ShadowDialog.getLatestDialog();
         button.performClick();
-        HomeFeedTest.settle(() -> ShadowDialog.getLatestDialog() != null); // the mobile-data question
+        HomeFeedTest.settle(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        assertNotSame("no mobile-data question", before, ShadowDialog.getLatestDialog());
+        SearchSettingsScreenTest.waitOutTapGuard();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         QsbApplicationWrapperStartTest.idleWork();
+        HomeFeedTest.settle(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
     }
 }

@@ -53,7 +53,8 @@ public class DesktopSearchWidgetProviderTest {
     /**
      * The launcher binds a widget of this provider and Android sends the provider its first update.
      * The widget helper keeps the application context it first saw for the life of the process (here
-     * the test JVM), so the widget is bound in that context's widget manager.
+     * the test JVM), so the widget is bound in that context's widget manager. The update passes through
+     * the work pool to the UI thread, so this waits until the widget's views are in the manager.
      */
     public static ShadowAppWidgetManager placeWidget(Application app, int widgetId) {
         Context host = ReflectionHelpers.getStaticField(DarkWordWidgetHelper.class, "context");
@@ -65,7 +66,10 @@ public class DesktopSearchWidgetProviderTest {
         Intent update = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
         update.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{widgetId});
         app.sendBroadcast(update);
-        QsbApplicationWrapperStartTest.idleWork();
+        long end = System.currentTimeMillis() + 60_000;
+        do {
+            QsbApplicationWrapperStartTest.idleWork();
+        } while (widgets.getViewFor(widgetId) == null && System.currentTimeMillis() < end);
         return widgets;
     }
 

@@ -68,7 +68,7 @@ public class DockShoppingSDKTabTest {
         tab.loadOwnTabData();
 
         RecyclerView list = (RecyclerView) LocalResultOpenTest.find(tab.getContainer(), RecyclerView.class);
-        awaitRows(list, 11); // 10 goods + the load-more row
+        awaitRows(list, 10); // the first page: 10 goods
         List<String> shown = new ArrayList<>();
         texts(list, shown);
         String page = String.join("|", shown);

@@ -45,7 +45,7 @@ public class ResolveHostsViaHttpDnsTest {
             Thread.sleep(100);
             addresses = dns.lookup("i.search.service.example");
         }
-        assertEquals("127.0.0.1", addresses.get(0).getHostAddress());
+        assertEquals(InetAddress.getByName("localhost"), addresses.get(0)); // this machine, as the hosts file gives it
         assertEquals("-unit", dao.getDnUnitSet("i.search.service.example").get(0).getDnUnitSet());
     }
 }
