@@ -85,13 +85,24 @@ public class TrackRecordTest {
         return (TrackEventDao) field.get(TrackApi.p(appId));
     }
 
-    /**
-     * The data of each business event of the app id and group that the app reported, oldest first: those
-     * that the SDK's timing upload (due 30 s of the app's clock after an event) took to the stand-in, then
-     * those still stored. The store is read first, as the upload deletes what the stand-in has taken.
-     */
+    /** The data of each business event of the app id and group that the app reported, oldest first. */
     private static List<JSONObject> reported(long appId, String group) throws Exception {
-        List<ITrackEvent> stored = dao(appId).queryEventList(0L, 1000, DataType.BIZ.value(), 0, TrackEventAllNet.class);
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject json : reported(dao(appId))) {
+            if (json.getLong("appId") == appId && group.equals(json.getString("eventGroup"))) {
+                out.add(json.getJSONObject("data"));
+            }
+        }
+        return out;
+    }
+
+    /**
+     * Each business event that the app reported, oldest first: those that the SDK's timing upload (due 30 s of
+     * the app's clock after an event) took to the stand-in, then those still stored. The store is read first,
+     * as the upload deletes what the stand-in has taken.
+     */
+    private static List<JSONObject> reported(TrackEventDao dao) throws Exception {
+        List<ITrackEvent> stored = dao.queryEventList(0L, 1000, DataType.BIZ.value(), 0, TrackEventAllNet.class);
         List<String> events = new ArrayList<>(AppServer.tracked());
         for (ITrackEvent event : stored == null ? List.<ITrackEvent>of() : stored) {
             events.add(event.getData());
@@ -100,19 +111,17 @@ public class TrackRecordTest {
         List<JSONObject> out = new ArrayList<>();
         for (String data : events) {
             JSONObject json = new JSONObject(data);
-            if (json.getLong("appId") == appId && group.equals(json.getString("eventGroup")) && seen.add(json.toString())) {
-                out.add(json.getJSONObject("data"));
+            if (seen.add(json.toString())) {
+                out.add(json);
             }
         }
         return out;
     }
 
-    /** The data of each stored business event of the group and id, oldest first. */
+    /** The data of each reported business event of the group and id (stored or taken by the stand-in), oldest first. */
     public static List<JSONObject> events(TrackEventDao dao, String group, String eventId) throws Exception {
         List<JSONObject> out = new ArrayList<>();
-        List<ITrackEvent> events = dao.queryEventList(0L, 1000, DataType.BIZ.value(), 0, TrackEventAllNet.class);
-        for (ITrackEvent event : events == null ? List.<ITrackEvent>of() : events) {
-            JSONObject json = new JSONObject(event.getData());
+        for (JSONObject json : reported(dao)) {
             if (group.equals(json.getString("eventGroup")) && eventId.equals(json.getString("eventId"))) {
                 out.add(json.getJSONObject("data"));
             }
