@@ -89,7 +89,7 @@ public class TrackRecordTest {
     private static List<JSONObject> reported(long appId, String group) throws Exception {
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject json : reported(dao(appId))) {
-            if (json.getLong("appId") == appId && group.equals(json.getString("eventGroup"))) {
+            if (group.equals(json.getString("eventGroup"))) {
                 out.add(json.getJSONObject("data"));
             }
         }
@@ -97,11 +97,14 @@ public class TrackRecordTest {
     }
 
     /**
-     * Each business event that the app reported, oldest first: those that the SDK's timing upload (due 30 s of
-     * the app's clock after an event) took to the stand-in, then those still stored. The store is read first,
-     * as the upload deletes what the stand-in has taken.
+     * Each business event that the app reported under the DAO's app id, oldest first: those that the SDK's timing
+     * upload (due 30 s of the app's clock after an event) took to the stand-in, then those still stored. The store
+     * is read first, as the upload deletes what the stand-in has taken.
      */
     private static List<JSONObject> reported(TrackEventDao dao) throws Exception {
+        Field appIdField = dao.getClass().getDeclaredField("appId");
+        appIdField.setAccessible(true);
+        long appId = appIdField.getLong(dao);
         List<ITrackEvent> stored = dao.queryEventList(0L, 1000, DataType.BIZ.value(), 0, TrackEventAllNet.class);
         List<String> events = new ArrayList<>(AppServer.tracked());
         for (ITrackEvent event : stored == null ? List.<ITrackEvent>of() : stored) {
@@ -111,7 +114,7 @@ public class TrackRecordTest {
         List<JSONObject> out = new ArrayList<>();
         for (String data : events) {
             JSONObject json = new JSONObject(data);
-            if (seen.add(json.toString())) {
+            if (json.getLong("appId") == appId && seen.add(json.toString())) {
                 out.add(json);
             }
         }
