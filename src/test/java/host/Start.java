@@ -19,6 +19,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.util.DisplayMetrics;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,7 +63,7 @@ import java.util.Map;
  * servers are answered by their stand-in, started before the app and stopped after.
  * The screen is a phone's (360 x 780 dp at xxhdpi); with --shot FILE the shown windows are drawn to a
  * PNG, under Robolectric's native graphics.
- * usage: Start [LINK] [--tap VIEW_ID] [--type TEXT] [--wait MS] [--shot FILE] ...
+ * usage: Start [LINK] [--tap VIEW_ID] [--type TEXT] [--wait MS] [--shot FILE] [--back] ...
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -99,7 +100,7 @@ public class Start {
     /**
      * Starts the app as the system does: [LINK], then in order any --tap VIEW_ID (a touch on that
      * shown view), --type TEXT (typed into the focused search box) and --wait MS (that much time passes,
-     * as the user watches the screen) and --shot FILE (the shown windows drawn to a PNG). Answers the shown activity's
+     * as the user watches the screen), --shot FILE (the shown windows drawn to a PNG) and --back (the back key). Answers the shown activity's
      * class name, then the visible text of its windows.
      */
     public static List<String> run(String... args) {
@@ -131,16 +132,26 @@ public class Start {
                 ShadowChoreographer.setPaused(false);
             } else if (args[i].equals("--shot") && i + 1 < args.length) {
                 shot(shown.get(), args[i + 1]);
+            } else if (args[i].equals("--back")) {
+                i--; // takes no value
+                List<View> roots = windows(shown.get()); // the key goes to the top window: a dialog, or the activity
+                for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+                    roots.get(roots.size() - 1).dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
+                }
             } else {
-                throw new IllegalArgumentException("usage: [LINK] [--tap VIEW_ID] [--type TEXT] [--wait MS] [--shot FILE] ...");
+                throw new IllegalArgumentException("usage: [LINK] [--tap VIEW_ID] [--type TEXT] [--wait MS] [--shot FILE] [--back] ...");
             }
             settle();
             shown = follow(shown, shadowOf(app).getNextStartedActivity(), PackageManager.MATCH_DEFAULT_ONLY);
         }
         List<String> lines = new ArrayList<>();
-        lines.add(shown.get().getClass().getName());
-        for (View root : windows(shown.get())) {
-            addVisibleText(root, lines);
+        if (shown.get().isFinishing()) { // closed: Android shows what lay behind it, the launcher
+            lines.add(shown.get().getClass().getName() + " finished");
+        } else {
+            lines.add(shown.get().getClass().getName());
+            for (View root : windows(shown.get())) {
+                addVisibleText(root, lines);
+            }
         }
         for (int j = STARTED.size() - 1; j >= 0; j--) {
             STARTED.remove(j).close(); // the user leaves the app

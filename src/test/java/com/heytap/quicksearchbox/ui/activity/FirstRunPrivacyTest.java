@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The first start of the search home: the privacy page, and what agreeing to it turns on. */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
@@ -51,6 +53,23 @@ public class FirstRunPrivacyTest {
             assertTrue(PrivacyUtils.isPrivacyAuthed());
             assertFalse(activity.isPrivacyStatementShowing());
             assertNull(activity.findViewById(R.id.privacy_page));
+        }
+    }
+
+    /** "Disagree" opens the statement dialog: its title over its message, which shows whole. */
+    @Test
+    public void disagreeingShowsTheStatementWithItsTitleOverItsMessage() {
+        MMKVManager.putBoolean("app_statement_dalig_show_mark", false);
+        try (ActivityController<SearchHomeActivity> controller =
+                Robolectric.buildActivity(SearchHomeActivity.class).setup()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            controller.get().findViewById(R.id.negative).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.message);
+            TextView title = ((View) message.getParent()).findViewById(R.id.alertTitle);
+            assertEquals(controller.get().getString(R.string.privacy_page_title), title.getText().toString());
+            assertTrue(message.getTop() >= title.getBottom());
+            assertNull(((View) message.getParent()).findViewById(R.id.privacy_page));
         }
     }
 

@@ -84,6 +84,9 @@ public class DesktopSearchWidgetProviderTest {
         View widget = widgets.getViewFor(WIDGET_ID);
         TextView word = widget.findViewById(R.id.refresh_dark_word_with_anim2_2);
         assertEquals(app.getString(R.string.default_dark_word), word.getText().toString());
+        for (View shown = word; shown != widget.getParent(); shown = (View) shown.getParent()) {
+            assertEquals(View.VISIBLE, shown.getVisibility()); // the hint and the widget around it show
+        }
 
         widget.findViewById(R.id.default_dark_word_text2_3).performClick();
         Intent started = shadowOf(app).getNextStartedActivity();
