@@ -181,6 +181,10 @@ public class Start {
                 break;
             }
             intent = new Intent(intent).setClassName(info.activityInfo.packageName, info.activityInfo.name);
+            if ((shown != null || i > 0) && !intent.hasExtra(Intent.EXTRA_REFERRER)) {
+                // started by the app: Android names the app as its referrer, where Robolectric names "referrer"
+                intent.putExtra(Intent.EXTRA_REFERRER, Uri.parse("android-app://" + app.getPackageName()));
+            }
             ActivityController<? extends Activity> next = Robolectric.buildActivity(activityClass(info), intent);
             if (shown != null) {
                 shown.pause().windowFocusChanged(false);

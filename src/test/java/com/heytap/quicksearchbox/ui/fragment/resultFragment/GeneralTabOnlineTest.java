@@ -5,7 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +21,7 @@ import appserver.AppServer;
 import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
 import com.heytap.quicksearchbox.R;
 import com.heytap.quicksearchbox.core.localsearch.source.ShortcutSearchTest;
+import com.heytap.quicksearchbox.databinding.SecondaryWebFragmentBinding;
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
 import com.heytap.quicksearchbox.ui.card.cardview.LocalResultOpenTest;
 import com.heytap.quicksearchbox.ui.activity.HomeFeedTest;
@@ -101,5 +108,47 @@ public class GeneralTabOnlineTest {
             assertEquals("http://i.search.service.example/page/better-notes", shadowOf(
                     WebDetailPageTest.find(activity.getSubSearchFragment().getView())).getLastLoadedUrl());
         }
+    }
+
+    /** Row 3: the page that a row's tap opens shows its header, the back button (its word) and the title beside it, and the page below. */
+    @Test
+    public void tappedRowsPageShowsItsHeaderOverThePage() {
+        Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(), "enhance_service_global_search", 1);
+        host.Start.online();
+        // a pushed search link (source=push) from the launcher: the home starts the web kernel as it takes it
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("gs://search/gsearch?m=3&type=3&q=notes&source=push"))
+                .setClass(RuntimeEnvironment.getApplication(), SearchHomeActivity.class)
+                .putExtra(Intent.EXTRA_REFERRER, Uri.parse("android-app://com.android.launcher"));
+        try (ActivityController<SearchHomeActivity> controller =
+                Robolectric.buildActivity(SearchHomeActivity.class, link).setup()) {
+            SearchHomeActivity activity = controller.get();
+            HomeFeedTest.settle(() -> row(activity) != null);
+            row(activity).performClick();
+            HomeFeedTest.settle(() -> activity.getSubSearchFragment().isAdded());
+            QsbApplicationWrapperStartTest.idleWork();
+            SecondaryWebFragmentBinding page = SecondaryWebFragmentBinding.bind(activity.getSubSearchFragment().requireView());
+            // the WebView commits the page's first paint and reports the page's title (the row's tap gives none)
+            WebView web = WebDetailPageTest.find(page.getRoot());
+            shadowOf(web).getWebViewClient().onPageCommitVisible(web, shadowOf(web).getLastLoadedUrl());
+            shadowOf(web).getWebChromeClient().onReceivedTitle(web, "How to write better notes");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("How to write better notes", page.titleText.getText().toString());
+            Rect back = new Rect();
+            Rect title = new Rect();
+            Rect content = new Rect();
+            assertTrue(page.iconView.getGlobalVisibleRect(back) && page.titleText.getGlobalVisibleRect(title)
+                    && page.frameContainer.getGlobalVisibleRect(content));
+            assertEquals("Back", page.iconView.getContentDescription().toString());
+            assertTrue(back + " " + title, title.left >= back.right && title.top >= back.top && title.bottom <= back.bottom);
+            assertTrue(back + " " + content, content.top >= back.bottom && content.height() > back.height());
+        }
+    }
+
+    /** The first row of the General tab's web-page card, once shown. */
+    private static View row(SearchHomeActivity activity) {
+        GeneralFragment general = ShortcutSearchTest.fragment(activity.getSupportFragmentManager(), GeneralFragment.class);
+        View card = general == null ? null : LocalResultOpenTest.find(general.requireView(), SearchInfoView.class);
+        RecyclerView rows = card == null ? null : (RecyclerView) LocalResultOpenTest.find(card, RecyclerView.class);
+        return rows == null ? null : rows.getChildAt(0);
     }
 }
