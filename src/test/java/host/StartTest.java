@@ -79,33 +79,14 @@ public class StartTest {
         assertTrue("result page: " + overlaps.found, overlaps.seen && overlaps.found.isEmpty());
     }
 
-    /** Each time the search home pauses (last: as the user leaves it), the pairs of shown texts that intersect in a window. */
-    private static final class TextOverlaps implements Application.ActivityLifecycleCallbacks {
-        final List<String> found = new ArrayList<>();
-        boolean seen;
+    /** Looks at the search home each time it pauses (last: as the user leaves it). */
+    public abstract static class HomePaused implements Application.ActivityLifecycleCallbacks {
+        protected abstract void look(SearchHomeActivity home);
 
         @Override
         public void onActivityPaused(Activity activity) {
-            if (!(activity instanceof SearchHomeActivity)) {
-                return;
-            }
-            seen = true;
-            found.clear();
-            WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
-            for (String name : windows.getViewRootNames()) {
-                List<TextView> texts = new ArrayList<>();
-                Start.addVisibleTexts(windows.getRootView(name), texts);
-                for (int i = 0; i < texts.size(); i++) {
-                    for (int j = i + 1; j < texts.size(); j++) {
-                        Rect a = new Rect();
-                        Rect b = new Rect();
-                        texts.get(i).getGlobalVisibleRect(a);
-                        texts.get(j).getGlobalVisibleRect(b);
-                        if (Rect.intersects(a, b)) {
-                            found.add(Start.shown(texts.get(i)) + " " + a + " / " + Start.shown(texts.get(j)) + " " + b);
-                        }
-                    }
-                }
+            if (activity instanceof SearchHomeActivity) {
+                look((SearchHomeActivity) activity);
             }
         }
 
@@ -131,6 +112,34 @@ public class StartTest {
 
         @Override
         public void onActivityDestroyed(Activity activity) {
+        }
+    }
+
+    /** Each time the search home pauses, the pairs of shown texts that intersect in a window. */
+    private static final class TextOverlaps extends HomePaused {
+        final List<String> found = new ArrayList<>();
+        boolean seen;
+
+        @Override
+        protected void look(SearchHomeActivity home) {
+            seen = true;
+            found.clear();
+            WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+            for (String name : windows.getViewRootNames()) {
+                List<TextView> texts = new ArrayList<>();
+                Start.addVisibleTexts(windows.getRootView(name), texts);
+                for (int i = 0; i < texts.size(); i++) {
+                    for (int j = i + 1; j < texts.size(); j++) {
+                        Rect a = new Rect();
+                        Rect b = new Rect();
+                        texts.get(i).getGlobalVisibleRect(a);
+                        texts.get(j).getGlobalVisibleRect(b);
+                        if (Rect.intersects(a, b)) {
+                            found.add(Start.shown(texts.get(i)) + " " + a + " / " + Start.shown(texts.get(j)) + " " + b);
+                        }
+                    }
+                }
+            }
         }
     }
 }

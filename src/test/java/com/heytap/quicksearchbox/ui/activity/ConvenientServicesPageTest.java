@@ -5,10 +5,8 @@ import static com.heytap.quicksearchbox.ui.activity.SearchHomeLinkTest.resolve;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Application;
 import android.graphics.Rect;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -82,11 +80,11 @@ public class ConvenientServicesPageTest {
         List<String> found = new ArrayList<>();
         List<String> names = new ArrayList<>();
         Application app = RuntimeEnvironment.getApplication();
-        Application.ActivityLifecycleCallbacks look = new Application.ActivityLifecycleCallbacks() {
+        Application.ActivityLifecycleCallbacks look = new host.StartTest.HomePaused() {
             @Override
-            public void onActivityPaused(Activity activity) { // last: as the user leaves the home
+            protected void look(SearchHomeActivity activity) {
                 View card = activity.findViewById(R.id.second_box);
-                if (!(activity instanceof SearchHomeActivity) || card == null || !card.isShown()) {
+                if (card == null || !card.isShown()) {
                     return;
                 }
                 found.clear();
@@ -122,30 +120,6 @@ public class ConvenientServicesPageTest {
                         found.add(activity.getResources().getResourceEntryName(id) + " " + at + " on the edge of its box " + inside);
                     }
                 }
-            }
-
-            @Override
-            public void onActivityCreated(Activity activity, Bundle state) {
-            }
-
-            @Override
-            public void onActivityStarted(Activity activity) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity activity) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity activity) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle state) {
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity activity) {
             }
         };
         app.registerActivityLifecycleCallbacks(look);
