@@ -20,7 +20,7 @@ import sdk.version.VersionCheck;
 public final class AccessControlHelper {
    public static int currentUser;
    public static String typeHide;
-   private static AccessControlHelper instance = null;
+   private static volatile AccessControlHelper instance = null;
    private ColorAccessControlManager colorManager;
    private OPlusAccessControlManager oplusManager;
 

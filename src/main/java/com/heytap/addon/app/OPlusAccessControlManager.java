@@ -17,7 +17,7 @@ import java.util.Map;
  */
 public class OPlusAccessControlManager {
 
-    private static OPlusAccessControlManager instance;
+    private static volatile OPlusAccessControlManager instance;
 
     private com.oplus.app.OPlusAccessControlManager oplusManager;
 
