@@ -58,7 +58,7 @@ internal class IconWrapSpan(val icon: Bitmap, paddingLeft: Int): IconMarginSpan(
         val ex = (layout.getLineBottom(spanStart) - layout.getLineTop(spanStart) - icon.height) / 2f
         val lineText = text.subSequence(start, end)
         val mLeftAdjust = adjustMargin(layout, lineText, p)
-        val mTop = ex
+        val mTop = layout.getLineTop(spanStart) + ex
         // For right-to-left text, x is the right edge, so the icon ends at x, moved in by the
         // adjustment.
         val left = if (dir > 0) x + mLeftAdjust else (x - icon.width - mLeftAdjust)
