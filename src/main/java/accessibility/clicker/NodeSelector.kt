@@ -211,10 +211,11 @@ internal class NodeSelector(private val serviceBridge: SimulateClickServiceHolde
                                         val sceneType = action.getInputMethod()?.get(0)
                                         val checkText = action.getChildWidgetText() ?: ""
                                         SimulateClickUtils.checkSceneType(action.getInputMethod()?.get(0), checkText)
-                                        // When child id, text and type are all set, the reached
-                                        // node counts if its resource id and class name equal
-                                        // them. The child text is not compared in that case.
-                                        if (!childWidgetId.isNullOrEmpty() && !childTxt.isNullOrEmpty() && !childType.isNullOrEmpty()) {
+                                        // When child id, text and type are all non-null and the id
+                                        // and type are non-empty, the reached node counts if its
+                                        // resource id and class name equal them. The child text is
+                                        // not compared in that case.
+                                        if (childWidgetId != null && childTxt != null && childType != null) {
                                             if (childWidgetId.isEmpty() || childType.isEmpty()) {
                                                 if (action.isChildOnlyCheckText()) {
                                                     if (tmpNode.getText() != null) {
@@ -448,8 +449,8 @@ internal class NodeSelector(private val serviceBridge: SimulateClickServiceHolde
                     )
                 ) {
                     //按描述匹配
-                    if (checkEquals) {
-                        SimulateClickUtils.matchText(text, getChid, action.getItemCheckType())
+                    if (checkEquals && !SimulateClickUtils.matchText(text, getChidDec, action.getItemCheckType())) {
+                        continue
                     }
                     info.add(node)
                 }
