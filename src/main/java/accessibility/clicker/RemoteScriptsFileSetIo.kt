@@ -76,9 +76,9 @@ object RemoteScriptsFileSetIo {
         val scriptsMap = mutableMapOf<String, MutableList<ScriptConfig>>()
         directories.forEach { dir: File ->
             val files = dir.listFiles(RegularFileFilter()) ?: return@forEach
-            // Directory names map back to packages, e.g. "com_example_app" becomes
-            // "com.example.app".
-            val appPkg = dir.name.replace('_', '.')
+            // The package is taken from a script whose key matches the directory name; otherwise
+            // the directory name maps back, e.g. "com_example_app" becomes "com.example.app".
+            var appPkg = dir.name.replace('_', '.')
             val scriptList = scriptsMap[appPkg] ?: mutableListOf()
             files.forEach { scriptFile: File ->
                 TraceWeaver.i(143906)
@@ -97,6 +97,7 @@ object RemoteScriptsFileSetIo {
                 }
                 TraceWeaver.o(143906)
                 if (script != null) {
+                    appPkg = script.extractKey()?.takeIf { it.toDirName() == dir.name } ?: appPkg
                     scriptList.add(script)
                 }
             }

@@ -27,27 +27,32 @@ import java.util.List;
 public class RemoteScriptStoreTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final File stored = new File(app.getFilesDir(), "simulate_click_scripts/com_example_files");
+    /** The app whose scripts are stored and served; its scripts are stored under its name with '_' for '.'. */
+    private String pkg = "com.example.files";
 
-    private static String script(int minVersion, int maxVersion, int scriptVersion) {
-        return "{\"app_pkg\":\"com.example.files\",\"app_min_version\":" + minVersion + ",\"app_max_version\":"
+    private File stored() {
+        return new File(app.getFilesDir(), "simulate_click_scripts/" + pkg.replace('.', '_'));
+    }
+
+    private String script(int minVersion, int maxVersion, int scriptVersion) {
+        return "{\"app_pkg\":\"" + pkg + "\",\"app_min_version\":" + minVersion + ",\"app_max_version\":"
                 + maxVersion + ",\"script_version\":" + scriptVersion + "}";
     }
 
     private void storedScript(String json) throws Exception {
-        assertTrue(stored.mkdirs());
-        Files.write(new File(stored, "open_file.json").toPath(), json.getBytes(StandardCharsets.UTF_8));
+        assertTrue(stored().mkdirs());
+        Files.write(new File(stored(), "open_file.json").toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
     private void receive(String json) throws Exception {
         File remote = new File(app.getCacheDir(), "file_manager_sdk_config");
-        Files.write(remote.toPath(), ("{\"com.example.files\":{\"open_file.json\":" + json + "}}").getBytes(StandardCharsets.UTF_8));
+        Files.write(remote.toPath(), ("{\"" + pkg + "\":{\"open_file.json\":" + json + "}}").getBytes(StandardCharsets.UTF_8));
         new RemoteScriptStore(app).receiveRemoteScripts(remote);
     }
 
     /** The stored scripts' texts, ordered by file name. */
     private List<String> storedTexts() throws Exception {
-        File[] files = stored.listFiles();
+        File[] files = stored().listFiles();
         Arrays.sort(files);
         String[] texts = new String[files.length];
         for (int i = 0; i < files.length; i++) {
@@ -77,5 +82,13 @@ public class RemoteScriptStoreTest {
         List<String> texts = storedTexts();
         assertEquals(2, texts.size());
         assertTrue(texts.toString(), texts.contains(script(1, 100, 1)) && texts.contains(script(101, 200, 1)));
+    }
+
+    @Test
+    public void aNewerScriptReplacesTheStoredOneOfAnAppWithAnUnderscoreInItsName() throws Exception {
+        pkg = "com.example.my_files";
+        storedScript(script(1, 100, 1));
+        receive(script(1, 100, 2));
+        assertEquals(List.of(script(1, 100, 2)), storedTexts());
     }
 }
