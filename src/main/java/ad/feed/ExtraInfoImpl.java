@@ -445,9 +445,8 @@ public final class ExtraInfoImpl extends Metrics {
             builder.setAdSource(jsonObject.optInt("adSource"));
             builder.setDownloadToken(jsonObject.optString("downloadToken"));
             builder.setQuickOpenApp(jsonObject.optBoolean("quickOpenApp"));
-            // optDouble gives NaN, not 0, when the key is missing or not numeric, and that NaN is
-            // stored as the ratio unchanged.
-            float quickOpenAppVisibleAreaRatio = (float) jsonObject.optDouble("quickOpenAppVisibleAreaRatio");
+            // A missing or non-numeric value falls back to 0, like the other numeric fields.
+            float quickOpenAppVisibleAreaRatio = (float) jsonObject.optDouble("quickOpenAppVisibleAreaRatio", 0);
             builder.setQuickOpenAppVisibleAreaRatio(quickOpenAppVisibleAreaRatio);
             builder.setFilterUninstallDpAd(jsonObject.optBoolean("filterUninstallDpAd", false));
             builder.setStatMap(NativeAdUtilities.jsonToMap(jsonObject.optString("statMap")));
@@ -1392,8 +1391,7 @@ public final class ExtraInfoImpl extends Metrics {
         }
 
         /**
-         * No range check is made. The value is stored as is, including NaN coming from
-         * createFromJson.
+         * No range check is made. The value is stored as is.
          */
         public final void setQuickOpenAppVisibleAreaRatio(float ratio) {
             TraceWeaver.i(76878);

@@ -222,9 +222,8 @@ public class ExtraInfoImpl extends ExtraInfo {
             builder.setAdSource(jsonObject.optInt("adSource"));
             builder.setDownloadToken(jsonObject.optString("downloadToken"));
             builder.setQuickOpenApp(jsonObject.optBoolean("quickOpenApp"));
-            // optDouble returns NaN when the key is missing or not a number, so an absent ratio
-            // arrives here as Float.NaN, not 0.
-            builder.setQuickOpenAppVisibleAreaRatio((float) jsonObject.optDouble("quickOpenAppVisibleAreaRatio"));
+            // A missing or non-numeric ratio falls back to 0, like the other numeric fields.
+            builder.setQuickOpenAppVisibleAreaRatio((float) jsonObject.optDouble("quickOpenAppVisibleAreaRatio", 0));
             builder.setFilterUninstallDpAd(jsonObject.optBoolean("filterUninstallDpAd"));
             builder.setStatMap(NativeAdUtilities.parseStringMap(jsonObject.optString("statMap")));
             // optInt gives 0 for a missing key, so a parsed instance never gets the Builder's -1
