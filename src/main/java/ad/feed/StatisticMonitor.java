@@ -298,7 +298,7 @@ public final class StatisticMonitor extends Holder.Entry {
             json.put("statisticMap", NativeAdUtilities.mapToJsonObject(statisticMap));
             json.put("statisticTransparent", statisticTransparent);
             // Saved so createFromJson can restore the sent state. trackTime is not saved.
-            json.put("sentTime", sentTime);
+            json.put("sentTime", getSentTime());
             json.put("replaceMap", NativeAdUtilities.mapToJsonObject(replaceMap));
             json.put("endTime", endTime);
             json.put("timeInterval", timeInterval);

@@ -302,7 +302,7 @@ public class StatisticMonitorImpl extends StatisticMonitors.StatisticMonitor {
             jsonObj.put("statisticMap", NativeAdUtilities.toJsonObject(this.statisticMap));
             jsonObj.put("statisticTransparent", this.statisticTransparent);
             // Written so that isSent holds after a save and reload.
-            jsonObj.put("sentTime", this.sentTime);
+            jsonObj.put("sentTime", getSentTime());
             jsonObj.put("replaceMap", NativeAdUtilities.toJsonObject(this.replaceMap));
             jsonObj.put("endTime", this.endTime);
             jsonObj.put("timeInterval", this.timeInterval);
