@@ -203,7 +203,8 @@ public final class Interactive2 extends AdTemplateSpec {
 
     /**
      * Returns null for null or empty text or text JSONObject rejects, logging the failure. Missing
-     * keys never fail: int fields and the long become 0, and strings become empty.
+     * keys never fail: int fields and the long become 0 (brokenWindowCachePercent keeps its
+     * builder default), and strings become empty.
      */
     @Nullable
     public static Interactive2 fromJson(String jsonString) {
@@ -219,9 +220,8 @@ public final class Interactive2 extends AdTemplateSpec {
             builder.setHoverAppearCountDown(jsonObject.optInt("hoverAppearCountDown"));
             builder.setHoverFadeCountDown(jsonObject.optInt("hoverFadeCountDown"));
             builder.setHoverValidPercent(jsonObject.optInt("hoverValidPercent"));
-            // optDouble returns NaN for a missing or non-numeric value, so acceleration can be NaN
-            // after parsing.
-            builder.setAcceleration((float) jsonObject.optDouble("acceleration"));
+            // A missing or non-numeric value keeps the builder's acceleration.
+            builder.setAcceleration((float) jsonObject.optDouble("acceleration", builder.acceleration));
             builder.setAccRecInterval(jsonObject.optInt("accRecInterval"));
             builder.setMainTitle(jsonObject.optString("mainTitle"));
             builder.setSubTitle(jsonObject.optString("subTitle"));
@@ -235,9 +235,8 @@ public final class Interactive2 extends AdTemplateSpec {
             builder.setBrokenWindowMatWidth(jsonObject.optInt("brokenWindowMatWidth"));
             builder.setBrokenWindowMatHeight(jsonObject.optInt("brokenWindowMatHeight"));
             builder.setBrokenWindowMatDuration(jsonObject.optInt("brokenWindowMatDuration"));
-            // This setter is always called, so a missing key replaces the builder default of 50
-            // with 0.
-            builder.setBrokenWindowCachePercent(jsonObject.optInt("brokenWindowCachePercent"));
+            // A missing key keeps the builder default of 50.
+            builder.setBrokenWindowCachePercent(jsonObject.optInt("brokenWindowCachePercent", builder.brokenWindowCachePercent));
             builder.setAccelerationOld(jsonObject.optInt("accelerationOld"));
             builder.setShakeMethod(jsonObject.optInt("shakeMethod"));
             builder.setWipePathLength(jsonObject.optInt("wipePathLength"));
@@ -292,7 +291,7 @@ public final class Interactive2 extends AdTemplateSpec {
     }
 
     /**
-     * Returns acceleration, which is NaN when the parsed JSON lacked a numeric value.
+     * Returns acceleration.
      */
     @Override
     public final float getAspectRatio() {

@@ -118,7 +118,7 @@ public class InteractiveImpl extends Interactive {
 
     /**
      * Copies builder values as they are, with no range or null checks. A key missing from the JSON
-     * stays 0, empty or NaN here.
+     * stays 0 or empty here (brokenWindowCachePercent 50).
      */
     InteractiveImpl(Builder builder) {
         this.type = builder.type;
@@ -159,8 +159,8 @@ public class InteractiveImpl extends Interactive {
     }
 
     /**
-     * Returns null for null, empty or malformed content. Absent keys give 0, an empty string, or
-     * NaN for acceleration, never the builder defaults.
+     * Returns null for null, empty or malformed content. Absent keys give 0 or an empty string;
+     * acceleration and brokenWindowCachePercent keep the builder defaults.
      */
     @Nullable
     public static InteractiveImpl createFromJson(String content) {
@@ -174,8 +174,8 @@ public class InteractiveImpl extends Interactive {
             builder.setHoverAppearCountDown(jsonObject.optInt("hoverAppearCountDown"));
             builder.setHoverFadeCountDown(jsonObject.optInt("hoverFadeCountDown"));
             builder.setHoverValidPercent(jsonObject.optInt("hoverValidPercent"));
-            // optDouble gives NaN when the key is missing, and the float cast keeps it as NaN.
-            builder.setAcceleration((float) jsonObject.optDouble("acceleration"));
+            // A missing or non-numeric value keeps the builder's acceleration.
+            builder.setAcceleration((float) jsonObject.optDouble("acceleration", builder.acceleration));
             builder.setAccRecInterval(jsonObject.optInt("accRecInterval"));
             builder.setMainTitle(jsonObject.optString("mainTitle"));
             builder.setSubTitle(jsonObject.optString("subTitle"));
@@ -189,9 +189,8 @@ public class InteractiveImpl extends Interactive {
             builder.setBrokenWindowMatWidth(jsonObject.optInt("brokenWindowMatWidth"));
             builder.setBrokenWindowMatHeight(jsonObject.optInt("brokenWindowMatHeight"));
             builder.setBrokenWindowMatDuration(jsonObject.optInt("brokenWindowMatDuration"));
-            // Always overwrites the builder default of 50. A missing key gives 0 here, so 50
-            // applies only to objects built straight through Builder.
-            builder.setBrokenWindowCachePercent(jsonObject.optInt("brokenWindowCachePercent"));
+            // A missing key keeps the builder default of 50.
+            builder.setBrokenWindowCachePercent(jsonObject.optInt("brokenWindowCachePercent", builder.brokenWindowCachePercent));
             builder.setAccelerationOld(jsonObject.optInt("accelerationOld"));
             builder.setShakeMethod(jsonObject.optInt("shakeMethod"));
             builder.setWipePathLength(jsonObject.optInt("wipePathLength"));
@@ -334,10 +333,6 @@ public class InteractiveImpl extends Interactive {
         private int brokenWindowMatWidth;
         private int brokenWindowMatHeight;
         private int brokenWindowMatDuration;
-        /**
-         * Used only when setBrokenWindowCachePercent is never called; createFromJson always calls
-         * it.
-         */
         private int brokenWindowCachePercent = 50;
         private int accelerationOld;
         private int shakeMethod;
