@@ -215,9 +215,9 @@ public final class MixRequestBuilder {
         builder3.enterId(ixteDorRequest.enterId);
         builder3.parModuleId(ixteDorRequest.parModuleId);
         String[] strArr2 = ixteDorRequest.posSize;
-        // A non-empty posSize replaces the position ids taken from posId.
+        // A non-empty posSize is sent as the position sizes, next to the position ids.
         if (strArr2 != null && strArr2.length > 0) {
-            builder3.posIds(Arrays.asList(strArr2));
+            builder3.posSize(Arrays.asList(strArr2));
         }
         builder3.query(ixteDorRequest.query);
         // ext is always set, because a null map becomes an empty one.
