@@ -440,7 +440,7 @@ public final class PreRequestDataManager {
          * Becomes true only when MarkResetTask runs. scheduleRefresh is the only place in this
          * code that sets it back to false.
          */
-        boolean forceRefresh;
+        volatile boolean forceRefresh;
 
         public DeviceInfo2(Context context) {
             TraceWeaver.i(132353);
