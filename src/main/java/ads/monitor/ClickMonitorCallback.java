@@ -107,7 +107,7 @@ final class ClickMonitorCallback extends StatMonitorUtilities.ReportInterceptor
             {
                 StatMonitorUtilities.initAdVAMonitor(context);
                 LogTool.d("StatMonitorUtilities", "reportVisibleMonitor onClick: monitorSdkType = " + monitorSdkType + ", url = " + url);
-                String processedUrl = AdMonitor.getInstance().macroReplaceUrl(context, url, monitorEvent);
+                String processedUrl = AdMonitor.getInstance().macroReplaceUrl(context, url, event);
                 if (flag)
                 {
                     AdMonitorManager.getInstance().reportMonitor(context, processedUrl, event, monitorSdkType);
