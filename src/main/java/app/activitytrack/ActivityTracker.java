@@ -137,13 +137,13 @@ public final class ActivityTracker {
             int index;
             WeakReference<Activity> reference;
             Activity ref;
-            // Remove the topmost entry whose activity has the same simple class name
+            // Remove the topmost entry that refers to this same activity instance
             for (index = activityTracker.activityStack.size() - 1; index >= 0; index--) {
                 try {
                     reference = activityTracker.activityStack.get(index);
                     if (reference != null) {
                         ref = reference.get();
-                        if (ref != null && ref.getClass().getSimpleName().equals(activity.getClass().getSimpleName())) {
+                        if (ref != null && ref == activity) {
                             activityTracker.activityStack.remove(index);
                             // At most one entry is removed per destroyed activity.
                             break;

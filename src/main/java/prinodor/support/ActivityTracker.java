@@ -112,11 +112,9 @@ public final class ActivityTracker {
                     WeakReference<Activity> weakReference = activityTracker.activities.get(size);
                     if (weakReference != null) {
                         Activity tracked = weakReference.get();
-                        // Entries match by simple class name, not by identity. Destroying one
-                        // instance removes the newest entry of that class, which may be a
-                        // different instance. Cleared references are passed over and stay in the
-                        // stack.
-                        if (tracked != null && tracked.getClass().getSimpleName().equals(activity.getClass().getSimpleName())) {
+                        // Entries match by identity, so only the destroyed instance is removed.
+                        // Cleared references are passed over and stay in the stack.
+                        if (tracked != null && tracked == activity) {
                             activityTracker.activities.remove(size);
                             // Stopping here removes at most one entry per call, so the index shift
                             // caused by remove never affects the scan.

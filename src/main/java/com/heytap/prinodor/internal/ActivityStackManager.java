@@ -60,17 +60,14 @@ public class ActivityStackManager {
     static void removeActivity(ActivityStackManager activityStackManager, Activity activity) {
         synchronized (activityStackManager) {
             if (activity != null) {
-                // Scans from the top and matches by simple class name, not identity. Destroying
-                // one instance removes the most recently pushed entry of that class, which may
-                // belong to another instance. Cleared references are skipped and stay on the
-                // stack.
+                // Scans from the top and matches by identity, so only the destroyed instance is
+                // removed. Cleared references are skipped and stay on the stack.
                 for (int i = activityStackManager.activityStack.size() - 1; i >= 0; i--) {
                     try {
                         WeakReference<Activity> activityWeakReference = activityStackManager.activityStack.get(i);
                         if (activityWeakReference != null) {
                             Activity mActivity = activityWeakReference.get();
-                            if (mActivity != null && mActivity.getClass().getSimpleName().equals(activity.getClass().getSimpleName())) {
-                                //只移除最近压入的同名 Activity 的引用
+                            if (mActivity != null && mActivity == activity) {
                                 activityStackManager.activityStack.remove(i);
                                 return;
                             }

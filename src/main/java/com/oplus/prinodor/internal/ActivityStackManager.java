@@ -58,7 +58,7 @@ public class ActivityStackManager {
     }
 
     /**
-     * remove the most recently pushed weak reference of an activity of the same class from the Stack
+     * remove the weak reference of this activity instance from the Stack
      *
      * @param activity activity
      */
@@ -67,16 +67,14 @@ public class ActivityStackManager {
             return;
         }
 
-        // Scans from the top so the most recently pushed match is removed. Matching is by simple
-        // class name, not identity, so any live instance of the same class can be removed. Cleared
+        // Scans from the top and matches by identity, so only this instance is removed. Cleared
         // references are skipped and stay in the stack.
         for (int i = activityStack.size() - 1; i >= 0; i--) {
             try {
                 WeakReference<Activity> activityRef = activityStack.get(i);
                 if (activityRef != null) {
                     Activity sameActivity = activityRef.get();
-                    if (sameActivity != null
-                            && sameActivity.getClass().getSimpleName().equals(activity.getClass().getSimpleName())) {
+                    if (sameActivity != null && sameActivity == activity) {
                         activityStack.remove(i);
                         return;
                     }
