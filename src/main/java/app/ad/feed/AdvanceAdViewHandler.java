@@ -197,9 +197,9 @@ public final class AdvanceAdViewHandler implements TouchRectProvider, View.OnCli
     public final void recordClickPosition(MotionEvent ev) {
         TraceWeaver.i(46018);
         final float x = ev.getX(), y = ev.getY();
-        // A touch is kept only when both coordinates are non-zero. For example, (0, 120) is logged
+        // A touch is dropped only when both coordinates are zero. For example, (0, 0) is logged
         // and dropped, and the previous click position stays.
-        if (x != 0 && y != 0) {
+        if (x != 0 || y != 0) {
             clickX = x;
             clickY = y;
         } else {

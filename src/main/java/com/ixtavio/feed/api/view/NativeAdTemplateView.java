@@ -316,9 +316,9 @@ public abstract class NativeAdTemplateView extends TemplateNativeAdView
     public final boolean dispatchTouchEvent(MotionEvent ev) {
         TraceWeaver.i(74454);
         float x = ev.getX(), y = ev.getY();
-        // If either coordinate is zero, the previous click point is kept. For example, x=0 with
-        // y=50 is rejected.
-        if (x != 0 && y != 0) {
+        // Only when both coordinates are zero is the previous click point kept. For example, x=0
+        // with y=50 is taken.
+        if (x != 0 || y != 0) {
             clickX = x;
             clickY = y;
         } else {
