@@ -229,6 +229,7 @@ final class CacheResourcesTask implements Runnable {
                 });
             }
         } catch (Throwable th) {
+            LogTool.d("FeedAdNativeImpl", "startCacheResource: ", th);
         }
         TraceWeaver.o(46429);
     }
