@@ -87,7 +87,7 @@ public final class FeedUiAdapterHelper {
      * Loads adapters named in the manifest meta-data; adapters added later through addUiAdapter
      * are merged into the same sorted list.
      */
-    public static void init(Context context) {
+    public static synchronized void init(Context context) {
         TraceWeaver.i(47524);
         FeedUiAdapterHelper.adapter.loadUiAdapters(context);
         TraceWeaver.o(47524);
@@ -473,7 +473,11 @@ public final class FeedUiAdapterHelper {
             TraceWeaver.i(47481);
             Iterator<DefaultFeedUiAdapter> it = adapters.iterator();
             while (it.hasNext()) {
-                it.next().getReportStatInterceptor();
+                ReportStatInterceptor reportStatInterceptor = it.next().getReportStatInterceptor();
+                if (reportStatInterceptor != null) {
+                    TraceWeaver.o(47481);
+                    return reportStatInterceptor;
+                }
             }
             TraceWeaver.o(47481);
             return null;
@@ -512,7 +516,11 @@ public final class FeedUiAdapterHelper {
             TraceWeaver.i(47462);
             Iterator<DefaultFeedUiAdapter> it = adapters.iterator();
             while (it.hasNext()) {
-                it.next().getSplashLinkManager(context);
+                SplashLinkManager splashLinkManager = it.next().getSplashLinkManager(context);
+                if (splashLinkManager != null) {
+                    TraceWeaver.o(47462);
+                    return splashLinkManager;
+                }
             }
             TraceWeaver.o(47462);
             return null;
