@@ -103,6 +103,7 @@ class PressScaleHelper(private val mView: View) {
     fun pressDown() {
         TraceWeaver.i(74945)
         cancelAnimations(true)
+        currentScale = 1f
 
         animator = ScaleAnimations.
                 createPressDownAnimator().apply {
