@@ -108,7 +108,7 @@ public final class ProcessorRegistry {
                 result = uriString.replace("?processor=" + param, "");
             } else {
                 // 通用
-                result = uriString.replaceAll("(&processor=([\u4e00-\u9fa5\uf900-\ufa2d0-9\\w]+))|(processor=([\u4e00-\u9fa5\uf900-\ufa2d0-9\\w]+)&)", "");
+                result = uriString.replaceAll("(&processor=([\u4e00-\u9fa5\uf900-\ufa2d0-9\\w.]+))|(processor=([\u4e00-\u9fa5\uf900-\ufa2d0-9\\w.]+)&)", "");
             }
         }
         TraceWeaver.o(179455);

@@ -78,10 +78,10 @@ public class CustomProcessor {
          * 其余情况的url中的格式分为两种：
          * "&processor=" + processorName；
          * "processor=" + processorName + "&"；
-         * processorName的字符包括中文，英文大小写，数字，下划线
+         * processorName的字符包括中文，英文大小写，数字，下划线，点
          */
-        allUri = allUri.replaceAll("(&processor=([\u4e00-\u9fa5\uf900-\ufa2d0-9\\w]+))|("
-                + "processor=([\u4e00-\u9fa5\uf900-\ufa2d0-9\\w]+)&)", "");
+        allUri = allUri.replaceAll("(&processor=([\u4e00-\u9fa5\uf900-\ufa2d0-9\\w.]+))|("
+                + "processor=([\u4e00-\u9fa5\uf900-\ufa2d0-9\\w.]+)&)", "");
         // replaceAll drops every processor pair made of the allowed characters, not only the
         // parsed one, so "?processor=a&x=1" becomes "?x=1".
         return allUri;
