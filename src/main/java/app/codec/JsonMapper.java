@@ -76,10 +76,10 @@ public final class JsonMapper {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                // A value that failed to parse is logged, and the loop reads on while the tokener
-                // reports more input.
+                // A value that failed to parse is logged, and decoding stops there.
                 if (jsonValue == null) {
                     Log.e(TAG, "unWrap: nextValue failed");
+                    break;
                 } else {
                     if (jsonValue == JSONObject.NULL) {
                         out = null;
@@ -173,7 +173,7 @@ public final class JsonMapper {
                         }
                         try {
                             field.set(instance, valueObj);
-                        } catch (IllegalAccessException e) {
+                        } catch (IllegalAccessException | IllegalArgumentException e) {
                             e.printStackTrace();
                         }
                         field.setAccessible(isOldAccessible);
@@ -339,7 +339,9 @@ public final class JsonMapper {
                 vClass = Object.class;
             }
             //now jsonArray and itemClass is not null
-            out = (Collection) newObj(mClass);
+            out = mClass == ArrayBlockingQueue.class
+                    ? new ArrayBlockingQueue(Math.max(1, jsonArray.length()))
+                    : (Collection) newObj(mClass);
             if (jsonArray.length() != 0) {
                 for (int i = 0; i < jsonArray.length(); i++) {
                     Object value = jsonArray.opt(i);
@@ -355,8 +357,8 @@ public final class JsonMapper {
                         JSONArray itemValueArray = (JSONArray) value;
                         if (vClass.isArray()) {
                             itemValue = unwrapArray(itemValueArray, vClass);
-                        } else if (Object.class.isAssignableFrom(vClass)) {
-                            itemValue = unwrapCollection(itemValueArray, vClass, null);
+                        } else if (Collection.class.isAssignableFrom(vClass) || vClass == Object.class) {
+                            itemValue = unwrapCollection(itemValueArray, vClass == Object.class ? List.class : vClass, null);
                         }
                     } else {
                         itemValue = convertPrimitive(vClass, value);
@@ -670,8 +672,6 @@ public final class JsonMapper {
         String out = source;
         if (!TextUtils.isEmpty(out)) {
             out = out.replace("\\/", "/");
-            out = out.replace("\\\\", "\\");
-            out = out.replace("\\\"", "\"");
         }
         TraceWeaver.o(85451);
         return out;
