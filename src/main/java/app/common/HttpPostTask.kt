@@ -36,8 +36,10 @@ class HttpPostTask(
         TraceWeaver.i(153365)
         Logger2.log("url = $url")
         val queryParamsBuf = StringBuffer()
+        var openedConnection: HttpURLConnection? = null
         try {
             val connection = URL(url).openConnection() as HttpURLConnection
+            openedConnection = connection
             // TreeMap hands the headers over in sorted key order.
             headers.entries.forEach { (key, value) ->
                 connection.setRequestProperty(key, value)
@@ -82,6 +84,7 @@ class HttpPostTask(
                     while (`is`.read(buf).also { len = it } != -1) {
                         baos.write(buf, 0, len)
                     }
+                    `is`.close()
                     if (responseType.name == String::class.java.name) {
                         val response = String(baos.toByteArray(), Charset.forName("utf-8"))
 
@@ -102,6 +105,8 @@ class HttpPostTask(
             // I/O and connection failures report code -1 with the exception message, which may be
             // null.
             ErrorDispatcher.postError(forwardCallback, -1, e.message)
+        } finally {
+            openedConnection?.disconnect()
         }
         TraceWeaver.o(153365)
         TraceWeaver.o(153565)
