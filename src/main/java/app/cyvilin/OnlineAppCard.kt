@@ -508,7 +508,7 @@ class OnlineAppCard(
         // A match by URL is reported with the instant flag set and ends the method. The
         // package-name lookup runs only when there is no such match, so at most one report is
         // sent.
-        val urlAppObject = viewModel.findInCardsByUrl(packageName, false)
+        val urlAppObject = viewModel.findInCardsByUrl(packageName, true)
         if (urlAppObject != null) {
             val source = StatUtil.resourceTypeOf(action)
             TraceWeaver.i(14534)
@@ -804,8 +804,7 @@ class OnlineAppCard(
         sortPos: Int
     ) {
         TraceWeaver.i(14169)
-        // This only logs, so a null result carries on. From the drawer, a null result then throws
-        // at setTitle.
+        // This only logs, so a null result carries on, and updateFromResult then throws on it.
         if (data == null || data.getResultItems(false).isEmpty()) SearchUtils.w("OnlineAppCard", "setData data is null")
         sortPosition = sortPos
         contentEnabled = isGame
