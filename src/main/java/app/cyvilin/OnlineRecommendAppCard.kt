@@ -968,8 +968,8 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
         val item = viewModel.findLiveByPkgName(pkgName) ?: return
         val bean = OnlineAppReportBuilder.buildOnlineReport(
             item,
-            viewModel.searchResult.cardTag,
             if (browserShow) "应用推荐大家还安装了卡" else "应用推荐",
+            viewModel.searchResult.cardTag,
             "onlineHotApp",
             viewModel.searchResult.query,
             installProgress,
@@ -1142,6 +1142,7 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
                 // setPreInstalled dereferences the cached holder with !!. It must therefore run
                 // after putHolder for the same package.
                 setPreInstalled(pkgStr, appObject.isPreInstalledApp())
+                // This only syncs the package's download status (syncApp); no download is cancelled.
                 MarketManager.getInstance().cancelDownload(pkgStr)
                 if (fragmentTag == "OnlineAppFragment") {
                     ReportHelper2.getInstance().reportAppResourceExpose(appObject, childHolder.view, index)

@@ -376,8 +376,8 @@ class OnlineRecommendAppCard(
         app?.let {
             val bean = CardReportHelper.createReportBean(
                 it,
-                recommendViewModel.getSearchResult()!!.cardTag,
                 if (isPopOrInserted) "应用推荐大家还安装了卡" else "应用推荐",
+                recommendViewModel.getSearchResult()!!.cardTag,
                 "onlineHotApp",
                 recommendViewModel.getSearchResult()!!.query, appointedCount, pos
             )
