@@ -37,8 +37,10 @@ class ClickResultData(
                 )
             }
         } else {
-            card.pendingCount = card.pendingCount - 1
-            Toast.makeText(AppContextHolder.getContext(), R.string.toast_upgrade_fail_text, Toast.LENGTH_SHORT).show()
+            TaskScheduler.postToMain {
+                card.pendingCount = card.pendingCount - 1
+                Toast.makeText(AppContextHolder.getContext(), R.string.toast_upgrade_fail_text, Toast.LENGTH_SHORT).show()
+            }
         }
     }
 }

@@ -36,8 +36,10 @@ class RestoreAppCallback(
                 )
             }
         } else {
-            card.mode = card.mode - 1
-            Toast.makeText(AppContextHolder.getContext(), R.string.toast_upgrade_fail_text, Toast.LENGTH_SHORT).show()
+            TaskScheduler.postToMain {
+                card.mode = card.mode - 1
+                Toast.makeText(AppContextHolder.getContext(), R.string.toast_upgrade_fail_text, Toast.LENGTH_SHORT).show()
+            }
         }
     }
 }

@@ -37,14 +37,16 @@ public final class InstallResultCallback implements RemovableAppManager.RestoreL
             // The status update and dialog are run on the main thread through TaskScheduler.
             TaskScheduler.postToMain(new InstallCompleteTask(this.itemCallback, this.marketStatus, this.pkgName, this.appObject));
         } else {
-            RecommendQuanoDor card = itemCallback.getOwner();
-            // Starting from 1, a single failure brings the count to 0, so the next click on this
-            // kind of app opens the market page.
-            RecommendQuanoDor.setPendingInstallCount(
-                    card,
-                    RecommendQuanoDor.getPendingInstallCount(card) - 1
-            );
-            Toast.makeText(AppContextHolder.getContext(), R.string.toast_upgrade_fail_text, Toast.LENGTH_SHORT).show();
+            TaskScheduler.postToMain(() -> {
+                RecommendQuanoDor card = itemCallback.getOwner();
+                // Starting from 1, a single failure brings the count to 0, so the next click on
+                // this kind of app opens the market page.
+                RecommendQuanoDor.setPendingInstallCount(
+                        card,
+                        RecommendQuanoDor.getPendingInstallCount(card) - 1
+                );
+                Toast.makeText(AppContextHolder.getContext(), R.string.toast_upgrade_fail_text, Toast.LENGTH_SHORT).show();
+            });
         }
     }
 }
