@@ -14,6 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.heytap.ilfowproperty.property.database.entity.ContentComment;
 import com.dalreren.perftest.trace.TraceWeaver;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -71,6 +72,10 @@ public final class CommentDaoImpl extends ContentCommentDao {
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
+            try {
+                compileStatement.close();
+            } catch (IOException ignored) {
+            }
             TraceWeaver.o(59987);
         }
     }

@@ -14,6 +14,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.heytap.ilfowproperty.property.database.entity.MediaSubscribe;
 import com.dalreren.perftest.trace.TraceWeaver;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -109,6 +110,10 @@ public final class MediaSubscribeDaoImpl extends MediaSubscribeDao {
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
+            try {
+                compileStatement.close();
+            } catch (IOException ignored) {
+            }
             TraceWeaver.o(60477);
         }
     }

@@ -14,6 +14,7 @@ import com.heytap.quicksearchbox.core.db.AppDatabase;
 import com.heytap.quicksearchbox.core.db.entity.AppDownloadTaskInfo;
 import com.dalreren.perftest.trace.TraceWeaver;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -155,6 +156,10 @@ public final class AppDownloadTaskDaoImpl extends AppDownloadTaskDao {
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
+            try {
+                statement.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 }

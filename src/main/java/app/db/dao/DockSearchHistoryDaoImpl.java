@@ -17,6 +17,7 @@ import cn.valralio.heymedia.ui.inner.ConcurrentUtils;
 import com.heytap.quicksearchbox.core.db.entity.DockSearchHistory;
 import com.dalreren.perftest.trace.TraceWeaver;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -224,6 +225,10 @@ public final class DockSearchHistoryDaoImpl extends DockSearchHistoryDao {
          this.database.setTransactionSuccessful();
       } finally {
          this.database.endTransaction();
+         try {
+            statement.close();
+         } catch (IOException ignored) {
+         }
          TraceWeaver.o(238895);
       }
 
@@ -262,6 +267,10 @@ public final class DockSearchHistoryDaoImpl extends DockSearchHistoryDao {
          this.database.setTransactionSuccessful();
       } finally {
          this.database.endTransaction();
+         try {
+            statement.close();
+         } catch (IOException ignored) {
+         }
          TraceWeaver.o(238897);
       }
 

@@ -15,6 +15,7 @@ import com.heytap.quicksearchbox.core.db.AppDatabase;
 import com.heytap.quicksearchbox.core.db.entity.AppRecentSearchAndOpenInfo;
 import com.dalreren.perftest.trace.TraceWeaver;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -120,6 +121,10 @@ public final class RecentSearchDaoImpl extends RecentSearchAndOpenInfoDao {
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
+            try {
+                _stmt.close();
+            } catch (IOException ignored) {
+            }
             TraceWeaver.o(238472);
         }
 

@@ -17,6 +17,7 @@ import com.heytap.quicksearchbox.core.db.CacheDatabase;
 import com.heytap.quicksearchbox.core.db.entity.RecommendDownloadRemoveInfo;
 import com.dalreren.perftest.trace.TraceWeaver;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -115,6 +116,10 @@ public final class RecommendDownloadRemoveDao extends RecommendRemoveDao {
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
+            try {
+                compileStatement.close();
+            } catch (IOException ignored) {
+            }
             TraceWeaver.o(239047);
         }
     }

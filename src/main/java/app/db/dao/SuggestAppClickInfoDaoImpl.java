@@ -16,6 +16,7 @@ import com.heytap.quicksearchbox.core.db.AppDatabase;
 import com.heytap.quicksearchbox.core.db.entity.SuggestAppClickInfo;
 import com.dalreren.perftest.trace.TraceWeaver;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -124,6 +125,10 @@ public final class SuggestAppClickInfoDaoImpl extends SuggestAppClickDao {
             this.db.setTransactionSuccessful();
         } finally {
             this.db.endTransaction();
+            try {
+                compileStatement.close();
+            } catch (IOException ignored) {
+            }
             TraceWeaver.o(239157);
         }
     }
