@@ -34,7 +34,7 @@ public abstract class DockSearchFrequentHistoryDao {
      * the newer time first.
      */
     @Query("SELECT * FROM dock_search_frequent_history where click_count>1 order by click_count DESC, time DESC limit 200")
-    public abstract ArrayList getTopFrequentHistory();
+    public abstract ArrayList<DockSearchFrequentHistory> getTopFrequentHistory();
 
     /**
      * onConflict 1 is REPLACE. A row that clashes on a unique key is replaced, and the new row id
