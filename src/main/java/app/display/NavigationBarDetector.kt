@@ -20,7 +20,7 @@ public object NavigationBarDetector {
       val screenHeight = ScreenUtils.getScreenHeight(context)
       val screenWidth = ScreenUtils.getScreenWidth(context)
       // The window matches neither the screen size nor its rotated size
-      if (windowHeight != screenWidth && windowWidth != screenHeight
+      if ((windowHeight != screenWidth || windowWidth != screenHeight)
           && (windowWidth != screenWidth || windowHeight != screenHeight)) {
         // Example: a 1080x2200 window on a 1080x2400 screen matches neither orientation, so a bar
         // is assumed.
