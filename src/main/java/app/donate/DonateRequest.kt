@@ -35,8 +35,8 @@ open class DonateRequest(
      */
     override fun toString(): String {
         TraceWeaver.i(56460)
-        var result = "$constraint"
-        result += "constraint="
+        var result = "constraint="
+        result += "$constraint"
         TraceWeaver.o(56460)
         return result
     }
