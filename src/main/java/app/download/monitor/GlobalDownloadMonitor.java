@@ -420,7 +420,6 @@ public final class GlobalDownloadMonitor {
         } else {
             result = false;
         }
-        registerDownloadListener();
 
         if (result) {
             TraceWeaver.i(63025);
@@ -433,6 +432,7 @@ public final class GlobalDownloadMonitor {
                 // Stored under the action key, which later arrives as the client trace id in
                 // download events.
                 feedAds.put(key, nativeAdImpl);
+                // Despite its name, this only tells the market downloader the detail page started.
                 downloadManager.cancelAll();
             }
             TraceWeaver.o(63025);
