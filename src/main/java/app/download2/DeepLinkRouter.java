@@ -281,7 +281,7 @@ public final class DeepLinkRouter {
                 int fromCode3 = getFromCode(params2.getEnterId());
                 TraceWeaver.i(161144);
                 try {
-                    Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse(PackageConstants.getMarketSchemePrefix() + "market://detail_search?keyword=" + appName2 + "&packagename=" + pkgN2));
+                    Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse(PackageConstants.getMarketSchemePrefix() + "market://detail_search?keyword=" + Uri.encode(appName2) + "&packagename=" + Uri.encode(pkgN2)));
                     intent3.addFlags(335544320);
                     intent3.setPackage(InstalledAppHelper.findAvailablePackage(context));
                     intent3.putExtra("out_intent_from", fromCode3);
