@@ -255,7 +255,8 @@ public final class IdHelper {
             TraceWeaver.o(108433);
             return null;
         } else {
-            Method m = request.tag(retrofit2.Invocation.class).method();
+            retrofit2.Invocation invocation = request.tag(retrofit2.Invocation.class);
+            Method m = invocation == null ? null : invocation.method();
             if (m == null) {
                 TraceWeaver.o(108433);
                 return null;
