@@ -162,4 +162,9 @@ public final class DownloadInfo2 {
         TraceWeaver.o(161983);
         return b;
     }
+
+    @Override
+    public int hashCode() {
+        return this.toString().hashCode();
+    }
 }

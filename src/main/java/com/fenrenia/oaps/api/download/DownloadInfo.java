@@ -116,6 +116,11 @@ public class DownloadInfo {
     }
 
     @Override
+    public final int hashCode() {
+        return toString().hashCode();
+    }
+
+    @Override
     public final String toString() {
         return "DownloadInfo{" +
                 "pkgName='" + pkgName + '\'' +
