@@ -75,7 +75,9 @@ public final class ExposeReporter implements Runnable {
         try {
             // A repeated key overwrites the earlier time, so only the latest occurrence is kept.
             // Put failures are swallowed so recording never breaks the caller.
-            timestamps.put(key, value);
+            synchronized (timestamps) {
+                timestamps.put(key, value);
+            }
         } catch (Exception ignore) {
         }
         TraceWeaver.o(48853);
@@ -305,6 +307,7 @@ public final class ExposeReporter implements Runnable {
         StatReporter2.StatParams builder = StatReporter2.newParamsBuilder();
         JSONObject jsonObject3 = timestamps;
         // Timestamps are reported relative to startTime; any failure aborts the whole copy
+        synchronized (jsonObject3) {
         try {
             Iterator<String> iterator = jsonObject3.keys();
             while (true) {
@@ -354,6 +357,7 @@ public final class ExposeReporter implements Runnable {
             // the copy threw.
             builder.put(this.startTime, "baseTime");
         } catch (Exception e) {
+        }
         }
         TraceWeaver.o(48958);
         builder.put(statCode2, "noExposeReason");
