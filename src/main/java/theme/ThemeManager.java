@@ -47,10 +47,11 @@ public final class ThemeManager implements AppStateListener {
         Iterator<WeakReference<ThemeModeListener>> it = this.listeners.iterator();
         while (it.hasNext()) {
             WeakReference<ThemeModeListener> next = it.next();
-            if (next.get() == null) {
+            ThemeModeListener listener = next.get();
+            if (listener == null) {
                 it.remove();
             } else {
-                next.get().onThemeModeChanged(isDark);
+                listener.onThemeModeChanged(isDark);
             }
         }
         TraceWeaver.o(242138);

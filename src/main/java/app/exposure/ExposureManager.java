@@ -78,10 +78,11 @@ public final class ExposureManager implements AppStateListener {
         Iterator<WeakReference<ExposureTarget>> iterator = exposureManager.exposureViews.iterator();
         while (iterator.hasNext()) {
             weak = iterator.next();
-            if (weak.get() == null) {
+            ExposureTarget target = weak.get();
+            if (target == null) {
                 iterator.remove();
             } else {
-                weak.get().detectExposure();
+                target.detectExposure();
             }
         }
         TraceWeaver.o(239998);
