@@ -1147,13 +1147,13 @@ public class InteractionImpl extends AdTask implements CalendarAdHelper.MessageC
         if (info != null && info.getSize() > 0) {
             return new DownloadInfoExtInfo(info);
         } else {
-            AppInfo2 appInfo = this.appInfo;
+            final AppInfo2 appInfo = this.appInfo;
             if (appInfo != null && appInfo.getSize() > 0L) {
                 return new DialogController.TimeoutProvider() {
                     @Override
                     public long getDelayMillis() {
-                        // Reads the field at call time, so a rebind changes the value.
-                        return InteractionImpl.this.appInfo.getSize();
+                        // Uses the app info captured when the provider was built, so a rebind does not change the value.
+                        return appInfo.getSize();
                     }
                 };
             }
