@@ -25,7 +25,7 @@ final class VideoDownloadCallback implements HttpCallback {
         try (InputStream inputStream = new BufferedInputStream(netResponse.stream)) {
             // The body is read in chunks of 8 * 1024 = 8192 bytes.
             byte[] bytes = new byte[8 * 1024];
-            int read = -1;
+            int read = 0;
             int len;
             while ((len = inputStream.read(bytes)) != -1) {
                 read += len;
