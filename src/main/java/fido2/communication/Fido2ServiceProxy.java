@@ -74,9 +74,17 @@ public final class Fido2ServiceProxy implements ServiceConnection {
             }
             if (z) {
                 try {
-                    // Waits at most 5 seconds. The acquire result is only logged; success is
+                    // Waits at most 5 seconds; a timed-out wait drops the binding. Success is
                     // judged by connecting below.
-                    Fido2Utils.logInfo("ServiceProxy", "bindService end, isLocked=" + this.connectLock.tryAcquire(1, 5L, TimeUnit.SECONDS));
+                    boolean isLocked = this.connectLock.tryAcquire(1, 5L, TimeUnit.SECONDS);
+                    Fido2Utils.logInfo("ServiceProxy", "bindService end, isLocked=" + isLocked);
+                    if (!isLocked) {
+                        this.context.unbindService(this);
+                        this.connecting = false;
+                        this.uafOperation = null;
+                    }
+                } catch (IllegalArgumentException e2) {
+                    // onNullBinding has already unbound.
                 } catch (InterruptedException e2) {
                     e2.printStackTrace();
                     Fido2Utils.logErrorMessage("ServiceProxy", "bindService InterruptedException:" + e2);
@@ -202,9 +210,9 @@ public final class Fido2ServiceProxy implements ServiceConnection {
         TraceWeaver.i(84616);
         Fido2Utils.logErrorMessage("ServiceProxy", "onServiceDisconnected()");
         this.connecting = false;
-        // Releases only when a thread is waiting, so a disconnect between requests leaves no stray
-        // permit. The woken waiter returns a null result.
-        if (this.operationLock != null && this.operationLock.hasQueuedThreads()) {
+        // Releases even before the request starts waiting, so it ends early. The woken waiter
+        // returns a null result.
+        if (this.operationLock != null) {
             this.operationLock.release();
         }
         TraceWeaver.o(84616);

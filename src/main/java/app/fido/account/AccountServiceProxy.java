@@ -180,9 +180,14 @@ public final class AccountServiceProxy implements ServiceConnection {
             Fido2Utils.logInfo("AccountServiceProxy", "bindService result=" + result);
             if (result) {
                 try {
-                    // The result is only logged; callers check connecting instead.
+                    // Callers check connecting; a timed-out wait drops the binding.
                     boolean isLocked = bindLock.tryAcquire(1, 5, TimeUnit.SECONDS);
                     Fido2Utils.logInfo("AccountServiceProxy", "bindService end, isLocked=" + isLocked);
+                    if (!isLocked) {
+                        context.unbindService(this);
+                        connecting = false;
+                        uafOperation = null;
+                    }
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                     Fido2Utils.logErrorMessage("AccountServiceProxy", "bindService InterruptedException:" + e);
@@ -251,7 +256,7 @@ public final class AccountServiceProxy implements ServiceConnection {
         connecting = false;
         Semaphore lock = this.operationLock;
         // Releases a waiting exchange early instead of letting it run out its full timeout.
-        if (lock != null && lock.hasQueuedThreads()) {
+        if (lock != null) {
             this.operationLock.release();
         }
         TraceWeaver.o(84401);

@@ -62,7 +62,13 @@ public class ServiceProxy implements ServiceConnection {
                 Logger.d("ServiceProxy", "bindService result=" + result);
                 if (result) {
                     try {
-                        Logger.d("ServiceProxy", "bindService end, isLocked=" + connectLock.tryAcquire(1, 3, TimeUnit.SECONDS));
+                        boolean isLocked = connectLock.tryAcquire(1, 3, TimeUnit.SECONDS);
+                        Logger.d("ServiceProxy", "bindService end, isLocked=" + isLocked);
+                        if (!isLocked) {
+                            appContext.unbindService(this);
+                            connected = false;
+                            service = null;
+                        }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                         Logger.e("ServiceProxy", "bindService InterruptedException:" + e.getMessage());
