@@ -294,6 +294,10 @@ public final class Fido2ClientImpl implements ApiClient {
     String param = SinkHelper.toStringOrNull(options);
     ClientMessageData data = sendRequest(transport, param
             , Operation.QUERY, options.getTimeoutSeconds());
+    if (null == data) {
+      throw new Fido2Exception(Fido2SdkStatus.ERROR_RESPONSE_PARSE.getCode(),
+              Fido2SdkStatus.ERROR_RESPONSE_PARSE.formatMessage("message is null"));
+    }
     Fido2Response result = new Fido2Response();
     try {
       // A malformed CBOR credential list is reported as ERROR_RESPONSE_PARSE.
