@@ -337,11 +337,11 @@ class HotRankManager {
         if (!TextUtils.isEmpty("")) {
             params["hap_version"] = ""
         }
-        // Requires a non-null hotSearchCardInfo. A null one throws NullPointerException here,
-        // after the earlier params were already put.
-        params["template_id"] = hotSearchCardInfo!!.mTemplateId.toString()
-        params["sid"] = hotSearchCardInfo.sid.toString()
-        params["transparent"] = hotSearchCardInfo.transparent.toString()
+        // A null hotSearchCardInfo leaves template_id, sid and transparent empty, like the card
+        // fields above.
+        params["template_id"] = if (hotSearchCardInfo == null) "" else hotSearchCardInfo.mTemplateId.toString()
+        params["sid"] = if (hotSearchCardInfo == null) "" else hotSearchCardInfo.sid.toString()
+        params["transparent"] = if (hotSearchCardInfo == null) "" else hotSearchCardInfo.transparent.toString()
         params["launch_id"] = RequestIdHelper.getAppLaunchRequestId()
         // Track map entries are written after the fixed keys, so a repeated key such as
         // template_id or sid replaces the fixed value in this HashMap. Only new_enter_mod and
