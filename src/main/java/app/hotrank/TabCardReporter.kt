@@ -376,9 +376,9 @@ class TabCardReporter {
             eventMap["card_type"] = resourceReportInfo.cardInfo.source
             eventMap["is_default"] = resourceReportInfo.extraParams["is_default"]
             val hotRankCard = cardMap[resourceReportInfo.cardInfo.index]
-            // The !! requires cardMap to hold the tab's cardId; a missing entry throws here.
-            eventMap["template_id"] = hotRankCard!!.listInfo
-                .listStyle.toString()
+            // A tab whose cardId is missing from cardMap reports template_id "null".
+            eventMap["template_id"] = hotRankCard?.listInfo
+                ?.listStyle.toString()
             eventMap["sid"] = resourceReportInfo.extraParams["sid"]
             eventMap["transparent"] = resourceReportInfo.extraParams["transparent"]
             eventMap["request_id"] = RequestIdHelper.getHotWordRequestId()
