@@ -58,15 +58,15 @@ class Racer : RaceSink {
     try {
       // Checked under the lock so that an outcome or a double failure that arrived before this
       // point is not waited for.
-      if (!resultSet && failureCount != 2) {
+      while (!resultSet && failureCount != 2) {
         resultReady.await()
-        scheduledExecutor.shutdown()
       }
     } catch (exception: InterruptedException) {
       // Restores the interrupt flag and reports the interruption as an IOException.
       Thread.currentThread().interrupt()
       throw InterruptedIOException()
     } finally {
+      scheduledExecutor.shutdown()
       lock.unlock()
     }
     return result
