@@ -124,6 +124,7 @@ public final class AppIconLoader {
                 bitmap = drawableToBitmap(drawable);
             }
             iconResult.setBitmap(bitmap);
+            assetManager.close();
             String versionName = pkg.mVersionName;
             IconResult.onVersionRead();
             IconResult.onIconResolved();
