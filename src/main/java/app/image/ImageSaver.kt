@@ -231,9 +231,13 @@ object ImageSaver {
             src?.transferTo(0, src.size(), dst)
         } catch (e: FileNotFoundException) {
             // Failing to open either file or to copy returns false, which shows the failure toast.
+            closeQuietly(src)
+            closeQuietly(dst)
             TraceWeaver.o(197765)
             return false
         } catch (e: IOException) {
+            closeQuietly(src)
+            closeQuietly(dst)
             TraceWeaver.o(197765)
             return false
         }
@@ -247,6 +251,13 @@ object ImageSaver {
         }
         TraceWeaver.o(197765)
         return true
+    }
+
+    private fun closeQuietly(channel: FileChannel?) {
+        try {
+            channel?.close()
+        } catch (e: IOException) {
+        }
     }
 
     /**
@@ -287,8 +298,8 @@ object ImageSaver {
                 arrayOf(file.getAbsolutePath()), null, EmptyScanListener()
             )
             val galleryIntent = Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE")
-            // The data URI is the raw absolute path, with no file: scheme.
-            galleryIntent.data = Uri.parse(file.getAbsolutePath())
+            // The data URI is the file: URI of the saved image.
+            galleryIntent.data = Uri.fromFile(file)
             context.sendBroadcast(galleryIntent)
         } catch (e: Exception) {
         }

@@ -144,6 +144,8 @@ object DownloadUtil {
                 fileChannel?.transferTo(0, fileChannel!!.size(), fileChannel2)
 
             } catch (unused: IOException) {
+                runCatching { fileChannel?.close() }
+                runCatching { fileChannel2?.close() }
                 return false
             }
             // An error while closing still counts as success, because the copy has already
@@ -198,9 +200,8 @@ object DownloadUtil {
                 ),
                 null
             ) { _, _ -> }
-            val filePath = file.absolutePath
             val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
-            intent.data = Uri.parse(filePath)
+            intent.data = Uri.fromFile(file)
             context.sendBroadcast(intent)
         } catch (unused: java.lang.Exception) {
 
