@@ -67,8 +67,8 @@ class RoundedBorderTransformation(
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         TraceWeaver.i(197709)
         // borderWidth and borderColor are joined with no separator; 2.0 and -1 give
-        // "border=2.0-1".
-        val bytes = "border=$borderWidth$borderColor".toByteArray(Charsets.UTF_8)
+        // "border=2.0-1", followed by the corner radius.
+        val bytes = "border=$borderWidth$borderColor;radius=$cornerRadius".toByteArray(Charsets.UTF_8)
         messageDigest.update(bytes)
         TraceWeaver.o(197709)
     }

@@ -13,6 +13,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
 @Deprecated
@@ -41,6 +42,6 @@ public class CornerTransform extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        //do nothing
+        messageDigest.update(("corner=" + radius).getBytes(StandardCharsets.UTF_8));
     }
 }
