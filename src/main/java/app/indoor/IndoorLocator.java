@@ -120,6 +120,12 @@ public final class IndoorLocator {
         }
         a_2.a().g(lon, lat);
         a_2.d_2 map = a_2.a().s();
+        // With no current map, the all -1 array is returned, as by the other locate methods.
+        if (map == null) {
+            TraceWeaver.o(35978);
+            return new double[]{-1.0D, -1.0D, -1.0D, -1.0D, -1.0D, -1.0D, -1.0D, -1.0D, -1.0D, -1.0D,
+                    -1.0D, -1.0D};
+        }
         double _x = map.a(lon);
         double _y = map.d(lat);
         double[] location = IndoorLocator.callGps(_x, _y, speed, direction, acc, mode, System.currentTimeMillis());
