@@ -49,10 +49,12 @@ public final class ClientDownloadInstaller {
                 SdkLogger.i("ClientDownloadInstaller", "checkKernelFiles: coreinfo is null");
                 TraceWeaver.o(39046);
             } else {
+                String[] codeFiles = null;
+                String[] resFiles = null;
                 HashMap<String, Long> checkList = ShareUtils.loadCheckList(new File(FileUtils.concatPath(corePath, "checklist.dat")));
                 if (checkList != null) {
-                    String[] codeFiles = ShareUtils.getKernelFiles(coreInfo, "code_filepaths");
-                    String[] resFiles = ShareUtils.getKernelFiles(coreInfo, "extres_filepaths");
+                    codeFiles = ShareUtils.getKernelFiles(coreInfo, "code_filepaths");
+                    resFiles = ShareUtils.getKernelFiles(coreInfo, "extres_filepaths");
                     // When info.json lists no files, the built-in lists are used instead. The
                     // resource list differs for 64-bit processes.
                     if (SdkUtils.isEmpty(codeFiles)) {
@@ -81,11 +83,11 @@ public final class ClientDownloadInstaller {
                     String targetPath = FileUtils.getShareTempPath(context);
                     TraceWeaver.i(38248);
                     SdkLogger.i("ClientDownloadInstaller", "moveDownloadToTempFolder");
-                    String[] copyNames = SdkUtils.combine(ShareUtils.getKernelFiles(coreInfo, "code_filepaths"), "checklist.dat", "info.json", "digest.en");
+                    String[] copyNames = SdkUtils.combine(codeFiles, "checklist.dat", "info.json", "digest.en");
                     for (String file : copyNames) {
                         FileUtils.copyFile(new File(corePath, file), targetPath);
                     }
-                    String[] kernelFiles = ShareUtils.getKernelFiles(coreInfo, "extres_filepaths");
+                    String[] kernelFiles = resFiles;
                     for (String file2 : kernelFiles) {
                         FileUtils.copyFile(corePath, targetPath, file2);
                     }

@@ -8,6 +8,7 @@ import com.heytap.browser.internal.remote.config.RemoteConfigController;
 import com.heytap.browser.internal.report.KernelReporter;
 import com.heytap.browser.utils.CrashChecker;
 import com.heytap.browser.utils.FileUtils;
+import com.heytap.browser.utils.SdkConstants;
 import com.heytap.browser.utils.SdkUtils;
 import com.heytap.browser.utils.ShareUtils;
 import com.dalreren.perftest.trace.TraceWeaver;
@@ -192,6 +193,10 @@ public final class ClientLocalInstaller {
         TraceWeaver.i(38507);
         SdkLogger.i("ClientLocalInstaller", "moveTempToShareFolder");
         String[] codeFilePaths = ShareUtils.getKernelFiles(newCoreInfo, "code_filepaths");
+        // The same built-in lists as KernelHelper's checks stand in when the core info names none.
+        if (SdkUtils.isEmpty(codeFilePaths)) {
+            codeFilePaths = SdkConstants.KERNEL_CHECK_FILES_SHARE;
+        }
         // checklist.dat and digest.en are copied along with the listed code files.
         codeFilePaths = SdkUtils.combine(codeFilePaths, "checklist.dat", "digest.en");
         String tempPath = FileUtils.getShareTempPath(appContext);
@@ -201,6 +206,9 @@ public final class ClientLocalInstaller {
         }
 
         String[] extResFiles = ShareUtils.getKernelFiles(newCoreInfo, "extres_filepaths");
+        if (SdkUtils.isEmpty(extResFiles)) {
+            extResFiles = SdkUtils.isProcess64Bit() ? SdkConstants.KERNEL_CHECK_FILES_RES_64 : SdkConstants.KERNEL_CHECK_FILES_RES;
+        }
         String extResDir = FileUtils.getExtResPath(appContext);
         for (String resFile : extResFiles) {
             FileUtils.copyFile(tempPath, extResDir, resFile);

@@ -82,11 +82,19 @@ public class ClientDownloadInstaller {
             InstallerUtils.cleanShareTemp(this.context, "ClientDownloadInstaller");
             String shareTempPath = FileUtils.getShareTempPath(this.context);
             SdkLogger.i("ClientDownloadInstaller", "moveDownloadToTempFolder");
-            for (String fileName : SdkUtils.combine(ShareUtils.getKernelFiles(readCoreInfo, "code_filepaths"), "checklist.dat",
+            // The same built-in lists as checkKernelFiles stand in when the core info names none.
+            String[] codeFiles = ShareUtils.getKernelFiles(readCoreInfo, "code_filepaths");
+            if (SdkUtils.isEmpty(codeFiles)) {
+                codeFiles = SdkConstants.KERNEL_CHECK_FILES_SHARE;
+            }
+            for (String fileName : SdkUtils.combine(codeFiles, "checklist.dat",
                     "info.json", "digest.en")) {
                 FileUtils.copyFile(new File(this.corePath, fileName), shareTempPath);
             }
             String[] resFiles = ShareUtils.getKernelFiles(readCoreInfo, "extres_filepaths");
+            if (SdkUtils.isEmpty(resFiles)) {
+                resFiles = SdkUtils.isProcess64Bit() ? SdkConstants.KERNEL_CHECK_FILES_RES_64 : SdkConstants.KERNEL_CHECK_FILES_RES;
+            }
             for (String fileName : resFiles) {
                 FileUtils.copyFile(this.corePath, shareTempPath, fileName);
             }

@@ -8,6 +8,7 @@ import com.heytap.browser.internal.remote.config.RemoteConfigController;
 import com.heytap.browser.internal.report.KernelReporter;
 import com.heytap.browser.utils.CrashChecker;
 import com.heytap.browser.utils.FileUtils;
+import com.heytap.browser.utils.SdkConstants;
 import com.heytap.browser.utils.SdkUtils;
 import com.heytap.browser.utils.ShareUtils;
 
@@ -93,6 +94,10 @@ public class ClientLocalInstaller {
     private static void moveTempToShareFolder(Context context, CoreInfo coreInfo) {
         SdkLogger.i("ClientLocalInstaller", "moveTempToShareFolder");
         String[] kernelFiles = ShareUtils.getKernelFiles(coreInfo, "code_filepaths");
+        // The same built-in lists as the file checks stand in when the core info names none.
+        if (SdkUtils.isEmpty(kernelFiles)) {
+            kernelFiles = SdkConstants.KERNEL_CHECK_FILES_SHARE;
+        }
         String[] combine = SdkUtils.combine(kernelFiles, "checklist.dat", "digest.en");
         String shareTempPath = FileUtils.getShareTempPath(context);
         String sharePath = FileUtils.getSharePath(context);
@@ -100,6 +105,9 @@ public class ClientLocalInstaller {
             FileUtils.copyFile(new File(shareTempPath, fileName), sharePath);
         }
         String[] resFiles = ShareUtils.getKernelFiles(coreInfo, "extres_filepaths");
+        if (SdkUtils.isEmpty(resFiles)) {
+            resFiles = SdkUtils.isProcess64Bit() ? SdkConstants.KERNEL_CHECK_FILES_RES_64 : SdkConstants.KERNEL_CHECK_FILES_RES;
+        }
         String extResPath = FileUtils.getExtResPath(context);
         for (String fileName : resFiles) {
             FileUtils.copyFile(shareTempPath, extResPath, fileName);
