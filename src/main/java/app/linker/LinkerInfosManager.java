@@ -112,8 +112,7 @@ public final class LinkerInfosManager {
             while (j < classNames.size()) {
                 Log.i("LinkerInfosManager", " =================  " + classNames.get(j));
                 // Any failure to load a class, call putLinkInfo or read a field aborts the whole
-                // build. The fields then keep the last module's arrays instead of the merged
-                // tables.
+                // build. The fields are then left as empty tables.
                 Object obj = ClassLoaderHelper2.newInstance(classNames.get(j), null, null);
                 ClassLoaderHelper2.invokeMethod(obj, "putLinkInfo");
                 String[][] clazz = (String[][])ClassLoaderHelper2.getFieldValue(obj, "CLAZZS");
@@ -182,6 +181,9 @@ public final class LinkerInfosManager {
         }
         catch (Exception exception) {
             Log.w("LinkerInfosManager", exception);
+            this.clazzs = new String[0][];
+            this.methods = new String[0][];
+            this.fields = new String[0][];
         }
         TraceWeaver.o(72169);
         TraceWeaver.o(72166);
@@ -189,7 +191,7 @@ public final class LinkerInfosManager {
 
     /**
      * Matches by substring, so any dex entry whose name contains ModuleInfos is added, nested
-     * classes included. Errors are logged and end only this dex file's scan.
+     * classes excluded. Errors are logged and end only this dex file's scan.
      */
     private static void collectModuleInfos(ArrayList<String> classNames, DexFile dexFile) {
         TraceWeaver.i(72183);
@@ -197,7 +199,7 @@ public final class LinkerInfosManager {
             Enumeration<String> enumeration = dexFile.entries();
             while (enumeration.hasMoreElements()) {
                 String entryName = enumeration.nextElement();
-                if (!entryName.contains("ModuleInfos")) continue;
+                if (!entryName.contains("ModuleInfos") || entryName.contains("$")) continue;
                 classNames.add(entryName);
             }
         }
