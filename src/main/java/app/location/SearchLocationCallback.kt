@@ -19,8 +19,9 @@ class SearchLocationCallback(
     }
 
     /**
-     * Errors are not passed on; the callback receives nothing.
+     * Errors are passed on as a null location.
      */
     override fun onError(error: String?) {
+        callback?.onGetLocation(null)
     }
 }
