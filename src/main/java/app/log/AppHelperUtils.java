@@ -263,9 +263,11 @@ public final class AppHelperUtils
     private static void zip(String srcPath, String zipPath, boolean withParentDir)
     {
         TraceWeaver.i(100940);
+        FileOutputStream fileOutput = null;
         try
         {
-            ZipOutputStream zipOutput = new ZipOutputStream(new FileOutputStream(zipPath));
+            fileOutput = new FileOutputStream(zipPath);
+            ZipOutputStream zipOutput = new ZipOutputStream(fileOutput);
             File source = new File(srcPath);
             // The walk starts from the parent directory plus a separator, so the first entry names
             // are relative to that parent.
@@ -276,6 +278,16 @@ public final class AppHelperUtils
         }
         catch (Exception exception)
         {
+            if (fileOutput != null)
+            {
+                try
+                {
+                    fileOutput.close();
+                }
+                catch (IOException closeException)
+                {
+                }
+            }
             TraceWeaver.o(100940);
             return;
         }
@@ -354,7 +366,7 @@ public final class AppHelperUtils
         if (file.isDirectory())
         {
             File files[] = file.listFiles();
-            for (int i = 0; i < files.length; i++)
+            for (int i = 0; files != null && i < files.length; i++)
                 deleteFile(files[i].getAbsolutePath());
 
         } else
