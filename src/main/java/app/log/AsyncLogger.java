@@ -76,7 +76,7 @@ public final class AsyncLogger
      * Ignored if already initialized, if context is null or if logDir is empty. Lines queued
      * before this call are discarded by reset(false).
      */
-    public final void init(Context context, String logDir)
+    public final synchronized void init(Context context, String logDir)
     {
         TraceWeaver.i(101040);
         if (initialized)
@@ -93,6 +93,11 @@ public final class AsyncLogger
         		return;
         	}
             this.logDir = logDir;
+            if (logFile != null)
+            {
+                logFile.close();
+                logFile = null;
+            }
             reset(false);
             initialized = true;
             TraceWeaver.o(101040);
@@ -192,7 +197,7 @@ public final class AsyncLogger
      * Drains lines in queue order, each followed by "\n". Draining stops once the text exceeds
      * 204800 chars, leaving the rest queued. An empty queue still produces a zero-byte write.
      */
-    private void flushFirstQueue()
+    private synchronized void flushFirstQueue()
     {
         TraceWeaver.i(101045);
         try
@@ -236,7 +241,7 @@ public final class AsyncLogger
         TraceWeaver.o(101045);
     }
 
-    private void flushSecondQueue()
+    private synchronized void flushSecondQueue()
     {
         TraceWeaver.i(101053);
         try
@@ -276,7 +281,7 @@ public final class AsyncLogger
         TraceWeaver.o(101053);
     }
 
-    public final void release()
+    public final synchronized void release()
     {
         TraceWeaver.i(101057);
         // initialized is cleared first so that init can run again. The writer is recreated on the
