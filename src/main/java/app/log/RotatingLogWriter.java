@@ -88,7 +88,7 @@ public final class RotatingLogWriter {
      */
     private void rotateIfFull(String dir, File file, FileOutputStream stream, boolean isType1) {
         TraceWeaver.i(100771);
-        if (file == null || stream == null) {
+        if (file == null || stream == null || !isOpen(stream)) {
             openNewFile(dir, stream, isType1);
         } else {
             if (file.length() >= 5 * 1024 * 1024L) {
@@ -110,6 +110,14 @@ public final class RotatingLogWriter {
             }
         }
         TraceWeaver.o(100771);
+    }
+
+    private static boolean isOpen(FileOutputStream stream) {
+        try {
+            return stream.getFD().valid();
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     private void openNewFile(String dir, FileOutputStream stream, boolean isType1) {
