@@ -24,10 +24,11 @@ object LogReporter {
      */
     private lateinit var logger: Nogger
     /**
-     * Holds only the latest manual report's callback, and only weakly. A new report replaces it,
-     * and a collected callback gets no result.
+     * Holds only the latest manual report's callback. A new report replaces it, and
+     * pendingCallback keeps it reachable until a result arrives.
      */
     private var callbackRef: WeakReference<ReportCallback?>? = null
+    private var pendingCallback: ReportCallback? = null
     private val initialized = AtomicBoolean(false)
 
     init {
@@ -122,6 +123,7 @@ object LogReporter {
         }
         // 记录本次上传的结果回调
         callbackRef = WeakReference(callback)
+        pendingCallback = callback
         // hour comes from the dialog, for example 72 for three days.
         logger.reportUpload(
             hour,
@@ -142,12 +144,14 @@ object LogReporter {
         ) {
             TraceWeaver.i(198278)
             callbackRef?.get()?.onFail()
+            pendingCallback = null
             TraceWeaver.o(198278)
         }
 
         override fun onReporterSuccess(response: ResponseWrapper?) {
             TraceWeaver.i(198271)
             callbackRef?.get()?.onSuccess()
+            pendingCallback = null
             TraceWeaver.o(198271)
         }
     }

@@ -23,11 +23,12 @@ object HLogger {
     lateinit var logger: Nogger
         private set
     /**
-     * Weak, so a pending upload does not keep the caller's listener alive. If that listener is
-     * collected, the result is dropped.
+     * The latest reportUpload's listener. pendingListener keeps it reachable until a result
+     * arrives.
      */
     var listenerRef:WeakReference<IUploadListener?>?= null
         private set
+    private var pendingListener: IUploadListener? = null
     /**
      * One shared uploader listener forwards results to whichever listener reportUpload registered
      * last.
@@ -36,10 +37,12 @@ object HLogger {
         override fun onReporterFailed(msg: String?, reportBody: UploadManager.ReportBody?) {
            val uploadListener = listenerRef?.get()
             uploadListener?.onFail()
+            pendingListener = null
         }
 
         override fun onReporterSuccess(responseWrapper: ResponseWrapper?) {
             listenerRef?.get()?.onSuccess()
+            pendingListener = null
         }
 
     }
@@ -104,6 +107,7 @@ object HLogger {
         // Before init(), this returns silently and the listener is never called.
         if (!initialized.get()) return
         listenerRef = WeakReference(uploadListener)
+        pendingListener = uploadListener
         logger.reportUpload(period, "manualReport",this.uploadListener)
     }
 
