@@ -19,13 +19,13 @@ class TaskRunnable(val arg1: Any, val arg2: Any, val type: Int) : Runnable {
 
     override fun run() {
         when (type) {
-            // Closes the dialog in arg1 and shows the report-failed toast.
+            // Closes the dialog in arg1 and shows the upload-succeeded toast.
             0 -> {
                 TraceWeaver.i(198207)
                 (arg1 as AlertDialog).dismiss()
                 Toast.makeText(
                     (arg2 as LogUploadDialog).context,
-                    R.string.report_log_failed,
+                    R.string.xlog_upload_succeeded,
                     Toast.LENGTH_SHORT
                 ).show()
                 TraceWeaver.o(198207)
