@@ -28,9 +28,10 @@ class XlogUploadManager private constructor() {
     /**
      * Creates the xlog directory under the app's external files dir. Later calls return at once.
      */
+    @Synchronized
     fun initXlog() {
         TraceWeaver.i(233422)
-        if (!initialized.compareAndSet(false, true)) {
+        if (initialized.get()) {
             TraceWeaver.o(233422)
             return
         }
@@ -40,6 +41,7 @@ class XlogUploadManager private constructor() {
         }
         logDir = dir
         XLogHelper.getInstance().init()
+        initialized.set(true)
         SearchUtils.logInfoWithPrefix(TAG, "initXlog dir=$dir")
         TraceWeaver.o(233422)
     }
