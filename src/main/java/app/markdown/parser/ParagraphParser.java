@@ -23,20 +23,20 @@ public final class ParagraphParser extends AbstractBlockParser {
     }
 
     /**
-     * Like the block quote parser, it reports itself a container that accepts any block.
+     * Unlike the block quote parser, it is not a container and accepts no child blocks.
      */
     @Override
     public final boolean isContainer() {
         TraceWeaver.i(168906);
         TraceWeaver.o(168906);
-        return true;
+        return false;
     }
 
     @Override
     public final boolean canContain(Block ignored) {
         TraceWeaver.i(168908);
         TraceWeaver.o(168908);
-        return true;
+        return false;
     }
 
     @Override
@@ -49,9 +49,9 @@ public final class ParagraphParser extends AbstractBlockParser {
     public final BlockContinue tryContinue(ParserState parserState) {
         TraceWeaver.i(168912);
         ParserState state = parserState;
-        // Starts at the state's current index. Unlike the block quote parser, this method never
-        // returns null.
-        BlockContinue result = BlockContinue.atIndex(state.getIndex());
+        // A non-blank line continues at the state's current index; a blank line closes it. Unlike
+        // the block quote parser, this method never returns null.
+        BlockContinue result = state.isBlank() ? BlockContinue.none() : BlockContinue.atIndex(state.getIndex());
         TraceWeaver.o(168912);
         return result;
     }
