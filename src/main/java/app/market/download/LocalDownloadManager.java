@@ -37,7 +37,7 @@ public final class LocalDownloadManager {
     private final Context context;
     private final LocalManagerListener listener;
     private final ExecutorService worker = Executors.newSingleThreadExecutor();
-    /** Packages this client started a download for whose info has not been written yet. */
+    /** Packages this client started a download for whose next info has not been written yet. */
     private final HashSet<String> pendingPackages = new HashSet<>();
     @Nullable
     private DownloadCache<ZendaLioInfo> records;
@@ -89,6 +89,7 @@ public final class LocalDownloadManager {
             if (info == null) {
                 pendingPackages.add(pkgName);
             } else {
+                pendingPackages.add(pkgName);
                 info.setOwner(true);
                 downloadCache.update(pkgName, info);
             }
