@@ -467,6 +467,7 @@ class WebMediaController(context: Context, host: VideoHost) : WebPlayerControlle
         TraceWeaver.i(38091)
         if (viewModes != null) {
             val currRect = videoRect
+            val rectChanged = !currRect.equals(param)
             // 将新的位置同步到当前视频矩形
             TraceWeaver.i(46542)
             currRect.left = param.left
@@ -475,7 +476,7 @@ class WebMediaController(context: Context, host: VideoHost) : WebPlayerControlle
             currRect.bottom = param.bottom
             currRect.fullScreen = param.fullScreen
             TraceWeaver.o(46542)
-            if (param.width() > 0 && param.height() > 0 && viewModes.elementView.surface == null || !currRect.equals(param)) {
+            if (param.width() > 0 && param.height() > 0 && viewModes.elementView.surface == null || rectChanged) {
                 viewModes.elementView.alpha = 0f
                 viewModes.elementView.setViewBounds(param.left, param.top, param.right, param.bottom)
                 viewModes.elementView.onStateChanged(0, 0)
@@ -1105,7 +1106,7 @@ class WebMediaController(context: Context, host: VideoHost) : WebPlayerControlle
         }
         mAudioPaused = false
         val player = kernelPlayer
-        if (player == null || !player.isPlaying) {
+        if (player == null) {
             TraceWeaver.o(38348)
             return
         }
