@@ -1554,6 +1554,7 @@ public abstract class WebPlayerController extends BaseMediaController
 
     @Override
     protected void onAudioFocusGain() {
+        setVolume2(playbackData.volume);
         if (resumeAfterFocus) {
             play();
             if (webController != null && webController.getH5MediaController() != null) {
