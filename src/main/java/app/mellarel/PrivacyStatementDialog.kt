@@ -41,16 +41,18 @@ object PrivacyStatementDialog {
             return
         }
         // Only the first caller gets past this point. The flag stays true until resetAndDismiss(),
-        // including after the early returns below, so later calls return without showing anything.
+        // so later calls return without showing anything; the early returns below clear it again.
         if (!inProgress.compareAndSet(false, true)) {
             TraceWeaver.o(227857)
             return
         }
         val currentActivity = ActivityStackManager.getCurrentActivity() ?: run {
+            inProgress.set(false)
             TraceWeaver.o(227857)
             return
         }
         if (currentActivity.isFinishing) {
+            inProgress.set(false)
             TraceWeaver.o(227857)
             return
         }

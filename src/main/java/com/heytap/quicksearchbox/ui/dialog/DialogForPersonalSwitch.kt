@@ -72,9 +72,14 @@ object DialogForPersonalSwitch {
             // Only the first call after reset() gets past this; later calls do nothing until
             // reset() clears the guard.
             if (showing.compareAndSet(false, true)) {
-                // No top activity, or one that is finishing, means nothing is shown.
-                val activity = ApplicationStatus.getCurrentTopActivity() ?: return
+                // No top activity, or one that is finishing, means nothing is shown and the guard is
+                // cleared again.
+                val activity = ApplicationStatus.getCurrentTopActivity() ?: run {
+                    showing.set(false)
+                    return
+                }
                 if (activity.isFinishing) {
+                    showing.set(false)
                     return
                 }
 
