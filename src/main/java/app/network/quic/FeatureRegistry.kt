@@ -2,10 +2,11 @@ package app.network.quic
 
 import com.heytap.nearx.net.quic.QuicHelper
 import kotlin.jvm.JvmStatic
+import java.util.Collections
 
 object FeatureRegistry {
 
-    private val features: MutableSet<String> = LinkedHashSet()
+    private val features: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
 
     init {
         loadLibrary()
