@@ -121,10 +121,10 @@ class QuicConnection(
         ): QuicConnection {
             val address = route.d()
             val addr = address.address.hostAddress
-            // The connect target is built two ways depending on AddressTextUtil.isBlank(addr). The
-            // second branch brackets the address, the form used for IPv6 literals. Both branches
-            // append the port.
-            val host: String = if (AddressTextUtil.isBlank(addr)) {
+            // The connect target is built two ways depending on whether addr is blank or has no
+            // ':'. The second branch brackets the address, the form used for IPv6 literals. Both
+            // branches append the port.
+            val host: String = if (AddressTextUtil.isBlank(addr) || !addr.contains(':')) {
                 a_2.c(addr, ':')
                     .append(route.a().n().t()).toString()
             } else {
