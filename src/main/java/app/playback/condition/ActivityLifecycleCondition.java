@@ -101,6 +101,7 @@ public final class ActivityLifecycleCondition extends DiscreteBinaryCondition<Un
         TraceWeaver.i(79433);
         // Stops lifecycle callbacks from reaching this condition.
         this.lifecycleOwner.getLifecycle().removeObserver(this);
+        this.initialized = false;
         TraceWeaver.o(79433);
     }
 }

@@ -52,6 +52,7 @@ public final class PlaybackSuspendedCondition extends DiscreteBinaryCondition<Bo
     public final void release() {
         TraceWeaver.i(79769);
         this.controller.removeListener(this);
+        this.initialized = false;
         TraceWeaver.o(79769);
     }
 }
