@@ -124,10 +124,9 @@ public final class PreloadCacheManager implements PreloadCache.PreloadListener {
     @Override
     public void onFinish(String url, long loadMs) {
         TraceWeaver.i(94983);
-        // Each listener is cast to PreloadCache.PreloadListener. A callback that adds or removes
-        // listeners during this loop makes the HashSet iterator throw
-        // ConcurrentModificationException.
-        Iterator it = listeners.iterator();
+        // Each listener is cast to PreloadCache.PreloadListener. The loop walks a copy of the set,
+        // so a callback may add or remove listeners during it.
+        Iterator it = new HashSet(listeners).iterator();
         while (it.hasNext()) {
             ((PreloadCache.PreloadListener) it.next()).onFinish(url, loadMs);
         }
@@ -137,7 +136,7 @@ public final class PreloadCacheManager implements PreloadCache.PreloadListener {
     @Override
     public void onError(String url, String error) {
         TraceWeaver.i(94985);
-        Iterator it = listeners.iterator();
+        Iterator it = new HashSet(listeners).iterator();
         while (it.hasNext()) {
             ((PreloadCache.PreloadListener) it.next()).onError(url, error);
         }
