@@ -15,6 +15,7 @@ import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
 import com.google.android.exoplayer2.upstream.cache.Cache;
 import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory;
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
@@ -111,6 +112,33 @@ public final class ExoMediaPlayer extends AbsMediaPlayer implements Player.Event
         return videoSource;
     }
 
+    static MediaSource createMediaSourceWithHeaders(Context ctx, String url,
+            Map<String, String> headers) {
+        DefaultHttpDataSourceFactory httpFactory =
+                new DefaultHttpDataSourceFactory(Util.getUserAgent(ctx, ctx.getPackageName()));
+        httpFactory.getDefaultRequestProperties().set(headers);
+        DataSource.Factory factory = new DefaultDataSourceFactory(ctx, httpFactory);
+        Cache cache = getCache(ctx);
+        if (cache != null) {
+            factory = new CacheDataSourceFactory(cache, factory);
+        }
+        return new ProgressiveMediaSource.Factory(factory).createMediaSource(Uri.parse(url));
+    }
+
+    /** The headers as name/value pairs for SingleUriMediaSource, or null when there are none. */
+    static String[] toHeaderPairs(Map<String, String> headers) {
+        if (headers == null || headers.isEmpty()) {
+            return null;
+        }
+        String[] pairs = new String[headers.size() * 2];
+        int i = 0;
+        for (Map.Entry<String, String> e : headers.entrySet()) {
+            pairs[i++] = e.getKey();
+            pairs[i++] = e.getValue();
+        }
+        return pairs;
+    }
+
     private void logPlayerState(String msg) {
         TraceWeaver.i(147583);
         LogTool.d("ExoMediaPlayer",
@@ -195,9 +223,11 @@ public final class ExoMediaPlayer extends AbsMediaPlayer implements Player.Event
         // 2: buffering state
         setState2(2);
         MediaSource mediaSource;
-        // Only the cached path goes through createMediaSource2() and the shared cache.
+        // Only the cached path goes through the shared cache; both paths send the headers.
         if (!mUseCache) {
-            mediaSource = new SingleUriMediaSource(url);
+            mediaSource = new SingleUriMediaSource(Uri.parse(url), null, toHeaderPairs(headers), null, false);
+        } else if (headers != null && !headers.isEmpty()) {
+            mediaSource = createMediaSourceWithHeaders(mCtx, url, headers);
         } else {
             mediaSource = createMediaSource2(mCtx, url);
         }

@@ -1,6 +1,7 @@
 package app.player2;
 
 import android.content.Context;
+import android.net.Uri;
 import android.view.Surface;
 
 import androidx.annotation.NonNull;
@@ -140,9 +141,12 @@ public final class HeytapPlayerImpl extends AbsMediaPlayer implements
         // Only a local player that prefers cache gets the cache-backed source; remote players
         // always get a plain single-URI source.
         if (!remote && preferCache) {
-            mediaSource = ExoMediaPlayer.createMediaSource2(appContext, source);
+            mediaSource = headers != null && !headers.isEmpty()
+                    ? ExoMediaPlayer.createMediaSourceWithHeaders(appContext, source, headers)
+                    : ExoMediaPlayer.createMediaSource2(appContext, source);
         } else {
-            mediaSource = new SingleUriMediaSource(source);
+            mediaSource = new SingleUriMediaSource(Uri.parse(source), null,
+                    ExoMediaPlayer.toHeaderPairs(headers), null, false);
         }
         LogTool.d("HtMediaPlayer", "setUp: mediaSource = " + mediaSource);
         this.player.prepare(mediaSource);
