@@ -249,21 +249,9 @@ public final class HeyMediaPlayerImpl extends AudioFocusPlayer {
         return 0;
     }
 
+    /** The Heymedia player exposes no audio session id, so this is always 0 (none). */
     @Override
     public int getAudioSessionId() {
-        final HeymediaPlayer player = this.player;
-        if (player != null) {
-            final MediaInfo info = player.getMediaInfo();
-            if (info != null) {
-                final MediaStreamInfo[] streams = info.getStreams(MediaType.VIDEO);
-                if (streams.length > 0) {
-                    final MediaStreamInfo stream = streams[0];
-                    if (stream instanceof VideoStreamInfo) {
-                        return ((VideoStreamInfo) stream).getWidth();
-                    }
-                }
-            }
-        }
         return 0;
     }
 
@@ -346,7 +334,7 @@ public final class HeyMediaPlayerImpl extends AudioFocusPlayer {
         final HeymediaPlayer player = this.player;
         if (player != null) {
             // Scaled by 1000 before the call, e.g. 1500 becomes 1_500_000.
-            player.seekTo(position * 1000);
+            player.seekTo(position * 1000L);
         }
         return true;
     }
