@@ -204,8 +204,7 @@ public final class HeytapPlayerImpl extends AbsMediaPlayer implements
     public int getAudioSessionId() {
         final HeytapPlayer player = this.player;
         if (player != null) {
-            final Format format = player.getVideoFormat();
-            return null == format ? 0 : format.width;
+            return player.getAudioSessionId();
         }
         return 0;
     }
