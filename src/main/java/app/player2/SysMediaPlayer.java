@@ -270,7 +270,7 @@ public final class SysMediaPlayer extends AudioFocusPlayer
         MediaPlayer player = this.player;
         int id;
         if (player != null) {
-            id = player.getVideoWidth();
+            id = player.getAudioSessionId();
         } else {
             id = 0;
         }
@@ -506,7 +506,7 @@ public final class SysMediaPlayer extends AudioFocusPlayer
         if (player != null && (state5 & (4 | 8 | 16 | 64)) != 0) {
             // Accepted range is 0 to duration minus 1; with a duration of 10000 ms, 0 to 9999
             // pass.
-            if (position < 0 || position >= getDuration()) {
+            if (position < 0 || position >= player.getDuration()) {
                 TraceWeaver.o(148241);
                 return false;
             }
