@@ -287,15 +287,10 @@ public final class TblMediaPlayer extends AudioFocusPlayer implements
         return 0;
     }
 
+    /** The TBL player exposes no audio session id, so this is always 0 (none). */
     @Override
     public final int getAudioSessionId() {
         TraceWeaver.i(148476);
-        IMediaPlayer player = this.player;
-        if (player != null) {
-            int videoWidth = player.getVideoWidth();
-            TraceWeaver.o(148476);
-            return videoWidth;
-        }
         TraceWeaver.o(148476);
         return 0;
     }
@@ -533,7 +528,7 @@ public final class TblMediaPlayer extends AudioFocusPlayer implements
                 TraceWeaver.o(148456);
                 return false;
             }
-            if (position >= getDuration()) {
+            if (position >= player.getDuration()) {
                 TraceWeaver.o(148456);
                 return false;
             }
