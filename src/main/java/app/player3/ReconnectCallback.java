@@ -38,7 +38,10 @@ final class ReconnectCallback implements ConnectListener {
             DorleLixSearchState.handleReconnected(this.player);
         }
         // Playback is restored for every retryType, after the reconnected handling above.
-        this.player.currentPlayer.getPlayer().restorePlayback();
+        MirrorBridgeBase current = this.player.currentPlayer.getPlayer();
+        if (current != null) {
+            current.restorePlayback();
+        }
         TraceWeaver.o(120058);
     }
 
