@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.view.MotionEvent
 import android.view.View
+import androidx.core.graphics.ColorUtils
 import com.dalreren.perftest.trace.TraceWeaver
 import logging.LogUtils
 import java.lang.ref.WeakReference
@@ -21,8 +22,9 @@ class PressTouchListener(private val boundView: View, val clickTarget: View) : V
     private var downTime: Long = 0
     private var pressed = false
     private var animationFinished = false
-    // 保存原始背景颜色，Color.WHITE（即 -1）表示尚未保存
+    // 保存原始背景颜色，colorSaved 表示是否已保存
     private var originalColor = Color.WHITE
+    private var colorSaved = false
 
     init {
         TraceWeaver.i(226380)
@@ -34,7 +36,7 @@ class PressTouchListener(private val boundView: View, val clickTarget: View) : V
         // Once the scale-up has ended for this gesture, later MOVE or UP events do not restart it.
         if (!animationFinished) {
             TraceWeaver.i(226389)
-            if (originalDrawable is GradientDrawable && originalColor != Color.WHITE) {
+            if (originalDrawable is GradientDrawable && colorSaved) {
                 originalDrawable.setColor(originalColor)
             }
             TraceWeaver.o(226389)
@@ -104,11 +106,12 @@ class PressTouchListener(private val boundView: View, val clickTarget: View) : V
                 TraceWeaver.i(226386)
                 if (originalDrawable is GradientDrawable) {
                     // 保存原始颜色
-                    if (originalColor == Color.WHITE) {
+                    if (!colorSaved) {
                         originalColor = originalDrawable.color?.defaultColor ?: Color.WHITE
+                        colorSaved = true
                     }
-                    // 只改变颜色，保持所有其他属性不变，在原始颜色值上加上 #1F000000
-                    originalDrawable.setColor(Color.parseColor("#1F000000") + originalColor)
+                    // 只改变颜色，保持所有其他属性不变，在原始颜色上叠加 #1F000000
+                    originalDrawable.setColor(ColorUtils.compositeColors(Color.parseColor("#1F000000"), originalColor))
                 }
                 TraceWeaver.o(226386)
             }
