@@ -49,14 +49,16 @@ class PropertyEventProxy<T>(
         TraceWeaver.i(61202)
         if (msg.what == 1) {
             // Once onEvent has run, the timeout is ignored, even if onEvent dropped the result.
-            if (!responded) {
-                Log.i("PropertyEventProxy", "handleMessage: timeout")
-                val ref = callbackRef
-                ref.get()?.onResult(null)
-                ref.clear()
-                // With the observer cleared, a late onEvent fails the state check and delivers
-                // nothing.
-                this.observer = null
+            synchronized(this) {
+                if (!responded) {
+                    Log.i("PropertyEventProxy", "handleMessage: timeout")
+                    val ref = callbackRef
+                    ref.get()?.onResult(null)
+                    ref.clear()
+                    // With the observer cleared, a late onEvent fails the state check and delivers
+                    // nothing.
+                    this.observer = null
+                }
             }
         }
 
@@ -68,8 +70,10 @@ class PropertyEventProxy<T>(
         TraceWeaver.i(61185)
         // Set before any check, so the pending timeout no longer delivers null, even when this
         // event is dropped.
-        responded = true
-        val listener = this.observer
+        val listener = synchronized(this) {
+            responded = true
+            this.observer
+        }
         // Results are only delivered while the service is bound (state 2)
         if (listener == null || listener.getState() != 2) {
             Log.i("PropertyEventProxy", "onEvent: bind state error or timeout")
