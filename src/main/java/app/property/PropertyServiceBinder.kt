@@ -54,6 +54,9 @@ class PropertyServiceBinder(
             // then keeps the state from falling back to CONNECTING.
             if (result && binder.state != STATE_BOUND) {
                 binder.setState(STATE_CONNECTING)
+            } else if (!result) {
+                binder.pending.clear()
+                binder.setState(STATE_DISABLED)
             }
             Log.i(
                 TAG,
