@@ -119,9 +119,9 @@ class SubscribeDbHelper(private val context: Context) {
     fun updateSubscribe(subscribe: MediaSubscribe) {
         TraceWeaver.i(62456)
         val dao = getDao()
-        // Unlike saving, this requires mediaId. A record identified only by mediaNo is left
+        // Like saving, this requires mediaId or mediaNo. A record with neither is left
         // unchanged.
-        if (subscribe.mediaId.isNullOrEmpty() || subscribe.userId.isNullOrEmpty()) {
+        if ((subscribe.mediaId.isNullOrEmpty() && subscribe.mediaNo.isNullOrEmpty()) || subscribe.userId.isNullOrEmpty()) {
             TraceWeaver.o(62456)
             return
         }

@@ -125,4 +125,28 @@ public class PropertyServiceBindTest {
         assertEquals(1, answers.size());
         assertNull(answers.get(0));
     }
+
+    @Test
+    public void unsubscribingAMediaKnownOnlyByItsNumberStoresTheNewState() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        serveBind(app);
+        PropertyClient client = PropertyClient.getInstance();
+        client.connect(app, app.getPackageName());
+        for (int state = 1; state >= 0; state--) {
+            MediaSubscribe subscribe = new MediaSubscribe();
+            subscribe.setUserId("user-1");
+            subscribe.setClient(2);
+            subscribe.setMediaNo("media-12");
+            subscribe.setState(state);
+            PropertyClient.Companion.insertSubscribe(client, subscribe);
+            drain();
+        }
+
+        List<MediaSubscribe> answers = new ArrayList<>();
+        ResultCallback<MediaSubscribe> onSubscribe = answers::add;
+        PropertyClient.querySubscribe(2, 60_000, client, onSubscribe, null, "media-12", "user-1");
+        drain();
+        assertEquals(1, answers.size());
+        assertEquals(0, answers.get(0).getState());
+    }
 }
