@@ -198,7 +198,7 @@ public final class LiveCardViewModel extends BaseCardViewModel {
             }
             else if (!AppUtils.isAppAvailable(onlineAppObject.getPkgName())) {
                 // Skip apps already shown in the live card
-                for (int j = 0; j < ((List)liveCardViewModel.liveObjects.getValue()).size(); ++j) {
+                for (int j = 0; liveCardViewModel.liveObjects.getValue() != null && j < ((List)liveCardViewModel.liveObjects.getValue()).size(); ++j) {
                     if (StringUtils2.equals2(((OnlineAppObject)((List)liveCardViewModel.liveObjects.getValue()).get(j)).getPkgName(), onlineAppObject.getPkgName())) {
                         final TraceReporter instance4 = TraceReporter.INSTANCE;
                         final Map trackMap3 = onlineAppObject.getTrackMap();
