@@ -47,7 +47,7 @@ public class SearchCardReporter {
           }
         }
 
-        val obj: RankCardObject? = cardObjs[0]
+        val obj: RankCardObject? = cardObjs.firstOrNull()
         trackInfos = obj?.trackList
       } else {
         // With no result set there is no track list, so nothing is reported.

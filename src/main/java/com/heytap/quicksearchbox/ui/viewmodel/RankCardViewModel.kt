@@ -35,13 +35,12 @@ class RankCardViewModel {
             return
         }
         // With firstTrackReplace set to 1, the track list comes from the first RankCardObject in
-        // the current result items, not from this item. At least one such object must be present,
-        // because get(0) throws on an empty list.
+        // the current result items, not from this item; with none present, nothing is reported.
         val list = if (item.firstTrackReplace == 1) {
             model.searchResult
                 ?.getResultItems(false)
                 ?.filterIsInstance<RankCardObject>()
-                ?.get(0)
+                ?.firstOrNull()
                 ?.trackList
         } else {
             item.trackList
