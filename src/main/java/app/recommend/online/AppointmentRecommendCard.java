@@ -22,6 +22,7 @@ import java.util.ArrayList;
  */
 public final class AppointmentRecommendCard extends RecommendQuanoDor<OnlineAppCard> {
     private final ArrayList<String> appointedPkgs;
+    private DispatchObserver reserveObserver;
 
     public AppointmentRecommendCard(Context context, OnlineAppCard presenter) {
         super(context, presenter);
@@ -37,9 +38,12 @@ public final class AppointmentRecommendCard extends RecommendQuanoDor<OnlineAppC
             TraceWeaver.o(14047);
         } else {
             OnlineAppCard appCard = (OnlineAppCard) this.presenter;
-            // A new observer is registered for each accepted request. context must be a
+            // One observer is shared by all accepted requests. context must be a
             // LifecycleOwner, or the cast throws.
-            appCard.getViewModel().getLiveData().observe((LifecycleOwner) this.context, new DispatchObserver(this, 1));
+            if (this.reserveObserver == null) {
+                this.reserveObserver = new DispatchObserver(this, 1);
+            }
+            appCard.getViewModel().getLiveData().observe((LifecycleOwner) this.context, this.reserveObserver);
             appCard.getViewModel().onReserveClick(index, pkgName);
             appCard.onAppointmentClick(index, pkgName, true);
             TraceWeaver.o(14047);

@@ -30,6 +30,7 @@ public final class ReservationRecommendCard extends RecommendQuanoDor<OnlineReco
      * until ReportHelper2 says the download has finished.
      */
     protected ArrayList<String> pendingAppointments;
+    private AppointmentObserver reserveObserver;
 
     public ReservationRecommendCard(Context context, OnlineRecommendAppCard presenter, String fragment) {
         super(context, presenter);
@@ -45,9 +46,13 @@ public final class ReservationRecommendCard extends RecommendQuanoDor<OnlineReco
             TraceWeaver.o(14029);
         } else {
             OnlineRecommendAppCard presenter = (OnlineRecommendAppCard) this.presenter;
-            // A new observer is registered for each accepted request. context must be a
+            // Only the observer of the latest accepted request stays registered. context must be a
             // LifecycleOwner, or the cast throws.
-            presenter.getCardViewModel().getLiveData().observe((LifecycleOwner)this.context, new AppointmentObserver(this, index));
+            if (this.reserveObserver != null) {
+                presenter.getCardViewModel().getLiveData().removeObserver(this.reserveObserver);
+            }
+            this.reserveObserver = new AppointmentObserver(this, index);
+            presenter.getCardViewModel().getLiveData().observe((LifecycleOwner)this.context, this.reserveObserver);
             presenter.getCardViewModel().onReserveClick(index, pkgName);
             presenter.reportAppointment(index, pkgName, "", true);
             presenter.reportStatusChange(index, presenter.getCardViewModel().findLiveByPkgName(pkgName), "appointment_trigger", true);

@@ -24,6 +24,7 @@ public class OnlineRecommendContainerStubImpleA extends OnlineRecommendContainer
      * can appear more than once.
      */
     private final ArrayList clickedPkgs = new ArrayList();
+    private com.heytap.docksearch.home.f reserveObserver;
 
     public OnlineRecommendContainerStubImpleA(Context context, OnlineAppCard card) {
         super(context, card);
@@ -36,9 +37,12 @@ public class OnlineRecommendContainerStubImpleA extends OnlineRecommendContainer
             return;
         }
         OnlineAppCard onlineAppCard = (OnlineAppCard) OnlineRecommendContainerStubImpleA.super.card;
-        // The context must be a LifecycleOwner or the cast throws. Each accepted open click adds
-        // another observer.
-        onlineAppCard.getViewModel().getLiveData().observe((LifecycleOwner) OnlineRecommendContainerStubImpleA.super.context, new com.heytap.docksearch.home.f(this, 9));
+        // The context must be a LifecycleOwner or the cast throws. One observer is shared by all
+        // accepted open clicks.
+        if (reserveObserver == null) {
+            reserveObserver = new com.heytap.docksearch.home.f(this, 9);
+        }
+        onlineAppCard.getViewModel().getLiveData().observe((LifecycleOwner) OnlineRecommendContainerStubImpleA.super.context, reserveObserver);
         onlineAppCard.getViewModel().onReserveClick(i, str);
         onlineAppCard.onAppointClick(i, str, true);
     }

@@ -28,6 +28,7 @@ public class OnlineRecommendContainerStubImpleB extends OnlineRecommendContainer
      */
     protected ArrayList clickedPkgs = new ArrayList();
     private final String fragmentName;
+    private h reserveObserver;
 
     /**
      * The fragment name must be non-null, since several methods call equals on it.
@@ -44,8 +45,12 @@ public class OnlineRecommendContainerStubImpleB extends OnlineRecommendContainer
             return;
         }
         OnlineRecommendAppCard onlineRecommendAppCard = (OnlineRecommendAppCard) super.card;
-        // Each accepted click adds another observer, carrying the position i.
-        onlineRecommendAppCard.getRecommendViewModel().getLiveData().observe((LifecycleOwner) super.context, new h(this, i));
+        // Only the observer of the latest accepted click, carrying its position i, stays registered.
+        if (reserveObserver != null) {
+            onlineRecommendAppCard.getRecommendViewModel().getLiveData().removeObserver(reserveObserver);
+        }
+        reserveObserver = new h(this, i);
+        onlineRecommendAppCard.getRecommendViewModel().getLiveData().observe((LifecycleOwner) super.context, reserveObserver);
         onlineRecommendAppCard.getRecommendViewModel().onReserveClick(i, str);
         onlineRecommendAppCard.onAppointmentClick(i, str, "", true);
         onlineRecommendAppCard.reportDownloadStatus(i, onlineRecommendAppCard.getRecommendViewModel().getAppObject(str), "appointment_trigger", true);

@@ -15,6 +15,7 @@ import com.heytap.quicksearchbox.ui.card.searchresults.cards.OnlinePreciseMatche
  * Recommend container for OnlinePreciseMatchedAppCard. Item stubs are looked up by package name.
  */
 public class OnlineRecommendContainerStubImpleC extends OnlineRecommendContainerBaseStub<OnlinePreciseMatchedAppCard> {
+    private Observer reserveObserver;
 
     public OnlineRecommendContainerStubImpleC(Context context, OnlinePreciseMatchedAppCard card) {
         super(context, card);
@@ -23,9 +24,12 @@ public class OnlineRecommendContainerStubImpleC extends OnlineRecommendContainer
     @Override
     protected void bindItems(String key, int position) {
         // The observer updates the item whose package matches the result. It reports the event
-        // with the position captured from this call.
+        // with the position captured from this call; only the latest call's observer stays.
+        if (reserveObserver != null) {
+            card.getViewModel().getLiveData().removeObserver(reserveObserver);
+        }
         card.getViewModel().getLiveData()
-                .observe((LifecycleOwner) context, new Observer() {
+                .observe((LifecycleOwner) context, reserveObserver = new Observer() {
                     @Override
                     public void onChanged(Object o) {
                         OnlineAppObject appObject = (OnlineAppObject) o;
