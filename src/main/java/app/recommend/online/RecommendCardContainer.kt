@@ -142,6 +142,7 @@ class RecommendCardContainer(context: Context, listener: AppActionListener?, tab
           richItemView = ThreePictureLargeViewHolder(context4, callback)
         }
       }
+      (view as FrameLayout).removeView(richItemHolder?.view as? View)
       richItemHolder = richItemView
       richItemHolder?.let {richItemHolder ->
         // Every rich holder binds the OnlineAppObject itself.
