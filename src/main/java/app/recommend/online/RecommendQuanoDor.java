@@ -312,7 +312,7 @@ public abstract class RecommendQuanoDor<C extends RecommendQuanoDor.VisibilityCh
                 // 0-based index of the item's view in the container.
                 int position = ((RecommendOnlineViewWrapper) card.view).getContainer().indexOfChild(holder.getView());
                 OnlineAppObject appObject = findAppByPkg(card, identifier);
-                if (appObject == null) {
+                if (appObject == null && !Instant.isInstantOapsUri(identifier)) {
                     TraceWeaver.o(14027);
                     return;
                 }

@@ -266,7 +266,7 @@ public abstract class OnlineRecommendContainerBaseStub<C extends OnlineRecommend
             final int position = recommendOnlineViewWrapper.getContainer().indexOfChild(itemStub.view);
             //根据包名获取app对象
             OnlineAppObject findApp = findAppObject(OnlineRecommendContainerBaseStub.this, kts);
-            if (findApp == null) {
+            if (findApp == null && !Instant.isInstantOapsUri(kts)) {
                 return;
             }
             // The branch order matters: instant URI first, then appointment apps, then
