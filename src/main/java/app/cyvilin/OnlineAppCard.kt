@@ -1198,7 +1198,7 @@ class OnlineAppCard(
                     fetchAppDetail(this@OnlineAppCard, onlineAppObject, pkgName)
                     // Recording the package lets onChange and onStatusChanged report the later
                     // states of this install.
-                    addedPkgNames.add(pkgName)
+                    if (!addedPkgNames.contains(pkgName)) addedPkgNames.add(pkgName)
                 }
             } else {
                 // Without an item card the key is an instant URL, and the instant app is launched.

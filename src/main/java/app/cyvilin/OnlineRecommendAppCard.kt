@@ -711,9 +711,9 @@ class OnlineRecommendAppCard(mContext: Context, lifecycleOwner: LifecycleOwner,p
                 }
                 handleInstallClick(pkgName, "app_recommend")
                 // This queues the package so that later download reports and status changes for it
-                // are handled by this card. ArrayList keeps duplicates, so each repeated click
-                // adds another entry, and the removal on finish drops one entry at a time.
-                pendingPackages.add(pkgName)
+                // are handled by this card. A repeated click keeps the single entry, so the removal
+                // on finish drops it.
+                if (!pendingPackages.contains(pkgName)) pendingPackages.add(pkgName)
                 reportControlClick(object2, statusText)
             }
         }

@@ -72,8 +72,8 @@ public final class ReservationRecommendCard extends RecommendQuanoDor<OnlineReco
                 // 0-based view index, the same numbering onItemOpened receives.
                 int position = ((RecommendOnlineViewWrapper)this.view).getContainer().indexOfChild(holder.getView());
                 ((OnlineRecommendAppCard) this.presenter).handleDownloadStatus(position, pkgName, false, true);
-                // After removal, later statuses for this package are no longer forwarded. remove
-                // drops only the first copy if the package was added twice.
+                // After removal, later statuses for this package are no longer forwarded. Each
+                // package is held at most once, so remove drops its only copy.
                 if (ReportHelper2.getInstance().isDownloadFinished(pkgName)) {
                     this.pendingAppointments.remove(pkgName);
                 }
@@ -124,7 +124,9 @@ public final class ReservationRecommendCard extends RecommendQuanoDor<OnlineReco
                         appCard.getReportKey(),
                         appCard.reportRecommendAppStatusBean(index, refresh, true),
                         pkgName);
-                this.pendingAppointments.add(pkgName);
+                if (!this.pendingAppointments.contains(pkgName)) {
+                    this.pendingAppointments.add(pkgName);
+                }
             }
 
             appCard.reportInstallButtonClick(app, pkgName, statusText);

@@ -541,7 +541,9 @@ public class OnlinePreciseMatchedAppCard extends BaseAppQuanoDor implements IDow
                     onOpenClick(pkgName, "", 0);
                     // Added after handleClick so later download callbacks in onChange report
                     // triggers for this package.
-                    pendingPkgNames.add(pkgName);
+                    if (!pendingPkgNames.contains(pkgName)) {
+                        pendingPkgNames.add(pkgName);
+                    }
                 }
             }
         }

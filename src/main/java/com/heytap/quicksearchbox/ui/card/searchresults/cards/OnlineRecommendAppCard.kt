@@ -1006,7 +1006,7 @@ class OnlineRecommendAppCard(
                 onDownloadReport(pkgName, "app_recommend")
                 // Recording the package enables the status reporting in onChange and
                 // onStatusChanged.
-                clickedPkgNames.add(pkgName)
+                if (!clickedPkgNames.contains(pkgName)) clickedPkgNames.add(pkgName)
                 reportCacheControlClick(appObject, buttonText)
                 return
             }

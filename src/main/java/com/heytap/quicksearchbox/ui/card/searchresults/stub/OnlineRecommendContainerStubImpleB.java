@@ -117,7 +117,9 @@ public class OnlineRecommendContainerStubImpleB extends OnlineRecommendContainer
             SearchResultOnlineReportBean buildReportBean = onlineRecommendAppCard.buildReportBean(i, currentAppObject, true);
             instance.getClass();
             QuanoDorStatusManager.handleAppClick(currentAppObject, tabKey, buildReportBean, str, null);
-            clickedPkgs.add(str);
+            if (!clickedPkgs.contains(str)) {
+                clickedPkgs.add(str);
+            }
         }
         // Runs for both branches above, only for non-instant apps.
         onlineRecommendAppCard.onDownloadButtonClick(appObject, str, statusText);
