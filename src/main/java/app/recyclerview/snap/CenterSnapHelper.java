@@ -542,8 +542,9 @@ public final class CenterSnapHelper {
 
     public void setSnapState(int newState) {
         TraceWeaver.i(33806);
-        // Each call adds the scroll listener; requires attachToRecyclerView first.
+        // Each call keeps exactly one copy of the scroll listener; requires attachToRecyclerView first.
         snapState = newState;
+        recyclerView.removeOnScrollListener(scrollListener);
         recyclerView.addOnScrollListener(scrollListener);
         TraceWeaver.o(33806);
     }
