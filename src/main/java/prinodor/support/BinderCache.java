@@ -48,7 +48,7 @@ public final class BinderCache {
     public final void putBinder(String name, IBinder binder) {
         TraceWeaver.i(141133);
         // The binder is stored before linkToDeath runs. If its process is already dead,
-        // linkToDeath throws RemoteException, which is only logged, and the entry stays cached.
+        // linkToDeath throws RemoteException, which is logged, and the entry is dropped again.
         this.binders.put(name, binder);
         try {
             // Drop the cached binder once its process dies.
@@ -58,6 +58,7 @@ public final class BinderCache {
             }, 0);
         } catch (RemoteException e) {
             Logger.i("Prinodor->BinderCache", e.toString());
+            this.binders.remove(name, binder);
         }
         TraceWeaver.o(141133);
     }

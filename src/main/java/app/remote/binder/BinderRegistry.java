@@ -13,6 +13,7 @@ import darkword.DarkWordClickListener;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Process-wide registry of binders by name, with each name also listed under a group.
@@ -39,8 +40,11 @@ public final class BinderRegistry {
         ConcurrentHashMap concurrentHashMap = this.groups;
         List list = (List) concurrentHashMap.get(str2);
         if (list == null) {
-            list = new ArrayList();
-            concurrentHashMap.put(str2, list);
+            List created = new CopyOnWriteArrayList();
+            list = (List) concurrentHashMap.putIfAbsent(str2, created);
+            if (list == null) {
+                list = created;
+            }
         }
         list.add(str);
         TraceWeaver.o(144931);
@@ -92,23 +96,25 @@ public final class BinderRegistry {
         return iBinder;
     }
 
-    public final boolean registerBinder(final String str, String str2, IBinder iBinder) {
+    public final boolean registerBinder(final String str, String str2, final IBinder iBinder) {
         boolean z11;
         ConcurrentHashMap concurrentHashMap = this.binders;
         TraceWeaver.i(144929);
         // The death link is set up before the duplicate check. A RemoteException means the binder
-        // is already dead; it is only logged.
+        // is already dead; it is logged and not registered.
         try {
             try {
                 // Drops the binder from the registry once its process dies.
                 iBinder.linkToDeath(new IBinder.DeathRecipient() {
                     @Override
                     public final void binderDied() {
-                        BinderRegistry.this.binders.remove(str);
+                        BinderRegistry.this.binders.remove(str, iBinder);
                     }
                 }, 0);
             } catch (RemoteException e) {
                 DarkWordClickListener.logError(e.toString());
+                TraceWeaver.o(144929);
+                return false;
             }
         } catch (Throwable th2) {
             // Even when something else is thrown, the binder is stored before rethrowing.
@@ -121,8 +127,7 @@ public final class BinderRegistry {
         }
         // The first registration of a name wins; a repeat returns false and keeps the stored
         // binder.
-        if (!concurrentHashMap.containsKey(str)) {
-            concurrentHashMap.put(str, iBinder);
+        if (concurrentHashMap.putIfAbsent(str, iBinder) == null) {
             addToGroup(str, str2);
             z11 = true;
             DarkWordClickListener.logInfo(AccountBaseHelper.concat("registerRemoteTransfer: registerSuccess:", z11));

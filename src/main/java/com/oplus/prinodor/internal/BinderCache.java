@@ -41,11 +41,12 @@ public class BinderCache {
 
     public final void putBinder(String className, IBinder binder) {
         binders.put(className, binder);
-        // If linkToDeath throws, the binder stays cached and the error is only logged.
+        // If linkToDeath throws, the binder is dead; the error is logged and the entry dropped.
         try {
             binder.linkToDeath(new CacheLoadTask(2, className, this), 0);
         } catch (RemoteException e) {
             Logger.error(TAG, e.toString());
+            binders.remove(className, binder);
         }
     }
 

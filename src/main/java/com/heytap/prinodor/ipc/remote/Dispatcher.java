@@ -5,13 +5,12 @@ import android.os.RemoteException;
 
 import helper.ControlStatBuilderHelper;
 
-import task.CacheLoadTask;
-
 import com.heytap.prinodor.utils.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class Dispatcher {
     private final static String TAG = "Dispatcher";
@@ -39,21 +38,21 @@ public class Dispatcher {
     }
 
     public final boolean registerRemoteTransfer(final String uniqueId, String componentName,
-                                                IBinder binder) {
+                                                final IBinder binder) {
         boolean registerSuccess = true;
 
         try {
-            // The CacheLoadTask is the death recipient for this id; flag 0 is the usual value.
-            binder.linkToDeath(new CacheLoadTask(1, uniqueId, this), 0);
+            // On death only this binder is dropped, not a live one stored under the same id.
+            binder.linkToDeath(() -> binders.remove(uniqueId, binder), 0);
         } catch (RemoteException e) {
             Logger.e(TAG, e.toString());
+            // The binder is already dead and is not registered.
+            registerSuccess = false;
         } finally {
-            // The binder is registered even if linking to its death failed
-            if (binders.containsKey(uniqueId)) {
-                // A duplicate id keeps the first binder and makes the call report false.
+            // A duplicate id keeps the first binder and makes the call report false.
+            if (!registerSuccess || binders.putIfAbsent(uniqueId, binder) != null) {
                 registerSuccess = false;
             } else {
-                binders.put(uniqueId, binder);
                 indexTransfer(uniqueId, componentName);
             }
         }
@@ -76,8 +75,11 @@ public class Dispatcher {
         final ConcurrentHashMap<String, List<String>> transfersByType = this.transfersByType;
         List<String> uniqueIds = transfersByType.get(componentName);
         if (uniqueIds == null) {
-            uniqueIds = new ArrayList<>();
-            transfersByType.put(componentName, uniqueIds);
+            List<String> created = new CopyOnWriteArrayList<>();
+            uniqueIds = transfersByType.putIfAbsent(componentName, created);
+            if (uniqueIds == null) {
+                uniqueIds = created;
+            }
         }
         uniqueIds.add(uniqueId);
     }
