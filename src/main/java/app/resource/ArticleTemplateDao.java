@@ -408,7 +408,7 @@ public final class ArticleTemplateDao {
         }
 
         /**
-         * A downgrade drops the table; onUpgrade leaves it as it is.
+         * A downgrade drops and recreates the table; onUpgrade leaves it as it is.
          */
         @Override
         public void onDowngrade(SQLiteDatabase db, int oldVer, int newVer) {
@@ -417,6 +417,7 @@ public final class ArticleTemplateDao {
             Locale.getDefault();
             db.execSQL("DROP TABLE IF EXISTS [article_template]");
             TraceWeaver.o(43764);
+            onCreate(db);
             TraceWeaver.o(43781);
         }
 

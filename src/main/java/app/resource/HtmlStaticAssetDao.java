@@ -39,6 +39,7 @@ public final class HtmlStaticAssetDao {
         public final void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
             TraceWeaver.i(44140);
             dropTable(db);
+            createTable(db);
             TraceWeaver.o(44140);
         }
 

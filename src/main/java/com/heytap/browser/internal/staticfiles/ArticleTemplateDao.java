@@ -287,11 +287,12 @@ public class ArticleTemplateDao {
         }
 
         /**
-         * Opening a file written with a higher version drops the table.
+         * Opening a file written with a higher version drops and recreates the table.
          */
         public final void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
             String sql = String.format(Locale.getDefault(), "DROP TABLE IF EXISTS [%s]", "article_template");
             db.execSQL(sql);
+            onCreate(db);
         }
     }
 }

@@ -231,6 +231,7 @@ public class HtmlStaticAssetDao {
         public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
             String drop = String.format(Locale.getDefault(), "DROP TABLE IF EXISTS [%s]", TABLE_NAME);
             db.execSQL(drop);
+            onCreate(db);
         }
 
     }
