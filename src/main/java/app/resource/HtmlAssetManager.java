@@ -156,6 +156,8 @@ public final class HtmlAssetManager {
                         mimeType = "text/css";
                     } else if (suffix.equals(".js")) {
                         mimeType = "application/x-javascript";
+                    } else {
+                        mimeType = "text/html";
                     }
                     File file2 = new File(asset.getSourceUrl());
                     if (file2.exists()) {
