@@ -359,6 +359,7 @@ public final class LocalPlayer extends MediaPlayerBase {
         // An invalid URL is reported with code 2/1003 through onVideoSize.
         if (LogTags.isInvalid(dataSource2.getUrl())) {
             localPlayer.eventDispatcher.onVideoSize(2, 1003);
+            return;
         }
         Uri parse = Uri.parse(dataSource2.getUrl());
         HashMap hashMap = new HashMap();
