@@ -34,6 +34,8 @@ public final class FileUtils2 {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            TraceWeaver.o(44858);
+            throw e;
         }
         TraceWeaver.o(44858);
     } 
