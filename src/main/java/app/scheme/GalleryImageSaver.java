@@ -54,8 +54,9 @@ public final class GalleryImageSaver {
             contentValues.put(MediaStore.Images.Media.MIME_TYPE, mMimeType);
             contentValues.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_DCIM);
             ContentResolver cr = context.getContentResolver();
+            Uri uri = null;
             try {
-                Uri uri = cr.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                uri = cr.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                 // A failed insert returns no URI, so nothing is written.
                 if (uri == null) {
                     TraceWeaver.o(44903);
@@ -66,19 +67,28 @@ public final class GalleryImageSaver {
                      InputStream inputStream = new FileInputStream(srcFile)) {
                     result = copyFileToStream(outputStream, srcFile.getAbsolutePath());
                 }
+                if (!result) {
+                    cr.delete(uri, null, null);
+                }
                 TraceWeaver.o(44903);
                 return result;
             } catch (IOException e) {
                 e.printStackTrace();
+                if (uri != null) {
+                    cr.delete(uri, null, null);
+                }
                 TraceWeaver.o(44903);
                 return false;
             }
         } else {
-            // Below Q the copy goes straight to DCIM/Camera, replacing any file already of the
-            // same name.
+            // Below Q the copy goes straight to DCIM/Camera; a numbered suffix is added when a
+            // file of the same name already exists.
             String m_path = Environment.getExternalStoragePublicDirectory(
                     Environment.DIRECTORY_DCIM) + "/Camera/" + mImageName;
             File targetFileDir = new File(m_path);
+            for (int i = 1; targetFileDir.exists(); i++) {
+                targetFileDir = new File(m_path.substring(0, m_path.length() - 4) + "_" + i + ".gif");
+            }
             try {
                 FileUtils2.copyFile(srcFile, targetFileDir);
             } catch (IOException e) {

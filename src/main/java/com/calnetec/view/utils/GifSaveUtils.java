@@ -65,6 +65,7 @@ public class GifSaveUtils {
         filename = file.getAbsolutePath();
       } catch (IOException e) {
         e.printStackTrace();
+        resolver.delete(insertUri, null, null);
         return false;
       }
       boolean saved = true;
@@ -99,7 +100,11 @@ public class GifSaveUtils {
         outputStream.close();
       } catch (IOException e) {
         e.printStackTrace();
-        return false;
+        saved = false;
+      }
+      // A failed save removes the inserted row, so no empty entry is left in the gallery.
+      if (!saved) {
+        resolver.delete(insertUri, null, null);
       }
       // On Android Q and above, the file is registered through the MediaStore insert, so no media
       // scan is requested.
@@ -109,6 +114,10 @@ public class GifSaveUtils {
       // build the output file
       File outFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
         + "/Camera/" + relativePath);
+      // A numbered suffix keeps an existing file of the same name from being overwritten.
+      for (int i = 1; outFile.exists(); i++) {
+        outFile = new File(outFile.getParent(), relativePath.replace(".gif", "_" + i + ".gif"));
+      }
       //Copy file from internal to external storage
       try {
         FileInputStream inputStream = null;
