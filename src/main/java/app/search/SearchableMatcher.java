@@ -43,8 +43,7 @@ public final class SearchableMatcher {
         // A stored version below 1 means the asset has not been imported yet. On IOException or
         // XmlPullParserException the version stays below 1, so the next call tries again.
         if (1 > intValue) {
-            try {
-                InputStream open = applicationContext.getAssets().open("function_keyword_map.xml");
+            try (InputStream open = applicationContext.getAssets().open("function_keyword_map.xml")) {
                 List parsedBeans = new ArrayList();
                 XmlPullParser newPullParser = Xml.newPullParser();
                 newPullParser.setInput(open, "utf-8");
