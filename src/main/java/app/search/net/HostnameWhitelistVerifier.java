@@ -14,9 +14,9 @@ public final class HostnameWhitelistVerifier implements HostnameVerifier {
 
         boolean result;
 
-        // Hosts on the configured list are accepted; all others go through the default check.
+        // Hosts on the configured list, like all others, go through the default check.
         if (SSLConstant.INSTANCE.getVERIFY_HOST_NAME_LIST().contains(hostname)) {
-            result = true;
+            result = HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
         } else {
             HostnameVerifier defaultVerifier = HttpsURLConnection.getDefaultHostnameVerifier();
             result = defaultVerifier.verify(hostname, session);
