@@ -236,7 +236,7 @@ object TextHighlight {
                         }
 
                         if (start > 0) {
-                            halfLength -= if (origin[start].toInt() < 128) 1 else 2
+                            halfLength -= if (origin[start - 1].toInt() < 128) 1 else 2
                             start--
                             canContinue = true
                         }

@@ -60,4 +60,17 @@ public class NoteSourceSearchTest {
             assertFalse(local, local.contains("Buy milk"));
         }
     }
+
+    @Test
+    public void aLongMixedNoteIsCutAroundTheQueryByTheWidthOfEachAddedCharacter() throws Exception {
+        installNotesApp("明天去爬山，出门前先看weather预报再决定");
+        try (ActivityController<SearchHomeActivity> controller =
+                Robolectric.buildActivity(SearchHomeActivity.class).setup()) {
+            SearchHomeActivity activity = LocalTabSearchTest.searchLocal(controller, "weather");
+
+            // 15 places around the query: each wide character added on either side takes two.
+            String local = LocalTabSearchTest.text(((ViewGroup) activity.findViewById(R.id.search_result)).getChildAt(0));
+            assertTrue(local, local.contains("\u2026门前先看weather预报再决\u2026"));
+        }
+    }
 }

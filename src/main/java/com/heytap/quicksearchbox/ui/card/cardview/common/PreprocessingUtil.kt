@@ -76,7 +76,7 @@ object PreprocessingUtil {
                 // The ellipsis is only added to the left of the displayed text if we haven't reached
                 // the start of the origin.
                 if (startIndex > 0) {
-                    if (origin[startIndex] < 128.toChar()) {
+                    if (origin[startIndex - 1] < 128.toChar()) {
                         wordsToDisplay--
                     } else {
                         wordsToDisplay -= 2
