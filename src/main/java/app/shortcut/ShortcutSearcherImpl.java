@@ -307,26 +307,29 @@ public final class ShortcutSearcherImpl implements ShortcutSearcher {
     private LabelList reloadAndSave(Context context, List<PackageFilter> list) {
         TraceWeaver.i(95696);
         if (this.reloading.compareAndSet(false, true)) {
-            SearchLog.debug("ShortcutSearcher", "reloadAndSave");
-            LabelList labelList = new LabelList();
-            TraceWeaver.i(96773);
-            TraceWeaver.o(96773);
-            labelList.merge(this.appLoader.loadAll(context, list));
-            // reloadSearchables runs before loadAll on the same loader, so the list is built after
-            // the refresh.
-            this.shortcutLoader.reloadSearchables(context);
-            labelList.merge(this.shortcutLoader.loadAll(context, list));
-            TraceWeaver.i(95697);
-            WeakReference<LabelList> weakReference2 = this.cachedResult;
-            if (weakReference2 != null) {
-                weakReference2.clear();
+            try {
+                SearchLog.debug("ShortcutSearcher", "reloadAndSave");
+                LabelList labelList = new LabelList();
+                TraceWeaver.i(96773);
+                TraceWeaver.o(96773);
+                labelList.merge(this.appLoader.loadAll(context, list));
+                // reloadSearchables runs before loadAll on the same loader, so the list is built after
+                // the refresh.
+                this.shortcutLoader.reloadSearchables(context);
+                labelList.merge(this.shortcutLoader.loadAll(context, list));
+                TraceWeaver.i(95697);
+                WeakReference<LabelList> weakReference2 = this.cachedResult;
+                if (weakReference2 != null) {
+                    weakReference2.clear();
+                }
+                this.cachedResult = new WeakReference<>(labelList);
+                TraceWeaver.o(95697);
+                SearchExecutor.getInstance().execute(new DelegatingRunnable(this, 1, context, labelList));
+                TraceWeaver.o(95696);
+                return labelList;
+            } finally {
+                this.reloading.set(false);
             }
-            this.cachedResult = new WeakReference<>(labelList);
-            TraceWeaver.o(95697);
-            SearchExecutor.getInstance().execute(new DelegatingRunnable(this, 1, context, labelList));
-            this.reloading.set(false);
-            TraceWeaver.o(95696);
-            return labelList;
         }
         LabelList labelList = new LabelList();
         TraceWeaver.o(95696);
