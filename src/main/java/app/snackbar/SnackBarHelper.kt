@@ -51,7 +51,11 @@ object SnackBarHelper {
         viewRef?.get()?.let { v ->
             TraceWeaver.i(7362)
             val bar = CustomCOUISnackBar.make(v, text).apply {
-                setOnStatusChangeListener(listener)
+                setOnStatusChangeListener(object : CustomCOUISnackBar.StatusChangeListener by listener {
+                    override fun onDismissed() {
+                        if (snackBar === this@apply) listener.onDismissed()
+                    }
+                })
             }
             TraceWeaver.o(7362)
             bar.show()

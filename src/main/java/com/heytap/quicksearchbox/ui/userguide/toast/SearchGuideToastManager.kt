@@ -49,7 +49,11 @@ object SearchGuideToastManager {
         TaskScheduler.postToMain {
             anchorRef?.get()?.let {
                 CustomCOUISnackBar.make(it, text).run {
-                    setOnStatusChangeListener(statusListener)
+                    setOnStatusChangeListener(object : CustomCOUISnackBar.StatusChangeListener by statusListener {
+                        override fun onDismissed() {
+                            if (currentSnackBar === this@run) statusListener.onDismissed()
+                        }
+                    })
                     show()
                     // 埋点上报
                     StatUtils.buildStat(

@@ -41,7 +41,11 @@ object ToastForJumpAbnormalManager {
     fun show(msg: String) {
         anchorRef?.get()?.let {
             snackBar = CustomCOUISnackBar.make(it, msg).apply {
-                setOnStatusChangeListener(statusListener)
+                setOnStatusChangeListener(object : CustomCOUISnackBar.StatusChangeListener by statusListener {
+                    override fun onDismissed() {
+                        if (snackBar === this@apply) statusListener.onDismissed()
+                    }
+                })
                 show()
             }
         }
