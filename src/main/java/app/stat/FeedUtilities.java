@@ -401,9 +401,9 @@ public final class FeedUtilities {
         TraceWeaver.i(56928);
         try {
             // Rounds to two places with DecimalFormat's default half-even mode, then strips
-            // trailing zeros and a bare dot. For example, 12.5 formats as "12.50" and becomes
+            // trailing zeros and a bare decimal separator. For example, 12.5 formats as "12.50" and becomes
             // "12.5", 10.0 gives "10", 0.0 gives "0", and 100.5 gives "100.5".
-            String formatted = new DecimalFormat("#0.00").format(d).replaceAll("\\.?0+$", "");
+            String formatted = new DecimalFormat("#0.00").format(d).replaceAll("[.,]?0+$", "");
             TraceWeaver.o(56928);
             return formatted;
         } catch (Throwable th) {
