@@ -74,7 +74,7 @@ public class ShakeManager implements SensorEventListener {
         }
 
         // The size also counts cleared references, so the sensor stays registered until
-        // pushOnShake prunes them and a later add or remove runs this again.
+        // pushOnShake prunes them and runs this again.
         int size = listeners.size();
         String TAG = "ShakeManager";
         LogTool.i(TAG, "checkSensorListener: size = " + size);
@@ -317,8 +317,10 @@ public class ShakeManager implements SensorEventListener {
             toExposeMax.onShake();
         }
 
-        // Cleared references are removed after the loop. Sensor registration is not updated here.
-        listeners.removeAll(weakReferences);
+        // Cleared references are removed after the loop, then sensor registration is re-evaluated.
+        if (listeners.removeAll(weakReferences)) {
+            updateSensorListener();
+        }
         TraceWeaver.o(57211);
     }
 }
