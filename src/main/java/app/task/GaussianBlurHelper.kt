@@ -140,6 +140,7 @@ object GaussianBlurHelper {
             TraceWeaver.o(195220)
             return output
         } catch (t: Throwable) {
+            SearchUtils.logErrorWithThrowable("GaussianBlurHelper", "blurAndTint failed", t)
             SearchUtils.init()
             TraceWeaver.o(195220)
             return null
