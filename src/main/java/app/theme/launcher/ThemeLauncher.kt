@@ -24,9 +24,8 @@ class ThemeLauncher {
     fun dispatchIntent(intent: Intent?, pkg: String) {
         TraceWeaver.i(206702)
         val modifier = handlers[pkg]
-        if (modifier != null) {
-            // A null intent is still passed to the modifier; only an unknown package skips the
-            // call.
+        if (modifier != null && intent != null) {
+            // A null intent or an unknown package skips the call.
             modifier.modify(intent)
         }
         TraceWeaver.o(206702)
