@@ -89,7 +89,8 @@ object KernelReportStatistic {
      */
     private fun sendTrack(rule: Long, tag: String, event: String, stringMap: Map<String, String>) {
         val format: String
-        if (reporter == null) {
+        val reportSink = reporter
+        if (reportSink == null) {
             val api = TrackApi.p(rule)
             val callback = AppObjectCallback(null, 4)
             TraceWeaver.i(50736)
@@ -101,7 +102,7 @@ object KernelReportStatistic {
         // "123456789".
         val nanoTime = System.nanoTime()
         format = nanoTime.toString()
-        (reporter as TrackInfoManager).recordTrack(tag, event, format, stringMap)
+        (reportSink as TrackInfoManager).recordTrack(tag, event, format, stringMap)
         val api = TrackApi.p(rule)
         val tracker = CardExposureTracker(null, format)
         TraceWeaver.i(50736)
