@@ -85,6 +85,11 @@ public final class ReportQueue {
             ex.getMessage();
             SearchUtils.init();
             ex.printStackTrace();
+            QueuedEvent event;
+            while ((event = (QueuedEvent) this.queue.poll()) != null) {
+                KernelReportStatistic.report(event.eventId, event.category, event.label, event.params);
+            }
+            Thread.currentThread().interrupt();
         }
         TraceWeaver.o(232586);
     }
