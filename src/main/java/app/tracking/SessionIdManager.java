@@ -49,7 +49,7 @@ public final class SessionIdManager {
     /**
      * Gets the Session ID, creating one if none is set.
      */
-    public final String getSessionId() {
+    public final synchronized String getSessionId() {
         TraceWeaver.i(232362);
         // Null and the empty string both count as unset, so the first read always creates an ID.
         if (TextUtils.isEmpty(sessionId)) {
@@ -63,7 +63,7 @@ public final class SessionIdManager {
     /**
      * Generates and sets a new Session ID.
      */
-    public final void refreshSessionId() {
+    public final synchronized void refreshSessionId() {
         TraceWeaver.i(232363);
         // The ID is the current epoch milliseconds as text, for example 1234567890123 becomes
         // "1234567890123". It changes on every refresh.

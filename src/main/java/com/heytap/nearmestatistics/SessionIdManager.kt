@@ -12,6 +12,7 @@ class SessionIdManager {
     /**
      * Get the session ID, and if the session ID is empty, generate a new session ID
      */
+    @Synchronized
     fun getSessionId(): String {
         // The id is created on first read and kept until generateSessionId replaces it.
         if (StringUtils.isEmpty(sessionId)) {
@@ -23,6 +24,7 @@ class SessionIdManager {
     /**
      * Regenerate a session id
      */
+    @Synchronized
     fun generateSessionId() {
         sessionId = UUID.randomUUID().toString()
     }
