@@ -14,7 +14,7 @@ import java.util.Map;
 
 /**
  * Builds a string-keyed map of report fields. The map is created lazily, so it stays null until
- * the first put, putAll or fromCard.
+ * the first put, putAll, fromCard or reportOldStat send.
  */
 public final class StatReportBuilder {
     private HashMap params;
@@ -189,6 +189,9 @@ public final class StatReportBuilder {
         if (PrivacyUtils.isPrivacyAuthed()) {
             // Set right before sending, so it replaces any app_session value copied from the
             // event.
+            if (this.params == null) {
+                this.params = new HashMap();
+            }
             this.params.put("app_session", SessionIdManager.getInstance().getSessionId());
             TraceWeaver.i(232534);
             KernelReportStatistic.report(20100L, String.valueOf(201709L), eventId, this.params);
