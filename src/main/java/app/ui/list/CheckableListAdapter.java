@@ -164,6 +164,11 @@ public class CheckableListAdapter extends BaseAdapter {
     }
 
     @Override
+    public int getViewTypeCount() {
+        return Math.max(1, getCount());
+    }
+
+    @Override
     public final int getItemViewType(int position) {
         TraceWeaver.i(36028);
         TraceWeaver.o(36028);
