@@ -164,6 +164,7 @@ public final class ScaleAnimationHelper2
     public final void animateToPressed2() {
         TraceWeaver.i(14838);
         cancelRunningAnimation(true);
+        this.currentScale = 1.0f;
         TraceWeaver.i(14859);
         (this.animator = ValueAnimator.ofFloat(new float[] { 1.0f, ((0.0f == this.pressScale) ? 0.92f : this.pressScale) })).setDuration(200L);
         this.animator.setInterpolator(ScaleAnimationHelper2.INTERPOLATOR);

@@ -127,6 +127,7 @@ public class ScaleAnimationHelper {
         // A new press always cancels the running recorder immediately and restarts the scale from
         // 1.
         cancelAnimation(true);
+        mPressedValue = 1;
         // Recorder to delay cancel the animation when a cancel action arrives,such as onCancel.
         mPressAnimationRecorder = getScalePressAnimationRecorder();
         mPressAnimationRecorder.addUpdateListener(animation -> {

@@ -97,6 +97,7 @@ public class ScaleAnimationHelper {
      */
     public void animateToPressed2() {
         cancelAnimations(true);
+        mCurrentScale = 1f;
 
         float pressScale = mPressScale != 0f ? mPressScale : 0.92f;
         // Mirrors the visible ScaleAnimation so mCurrentScale holds the scale shown now. A release
