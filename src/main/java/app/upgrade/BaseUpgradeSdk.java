@@ -35,8 +35,10 @@ public abstract class BaseUpgradeSdk implements UpgradeController, UpgradeEventL
         // Keeps the application context, so an Activity passed as ctx is not held here.
         context = ctx.getApplicationContext();
         AppContextHolder.init(ctx);
-        // Replaces any list built by addListener, so listeners added before init are dropped.
-        listeners = new ArrayList<>();
+        // Keeps any list built by addListener, so listeners added before init are retained.
+        if (listeners == null) {
+            listeners = new ArrayList<>();
+        }
         this.config = cfg;
         TypeUtils.checkNotNull(cfg, "init params can not be null");
         TraceWeaver.o(162480);

@@ -27,7 +27,7 @@ public abstract class BaseSDKInner implements IUpgradeInner {
 
     /**
      * The list is created on demand, so listeners can be added before init. Null and duplicate
-     * listeners are ignored. init replaces the list, which drops any listeners added before it.
+     * listeners are ignored. init keeps the list, so listeners added before it are retained.
      */
     public final void addDownloadListener(IUpgradeDownloadListener listener) {
         if (downloadListeners == null) {
@@ -57,7 +57,9 @@ public abstract class BaseSDKInner implements IUpgradeInner {
         // Only the application context is kept, so no activity is held by the SDK.
         this.context = context.getApplicationContext();
         Util.setContext(context);
-        downloadListeners = new ArrayList<>();
+        if (downloadListeners == null) {
+            downloadListeners = new ArrayList<>();
+        }
         this.initParam = initParam;
         Checker.checkNotNull(initParam, "init params can not be null");
     }
