@@ -259,7 +259,6 @@ public final class BundleInstallTask
                 long sizeBytes = apk.length();
                 String msg = "apk " + apk.getAbsolutePath() + " sessionId : " + sessionId + " normal install";
                 StringUtil2.log(msg);
-                in = new FileInputStream(path);
                 // Each APK is written under its own file name, from offset 0, with its full length
                 // declared.
                 out = session.openWrite(fileName, 0, sizeBytes);
@@ -363,7 +362,7 @@ public final class BundleInstallTask
     {
         TraceWeaver.i(160395);
         TypeUtils.checkNotNull(upgradeInfo, "mUpgradeInfo can not be null while installing");
-        TypeUtils.checkNotNull(upgradeInfo,
+        TypeUtils.checkNotNull(upgradeInfo.getSplitFileList(),
                 "mUpgradeInfo.getSplitFileList() can not be null while installing");
         // Both lists are filled in the same order, which the positional pairing in commitSession
         // relies on.
@@ -394,6 +393,13 @@ public final class BundleInstallTask
             {
                 TraceWeaver.i(160340);
                 createSession2(paths);
+                if (sessionId == null)
+                {
+                    sendStatus(-4);
+                    installHandler.getLooper().quitSafely();
+                    TraceWeaver.o(160340);
+                    return;
+                }
                 try
                 {
                     commitSession(paths, checkCodes);
@@ -403,6 +409,7 @@ public final class BundleInstallTask
                     TagLogger.log("upgrade_BundleInstallTask", "install failed : " + e.getMessage());
                     sendStatus(-5);
                 }
+                installHandler.getLooper().quitSafely();
                 TraceWeaver.o(160340);
             }
         });
