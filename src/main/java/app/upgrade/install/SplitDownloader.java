@@ -99,6 +99,7 @@ public final class SplitDownloader {
             // Adds only the change since this file's previous report, so downloadedBytes stays the
             // sum across files. For example, a file going from 300 to 500 bytes adds 200.
             this.downloader.downloadedBytes.addAndGet(bytes - lastBytes);
+            this.downloader.fileProgress.put(this.targetFile.getAbsolutePath(), bytes);
             // Overall percent across all split files. With totalSize 2000 and downloadedBytes 1000
             // this is 50. totalSize is the sum of the declared sizes from create.
             int percent = (int) ((this.downloader.downloadedBytes.get() * 100) / this.downloader.totalSize);
@@ -110,12 +111,11 @@ public final class SplitDownloader {
                 TraceWeaver.o(160300);
                 return;
             }
-            // Progress is posted when it rises. fileProgress is only updated in the branches that
-            // post.
+            // Progress is posted when it rises. fileProgress is updated on every report.
             if (percent > this.downloader.maxProgress.get()) {
                 SplitDownloader.postProgress(this.downloader, percent);
-                // Together with the get, this sets maxProgress to percent.
-                this.downloader.maxProgress.addAndGet(percent - this.downloader.maxProgress.get());
+                // This raises maxProgress to percent and never lowers it.
+                SplitDownloader.raiseMaxProgress(this.downloader.maxProgress, percent);
                 this.downloader.fileProgress.put(this.targetFile.getAbsolutePath(), bytes);
             } else {
                 TraceWeaver.i(162720);
@@ -124,7 +124,7 @@ public final class SplitDownloader {
                 // byte count did not go backwards.
                 if (0L <= bytes - lastBytes) {
                     SplitDownloader.postProgress(this.downloader, percent);
-                    this.downloader.maxProgress.addAndGet(percent - this.downloader.maxProgress.get());
+                    SplitDownloader.raiseMaxProgress(this.downloader.maxProgress, percent);
                     this.downloader.fileProgress.put(this.targetFile.getAbsolutePath(), bytes);
                 }
             }
@@ -146,8 +146,8 @@ public final class SplitDownloader {
                 // listeners.
                 if (reason == 20003 || reason == 20004) {
                     LogUtil.log("upgrade_download", "retry time reach " + (this.downloader.splitFiles.size() * 5) + "times, try download universal apk");
-                    SplitDownloader.startUniversalDownload(this.downloader);
                     this.downloader.stopDownload();
+                    SplitDownloader.startUniversalDownload(this.downloader);
                 } else {
                     LogUtil.log("upgrade_download", "retry time reach " + (this.downloader.splitFiles.size() * 5) + "times, callback onDownloadFailed method");
                     this.downloader.notifyFailed(reason);
@@ -203,9 +203,11 @@ public final class SplitDownloader {
         // running.
         ArrayList arrayList = this.futures;
         if (arrayList != null) {
-            Iterator it = arrayList.iterator();
-            while (it.hasNext()) {
-                ((Future) it.next()).cancel(true);
+            synchronized (arrayList) {
+                Iterator it = arrayList.iterator();
+                while (it.hasNext()) {
+                    ((Future) it.next()).cancel(true);
+                }
             }
         }
         AsyncTask asyncTask = this.universalTask;
@@ -253,7 +255,7 @@ public final class SplitDownloader {
         }
         TraceWeaver.o(160137);
         splitDownloader.totalSize = total;
-        splitDownloader.fileProgress = new ConcurrentHashMap<>(splitDownloader.splitFiles.size());
+        splitDownloader.fileProgress = new ConcurrentHashMap<>(list == null ? 0 : list.size());
         splitDownloader.futures = new ArrayList();
         splitDownloader.retryCounts = new ConcurrentHashMap<>();
         splitDownloader.downloadDir = UpgradeSDK.INSTANCE.getConfig().getStorageDir();
@@ -398,7 +400,12 @@ public final class SplitDownloader {
             TraceWeaver.o(160138);
             this.threadPool.submit(task);
             // The task is kept so stopDownload can cancel it.
-            this.futures.add(task);
+            synchronized (this.futures) {
+                this.futures.add(task);
+                if (this.stopped.get()) {
+                    task.cancel(true);
+                }
+            }
         }
         TraceWeaver.o(160100);
     }
@@ -497,6 +504,12 @@ public final class SplitDownloader {
         }
         splitDownloader.universalTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
         TraceWeaver.o(160152);
+    }
+
+    private static void raiseMaxProgress(AtomicInteger max, int value) {
+        int current;
+        while ((current = max.get()) < value && !max.compareAndSet(current, value)) {
+        }
     }
 
     private SplitDownloader() {

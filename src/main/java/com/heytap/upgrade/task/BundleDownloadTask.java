@@ -317,6 +317,7 @@ public class BundleDownloadTask {
                     long lastSize = (fileProgressMap.get(targetFile.getAbsolutePath()) == null) ? 0 :
                             fileProgressMap.get(targetFile.getAbsolutePath());
                     downloadedBytes.addAndGet(downloadedSize - lastSize);
+                    fileProgressMap.put(targetFile.getAbsolutePath(), downloadedSize);
                     // Percent over all split files, e.g. 750 of 1000 bytes gives 75. A value over
                     // 100 means more bytes arrived than the declared sizes, so the download fails
                     // with 20005 and this file is deleted.
@@ -329,11 +330,10 @@ public class BundleDownloadTask {
                     // skipped only when overall progress did not grow and this file's size went backwards
                     if (progress > lastProgress.get() || (downloadedSize - lastSize) >= 0) {
                         postProgress(BundleDownloadTask.this, progress);
-                        // Leaves lastProgress equal to progress, e.g. going from 40 to 55 adds 15.
-                        lastProgress.addAndGet(progress - lastProgress.get());
-                        // The baseline for the next delta is stored only when a progress update is
-                        // posted.
-                        fileProgressMap.put(targetFile.getAbsolutePath(), downloadedSize);
+                        // Raises lastProgress to progress and never lowers it.
+                        int last;
+                        while ((last = lastProgress.get()) < progress && !lastProgress.compareAndSet(last, progress)) {
+                        }
                     }
                 }
 
@@ -354,8 +354,8 @@ public class BundleDownloadTask {
                                 || reason == 20004) {
                             LogHelper.log("upgrade_download",
                                     "retry time reach " + splitFileInfos.size() * 5 + "times, try download universal apk");
-                            startUniversalDownload(BundleDownloadTask.this);
                             stopDownload();
+                            startUniversalDownload(BundleDownloadTask.this);
                         } else {
                             LogHelper.log("upgrade_download",
                                     "retry time reach " + splitFileInfos.size() * 5 + "times, callback onDownloadFailed method");
@@ -394,7 +394,12 @@ public class BundleDownloadTask {
             // stopDownload can cancel them.
             FutureTask task = new FutureTask<>(new SplitDownloadCallable(this, packageName, splitFileInfo, listener));
             downloadPool.submit(task);
-            jobFutures.add(task);
+            synchronized (jobFutures) {
+                jobFutures.add(task);
+                if (stopped.get()) {
+                    task.cancel(true);
+                }
+            }
         }
     }
 
@@ -405,9 +410,11 @@ public class BundleDownloadTask {
         BaseSDKInner.isCancelled = true;
         stopped.set(true);
         if (jobFutures != null) {
-            for (FutureTask task : (ArrayList<FutureTask>) jobFutures) {
-                // Interrupts split jobs that are still running.
-                task.cancel(true);
+            synchronized (jobFutures) {
+                for (FutureTask task : (ArrayList<FutureTask>) jobFutures) {
+                    // Interrupts split jobs that are still running.
+                    task.cancel(true);
+                }
             }
         }
         if (universalDownloadTask != null) {
