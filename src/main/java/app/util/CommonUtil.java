@@ -148,6 +148,7 @@ public final class CommonUtil {
         calendar.set(11, 0);
         calendar.set(12, 0);
         calendar.set(13, 0);
+        calendar.set(14, 0);
         long timeInMillis = calendar.getTimeInMillis();
         TraceWeaver.o(237098);
         return timeInMillis;

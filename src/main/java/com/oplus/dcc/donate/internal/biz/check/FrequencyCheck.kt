@@ -41,6 +41,7 @@ internal class FrequencyCheck(private val context: DonateContext, private val ap
 
             Calendar.getInstance().run {
                 set(yearTemp, monthTemp, dayOfMonthTemp, 0, 0, 0)
+                set(Calendar.MILLISECOND, 0)
                 val fromTime = timeInMillis
                 return Pair(fromTime, toTime).apply { TraceWeaver.o(51406) }
             }
