@@ -32,6 +32,7 @@ public final class ApkInstaller {
             } else {
                 callback.onCheckFail();
             }
+            handlerThread.quitSafely();
         });
         TraceWeaver.o(160735);
     }
