@@ -63,6 +63,10 @@ public final class FileDownloader {
                         }
                     }
                 }
+                if (size > 0 && done < size) {
+                    listener.onFail(ERROR_NETWORK);
+                    return;
+                }
             }
             if (md5 != null && !md5.isEmpty() && !md5.equalsIgnoreCase(FileMd5Util.getFileMD5String(target))) {
                 listener.onFail(ERROR_MD5);

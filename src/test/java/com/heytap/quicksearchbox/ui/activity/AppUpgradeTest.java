@@ -16,8 +16,18 @@ import androidx.appcompat.app.AlertDialog;
 import com.heytap.quicksearchbox.R;
 
 import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
+
+import app.util2.FileDownloader;
+import download.DownloadListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,6 +79,41 @@ public class AppUpgradeTest {
             assertEquals(app.getPackageName() + ".fileprovider", install.getData().getAuthority());
             assertEquals("com.heytap.quicksearchbox 2.0",
                     Files.readString(new File(app.getFilesDir(), install.getData().getPath()).toPath()));
+        }
+    }
+
+    /**
+     * The package download (as ApkDownloadTask makes it: the check's size, no md5) whose connection
+     * closes before that size has arrived fails instead of reporting a saved package.
+     */
+    @Test
+    public void downloadCutShortFails() throws Exception {
+        byte[] apk = "com.heytap.quicksearchbox 2.0".getBytes(StandardCharsets.UTF_8);
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            new Thread(() -> {
+                try (Socket socket = server.accept()) {
+                    InputStream in = socket.getInputStream();
+                    for (int c, ends = 0; ends < 4 && (c = in.read()) != -1; ) { // the request, to its blank line
+                        ends = c == '\r' || c == '\n' ? ends + 1 : 0;
+                    }
+                    OutputStream out = socket.getOutputStream();
+                    out.write("HTTP/1.1 200 OK\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+                    out.write(apk, 0, apk.length / 2); // then the connection drops
+                } catch (Exception ignored) {
+                    // the client went away
+                }
+            }).start();
+            File target = new File(RuntimeEnvironment.getApplication().getFilesDir(), "cut.apk");
+            List<String> outcome = new ArrayList<>();
+            FileDownloader.a("com.heytap.quicksearchbox", "http://127.0.0.1:" + server.getLocalPort() + "/upgrade/package",
+                    target, null, apk.length, new DownloadListener() {
+                        @Override public void onSuccess() { outcome.add("success"); }
+                        @Override public void onProgress(int progress, long bytes) { }
+                        @Override public void onFail(int reason) { outcome.add("fail " + reason); }
+                        @Override public void onCancel() { outcome.add("cancel"); }
+                        @Override public void onPaused() { outcome.add("paused"); }
+                    });
+            assertEquals(List.of("fail " + FileDownloader.ERROR_NETWORK), outcome);
         }
     }
 }
