@@ -124,10 +124,11 @@ public final class FileUtils2 {
      */
     public static byte[] gunzip(byte[] bArr) {
         byte[] bArr2;
+        GZIPInputStream gZIPInputStream = null;
         TraceWeaver.i(72776);
         try {
             ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bArr);
-            GZIPInputStream gZIPInputStream = new GZIPInputStream(byteArrayInputStream);
+            gZIPInputStream = new GZIPInputStream(byteArrayInputStream);
             byte[] bArr3 = new byte[1024];
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             while (true) {
@@ -144,6 +145,14 @@ public final class FileUtils2 {
             Log.w("PatchUtils", e);
             TraceWeaver.o(72776);
             return null;
+        } finally {
+            if (gZIPInputStream != null) {
+                try {
+                    gZIPInputStream.close();
+                } catch (Exception e2) {
+                    Log.w("PatchUtils", e2);
+                }
+            }
         }
     }
 
