@@ -60,12 +60,13 @@ public final class WebHistoryItemWrapper extends WebHistoryItem {
 
     /**
      * The clone is made by calling clone on the platform item through reflection, and the result
-     * is cast to the export WebHistoryItem type.
+     * is wrapped in a new WebHistoryItemWrapper.
      */
     @Override
     protected WebHistoryItem clone() {
         TraceWeaver.i(45383);
-        WebHistoryItem copy = (WebHistoryItem) ReflectUtils.invokeMethod(item, "clone");
+        WebHistoryItem copy = new WebHistoryItemWrapper(
+                (android.webkit.WebHistoryItem) ReflectUtils.invokeMethod(item, "clone"));
         TraceWeaver.o(45383);
         return copy;
     }
