@@ -227,15 +227,15 @@ public final class KernelStatisticForwarder implements IStatisticClient{
                                            boolean isFromMemCache, String url, String mimeType, boolean isError,
                                            boolean isMatchRules, String extra) {
         TraceWeaver.i(36928);
-        // isMatchRules is passed in both the second and the last boolean slot
+        // isMatchRules is passed in the last boolean slot
         this.statisticClient.onMainFrameNetworkResponse(this.webView,
-                isMainFrame, isMatchRules, url, mimeType, isError, isMatchRules);
+                isMainFrame, isFromMemCache, url, mimeType, isError, isMatchRules);
 
 
         KernelReportCallback callback = ObSdkConfig.getKernelReportCallback();
         if(callback != null){
             callback.onMainFrameNetworkResponse(webView, isMainFrame,
-                isMatchRules, url, mimeType, isError, isMatchRules, extra);
+                isFromMemCache, url, mimeType, isError, isMatchRules, extra);
         }
         TraceWeaver.o(36928);
     }
@@ -295,15 +295,15 @@ public final class KernelStatisticForwarder implements IStatisticClient{
                                           boolean isFromMemCache, boolean isMatchRules,
                                           String httpCode,String extra) {
         TraceWeaver.i(36943);
-        // isFromMemCache is passed in both the second and the sixth boolean slot
+        // Every flag is passed on in the slot it came in
         this.statisticClient.onResourceNetworkResponse(this.webView,
-                resourseFinish, isFromMemCache, url, mimeType, isMainFrame, isFromMemCache,
+                resourseFinish, isError, url, mimeType, isMainFrame, isFromMemCache,
                 isMatchRules,httpCode);
 
         KernelReportCallback callback = ObSdkConfig.getKernelReportCallback();
         if(callback != null){
             callback.onResourceNetworkResponse(webView,resourseFinish,
-                    isFromMemCache, url, mimeType, isMainFrame, isFromMemCache,
+                    isError, url, mimeType, isMainFrame, isFromMemCache,
                     isMatchRules, httpCode, extra);
         }
         TraceWeaver.o(36943);

@@ -101,14 +101,14 @@ public class ObStatisticClient implements IStatisticClient {
             String stringOfHeader, boolean errorCode, boolean contentOfMain) {
         // The app's client is told first. The global report callback, if any, is told afterwards
         // with the same arguments.
-        mStatisticClient.onMainFrameNetworkResponse(mWebView, isCacheable, contentOfMain,
+        mStatisticClient.onMainFrameNetworkResponse(mWebView, isCacheable, isOpen,
                 stringOfUrl, stringOfHeader, errorCode, contentOfMain);
         // Looked up on every call, so a callback set or cleared after this client was built takes
         // effect at once. Null means nobody is listening.
         KernelReportCallback kernelReportCallback = ObSdkConfig.getKernelReportCallback();
         if (kernelReportCallback != null) {
             kernelReportCallback.onMainFrameNetworkResponse(mWebView, isCacheable,
-                    contentOfMain, stringOfUrl, stringOfHeader, errorCode, contentOfMain);
+                    isOpen, stringOfUrl, stringOfHeader, errorCode, contentOfMain);
         }
     }
 
@@ -222,7 +222,7 @@ public class ObStatisticClient implements IStatisticClient {
             boolean isCacheable, boolean isOpen,
             String stringOfUrl, String stringOfHeader,
             boolean isMainFrame, boolean isPageReload, boolean userAlertType, String stringOfServer) {
-        mStatisticClient.onResourceNetworkResponse(mWebView, isCacheable, isPageReload, stringOfUrl,
+        mStatisticClient.onResourceNetworkResponse(mWebView, isCacheable, isOpen, stringOfUrl,
                 stringOfHeader, isMainFrame, isPageReload, userAlertType, stringOfServer);
     }
 
