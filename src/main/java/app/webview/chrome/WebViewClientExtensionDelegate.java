@@ -318,7 +318,9 @@ public final class WebViewClientExtensionDelegate implements
 		}
 
 		WebViewClientExtension client = clientExtension;
-		client.onReceivedMainResCustomResponseHeaders(webView, headMap);
+		if (client != null) {
+			client.onReceivedMainResCustomResponseHeaders(webView, headMap);
+		}
 		TraceWeaver.o(33325);
 	}
 
@@ -335,7 +337,9 @@ public final class WebViewClientExtensionDelegate implements
 				+ ", anchorText:" + anchorText + ", imgSrc:" + imgSrc);
 		HitTestResultWrapper2 hitTestResult = new HitTestResultWrapper2(hitResultType, extra);
 		WebViewClientExtension client = clientExtension;
-		client.performLongPress(webView, hitTestResult, longPressX, longPressY);
+		if (client != null) {
+			client.performLongPress(webView, hitTestResult, longPressX, longPressY);
+		}
 		TraceWeaver.o(33331);
 	}
 
@@ -344,7 +348,9 @@ public final class WebViewClientExtensionDelegate implements
 		TraceWeaver.i(33337);
 		SdkLogger.d(TAG, "hitTestHasSpecialPerprty, COLLISION hasSpecial: " + hasSpecialPerprty);
 		WebViewClientExtension client = clientExtension;
-		client.hitTestHasSpecialPerprty(webView, hasSpecialPerprty);
+		if (client != null) {
+			client.hitTestHasSpecialPerprty(webView, hasSpecialPerprty);
+		}
 		TraceWeaver.o(33337);
 	}
 
@@ -353,7 +359,9 @@ public final class WebViewClientExtensionDelegate implements
 		TraceWeaver.i(33340);
 		SdkLogger.d(TAG, "dispatchElementScroll, COLLISION enable: " + isMoved);
 		WebViewClientExtension client = clientExtension;
-		client.dispatchElementScroll(webView, isMoved);
+		if (client != null) {
+			client.dispatchElementScroll(webView, isMoved);
+		}
 		TraceWeaver.o(33340);
 	}
 
@@ -365,7 +373,9 @@ public final class WebViewClientExtensionDelegate implements
 		TraceWeaver.i(33345);
 		SdkLogger.d(TAG, "hitTestResultEventReport, hit_image: " + hitImg + ", hit_video:" + hitVideo + ", url:" + extraData);
 		WebViewClientExtension client = clientExtension;
-		client.hitTestResultEventReport(webView, hitImg, hitVideo, extraData);
+		if (client != null) {
+			client.hitTestResultEventReport(webView, hitImg, hitVideo, extraData);
+		}
 
 		KernelReportCallback kernelReportCallback = ObSdkConfig.getKernelReportCallback();
 		if (kernelReportCallback != null) {
