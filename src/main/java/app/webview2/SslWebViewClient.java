@@ -26,6 +26,7 @@ import app.stat.FeedUtilities;
 public class SslWebViewClient extends WebViewClient {
     private final WebViewCallback callback;
     AlertDialog dialog;
+    private SslErrorHandler sslHandler;
     private boolean nightMode;
 
     public SslWebViewClient(final WebViewCallback callback) {
@@ -40,6 +41,11 @@ public class SslWebViewClient extends WebViewClient {
         AlertDialog dialog = this.dialog;
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
+            SslErrorHandler handler = this.sslHandler;
+            this.sslHandler = null;
+            if (handler != null) {
+                handler.cancel();
+            }
         }
         TraceWeaver.o(90420);
     }
@@ -100,9 +106,13 @@ public class SslWebViewClient extends WebViewClient {
                 }
                 dialog.setOnDismissListener(new AlertDismissListener(this));
                 this.dialog = dialog;
+                this.sslHandler = handler;
             }
         } catch (final Exception e) {
             LogTool.w("SysWebViewClient", "FeedWarn showSSLErrorAlertDialog", e);
+            if (handler != null) {
+                handler.cancel();
+            }
         }
         TraceWeaver.o(90380);
         TraceWeaver.o(90404);

@@ -26,6 +26,7 @@ public class ObWebViewClient extends WebViewClient {
     private final WebViewCallback callback;
     private boolean darkTheme;
     AlertDialog sslDialog;
+    private SslErrorHandler sslHandler;
 
     public ObWebViewClient(final WebViewCallback callback) {
         TraceWeaver.i(90127);
@@ -39,6 +40,11 @@ public class ObWebViewClient extends WebViewClient {
 
         if (sslDialog != null && sslDialog.isShowing()) {
             sslDialog.dismiss();
+            SslErrorHandler handler = sslHandler;
+            sslHandler = null;
+            if (handler != null) {
+                handler.cancel();
+            }
         }
         TraceWeaver.o(90154);
     }
@@ -107,9 +113,13 @@ public class ObWebViewClient extends WebViewClient {
                 }
                 dialog.setOnDismissListener(new DialogDismissListener(this));
                 sslDialog = dialog;
+                sslHandler = handler;
             }
         } catch (Exception e) {
             LogTool.w("ObWebViewClient", "FeedWarn showSSLErrorAlertDialog", e);
+            if (handler != null) {
+                handler.cancel();
+            }
         }
         TraceWeaver.o(90132);
     }
