@@ -34,7 +34,7 @@ public final class MarketLaunchHandler implements RequestHandler {
         // agree.
         if ("mk_op".equals(OapsUri.create(params).getHost()) && PackageInstallUtils.getPackageVersionCode(context, PackageConstants.getMarketPackage()) < 2000000) {
             TraceWeaver.o(162764);
-            return false;
+            return true;
         }
         boolean canHandle = new DefaultLaunchHandler().canHandle(context, params);
         TraceWeaver.o(162764);
@@ -143,7 +143,7 @@ public final class MarketLaunchHandler implements RequestHandler {
                     try {
                         // Search checks with resolveActivity rather than a query and returns false
                         // when nothing handles the intent.
-                        Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse(PackageConstants.getMarketSchemePrefix() + "market://detail_search?keyword=" + kw + "&packagename=" + pkg2));
+                        Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse(PackageConstants.getMarketSchemePrefix() + "market://detail_search?keyword=" + (kw == null ? "" : Uri.encode(kw)) + "&packagename=" + pkg2));
                         intent3.addFlags(335544320);
                         intent3.setPackage(PackageConstants.getMarketPackage());
                         intent3.putExtra("out_intent_from", mapChannelCode2);
