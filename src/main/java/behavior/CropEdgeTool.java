@@ -26,6 +26,7 @@ public final class CropEdgeTool extends Behavior {
     protected int edgeFlags = 0;
 
     private float savedRotation;
+    private boolean rotationSaved;
 
     protected ParticleState assistTarget;
 
@@ -222,9 +223,10 @@ public final class CropEdgeTool extends Behavior {
 
         TraceWeaver.o(138040);
         // savedRotation is captured before rotating so onCancel can rotate the target and the
-        // assist back. onCancel does this only when the saved value is nonzero.
+        // assist back. onCancel does this only when a rotation was applied here.
         if (this.pendingRotation != 0) {
             this.savedRotation = this.target.rotation;
+            this.rotationSaved = true;
             this.target.rotate(this.pendingRotation);
             if (this.assistTarget != null) {
                 this.assistTarget.rotate(this.pendingRotation);
@@ -337,7 +339,7 @@ public final class CropEdgeTool extends Behavior {
         TraceWeaver.i(138057);
         if (this.target != null && this.isResizeMode() &&
              this.target.scaleValue == 50) {
-            this.target.setScale(oldX);
+            this.target.setScale(this.config.stiffness);
         }
         super.onPositionChange(oldX,oldY);
         TraceWeaver.o(138057);
@@ -346,7 +348,7 @@ public final class CropEdgeTool extends Behavior {
     @Override
     protected final boolean onCancel() {
         TraceWeaver.i(138263);
-        if (this.savedRotation != 0) {
+        if (this.rotationSaved) {
             this.target.rotate(this.savedRotation);
             if (this.assistTarget != null) {
                 this.assistTarget.rotate(this.savedRotation);
