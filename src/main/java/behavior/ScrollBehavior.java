@@ -152,7 +152,7 @@ public final class ScrollBehavior extends Behavior {
 
         PerfTraceHooks.exitSection();
         TraceWeaver.i(137281);
-        propertyBody.origin.set(DensityUtils.toDensityScale(guiX - guiY),
+        propertyBody.origin.set(DensityUtils.toDensityScale(guiX),
                 DensityUtils.toDensityScale(0f));
         TraceWeaver.o(137281);
         propertyBody.setOwner(this);
