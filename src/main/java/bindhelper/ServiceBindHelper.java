@@ -227,10 +227,11 @@ public final class ServiceBindHelper implements ServiceConnection {
                     break;
                 case 3:
                     // A dead binder is dropped and state reset to 0 so bind can run again; this
-                    // consumer itself is neither run nor queued.
+                    // consumer is queued until the new binding connects.
                     this.binder = null;
                     this.setState(0);
                     this.bind();
+                    this.pendingCalls.add(consumer);
                     break;
             }
 
@@ -284,9 +285,9 @@ public final class ServiceBindHelper implements ServiceConnection {
 
     public final void release() {
         TraceWeaver.i(101836);
-        // Release only acts in state 2; in any other state it does nothing and released stays
-        // false.
-        if (this.state == 2) {
+        // Release only acts in states 1 to 3 before it has run; in any other state it does
+        // nothing and released stays false.
+        if (!this.released && this.state >= 1 && this.state <= 3) {
             HeyLog.logDebug("ServiceBindHelper", "release");
             try {
                 this.context.unbindService(this);
