@@ -136,7 +136,7 @@ public final class DownloadClientImpl implements DownloadClient {
                         ClientDownloadManager clientDownloadManager = new ClientDownloadManager(this.context,
                                 enterId, secret, basePkgName, this.listener);
                         this.delegate = clientDownloadManager;
-                        ZendaLioLog.logInfo("remote", "downloadManager: " + aidlDownloadClient);
+                        ZendaLioLog.logInfo("remote", "downloadManager: " + clientDownloadManager);
                     }
                     // Set last so the unlocked check above cannot pass before delegate is
                     // assigned.
