@@ -54,7 +54,7 @@ public final class KkuaProvider {
         return "";
     }
 
-    public void setPlugin(KkuaFetcherPlugin plugin) {
+    public synchronized void setPlugin(KkuaFetcherPlugin plugin) {
         TraceWeaver.i(40649);
         this.plugin = plugin;
         TraceWeaver.o(40649);
