@@ -35,6 +35,8 @@ object LoginUtils {
         if (cachedDeviceId.isNullOrEmpty()) {
             TraceWeaver.i(148203)
             TraceWeaver.o(148203)
+            synchronized(this) {
+            if (cachedDeviceId.isNullOrEmpty()) {
             cachedDeviceId = ""
             if (cachedDeviceId.isNullOrEmpty()) {
                 cachedDeviceId = DeviceIdStore.load(context)
@@ -45,6 +47,8 @@ object LoginUtils {
                     cachedDeviceId = newId
                     DeviceIdStore.save(context, cachedDeviceId)
                 }
+            }
+            }
             }
         }
         val deviceId = cachedDeviceId
