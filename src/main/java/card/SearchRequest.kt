@@ -109,4 +109,8 @@ class SearchRequest {
             return equal
         }
     }
+
+    public override fun hashCode(): Int {
+        return sessionID.hashCode()
+    }
 }

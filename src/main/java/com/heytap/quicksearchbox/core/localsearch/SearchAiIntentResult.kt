@@ -26,6 +26,10 @@ class SearchAiIntentResult {
         )
     }
 
+    override fun hashCode(): Int {
+        return sessionId.hashCode()
+    }
+
     override fun toString(): String {
         val objects = Objects.toStringHelperOf(this)
         objects.addObject(query, "mQuery")
