@@ -97,9 +97,9 @@ object ShortcutConvertUtils {
 			iconSource = IconSource.parse(
 				entites.appIconRes
 			)
-			if (iconSource.getType() == 3) {
+			if (iconSource != null && iconSource.getType() == 3) {
 				shortcutObj.iconUri = iconSource.getUri()
-			} else {
+			} else if (iconSource != null) {
 				shortcutObj.icon =
 					IconSource.loadDrawable(
 						application, entites.appIconRes

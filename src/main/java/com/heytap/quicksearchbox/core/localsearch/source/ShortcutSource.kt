@@ -351,9 +351,9 @@ class ShortcutSource(context: Context?) : AbstractSource(context) {
             }
         } else {
             val appPicResBean = IconSource.parse(shortcutItem.appIconRes)
-            if (appPicResBean.type == 3) {
+            if (appPicResBean != null && appPicResBean.type == 3) {
                 item.iconUri = appPicResBean.uri
-            } else {
+            } else if (appPicResBean != null) {
                 item.icon = IconSource.loadDrawable(mContext, shortcutItem.appIconRes)
             }
         }
@@ -372,9 +372,9 @@ class ShortcutSource(context: Context?) : AbstractSource(context) {
             }
         } else {
             val appPicResBean = IconSource.parse(shortcutItem.appIconRes)
-            if (appPicResBean.type == 3) {
+            if (appPicResBean != null && appPicResBean.type == 3) {
                 item.iconUri = appPicResBean.uri
-            } else {
+            } else if (appPicResBean != null) {
                 item.icon = IconSource.loadDrawable(mContext, shortcutItem.appIconRes)
             }
         }
