@@ -117,7 +117,7 @@ public class ConditionSet extends Condition {
             else {
                 it = it.next;
 
-                if (null == it) {
+                while (null == it) {
                     // 栈为空, 说明彻底遍历完毕
                     if (stack.isEmpty()) {
                         return;
