@@ -559,6 +559,9 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
         // copy (null, -1), so onCoverBitmapLoaded falls back to TextureView.getBitmap.
         boolean support = "TblPlayer".equals(playerId);
         TraceWeaver.o(93523);
+        // The pending flag lets onCoverBitmapLoaded show the captured cover only if hideCover
+        // has not cleared the flag in the meantime.
+        coverBitmapPending = true;
         if (support) {
             UnifiedTextureView textureView = this.textureView;
             TraceWeaver.i(87707);
@@ -584,9 +587,6 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
             } else {
                 TraceWeaver.o(87707);
             }
-            // The pending flag lets onCoverBitmapLoaded show the captured cover only if hideCover
-            // has not cleared the flag in the meantime.
-            coverBitmapPending = true;
         } else {
             loadCover.onResult(null, -1);
         }
@@ -913,13 +913,13 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
             TraceWeaver.i(87682);
             bmp = null;
             if (texture != null && texture.isAvailable()) {
-                // An unknown video size (0) falls back to the view's own size. If that is 0 as
-                // well, no bitmap is made.
-                if ((w == 0) || (h == 0)) {
+                // An unknown video size (0 or -1) falls back to the view's own size. If that is 0
+                // as well, no bitmap is made.
+                if ((w <= 0) || (h <= 0)) {
                     w = texture.getWidth();
                     h = texture.getHeight();
                 }
-                if (w != 0 && h != 0) {
+                if (w > 0 && h > 0) {
                     Bitmap b = Bitmap.createBitmap(texture.getResources().getDisplayMetrics(), w, h, Bitmap.Config.RGB_565);
                     bmp = texture.getBitmap(b);
                     TraceWeaver.o(87682);
@@ -963,8 +963,10 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
         TraceWeaver.i(82435);
         // The scale types from the bound video data replace those in the incoming size before it
         // reaches the render views.
-        p.scaleType = this.videoData.scaleType;
-        p.fallbackScaleType = this.videoData.previewScaleType;
+        if (this.videoData != null) {
+            p.scaleType = this.videoData.scaleType;
+            p.fallbackScaleType = this.videoData.previewScaleType;
+        }
         List renders = viewsOf(RenderControl.class);
         Iterator iterator = renders.iterator();
         while (iterator.hasNext()) {
@@ -1834,6 +1836,7 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
 
             TouchGestureController controller = new TouchGestureController(view.getContext(), callback);
             controller.attachTo(view);
+            // Despite its name, this sets the flag that lets long presses reach the callback.
             controller.disableGestures();
             TraceWeaver.o(82016);
         }
