@@ -191,7 +191,7 @@ public final class PlaybackController2 {
             this.lastVolume = -1.0f;
             this.player = new WeakReference<>(player);
             player.addErrorListener(this);
-            player.removeEventListener(this);
+            player.addEventListener(this);
             TraceWeaver.o(83220);
         }
 
@@ -231,7 +231,7 @@ public final class PlaybackController2 {
             Player2 player2 = this.player.get();
             if (player2 != null) {
                 player2.removeErrorListener(this);
-                player2.addEventListener(this);
+                player2.removeEventListener(this);
             }
             abandonFocus();
             TraceWeaver.o(83245);
