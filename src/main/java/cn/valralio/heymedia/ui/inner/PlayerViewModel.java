@@ -467,6 +467,11 @@ final class PlayerViewModel {
             @Override
             public final void onPlaybackBufferStarted(int i) {
                 TraceWeaver.i(82716);
+                if (PlayerViewModel.this.controller == null || PlayerViewModel.this.controller.getCurrentPlayer() == null) {
+                    HeyLog.logDebug("BindingModel", "on playback buffer started, playbackController:%s, #%s", PlayerViewModel.this.controller, Integer.valueOf(PlayerViewModel.this.hashCode()));
+                    TraceWeaver.o(82716);
+                    return;
+                }
                 PlaybackState playbackState = PlayerViewModel.this.controller.getCurrentPlayer().getPlaybackState();
                 HeyLog.logDebug("BindingModel", "on playback buffer started, state:%s, #%s", playbackState, Integer.valueOf(PlayerViewModel.this.hashCode()));
                 // Buffering shows LOADING except when playback is completed or paused.
