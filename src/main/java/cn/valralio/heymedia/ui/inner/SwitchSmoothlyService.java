@@ -39,12 +39,12 @@ public class SwitchSmoothlyService extends Service {
 
         CallbackRecipient(int callbackId, ISwitchSmoothlyCallback callback, SwitchSmoothlyCallback owner) throws RemoteException {
             TraceWeaver.i(86045);
+            this.callbackId = callbackId;
+            this.callback = callback;
+            this.owner = owner;
             try {
                 // Registered with flags 0. unlinkFromDeath passes the same recipient and flags.
                 callback.asBinder().linkToDeath(this, 0);
-                this.callbackId = callbackId;
-                this.callback = callback;
-                this.owner = owner;
                 TraceWeaver.o(86045);
             } catch (RemoteException e) {
                 unlinkFromDeath();
@@ -76,7 +76,7 @@ public class SwitchSmoothlyService extends Service {
         }
 
         @Override
-        public final synchronized void binderDied() {
+        public final void binderDied() {
             TraceWeaver.i(86060);
             unlinkFromDeath();
             CallbackOwner callbackOwner = this.owner;
@@ -120,7 +120,11 @@ public class SwitchSmoothlyService extends Service {
         }
 
         public static void removeRecipient(CallbackRegistry registry, CallbackRecipient recipient) {
-            registry.callbacks.remove(recipient.getCallbackId());
+            synchronized (registry) {
+                if (registry.callbacks.get(recipient.getCallbackId()) == recipient) {
+                    registry.callbacks.remove(recipient.getCallbackId());
+                }
+            }
         }
 
         /**
