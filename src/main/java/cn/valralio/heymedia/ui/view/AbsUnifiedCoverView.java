@@ -118,7 +118,10 @@ public abstract class AbsUnifiedCoverView extends FrameLayout implements CoverCo
         // Frees the previously shown bitmap before showing the new one. A null bitmap, or a
         // subclass that never assigned bitmapImage, only logs.
         if (bitmap != null && this.bitmapImage != null) {
-            recycleImage(this.bitmapImage);
+            Drawable current = this.bitmapImage.getDrawable();
+            if (!(current instanceof BitmapDrawable) || ((BitmapDrawable) current).getBitmap() != bitmap) {
+                recycleImage(this.bitmapImage);
+            }
             this.bitmapImage.setImageBitmap(bitmap);
             TraceWeaver.o(89336);
             return;
