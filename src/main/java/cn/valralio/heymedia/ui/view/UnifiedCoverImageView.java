@@ -55,7 +55,7 @@ public class UnifiedCoverImageView extends AbsUnifiedCoverView {
 
     // Toggles the debug status label between the cover and the loaded bitmap
     public static void toggleStatus(UnifiedCoverImageView view) {
-        if (view.showingBitmap) {
+        if (!view.showingBitmap) {
             view.statusText.setText("Bitmap");
             view.bitmapImage.setVisibility(VISIBLE);
         } else {
@@ -116,6 +116,7 @@ public class UnifiedCoverImageView extends AbsUnifiedCoverView {
         this.placeholderView.setVisibility(VISIBLE);
         this.backgroundView.setVisibility(hasBackground ? VISIBLE : GONE);
         this.statusText.setText("COVER");
+        this.showingBitmap = false;
         super.setCoverUrl(url);
         TraceWeaver.o(89484);
     }
@@ -132,6 +133,7 @@ public class UnifiedCoverImageView extends AbsUnifiedCoverView {
         super.setCoverBitmap(bitmap);
         this.bitmapImage.setVisibility(VISIBLE);
         this.statusText.setText("Bitmap");
+        this.showingBitmap = true;
         TraceWeaver.o(89492);
     }
 }
