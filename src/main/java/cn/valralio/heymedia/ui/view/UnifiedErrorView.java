@@ -116,8 +116,9 @@ public class UnifiedErrorView extends LinearLayout implements RetryControl {
             // becomes "Code 5".
             String text = this.contentFormat.replace("{error_code}", String.valueOf(info.errorCode));
             this.errorText.setText(text);
+            this.errorText.setVisibility(0);
         } else {
-            // Nothing in this class makes the message visible again after this.
+            // A later showError call with a non-empty format makes the message visible again.
             this.errorText.setVisibility(8);
         }
         TraceWeaver.o(89928);
