@@ -22,7 +22,7 @@ public class UnifiedLoadingView extends ProgressBar implements VisibilityControl
    }
 
    public UnifiedLoadingView(Context context, AttributeSet attrs) {
-      super(context, attrs, 0);
+      super(context, attrs);
       TraceWeaver.i(90027);
       TraceWeaver.o(90027);
    }
