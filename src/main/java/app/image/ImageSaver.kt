@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 import app.scheme.EmptyScanListener
 import com.bumptech.glide.Glide
 import com.heytap.quicksearchbox.R
+import com.oplus.base.utils.IoUtils
 import com.heytap.quicksearchbox.common.helper.ToastUtils
 import com.heytap.quicksearchbox.common.utils.Md5Utils
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
@@ -231,13 +232,13 @@ object ImageSaver {
             src?.transferTo(0, src.size(), dst)
         } catch (e: FileNotFoundException) {
             // Failing to open either file or to copy returns false, which shows the failure toast.
-            closeQuietly(src)
-            closeQuietly(dst)
+            IoUtils.closeQuietly(src)
+            IoUtils.closeQuietly(dst)
             TraceWeaver.o(197765)
             return false
         } catch (e: IOException) {
-            closeQuietly(src)
-            closeQuietly(dst)
+            IoUtils.closeQuietly(src)
+            IoUtils.closeQuietly(dst)
             TraceWeaver.o(197765)
             return false
         }
@@ -251,13 +252,6 @@ object ImageSaver {
         }
         TraceWeaver.o(197765)
         return true
-    }
-
-    private fun closeQuietly(channel: FileChannel?) {
-        try {
-            channel?.close()
-        } catch (e: IOException) {
-        }
     }
 
     /**
