@@ -52,7 +52,10 @@ public class UnifiedReplayView extends LinearLayout implements ReplayControl {
         this.init(context);
         TraceWeaver.i(90997);
         TypedArray attributes = this.getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.UnifiedReplayView, defStyleAttr, 0);
-        this.text.setText(attributes.getString(3));
+        String label = attributes.getString(3);
+        if (label != null) {
+            this.text.setText(label);
+        }
         // -1 marks an absent attribute. The layout's own icon is then kept.
         int iconRes = attributes.getResourceId(2, -1);
         if (iconRes != -1) {
