@@ -46,9 +46,9 @@ public abstract class PlaybackErrorHandler {
                 handler.retryContext.retryCount, retryInfo.errorCode,
                 retryConfig == null ? "null" : retryConfig.toString());
         // A null config retries with playback, the same as shouldPlay true. With shouldPlay false
-        // nothing is prepared, and the player stays closed from tryRetry.
+        // the player is prepared again but not started.
+        handler.player.initialize();
         if (retryConfig == null || retryConfig.shouldPlay) {
-            handler.player.initialize();
             handler.player.play();
         }
     }
@@ -108,7 +108,7 @@ public abstract class PlaybackErrorHandler {
                 if (retryContext.errorCode == player.getPlaybackResult2().getErrorCode() && (
                         retryContext.url == null || playingUrl == null || playingUrl.equals(
                                 retryContext.url))) {
-                    tryRetry = tryRetry(retryContext.errorCode) && retryPolicy.shouldRetry(retryContext.errorCode);
+                    tryRetry = retryPolicy.shouldRetry(retryContext.errorCode) && tryRetry(retryContext.errorCode);
                     TraceWeaver.o(92788);
                     return tryRetry;
                 } else {
@@ -134,7 +134,7 @@ public abstract class PlaybackErrorHandler {
             String playingUrl = player.getPlaybackResult2().getUrl();
             // A new context starts with retryCount 0.
             retryContext = new RetryContext(playingUrl, errorCodeTmp);
-            tryRetry = tryRetry(errorCodeTmp) && retryPolicy.shouldRetry(errorCodeTmp);
+            tryRetry = retryPolicy.shouldRetry(errorCodeTmp) && tryRetry(errorCodeTmp);
             TraceWeaver.o(92788);
             return tryRetry;
         }
