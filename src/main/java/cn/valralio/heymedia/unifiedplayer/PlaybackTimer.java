@@ -57,8 +57,8 @@ public final class PlaybackTimer {
         // a repeat call without a new beginPause do nothing.
         if (-1 == state && pauseStartTime != -1) {
             long now = SystemClock.elapsedRealtime();
-            // Example: beginPause at 10000 ms and this call at 13500 ms give 3500.
-            pausedDuration = now - pauseStartTime;
+            // Example: beginPause at 10000 ms and this call at 13500 ms add 3500.
+            pausedDuration += now - pauseStartTime;
             pauseStartTime = -1;
         }
     }
