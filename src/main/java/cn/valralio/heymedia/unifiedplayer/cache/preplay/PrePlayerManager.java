@@ -474,7 +474,7 @@ public final class PrePlayerManager implements PlayerLifecycleListener {
      * posts onPlayerActive. Marking inactive clears the key from activeKeys at once, but recycling
      * stays blocked while other controller ids remain for it.
      */
-    public final void markActive(Player2 player, boolean active, Integer controllerId) {
+    public final synchronized void markActive(Player2 player, boolean active, Integer controllerId) {
         TraceWeaver.i(95374);
         String key = this.findKeyByPlayer(player);
         if (key == null) {
