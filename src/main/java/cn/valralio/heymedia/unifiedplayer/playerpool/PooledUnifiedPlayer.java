@@ -169,18 +169,18 @@ public final class PooledUnifiedPlayer implements PlaybackStateListener {
     }
 
     /**
-     * Moves to 3, then resets the player unless the state is still 2.
+     * Moves to 3, then resets the player if the move was accepted and the state is not 2.
      */
     public final synchronized void recycle() {
         TraceWeaver.i(96414);
-        transitionState(3);
+        boolean moved = transitionState(3);
         TraceWeaver.i(96422);
         boolean z = true;
         if (this.state != 2) {
             z = false;
         }
         TraceWeaver.o(96422);
-        if (!z) {
+        if (!z && moved) {
             // Reset the player to its default configuration before it goes back to the pool.
             this.player.removeAllListeners();
             // removeAllListeners also drops this object. It is re-added so the pool keeps seeing
