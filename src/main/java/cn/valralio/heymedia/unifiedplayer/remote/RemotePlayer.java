@@ -294,7 +294,7 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
         TraceWeaver.i(99426);
         boolean looping = (Boolean) this.serviceConnector
             .callWithResult(
-                binder -> queryLooping(this, binder), Boolean.TRUE
+                binder -> queryLooping(this, binder), Boolean.FALSE
             );
         TraceWeaver.o(99426);
         return looping;
