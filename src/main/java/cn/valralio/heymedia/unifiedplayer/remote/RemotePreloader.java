@@ -128,7 +128,7 @@ public final class RemotePreloader implements PreloadCache<CacheSpan>, ServiceBi
         if (this.disabled) {
             TraceWeaver.o(98610);
         } else {
-            this.listeners.add(preloadListener);
+            this.listeners.remove(preloadListener);
             TraceWeaver.o(98610);
         }
     }
