@@ -18,6 +18,9 @@ public final class SetPreloadListenerTask implements Runnable {
         UniPreloadService uniPreloadService = this.binder.service;
         IRemotePreloadListener listener = this.listener;
         try {
+            // Unlinks and clears the listener set before, so a failed link below does not unlink
+            // it a second time through binderDied.
+            UniPreloadService.releaseListener(uniPreloadService);
             if (listener == null) {
                 // A null listener just clears the field.
                 uniPreloadService.listener = null;
