@@ -106,6 +106,11 @@ public class UniPlayerService extends Service
         public final void setMessageHandler2(IMessageHandler messageHandler)
         {
             TraceWeaver.i(97996);
+            IMessageHandler old = this.messageHandler;
+            if (old != null)
+            {
+                old.asBinder().unlinkToDeath(this, 0);
+            }
             if (messageHandler == null)
             {
                 this.messageHandler = null;
@@ -134,9 +139,10 @@ public class UniPlayerService extends Service
         public final void binderDied()
         {
             TraceWeaver.i(98049);
-            if (messageHandler != null)
+            IMessageHandler handler = messageHandler;
+            if (handler != null)
             {
-                messageHandler.asBinder().unlinkToDeath(this, 0);
+                handler.asBinder().unlinkToDeath(this, 0);
                 messageHandler = null;
                 HeyLog.logWarning(TAG, "messageHandler binderDied!");
             }
@@ -454,13 +460,12 @@ public class UniPlayerService extends Service
                 // msg.obj is the PlayerInstance itself. attachOrCreate relies on this to cancel
                 // one player's pending destroy by object identity.
                 PlayerInstance detached = (PlayerInstance) msg.obj;
-                if (detached != null)
+                if (detached != null && detachedPlayers.remove(detached.playerId, detached))
                 {
                     HeyLog.logDebug(TAG, "destroy detached %s", detached);
                     // Removed from the map before destroying. A later attachOrCreate with this id
                     // then finds nothing and creates a new player instead of reviving a destroyed
                     // one.
-                    detachedPlayers.remove(detached.playerId);
                     detached.player.destroy();
                     // Unlinks any death recipient still held. After detach the handler is already
                     // null, and this call does nothing.
