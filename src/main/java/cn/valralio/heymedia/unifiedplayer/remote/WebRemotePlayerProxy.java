@@ -374,8 +374,8 @@ public final class WebRemotePlayerProxy implements ExtendedPlayer, ServiceBindHe
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
     public boolean isLooping() {
         TraceWeaver.i(99894);
-        // The fallback here is TRUE, unlike isBuffering, whose fallback is FALSE.
-        boolean booleanValue = (Boolean) this.serviceConnection.callWithResult(binder -> callIsLooping(this, binder), Boolean.TRUE);
+        // The fallback here is FALSE, as it is for isBuffering.
+        boolean booleanValue = (Boolean) this.serviceConnection.callWithResult(binder -> callIsLooping(this, binder), Boolean.FALSE);
         TraceWeaver.o(99894);
         return booleanValue;
     }
