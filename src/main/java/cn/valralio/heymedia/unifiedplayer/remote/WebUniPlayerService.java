@@ -82,11 +82,12 @@ public class WebUniPlayerService extends Service {
 						});
 						// Removing the entry first means a later attachOrCreate with this id finds
 						// nothing and creates a fresh player instead of getting a destroyed one.
-						WebUniPlayerService.this.detachedPlayers.remove(playerInstance.id);
-						playerInstance.player.destroy();
-						// Unlinks the death recipient of any message handler that is still set, so
-						// the dead player no longer holds the client's binder.
-						playerInstance.binderDied();
+						if(WebUniPlayerService.this.detachedPlayers.remove(playerInstance.id, playerInstance)) {
+							playerInstance.player.destroy();
+							// Unlinks the death recipient of any message handler that is still set, so
+							// the dead player no longer holds the client's binder.
+							playerInstance.binderDied();
+						}
 					}
 				}
 				TraceWeaver.o(100188);
@@ -662,11 +663,15 @@ public class WebUniPlayerService extends Service {
 		}
 
 		/**
-		 * A null argument only clears the field. A non-null handler is linked to death first, so
-		 * its process dying clears it through binderDied.
+		 * A handler already set is unlinked first. A null argument then clears the field. A non-null
+		 * handler is linked to death first, so its process dying clears it through binderDied.
 		 */
 		public final void setMessageHandler3(final IMessageHandler messageHandler) {
 			TraceWeaver.i(100378);
+			final IMessageHandler current = this.messageHandler;
+			if(current != null) {
+				current.asBinder().unlinkToDeath(this, 0);
+			}
 			if(messageHandler == null) {
 				this.messageHandler = null;
 				TraceWeaver.o(100378);
@@ -688,8 +693,9 @@ public class WebUniPlayerService extends Service {
 		@Override
 		public final void binderDied() {
 			TraceWeaver.i(100418);
-			if(this.messageHandler != null) {
-				this.messageHandler.asBinder().unlinkToDeath(this, 0);
+			final IMessageHandler messageHandler = this.messageHandler;
+			if(messageHandler != null) {
+				messageHandler.asBinder().unlinkToDeath(this, 0);
 				this.messageHandler = null;
 				HeyLog.logWarning("WebUniPlayerService", "messageHandler binderDied!");
 			}
