@@ -258,9 +258,9 @@ public final class TblMediaPlayer implements Player2 {
             return;
         }
 
-        // prepared is set before setDataSource. If that throws, or the source type is unsupported,
-        // it stays true and later calls stop at the guard until stop(), close() or a case-8
-        // transition clears it.
+        // prepared is set before setDataSource. If the source type is unsupported, it stays true
+        // and later calls stop at the guard until stop(), close() or a case-8 transition clears
+        // it. If setDataSource throws, it is cleared again so initialize() can be called again.
         prepared = true;
 
         MediaUrl.Builder mediaUrlBuilder;
@@ -286,6 +286,7 @@ public final class TblMediaPlayer implements Player2 {
             player.setDataSource(mediaUrl);
         } catch (IOException e) {
             HeyLog.logInfo(tag, "setDataSource failed! %s", e);
+            prepared = false;
             return;
         }
         // The seek mode must be set after the data source and before prepareAsync().
