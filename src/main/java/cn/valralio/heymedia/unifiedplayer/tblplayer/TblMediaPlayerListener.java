@@ -210,8 +210,8 @@ public final class TblMediaPlayerListener extends PlayerEventDispatcher implemen
         TraceWeaver.i(101349);
         HeyLog.logDebug(config.tag, "onSeekComplete");
         stateTracker.endBuffering();
-        // Progress is not restarted after a seek once playback has completed.
-        if (playbackState != PlaybackState.COMPLETED) {
+        // Progress is restarted after a seek only while playback is in the PLAYING state.
+        if (playbackState == PlaybackState.PLAYING) {
             eventListener.start();
         }
         notifySeekFinished(-1, -1L);

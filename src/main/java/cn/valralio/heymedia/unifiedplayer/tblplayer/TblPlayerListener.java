@@ -138,8 +138,8 @@ final class TblPlayerListener extends PlayerEventDispatcher implements IMediaPla
 
         bufferState.endBuffering();
         PlaybackState playerState = this.playbackState;
-        // Progress is not restarted after a seek once playback has completed.
-        if (playerState != PlaybackState.COMPLETED) {
+        // Progress is restarted after a seek only while playback is in the PLAYING state.
+        if (playerState == PlaybackState.PLAYING) {
             listener.start();
         }
 
