@@ -316,6 +316,7 @@ public final class WebTblPlayerProxy implements Player2 {
             this.player.setDataSource(dataSource);
         } catch (IOException e) {
             HeyLog.logWarning(tag, "setDataSource failed! %s", e);
+            this.prepared = false;
             TraceWeaver.o(101515);
             return;
         }
