@@ -114,6 +114,7 @@ class Evaluator : ExprVisitor<BigDecimal> {
     private fun pow(base: BigDecimal, exponent: BigDecimal): BigDecimal {
         val whole = exponent.stripTrailingZeros()
         return if (whole.scale() <= 0 && whole.abs() <= BigDecimal(999999999)) {
+            if (base.signum() == 0 && whole.signum() < 0) throw ExpressionException("Division by zero")
             base.pow(whole.toInt(), mathContext)
         } else {
             double(Math.pow(base.toDouble(), exponent.toDouble()))

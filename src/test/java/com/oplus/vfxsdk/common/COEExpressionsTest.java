@@ -44,5 +44,6 @@ public class COEExpressionsTest {
         COEExpressions expressions = withScale("0");
         assertThrows(ExpressionException.class, () -> expressions.evaluate("width * 2", 1f));
         assertThrows(ExpressionException.class, () -> expressions.evaluate("origin / scale", 1f));
+        assertThrows(ExpressionException.class, () -> expressions.evaluate("scale ^ -1", 1f));
     }
 }
