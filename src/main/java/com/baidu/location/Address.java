@@ -116,8 +116,8 @@ public final class Address
         addressBuffer.append(this.province);
       }
       // Skip the city when it repeats the province name
-      if((this.province != null)&&(this.city != null)){
-        if (!(this.province.equals(this.city))){
+      if(this.city != null){
+        if (!(this.city.equals(this.province))){
           addressBuffer.append(this.city);
         }
       }
