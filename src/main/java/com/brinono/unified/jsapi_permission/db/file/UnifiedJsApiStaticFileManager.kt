@@ -29,6 +29,7 @@ import okhttp3.Response
 class UnifiedJsApiStaticFileManager private constructor(context: Context) {
     private val TAG: String = "UnifiedJsApiStaticFileManager"
     private lateinit var mStaticDir: File
+    @Volatile
     private var mLastSign: String = ""
     private var mFileKey: String = KEY_NEW_FILE
 
@@ -162,7 +163,7 @@ class UnifiedJsApiStaticFileManager private constructor(context: Context) {
                             if (dataFile != null) {
                                 FileUtil.writeText(dataFile, data)
                             }
-                            synchronized(mLastSign) { mLastSign = sign }
+                            mLastSign = sign
                             UnifiedJsApiAuthManager.loadLocalFileByKey(key)
                             TraceWeaver.o(50429)
                         })
@@ -260,6 +261,7 @@ class UnifiedJsApiStaticFileManager private constructor(context: Context) {
     }
 
     companion object {
+        @Volatile
         private var mInstance: UnifiedJsApiStaticFileManager? = null
         fun getInstance(): UnifiedJsApiStaticFileManager {
             TraceWeaver.i(50378)
