@@ -20,8 +20,9 @@ class UnifiedJsApiPermissionDbOperator : AbstractUnifiedJsApiDbOperator() {
     fun updateJsApiResult(result: JsApiResult){
         TraceWeaver.i(50753)
         getWorkingDataBase()
-        // Deletes and inserts run in separate transactions; an exception rolls back only its own
-        // batch and is logged, not thrown.
+        // Deletes and inserts run in nested transactions inside one outer transaction; an exception
+        // in either batch rolls back both and is logged, not thrown.
+        mDb?.beginTransaction()
         mDb?.beginTransaction()
         try {
             // Removing rows by api_name first means each incoming API is replaced rather than
@@ -57,6 +58,8 @@ class UnifiedJsApiPermissionDbOperator : AbstractUnifiedJsApiDbOperator() {
         }finally {
             mDb?.endTransaction()
         }
+        mDb?.setTransactionSuccessful()
+        mDb?.endTransaction()
         TraceWeaver.o(50753)
     }
 
