@@ -14,6 +14,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.List;
 
@@ -71,8 +72,8 @@ public final class a_2 {
     }
 
     /**
-     * ByteBuffer variant. Nothing is marked or reset here: every parser gets the same buffer
-     * object in list order. A null buffer gives -1, and the first result that is not -1 wins.
+     * ByteBuffer variant. The buffer position is restored after each parser: every parser gets the
+     * same buffer object in list order. A null buffer gives -1, and the first result that is not -1 wins.
      */
     public static int b(@NonNull ArrayPool byteArrayPool,
                         @Nullable ByteBuffer is,
@@ -84,13 +85,19 @@ public final class a_2 {
         }
         TraceWeaver.i(114313);
         TraceWeaver.o(114313);
+        int start = is.position();
         TraceWeaver.i(114427);
         int result = -1;
         for (int i = 0, size = parsers.size(); i < size; i++) {
             ImageHeaderParser parser = (ImageHeaderParser) parsers.get(i);
             TraceWeaver.i(114316);
-            int orientation = parser.getOrientation(is, byteArrayPool);
-            TraceWeaver.o(114316);
+            int orientation;
+            try {
+                orientation = parser.getOrientation(is, byteArrayPool);
+            } finally {
+                ((Buffer) is).position(start);
+                TraceWeaver.o(114316);
+            }
             if (orientation != -1) {
                 result = orientation;
                 break;
@@ -194,8 +201,8 @@ public final class a_2 {
     }
 
     /**
-     * ByteBuffer type lookup. The buffer is passed as-is to each parser, with no reset between
-     * them, and a null buffer gives UNKNOWN.
+     * ByteBuffer type lookup. The buffer is passed to each parser, with its position restored
+     * between them, and a null buffer gives UNKNOWN.
      */
     @NonNull
     public static ImageHeaderParser.ImageType e(@Nullable ByteBuffer is, @NonNull List parsers) throws IOException {
@@ -207,13 +214,19 @@ public final class a_2 {
         }
         TraceWeaver.i(114273);
         TraceWeaver.o(114273);
+        int start = is.position();
         TraceWeaver.i(114419);
         ImageHeaderParser.ImageType imageType = ImageHeaderParser.ImageType.UNKNOWN;
         for (int i = 0, size = parsers.size(); i < size; i++) {
             ImageHeaderParser parser = (ImageHeaderParser) parsers.get(i);
             TraceWeaver.i(114275);
-            ImageHeaderParser.ImageType type = parser.getType(is);
-            TraceWeaver.o(114275);
+            ImageHeaderParser.ImageType type;
+            try {
+                type = parser.getType(is);
+            } finally {
+                ((Buffer) is).position(start);
+                TraceWeaver.o(114275);
+            }
             if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 imageType = type;
                 break;
