@@ -6,7 +6,7 @@ import android.os.Handler;
 
 public class MobileChecker {
 
-   private static MobileChecker instance;
+   private static volatile MobileChecker instance;
    SharedPreferences preferences;
 
    /**
@@ -35,18 +35,18 @@ public class MobileChecker {
       return instance;
    }
 
-   // true unless the user allowed mobile playback within the last 7 days
+   // true only if the user allowed mobile playback within the last 7 days
    public boolean isMobileNetworkAllowed() {
       boolean useMobileToPlay = preferences.getBoolean("pref_key_use_mobile_network_playing_video",
           false);
       if (!useMobileToPlay) {
-         return true;
+         return false;
       }
       long lastTimeUseMobileToPlay = preferences.getLong(
           "pref_key_last_time_use_mobile_network_playing_video", 0);
       // 604_800_000 = 7 × 24 × 3600 × 1000 ms. With the flag set, a value stored less than that
-      // long ago gives false.
-      return System.currentTimeMillis() - lastTimeUseMobileToPlay >= 604_800_000L; //7 days
+      // long ago gives true.
+      return System.currentTimeMillis() - lastTimeUseMobileToPlay < 604_800_000L; //7 days
    }
 
    public boolean shouldShowTips() {
