@@ -26,7 +26,7 @@ import java.util.List;
 
 /**
  * Shows one patch video ad inside a caller-supplied container. While adView is non-null an ad is
- * on screen. adId is set by the load listener and cleared by a completed close, so each ad is
+ * on screen. adId is set by the load listener and cleared by a completed close of the ad it names, so each ad is
  * shown once per load.
  */
 public class PostPatchAdController implements IPatchAdController {
@@ -38,6 +38,8 @@ public class PostPatchAdController implements IPatchAdController {
     private TemplateNativeAdView adView;
     // 广告ID
     private String adId;
+    // 正在展示的广告ID
+    private String shownAdId;
     // 广告拉取状态
     private boolean adRequested = false;
     // 广告回调
@@ -157,6 +159,7 @@ public class PostPatchAdController implements IPatchAdController {
         helper.a(adView, adId);
         // 保存show展示的视图
         this.adView = adView;
+        this.shownAdId = adId;
 
         // 处理视频状态
         VideoController videoController = provider.getRecyclerAdHelper().e(adId);
@@ -234,9 +237,12 @@ public class PostPatchAdController implements IPatchAdController {
             return;
         }
 
-        String adId = this.adId;
+        String adId = this.shownAdId;
+        this.shownAdId = null;
         // Forces a fresh load before the next showAd.
-        this.adId = null;
+        if (TextUtils.equals(this.adId, adId)) {
+            this.adId = null;
+        }
         VideoController videoController = this.adProvider.getRecyclerAdHelper().e(adId);
         if (videoController != null) {
             videoController.h();
@@ -316,7 +322,7 @@ public class PostPatchAdController implements IPatchAdController {
 
             return;
         }
-        VideoController videoController = this.adProvider.getRecyclerAdHelper().e(this.adId);
+        VideoController videoController = this.adProvider.getRecyclerAdHelper().e(this.shownAdId);
         if (videoController != null) {
             videoController.d();
         }
@@ -335,7 +341,7 @@ public class PostPatchAdController implements IPatchAdController {
 
             return;
         }
-        VideoController videoController = this.adProvider.getRecyclerAdHelper().e(this.adId);
+        VideoController videoController = this.adProvider.getRecyclerAdHelper().e(this.shownAdId);
         if (videoController != null) {
             videoController.e();
         }
