@@ -807,7 +807,7 @@ public class WebBaseController extends MediaController implements VideoContract.
   protected void checkMediaPlayer(int playerType) {
     if (mediaPlayer == null) {
       try {
-        int canLocalPlay = isTvSite && !playbackData.webUrl.isEmpty() &&
+        int canLocalPlay = isTvSite && !StringUtils.isEmpty(playbackData.webUrl) &&
             playbackData.webUrl.contains("m.tv.sohu.com") ? 3 : 4;
         if (playerType == 0) {
           playerType = isTvSite && playbackData.hasH5Attrs ? 3 : canLocalPlay;
