@@ -419,7 +419,7 @@ public class WebMediaStatReport {
         final PlaybackData d = webController.getPlaybackData();
 
         params.put("act_mode", "20083212");
-        params.put("playerUnmute", String.valueOf(!d.unmuted));
+        params.put("playerUnmute", String.valueOf(d.unmuted));
         // Download, window and DLNA entries count as shown only when not same-layer and not
         // hidden.
         params.put("isDownloadShow", String.valueOf(!d.sameLayer && !d.downloadHidden));
