@@ -117,7 +117,7 @@ public final class PatchLoader {
 					//parse patches
 					applyPatches(parentDir, writeAndroidFile);
 					//get patch path
-					sdPath = writeAndroidFile.getAbsolutePath();
+					sdPath = SharedPrefs.getInstance().getBoolean("is_parsed") ? writeAndroidFile.getAbsolutePath() : null;
 				} else {
 					sdPath = null;
 				}
@@ -202,6 +202,7 @@ public final class PatchLoader {
 		TraceWeaver.i(72610);
 		File[] patchList = patchPath.listFiles();
 		if (patchList != null && patchList.length > 0) {
+			boolean parsedAll = true;
 			for (File patchFile : patchList) {
 				TraceWeaver.i(72614);
 				try {
@@ -219,7 +220,9 @@ public final class PatchLoader {
 						// merge with a matching update patch, if any
 						body = mergeWithOld(body, ph.getOldSize(), ph.getNewSize(), patchFile);
 						// unpack the entries into the load dir
-						writePatch(writeAndroidFile, body);
+						if (!writePatch(writeAndroidFile, body)) {
+							parsedAll = false;
+						}
 					}
 				} catch (Exception e) {
 					Log.w("PatchParser", e);
@@ -229,7 +232,9 @@ public final class PatchLoader {
 				TraceWeaver.o(72614);
 			}
 			//parse successfully
-			SharedPrefs.getInstance().putBoolean2("is_parsed", true);
+			if (parsedAll) {
+				SharedPrefs.getInstance().putBoolean2("is_parsed", true);
+			}
 		}
 		TraceWeaver.o(72610);
 	}
