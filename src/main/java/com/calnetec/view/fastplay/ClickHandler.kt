@@ -17,7 +17,6 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
         when (kind) {
             0 -> {
                 (target as FastPlayController).onClose()
-                throw NullPointerException()
             }
             1 -> (target as DccTestActivity).onSubmitClick()
             2 -> UniVideoBackGuideView.onBackClick(target as UniVideoBackGuideView)
