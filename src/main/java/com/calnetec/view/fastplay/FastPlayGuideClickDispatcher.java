@@ -26,7 +26,7 @@ public final class FastPlayGuideClickDispatcher implements View.OnClickListener 
       switch (code) {
          case 0:
             ((FastPlayController)target).onRetryClick();
-            throw null;
+            break;
          case 1:
             DockSearchHistoryChipViewHolder.onChipClicked((DockSearchHistoryChipViewHolder)target, view);
             break;
