@@ -16,7 +16,7 @@ class FastPlayWebCache : DefaultLifecycleObserver {
         Logger2.info("FastPlayWebCache", "onDestroy, mark cache expired")
         clearCache()
         owner.lifecycle.removeObserver(this)
-        throw NullPointerException()
+        TraceWeaver.o(24253)
     }
 
     /**
