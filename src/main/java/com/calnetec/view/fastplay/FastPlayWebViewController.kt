@@ -126,7 +126,7 @@ class FastPlayWebViewController(
         val isLightMode = (decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0
         val chromeClient = FastPlayChromeClient()
         FastPlayEntry.start(activity, webViewClient, chromeClient)
-        throw NullPointerException()
+        TraceWeaver.o(24931)
     }
 
     /**
