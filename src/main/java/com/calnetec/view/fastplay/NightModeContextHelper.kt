@@ -85,9 +85,13 @@ class NightModeContextHelper(
      */
     fun onConfigurationChanged(newConfig: Configuration, onChanged: (Boolean) -> Unit) {
         TraceWeaver.i(18362)
-        // Unlike isNightModeActive, this ignores newConfig.uiMode. Only an explicit MODE_NIGHT_YES
-        // default counts as night.
-        val newNightMode = AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES
+        // Like isNightModeActive, an explicit AppCompat default mode wins; otherwise
+        // newConfig.uiMode night bits decide.
+        val newNightMode = when (AppCompatDelegate.getDefaultNightMode()) {
+            AppCompatDelegate.MODE_NIGHT_NO -> false
+            AppCompatDelegate.MODE_NIGHT_YES -> true
+            else -> (newConfig.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+        }
         // 对比夜间模式是否有变化
         if (newNightMode != isNightMode) {
             Logger2.info(
