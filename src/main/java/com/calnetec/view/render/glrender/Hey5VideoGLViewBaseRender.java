@@ -56,10 +56,13 @@ public abstract class Hey5VideoGLViewBaseRender implements GLSurfaceView.Rendere
         }
         int fragment = loadShader(GLES20.GL_FRAGMENT_SHADER, fragmentShader);
         if (fragment == 0) {
+            GLES20.glDeleteShader(vertex);
             return 0;
         }
         int program = GLES20.glCreateProgram();
         if (program == 0) {
+            GLES20.glDeleteShader(vertex);
+            GLES20.glDeleteShader(fragment);
             return 0;
         }
         GLES20.glAttachShader(program, vertex);
@@ -72,6 +75,8 @@ public abstract class Hey5VideoGLViewBaseRender implements GLSurfaceView.Rendere
         if (linkStatus[0] != GLES20.GL_TRUE) {
             Log.e(TAG, "Could not link program: " + GLES20.glGetProgramInfoLog(program));
             GLES20.glDeleteProgram(program);
+            GLES20.glDeleteShader(vertex);
+            GLES20.glDeleteShader(fragment);
             return 0;
         }
         return program;
