@@ -72,6 +72,9 @@ public final class AudioModeViewManager {
       TraceWeaver.o(46744);
       return;
     }
+    if (view != null) {
+      hide(view.getContext());
+    }
     // Assigned before the receiver is registered, so onReceive can reach the view.
     view = playerView;
 
@@ -125,11 +128,15 @@ public final class AudioModeViewManager {
 
     // Starts transparent so the fade-in below begins at zero alpha.
     view.setAlpha(0f);
-    // A failed addView is only logged, and the entrance animation still runs.
+    // A failed addView is logged and the overlay state is cleared, so no animation runs.
     try {
       wm.addView(view, params);
     } catch (Exception e){
       e.printStackTrace();
+      view.getContext().unregisterReceiver(receiver);
+      view = null;
+      TraceWeaver.o(46744);
+      return;
     }
 
     // Fades in while scaling from 80% to full size over 250 ms.
