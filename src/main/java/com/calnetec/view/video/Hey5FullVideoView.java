@@ -440,7 +440,8 @@ public class Hey5FullVideoView extends Hey5VideoView {
                 super.handleMessage(msg);
                 // Codes of this handler: 1 carries a Long progress delta in obj, and 2 stops the
                 // GIF recording. Code 2 here has nothing to do with code 2 in
-                // handleMessage(Message), which belongs to messageHandler and refreshes the clock.
+                // handleMessage(Message), which belongs to the base class uiHandler and refreshes
+                // the clock.
                 switch (msg.what) {
                     case 1:
                         Hey5FullVideoView.updateVideoProgress(Hey5FullVideoView.this, (Long) msg.obj);
@@ -2013,8 +2014,8 @@ public class Hey5FullVideoView extends Hey5VideoView {
                         long delay = 60000L - System.currentTimeMillis() % 60000L;
                         // Removing the pending message first keeps a single refresh queued.
                         // Example: at 45000 ms into the minute, the delay is 15000.
-                        uiHandler.removeMessages(2);
-                        uiHandler.sendEmptyMessageDelayed(2, delay);
+                        super.uiHandler.removeMessages(2);
+                        super.uiHandler.sendEmptyMessageDelayed(2, delay);
                     }
                     handled = true;
                     break;
@@ -2446,7 +2447,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
         handleMessage(msg);
         msg.recycle();
         TraceWeaver.o(49988);
-        uiHandler.removeMessages(2);
+        super.uiHandler.removeMessages(2);
         super.onUiDismissed();
         TraceWeaver.o(48957);
     }
@@ -2464,13 +2465,13 @@ public class Hey5FullVideoView extends Hey5VideoView {
         handleMessage(msg);
         msg.recycle();
         TraceWeaver.o(49988);
-        uiHandler.removeMessages(2);
-        uiHandler.sendEmptyMessage(2);
-        uiHandler.sendEmptyMessage(3);
-        uiHandler.removeMessages(6);
+        super.uiHandler.removeMessages(2);
+        super.uiHandler.sendEmptyMessage(2);
+        super.uiHandler.sendEmptyMessage(3);
+        super.uiHandler.removeMessages(6);
         player.setEllipsize(null);
         player.setSelected(false);
-        uiHandler.sendEmptyMessageDelayed(6, 500L);
+        super.uiHandler.sendEmptyMessageDelayed(6, 500L);
         super.onUiShown();
         TraceWeaver.o(48953);
     }
