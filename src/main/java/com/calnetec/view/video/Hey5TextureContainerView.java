@@ -381,6 +381,7 @@ public abstract class Hey5TextureContainerView extends FrameLayout implements Vi
             }
             ((Hey5TextureViewWrapper)this.container).setScreenSizePercent(targetPercent);
             onScreenSizeChanged(targetPercent);
+            screenSize = targetPercent;
         }
         TraceWeaver.o(49622);
     }
