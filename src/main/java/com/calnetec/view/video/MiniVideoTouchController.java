@@ -232,7 +232,7 @@ public final class MiniVideoTouchController {
 
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                // UP and CANCEL both end the gesture the same way.
+                // UP and CANCEL both end a drag, scale or pinch the same way.
                 if (touchMode == MODE_SCALE) {
                     if (view != null) {
                         TraceWeaver.i(49670);
@@ -291,6 +291,7 @@ public final class MiniVideoTouchController {
 
                     animateY = moveRawY != 0;
 
+                    animator.removeAllUpdateListeners();
                     animator.addUpdateListener(new LayoutAnimationUpdater(this, lp, moveRawX, tempOffsetX, moveRawY, tempOffsetY));
                     animator.start();
                     TraceWeaver.o(50730);
@@ -299,9 +300,11 @@ public final class MiniVideoTouchController {
                     TraceWeaver.o(50673);
                     return true;
                 }
-                // Reached only when no drag, scale or pinch started, so the touch counts as a
-                // click.
-                view.toggleUi();
+                // Reached only when no drag, scale or pinch started, so a lifted touch counts as
+                // a click.
+                if (actionCode == MotionEvent.ACTION_UP) {
+                    view.toggleUi();
+                }
                 break;
         }
         TraceWeaver.o(50673);
