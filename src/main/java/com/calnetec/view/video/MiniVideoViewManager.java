@@ -170,7 +170,7 @@ public final class MiniVideoViewManager {
                 | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
                 | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
         // Overlay windows need the draw-over-other-apps permission; without it addView throws, and
-        // the error is printed and ignored.
+        // the mini view is dropped.
         params.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         params.format = PixelFormat.TRANSLUCENT;
 
@@ -209,6 +209,9 @@ public final class MiniVideoViewManager {
             return;
         }
         MiniVideoViewManager.sourceTag = sourceTag;
+        if (MiniVideoViewManager.miniView != null) {
+            removeMiniView(MiniVideoViewManager.miniView.getContext());
+        }
         // This must be assigned before registerReceivers(), which registers only when miniView is
         // non-null.
         MiniVideoViewManager.miniView = miniView;
@@ -248,6 +251,10 @@ public final class MiniVideoViewManager {
             windowManager.addView(MiniVideoViewManager.miniView, params);
         } catch (Exception e) {
             e.printStackTrace();
+            unregisterReceivers();
+            MiniVideoViewManager.miniView = null;
+            TraceWeaver.o(50791);
+            return;
         }
 
         ObjectAnimator animator1 = ObjectAnimator.ofFloat(MiniVideoViewManager.miniView, "alpha", 0f, 1f);
