@@ -160,6 +160,7 @@ public final class ZoomRotateDetector extends GestureDetector {
                                 obtain.setAction(3);
                                 TraceWeaver.o(46971);
                                 super.onTouchEvent(obtain);
+                                obtain.recycle();
                             }
                         }
                     } else if (this.gestureState == 2) {
@@ -241,6 +242,7 @@ public final class ZoomRotateDetector extends GestureDetector {
             this.basePanX = 0.0f;
             this.basePanY = 0.0f;
             this.baseScale = 0.0f;
+            this.timeoutHandler.removeMessages(1);
             this.timeoutHandler.sendEmptyMessageDelayed(1, tapTimeout);
         }
         // Once a second finger has gone down, every remaining event in the sequence bypasses the
