@@ -309,9 +309,9 @@ public class AudioModeView extends FrameLayout implements View.OnTouchListener {
       case MotionEvent.ACTION_UP:
       case MotionEvent.ACTION_CANCEL:
         // Snapping runs on every release, taps included, so the button always settles at an edge;
-        // the tap actions below run only when no drag happened.
+        // the tap actions below run only on an up with no drag.
         snapToEdge();
-        if (dragged) {
+        if (dragged || (event.getAction() & 0xff) == MotionEvent.ACTION_CANCEL) {
           break;
         }
         if (callback != null) {
@@ -403,6 +403,7 @@ public class AudioModeView extends FrameLayout implements View.OnTouchListener {
       animator = ValueAnimator.ofFloat(1.0f, 0.0f).setDuration(300);
       animator.setInterpolator(new OvershootInterpolator(0.8F));
     }
+    animator.removeAllUpdateListeners();
     snapVertical = targetY != 0;
 
     int endX = targetX;
