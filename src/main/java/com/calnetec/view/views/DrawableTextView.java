@@ -50,6 +50,9 @@ public class DrawableTextView extends AppCompatTextView {
         // The shift is applied before super.onDraw, so both the drawable and the text are drawn
         // moved.
         super.onDraw(canvas);
+        if (drawable != null) {
+            canvas.restore();
+        }
         TraceWeaver.o(51697);
     }
 }
