@@ -46,7 +46,7 @@ public class ENPlayView extends View {
     private float pathLength;
 
     public ENPlayView(Context context) {
-        super(context);
+        this(context, null);
         TraceWeaver.i(52088);
         TraceWeaver.o(52088);
     }
@@ -150,6 +150,7 @@ public class ENPlayView extends View {
 
         // Triangle with a vertical left edge running from 1.8 radius below center to 1.8 radius
         // above. It is closed at a tip on the right, level with the center.
+        path.reset();
         path.moveTo(centerX - radius, centerY + radius * 1.8f);
         path.lineTo(centerX - radius, centerY - radius * 1.8f);
         path.lineTo(centerX + radius, centerY);
