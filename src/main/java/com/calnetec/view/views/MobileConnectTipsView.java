@@ -79,6 +79,7 @@ public class MobileConnectTipsView extends FrameLayout {
             ((ViewGroup)getParent()).removeView(this);
         }
         shown = false;
+        connectTipsListener = null;
     }
 
     public final boolean getHasShow() {
