@@ -3,6 +3,7 @@ package com.calnetec.view.views;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -216,7 +217,7 @@ public class MultipleSpeedSelectViewNew extends LinearLayout implements View.OnC
                     toastView.setPadding(x, y, x, y);
 
                     TextView textView = toastView.findViewById(android.R.id.message);
-                    textView.setTextSize(textSize);
+                    textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                     textView.setTextColor(Color.BLACK);
                     textView.setGravity(Gravity.CENTER);
                 }
