@@ -60,7 +60,7 @@ public class ShareGifView extends FrameLayout implements View.OnClickListener {
 
   private ShareImageView progressImage;
 
-  private float progress = 0f;
+  private volatile float progress = 0f;
 
   Timer progressTimer;
 
@@ -294,6 +294,7 @@ public class ShareGifView extends FrameLayout implements View.OnClickListener {
       // progress is in percent and is written only by the handler, so this reads the last polled
       // value.
       if (progress > 99.0f) {
+        cancel();
         sendHandlerMessage(2);
       } else {
         sendHandlerMessage(1);
