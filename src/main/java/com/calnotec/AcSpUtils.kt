@@ -10,6 +10,9 @@ object AcSpUtils {
     // Preference stores cached by file name
     private val spCache: Lazy<HashMap<String, AcSpStore>>
 
+    // Encrypted stores cached by file name
+    private val encryptedSpCache = hashMapOf<String, AcSpStore>()
+
     init {
         TraceWeaver.i(105416)
         spCache = lazy { hashMapOf<String, AcSpStore>() }
@@ -19,9 +22,9 @@ object AcSpUtils {
     @JvmStatic
     fun getEncryptedSp(fileName: String, context: Context): AcSpStore? {
         TraceWeaver.i(105396)
-        // The cache is keyed by file name alone, so whichever kind of store is created first for a
-        // name is returned by later encrypted and plain lookups alike.
-        var store = spCache.value[fileName]
+        // Encrypted lookups use their own cache, so a plain store cached under the same name is
+        // never returned here.
+        var store = encryptedSpCache[fileName]
         if (store == null) {
             try {
                 // A failure to build the master key also lands in the catch below.
@@ -35,7 +38,11 @@ object AcSpUtils {
                 )
                 AcLogUtil.i("AcSpUtils", "create EncryptedSharedPreferences for $fileName")
                 store = AcSpStore(sharePrefs, true, fileName)
-                spCache.value[fileName] = store
+                encryptedSpCache[fileName] = store
+                // A plain store already cached under this name stays for plain and fallback lookups.
+                if (spCache.value[fileName] == null) {
+                    spCache.value[fileName] = store
+                }
             } catch (e: Throwable) {
                 AcLogUtil.e("AcSpUtils", "getEncryptedSp error! $e")
                 // Every exit must close the trace opened with the same id. Nothing is cached on
@@ -52,9 +59,9 @@ object AcSpUtils {
     @JvmStatic
     fun getUnreliableEncryptedSp(fileName: String, context: Context): AcSpStore {
         TraceWeaver.i(105408)
-        val encryptSp = getEncryptedSp(fileName, context)
         // Once the plain store is cached under this name, later calls return it without trying
         // encryption again.
+        val encryptSp = spCache.value[fileName] ?: getEncryptedSp(fileName, context)
         val store = if (encryptSp == null) getSp(fileName, context) else encryptSp
         TraceWeaver.o(105408)
         return store

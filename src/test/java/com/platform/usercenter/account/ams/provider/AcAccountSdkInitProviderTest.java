@@ -39,4 +39,19 @@ public class AcAccountSdkInitProviderTest {
         assertNull(context.getContentResolver().call(uri, "LOAD", "AuthLocal", new Bundle()));
         assertNull(context.getContentResolver().call(uri, "LOAD", "AuthLocal", noValue));
     }
+
+    @Test
+    public void mustEncryptedSaveIsNotWrittenPlainAfterAPlainSave() {
+        Uri uri = Uri.parse("content://" + context.getPackageName() + ".account.ams.AcAccountSDKInitProvider");
+        Bundle plain = new Bundle();
+        plain.putString("EXTRA_SP_KEY", "a");
+        plain.putString("EXTRA_SP_VALUE", "1");
+        context.getContentResolver().call(uri, "SAVE", "AcMustEncrypted", plain);
+        Bundle secret = new Bundle();
+        secret.putString("EXTRA_SP_KEY", "b");
+        secret.putString("EXTRA_SP_VALUE", "2");
+        secret.putBoolean("EXTRA_SP_MUST_ENCRYPTED", true);
+        context.getContentResolver().call(uri, "SAVE", "AcMustEncrypted", secret);
+        assertNull(context.getSharedPreferences("AcMustEncrypted", Context.MODE_PRIVATE).getString("b", null));
+    }
 }
