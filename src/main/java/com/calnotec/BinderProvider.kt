@@ -50,8 +50,9 @@ object BinderProvider {
 
         val start = System.currentTimeMillis()
         // Pending callbacks will never get a remote answer. Each one is failed with
-        // REMOTE_SERVICE_DEAD, then the list is emptied.
-        for (callback in callbacks) {
+        // REMOTE_SERVICE_DEAD, then removed from the list.
+        val pending = synchronized(callbacks) { ArrayList(callbacks) }
+        for (callback in pending) {
             AcChainManager.addChainNode(
                 callback.traceId, context, LinkedHashMap(),
                 start,
@@ -62,7 +63,7 @@ object BinderProvider {
             val re = ResponseEnum.REMOTE_SERVICE_DEAD
             callback.callback.call(AcApiResponse<Any>(re.code, re.remark))
         }
-        callbacks.clear()
+        synchronized(callbacks) { callbacks.removeAll(pending) }
         TraceWeaver.o(105772)
     }
 
@@ -134,14 +135,14 @@ object BinderProvider {
     fun register(callback: AcInnerCallbackWrapper) {
         TraceWeaver.i(105787)
         AcLogUtil.i("BinderProvider", "register callback : $callback")
-        callbacks.add(callback)
+        synchronized(callbacks) { callbacks.add(callback) }
         TraceWeaver.o(105787)
     }
 
     fun unregister(callback: AcInnerCallbackWrapper) {
         TraceWeaver.i(105791)
         AcLogUtil.i("BinderProvider", "unregister callback : $callback")
-        callbacks.remove(callback)
+        synchronized(callbacks) { callbacks.remove(callback) }
         TraceWeaver.o(105791)
     }
 
