@@ -199,6 +199,7 @@ public class LinkedEditText extends EditText {
 
     public LinkedEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        Linkify.addLinks(getEditableText(), autoLinkEnabled);
         // The listener returns false, so the normal long-press handling still runs. It only
         // records that a long press happened.
         setOnLongClickListener(new OnLongClickListener() {
@@ -212,6 +213,7 @@ public class LinkedEditText extends EditText {
 
     public LinkedEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
+        Linkify.addLinks(getEditableText(), autoLinkEnabled);
         setOnLongClickListener(new OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
@@ -223,6 +225,7 @@ public class LinkedEditText extends EditText {
 
     public LinkedEditText(Context context) {
         super(context);
+        Linkify.addLinks(getEditableText(), autoLinkEnabled);
         setOnLongClickListener(new OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
