@@ -227,7 +227,7 @@ public class OApmWeaver {
     }
 
     public static void setBatterySwitch(int batterySwitch) {
-        PluginManager.getInstance().getBatteryBuilder().setScreenAliveThreshold(batterySwitch);
+        PluginManager.getInstance().getBatteryBuilder().setBatterySwitch(batterySwitch);
     }
 
     public static void setOnlineReportCountThreshold(int onlineReportCount) {

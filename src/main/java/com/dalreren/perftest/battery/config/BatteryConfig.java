@@ -66,6 +66,8 @@ public class BatteryConfig extends BaseConfig {
 
     private String switchFlag = "1111";
 
+    private int batterySwitch;
+
     /**
      * 5*60*1000 = 300,000 ms; the background period below is 3*60*1000 = 180,000 ms.
      */
@@ -184,6 +186,11 @@ public class BatteryConfig extends BaseConfig {
         public Builder setBackgroundThreshold(float backgroundThreshold) {
             config.backgroundThresholdSet = true;
             config.backgroundThreshold = backgroundThreshold;
+            return this;
+        }
+
+        public Builder setBatterySwitch(int batterySwitch) {
+            config.batterySwitch = batterySwitch;
             return this;
         }
 
