@@ -23,6 +23,7 @@ public final class BlueToothMonitorFeature extends AbsMonitorFeature {
     List<BaseCase> errBluetoothCases = new CopyOnWriteArrayList<>();
     long lastCheckTime = 0;
     BluetoothManagerServiceHooker.IListener mListener;
+    private StatusListener mStatusListener;
 
     @Override
     protected String getTag() {
@@ -32,8 +33,10 @@ public final class BlueToothMonitorFeature extends AbsMonitorFeature {
     @Override
     public void onTurnOn() {
         super.onTurnOn();
-        StatusListener statusListener = new StatusListener();
-        ActivityLifeObserver.getInstance().registerListener(statusListener);
+        if (mStatusListener == null) {
+            mStatusListener = new StatusListener();
+            ActivityLifeObserver.getInstance().registerListener(mStatusListener);
+        }
         mListener = new BluetoothManagerServiceHooker.IListener() {
             @Override
             public void onRegisterScanner() {
@@ -89,10 +92,10 @@ public final class BlueToothMonitorFeature extends AbsMonitorFeature {
         if ((System.currentTimeMillis() - lastCheckTime < BatteryConfig.ONE_HOUR / 4) || mScanBluetooths.size() < BatteryConfig.btThreshold) {
             PerfLog.i(TAG, "Last Check less 15min, or list <= 4,bluetoothThreshold:" + BatteryConfig.btThreshold);
         } else {
+            lastCheckTime = System.currentTimeMillis();
             ThreadPool.postWorkThread(new Runnable() {
                 @Override
                 public void run() {
-                    lastCheckTime = System.currentTimeMillis();
                     errBluetoothCases = getErrorList(mScanBluetooths, BatteryConfig.btThreshold, BatteryConfig.ONE_HOUR);
                     PerfLog.i(TAG, "errListSize:" + errBluetoothCases.size());
                     // Reported records leave the pending list so a later check cannot report them
