@@ -296,8 +296,9 @@ public class ApmActivity extends Activity implements View.OnClickListener {
                 PerfLog.e(TAG, "apmActivity is null!!!");
                 return;
             }
-            // A null response only hides the version line; the network hint is left as it was.
-            if (response != null) {
+            // A null, failed or empty response only hides the version line; the network hint is
+            // left as it was.
+            if (response != null && response.isSuccess() && !TextUtils.isEmpty(response.data)) {
                 apmActivity.newPerfVersion.setVisibility(View.VISIBLE);
                 String newVersion = "OAPM平台最新版本为：" + response.data;
                 apmActivity.newPerfVersion.setText(newVersion);
