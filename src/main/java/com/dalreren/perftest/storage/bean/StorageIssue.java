@@ -60,6 +60,7 @@ public final class StorageIssue extends BaseIssue {
         return "sg{" +
                 "s='" + storageInfo + '\'' +
                 ", ts='" + totalSize + '\'' +
-                ", '" + '}';
+                ", st='" + stamp + '\'' +
+                '}';
     }
 }
