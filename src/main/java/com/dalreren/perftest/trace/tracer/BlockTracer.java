@@ -67,7 +67,8 @@ public class BlockTracer extends Tracer {
 
             // The message fires on the handler thread. If the dispatch ends sooner, dispatchEnd
             // removes it and no stack is taken.
-            mBlockHandler.sendEmptyMessageDelayed(BLOCK_START_MSG, dumpStackTime);
+            mBlockHandler.sendMessageDelayed(mBlockHandler.obtainMessage(BLOCK_START_MSG,
+                    mBlockHandler.getGeneration(), 0), dumpStackTime);
 
         } catch (Exception e) {
             PerfLog.e(TAG, "dispatchBegin e:" + e);
@@ -205,10 +206,9 @@ public class BlockTracer extends Tracer {
             if (min == 0) {
                 return;
             }
-            // max / min is long division before widening, so the ratio is truncated. For example,
-            // 290 / 100 gives 2.0 and 199 / 100 gives 1.0, so the > 1.5 test only rejects ratios
-            // of 2 or more.
-            float costBetween = max / min;
+            // max is widened to float before dividing, so the ratio keeps its fraction. For
+            // example, 199 / 100 gives 1.99, which the > 1.5 test rejects.
+            float costBetween = (float) max / min;
             // only report when the dispatch cost and the traced cost roughly agree
             if (!(costBetween > 1.5) && max < 200000L) {
                 final String reportStr = TraceDataUtils.getTreeKey(stack, max);
@@ -291,6 +291,8 @@ public class BlockTracer extends Tracer {
 
         private String dumpStack;
         private String threadState;
+        private int generation;
+        private int messageGeneration;
 
         BlockHandle() {
             super(PerftestHandlerThread.getDefaultHandlerThread().getLooper());
@@ -298,15 +300,26 @@ public class BlockTracer extends Tracer {
 
         private void setBlockInfo() {
             // The stack and state are captured at the moment the delayed message fires.
-            dumpStack = StackUtil.getStack(Looper.getMainLooper().getThread().getStackTrace(), "", 50);
-            threadState = Looper.getMainLooper().getThread().getState().toString();
+            String stack = StackUtil.getStack(Looper.getMainLooper().getThread().getStackTrace(), "", 50);
+            String state = Looper.getMainLooper().getThread().getState().toString();
+            synchronized (this) {
+                if (messageGeneration != generation) {
+                    return;
+                }
+                dumpStack = stack;
+                threadState = state;
+            }
         }
 
-        String getDumpStack() {
+        private synchronized int getGeneration() {
+            return generation;
+        }
+
+        synchronized String getDumpStack() {
             return dumpStack;
         }
 
-        String getThreadState() {
+        synchronized String getThreadState() {
             return threadState;
         }
 
@@ -315,14 +328,16 @@ public class BlockTracer extends Tracer {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case BLOCK_START_MSG:
+                    messageGeneration = msg.arg1;
                     setBlockInfo();
                     break;
             }
 
         }
 
-        void setDumpStack() {
-            dumpStack = "";
+        synchronized void setDumpStack() {
+            dumpStack = null;
+            generation++;
         }
 
 
