@@ -39,7 +39,7 @@ public class PageLoadTracer extends Tracer implements IActivityLifeObserver, IFr
 
     /**
      * refreshTimes 1, queued at page start, maps to pageEnd. Any other value, such as 2 from
-     * loadEnd, maps to secondEnd. The list is cleared after the loop.
+     * loadEnd, maps to secondEnd. Each dispatched page is removed from the list.
      */
     public static void runDispatchPage(PageLoadTracer pageLoadTracer) {
         for (DispatchPage dispatchPage : pageLoadTracer.curPageList) {
@@ -48,8 +48,8 @@ public class PageLoadTracer extends Tracer implements IActivityLifeObserver, IFr
             } else {
                 pageLoadTracer.pageManager.secondEnd(dispatchPage.pageName, dispatchPage.hashCode);
             }
+            pageLoadTracer.curPageList.remove(dispatchPage);
         }
-        pageLoadTracer.curPageList.clear();
     }
 
     private void dispachPage() {
