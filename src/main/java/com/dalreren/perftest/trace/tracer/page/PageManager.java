@@ -52,14 +52,15 @@ class PageManager {
     void dataEnd(String pageName, int hashCode) {
         PageInfo info = pages.get(key(pageName, hashCode));
         if (info != null && info.dataStart > 0) {
-            info.dataCost = SystemClock.uptimeMillis() - info.dataStart;
+            info.dataEnd = SystemClock.uptimeMillis();
+            info.dataCost = info.dataEnd - info.dataStart;
         }
     }
 
     void secondEnd(String pageName, int hashCode) {
         PageInfo info = pages.get(key(pageName, hashCode));
-        if (info != null) {
-            info.fullCost = SystemClock.uptimeMillis() - info.start;
+        if (info != null && info.dataEnd > 0) {
+            info.fullCost = SystemClock.uptimeMillis() - info.dataEnd;
         }
     }
 
@@ -90,6 +91,7 @@ class PageManager {
         int type;
         transient long start;
         transient long dataStart;
+        transient long dataEnd;
         long firstDrawCost;
         long dataCost;
         long fullCost;
