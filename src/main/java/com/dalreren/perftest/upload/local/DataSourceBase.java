@@ -212,7 +212,7 @@ public abstract class DataSourceBase<T extends BaseIssue> {
     }
 
     private boolean deleteDataInternal(){
-        if (!db.isOpen()){
+        if (db == null || !db.isOpen()){
             return false;
         }
         try {
@@ -232,7 +232,7 @@ public abstract class DataSourceBase<T extends BaseIssue> {
         if (data == null){
             return false;
         }
-        if (!db.isOpen()){
+        if (db == null || !db.isOpen()){
             return false;
         }
         try {
@@ -251,7 +251,7 @@ public abstract class DataSourceBase<T extends BaseIssue> {
         if(data == null){
             return false;
         }
-        if(!db.isOpen()){
+        if(db == null || !db.isOpen()){
             return false;
         }
         boolean isInserted = false;
@@ -294,6 +294,9 @@ public abstract class DataSourceBase<T extends BaseIssue> {
             PerfLog.w(TAG,"Rom space no longer caches the database");
             return true;
         }
+        if (db == null) {
+            return false;
+        }
         File file = new File(db.getPath());
         long dbSize = file.length();
         if (dbSize > 104857600L) {
@@ -310,6 +313,7 @@ public abstract class DataSourceBase<T extends BaseIssue> {
                             for (String table : tables) {
                                 db.execSQL("delete from " + table);
                             }
+                            db.execSQL("VACUUM");
                         }
                     }
                 });
@@ -318,6 +322,7 @@ public abstract class DataSourceBase<T extends BaseIssue> {
                     for (String table : tables) {
                         db.execSQL("delete from " + table);
                     }
+                    db.execSQL("VACUUM");
                 }
             }
             return true;
