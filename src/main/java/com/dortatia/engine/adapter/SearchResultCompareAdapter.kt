@@ -208,23 +208,23 @@ class SearchResultCompareAdapter(
             if (position == 0) {
                 holder.itemView.setPadding(
                     mFirstPadding,
-                    holder.itemView.paddingBottom,
+                    holder.itemView.paddingTop,
                     mDefaultPadding,
-                    holder.itemView.paddingTop
+                    holder.itemView.paddingBottom
                 )
             } else if (position == itemCount - 1) {
                 holder.itemView.setPadding(
                     mDefaultPadding,
-                    holder.itemView.paddingBottom,
+                    holder.itemView.paddingTop,
                     mLastPadding,
-                    holder.itemView.paddingTop
+                    holder.itemView.paddingBottom
                 )
             } else {
                 holder.itemView.setPadding(
                     mDefaultPadding,
-                    holder.itemView.paddingBottom,
+                    holder.itemView.paddingTop,
                     mDefaultPadding,
-                    holder.itemView.paddingTop
+                    holder.itemView.paddingBottom
                 )
             }
             TraceWeaver.o(16833)
