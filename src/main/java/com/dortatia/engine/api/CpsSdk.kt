@@ -20,8 +20,8 @@ object CpsSdk {
 
     var activity: WeakReference<ComponentActivity>? = null
     /**
-     * One observer is created on first use and shared. On ON_DESTROY it clears the activity,
-     * header and transfer callback, so they stay null until init runs again.
+     * One observer is created on first use and shared. On ON_DESTROY of the activity last passed to
+     * init it clears the activity, header and transfer callback, so they stay null until init runs again.
      */
     private val lifecycleObserverDelegate = lazy {
         TraceWeaver.i(17502)
@@ -32,11 +32,14 @@ object CpsSdk {
             ) {
                 TraceWeaver.i(17465)
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    if (activity?.get() != null) {
-                        activity = null
+                    val current = activity?.get()
+                    if (current == null || current === source) {
+                        if (activity?.get() != null) {
+                            activity = null
+                        }
+                        mHeader = null
+                        dataTransfImpl = null
                     }
-                    mHeader = null
-                    dataTransfImpl = null
                 }
                 TraceWeaver.o(17465)
             }
