@@ -14,7 +14,9 @@ import com.dortatia.engine.net.Code
 import com.dortatia.engine.repository.SearchRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 class SearchListViewModel {
@@ -65,6 +67,7 @@ class SearchListViewModel {
     private var mQuery: String = ""
     private var mLoadingListener: OnLoadingListener? = null
     private var mInitCode: Code? = null
+    private var mQueryJob: Job? = null
 
     private fun beanToList(dataBean: DataBean?): List<GoodInfoBean> {
         TraceWeaver.i(25402)
@@ -217,9 +220,13 @@ class SearchListViewModel {
 
         resetListData()
         mLoadingListener?.onInitStart()
-        mScope.launch {
+        mQueryJob?.cancel()
+        mQueryJob = mScope.launch {
             TraceWeaver.i(25354)
             val response = getApiResponse(DEFAULT_PAGE_NUM)
+            // executeHttp turns the cancellation of a replaced query into an error response, so a
+            // cancelled job stops here instead of clearing the newer query's list.
+            ensureActive()
             // Drops the placeholders whatever the outcome, so after a failed first load the list
             // is empty.
             mDataList.clear()
