@@ -15,8 +15,8 @@ public final class R {
     private drawable() {}
   }
 
-  public static final class Id {
-    private Id() {}
+  public static final class id {
+    private id() {}
   }
 
   public static final class layout {
