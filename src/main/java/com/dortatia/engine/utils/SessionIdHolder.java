@@ -40,13 +40,16 @@ public final class SessionIdHolder {
      */
     public final String getSessionId() {
         TraceWeaver.i(27840);
-        if (TextUtils.isEmpty(sessionId)) {
-            sessionId = UUID.randomUUID().toString();
-            LogTool.d(tag, "重新生成一个");
+        String currentId;
+        synchronized (this) {
+            if (TextUtils.isEmpty(sessionId)) {
+                sessionId = UUID.randomUUID().toString();
+                LogTool.d(tag, "重新生成一个");
+            }
+            currentId = this.sessionId;
         }
 
-        LogTool.d(tag, " appSession  =" + sessionId);
-        String currentId = this.sessionId;
+        LogTool.d(tag, " appSession  =" + currentId);
         TraceWeaver.o(27840);
         return currentId;
     }
