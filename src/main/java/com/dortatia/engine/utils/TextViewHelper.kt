@@ -141,7 +141,7 @@ object TextViewHelper {
 
         // 创建一个 Canvas 对象，用于绘制 Drawable
         val canvas = Canvas(bitmap)
-        drawable.setBounds(0, 0, width, height)
+        drawable.setBounds(0, 0, 46, 46)
         drawable.draw(canvas)
 
         TraceWeaver.o(27732)
