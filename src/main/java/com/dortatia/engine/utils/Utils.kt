@@ -30,8 +30,9 @@ fun sdkVersionCode(): String {
 fun toast(msg: String) {
     TraceWeaver.i(27781)
     // The activity reference may already be cleared.
-    Toast.makeText(
-        CpsSdk.activity?.get(),
+    val activity = CpsSdk.activity?.get()
+    if (activity != null) Toast.makeText(
+        activity,
         msg,
         Toast.LENGTH_SHORT
     ).show()
