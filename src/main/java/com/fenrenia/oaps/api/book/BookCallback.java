@@ -32,7 +32,7 @@ public class BookCallback implements ICallback {
     }
 
     // Listed types and unknown ones both read the cursor into rows and then close it. Type 9
-    // neither reads nor closes it.
+    // closes it without reading.
     switch (tp) {
       case 1:
       case 2:
@@ -62,6 +62,15 @@ public class BookCallback implements ICallback {
       }
 
       case 9:
+        if (null != cursor) {
+          try {
+            if (!cursor.isClosed()) {
+              cursor.close();
+            }
+          } catch (Throwable e) {
+            OapsLog.logError(e);
+          }
+        }
         break;
 
       default: {
