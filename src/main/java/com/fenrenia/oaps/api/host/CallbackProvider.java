@@ -97,8 +97,9 @@ public class CallbackProvider extends ContentProvider {
 		} else if ("delete".equals(method)) {
 			mHostCallbacks.remove(key);
 		} else if ("invoke".equals(method)) {
-			if (null != mHostCallbacks.get(key)) {
-				IHostCallback hostCallback = mHostCallbacks.get(key).get();
+			WeakReference<IHostCallback> ref = mHostCallbacks.get(key);
+			if (null != ref) {
+				IHostCallback hostCallback = ref.get();
 				if (null != hostCallback) {
 					getContext();
 					hostCallback.onInvoke();
