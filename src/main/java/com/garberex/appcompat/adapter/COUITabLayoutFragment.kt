@@ -72,7 +72,7 @@ open class COUITabLayoutFragment : Fragment {
         savedInstanceState: Bundle?
     ): View? {
         TraceWeaver.i(24442)
-        val view = inflater.inflate(R.layout.coui_fragment_tab_layout, container)
+        val view = inflater.inflate(R.layout.coui_fragment_tab_layout, container, false)
         TraceWeaver.o(24442)
         return view
     }
