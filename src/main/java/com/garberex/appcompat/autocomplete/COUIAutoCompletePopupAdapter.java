@@ -58,7 +58,7 @@ public class COUIAutoCompletePopupAdapter
       // is set.
       holder = (COUIAutoCompletePopupAdapter.ViewHolder)convertView.getTag();
     }
-    // a single item uses relative padding, the first, last and middle items plain padding
+    // a single item and the first, last and middle items all use relative padding
     if (getCount() == 1)
     {
       // Every branch clears the minimum height and zeroes top and bottom padding, keeping the
@@ -69,17 +69,17 @@ public class COUIAutoCompletePopupAdapter
     else if (position == 0)
     {
       convertView.setMinimumHeight(0);
-      convertView.setPadding(convertView.getPaddingStart(), 0, convertView.getPaddingEnd(), 0);
+      convertView.setPaddingRelative(convertView.getPaddingStart(), 0, convertView.getPaddingEnd(), 0);
     }
     else if (position == getCount() - 1)
     {
       convertView.setMinimumHeight(0);
-      convertView.setPadding(convertView.getPaddingStart(), 0, convertView.getPaddingEnd(), 0);
+      convertView.setPaddingRelative(convertView.getPaddingStart(), 0, convertView.getPaddingEnd(), 0);
     }
     else
     {
       convertView.setMinimumHeight(0);
-      convertView.setPadding(convertView.getPaddingStart(), 0, convertView.getPaddingEnd(), 0);
+      convertView.setPaddingRelative(convertView.getPaddingStart(), 0, convertView.getPaddingEnd(), 0);
     }
     ImageView icon = holder.icon;
     throw null;
