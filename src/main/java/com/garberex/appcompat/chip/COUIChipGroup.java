@@ -750,7 +750,7 @@ public class COUIChipGroup extends ViewGroup {
             // After the last chip of an expanded group that needs the collapse button, the button
             // goes on the same row when it fits. Otherwise a row of spacing plus button height is
             // added below.
-            if (i == getChipCount() - 1) {
+            if (child == lastVisibleChild) {
                 if (collapsable && !collapsed && collapseChipHidden) {
                     if ((currentLeft + collapseButtonSize) <= maxRowWidth) {
                         currentLineWidth = currentLeft + collapseButtonSize;
@@ -1567,9 +1567,11 @@ public class COUIChipGroup extends ViewGroup {
                 TraceWeaver.o(41114);
             }
         }
-        // Past the last chip that fits in a collapsed group, the chip stays detached in
-        // hiddenChips. Its params are kept for a later attach.
-        if (this.firstHiddenIndex != -1 && index > this.firstHiddenIndex) {
+        // Past the last chip that fits in a collapsed group, or past the attached children (hidden
+        // chips, or chips removed since the last measure), the chip stays detached in hiddenChips
+        // until a measure attaches it. Its params are kept for a later attach.
+        if ((this.firstHiddenIndex != -1 && index > this.firstHiddenIndex)
+            || index > getChildCount()) {
             hiddenChips.add(chip);
             chip.setLayoutParams(params);
             TraceWeaver.o(41340);
