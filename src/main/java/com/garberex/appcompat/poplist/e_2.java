@@ -93,6 +93,7 @@ public class e_2 extends PopupWindow {
         ArrayAdapter<String> adapter =
                 new ArrayAdapter<>(mContext, android.R.layout.simple_list_item_1, titles);
         mListView.setAdapter(adapter);
+        D();
         if (sMeasuredWidth < 0) {
             int width = 0;
             for (int i = 0; i < adapter.getCount(); i++) {
