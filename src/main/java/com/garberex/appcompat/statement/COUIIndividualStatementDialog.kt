@@ -19,13 +19,11 @@ open class COUIIndividualStatementDialog protected constructor() : COUIBottomShe
         val isSmallScreenLandscape = smallestScreenWidth < 480 && configuration.orientation != 1
         if (this.isSmallScreenLandscape != isSmallScreenLandscape) {
             this.isSmallScreenLandscape = isSmallScreenLandscape
-            throw NullPointerException()
         }
 
         val isSmallScreenPortrait = smallestScreenWidth < 480 && configuration.orientation == 1
         if (this.isSmallScreenPortrait != isSmallScreenPortrait) {
             this.isSmallScreenPortrait = isSmallScreenPortrait
-            throw NullPointerException()
         }
     }
 
