@@ -45,7 +45,7 @@ public class OplusKeyEventManager {
                 KeyEvent event = (KeyEvent) args[0];
                 throw null;
             }
-            return method.invoke(null, args);
+            return method.invoke(this, args);
         }
 
     }
