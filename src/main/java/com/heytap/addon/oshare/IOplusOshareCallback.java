@@ -31,7 +31,7 @@ public interface IOplusOshareCallback extends IInterface {
         public IBinder asBinder() {
             TraceWeaver.i(145333);
             TraceWeaver.o(145333);
-            return null;
+            return this;
         }
 
         @Override // com.heytap.addon.oshare.IOplusOshareCallback
