@@ -20,14 +20,28 @@ public class OplusOshareDevice {
     }
 
     /**
-     * rhs is passed unchanged to the wrapped platform device's equals.
+     * A wrapper rhs is replaced by its platform device before being passed to the wrapped platform device's equals.
      */
     @Override
     public final boolean equals(Object rhs) {
         if (VersionUtils.isOplusOs()) {
+            if (rhs instanceof OplusOshareDevice) {
+                rhs = ((OplusOshareDevice) rhs).oplusDevice;
+            }
             return oplusDevice.equals(rhs);
         }
+        if (rhs instanceof OplusOshareDevice) {
+            rhs = ((OplusOshareDevice) rhs).colorDevice;
+        }
         return colorDevice.equals(rhs);
+    }
+
+    @Override
+    public final int hashCode() {
+        if (VersionUtils.isOplusOs()) {
+            return oplusDevice.hashCode();
+        }
+        return colorDevice.hashCode();
     }
 
     @Override
