@@ -48,7 +48,7 @@ public class OplusOshareState {
 
     @Override
     public final boolean equals(@Nullable Object object) {
-        return object == null;
+        return this == object;
     }
 
 }
