@@ -65,6 +65,7 @@ public class OplusGridView extends View {
             // One result row per input row.
             OplusItem[][] oplusItemArr = new OplusItem[length][];
             for (int i10 = 0; i10 < length; i10++) {
+                oplusItemArr[i10] = new OplusItem[traceMarkersArr[i10].length];
                 int i11 = 0;
                 while (true) {
                     TraceMarkers[] traceMarkersArr2 = traceMarkersArr[i10];
@@ -85,6 +86,7 @@ public class OplusGridView extends View {
         } else {
             ColorItem[][] colorItemArr = new ColorItem[length][];
             for (int i12 = 0; i12 < length; i12++) {
+                colorItemArr[i12] = new ColorItem[traceMarkersArr[i12].length];
                 int i13 = 0;
                 while (true) {
                     TraceMarkers[] traceMarkersArr3 = traceMarkersArr[i12];
