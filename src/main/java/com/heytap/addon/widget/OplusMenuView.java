@@ -23,11 +23,11 @@ public class OplusMenuView extends RelativeLayout {
     private com.oplus.widget.OplusMenuView oplusMenu;
 
     /**
-     * Creates no inner menu. Only the (Context, AttributeSet) constructor does, and setItem relies
-     * on that menu.
+     * Like the (Context, AttributeSet) constructor, this creates the inner menu that setItem relies
+     * on.
      */
     public OplusMenuView(Context context) {
-        super(context);
+        this(context, null);
         TraceWeaver.i(146464);
         TraceWeaver.o(146464);
     }
@@ -87,11 +87,19 @@ public class OplusMenuView extends RelativeLayout {
     }
 
     /**
-     * Like the one-argument constructor, this creates no inner menu.
+     * Like the (Context, AttributeSet) constructor, this creates the inner menu.
      */
     public OplusMenuView(Context context, @Nullable AttributeSet attributeSet, int i10) {
         super(context, attributeSet, i10);
         TraceWeaver.i(146477);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+        if (VersionCheck.isAtLeastAndroid11()) {
+            this.oplusMenu = new com.oplus.widget.OplusMenuView(context, null);
+            addView(this.oplusMenu, layoutParams);
+        } else {
+            this.colorMenu = new ColorMenuView(context, null);
+            addView(this.colorMenu, layoutParams);
+        }
         TraceWeaver.o(146477);
     }
 }
