@@ -16,6 +16,7 @@ class AsyncXlog : ILogImp {
         private const val XLOG_THREAD_NAME = "XlogThread"
 
         @JvmField
+        @Volatile
         var isInit: Boolean = false
 
         /**

@@ -118,6 +118,7 @@ internal class AsyncXlog: ILogImp {
 
         private const val XLOG_THREAD_NAME = "XlogThread"
         @JvmField
+        @Volatile
         var isInit = false
 
         /**
