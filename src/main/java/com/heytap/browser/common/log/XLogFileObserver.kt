@@ -74,7 +74,7 @@ object XLogFileObserver {
                             if (file1.exists()) {
                                 val list1 = file1.listFiles()
                                 if (list1 != null) {
-                                    for (item in configMap) {
+                                    for (item in synchronized(configMap) { HashMap(configMap) }) {
                                         val config = item.value
                                         Log.i(TAG, "detected namePrefix = ${config.namePrefix}  ")
 
@@ -130,7 +130,7 @@ object XLogFileObserver {
         fun addConfig(config: XLogSizeConfig) {
             TraceWeaver.i(61376)
             // Keyed by prefix, so a repeated prefix replaces the earlier limits.
-            configMap[config.namePrefix] = config
+            synchronized(configMap) { configMap[config.namePrefix] = config }
             TraceWeaver.o(61376)
         }
     }
