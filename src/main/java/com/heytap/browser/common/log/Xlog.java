@@ -31,6 +31,7 @@ public class Xlog implements ILogImp {
     private static volatile boolean sConsoleLogOpen;
     private static volatile int sLevel = LogLevel.LEVEL_INFO;
     private static volatile long sMaxFileSize;
+    private static final ThreadLocal<Boolean> sMuteConsole = new ThreadLocal<>();
 
     private static String sLogDir;
     private static String sNamePrefix;
@@ -66,7 +67,7 @@ public class Xlog implements ILogImp {
             return;
         }
         String msg = log == null ? "" : log;
-        if (sConsoleLogOpen) {
+        if (sConsoleLogOpen && !Boolean.TRUE.equals(sMuteConsole.get())) {
             android.util.Log.println(priorityOf(level), tag, msg);
         }
         if (!sOpened) {
@@ -248,13 +249,12 @@ public class Xlog implements ILogImp {
     /** Console output of a web page: written to the file at info level, not echoed to the console. */
     @Override
     public void captureConsoleLog(String log) {
-        boolean console = sConsoleLogOpen;
-        sConsoleLogOpen = false;
+        sMuteConsole.set(Boolean.TRUE);
         try {
             logWrite4(0, 2, "console", null, null, 0, Process.myPid(), Thread.currentThread().getId(),
                     LogUtils2.getMainThreadId(), log);
         } finally {
-            sConsoleLogOpen = console;
+            sMuteConsole.remove();
         }
     }
 
