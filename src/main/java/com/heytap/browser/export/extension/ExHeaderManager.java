@@ -5,7 +5,7 @@ import com.heytap.browser.internal.SdkLogger;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 public class ExHeaderManager {
-    private static String mExHeaderJson = "";
+    private static volatile String mExHeaderJson = "";
     private static boolean mEnable;
     private static ExHeaderManager sInstance;
     private static final String TAG = "ExHeaderManager";
