@@ -124,7 +124,7 @@ public class FileProvider extends ContentProvider {
                 // Canonicalizing first resolves ".." and links, so the prefix check below compares
                 // the real location with the root.
                 File canonicalFile = new File(file, relativePath).getCanonicalFile();
-                if (canonicalFile.getPath().startsWith(file.getPath())) {
+                if (isInsideDir(file, canonicalFile)) {
                     TraceWeaver.o(16759);
                     return canonicalFile;
                 }
@@ -151,14 +151,13 @@ public class FileProvider extends ContentProvider {
             Map.Entry<String, File> entry = null;
             for (Map.Entry<String, File> candidate : this.mRoots.entrySet()) {
                 String path = candidate.getValue().getPath();
-                if (canonicalPath.startsWith(path) && (entry == null || path.length() > entry.getValue().getPath().length())) {
+                if (isInsideDir(candidate.getValue(), new File(canonicalPath)) && (entry == null || path.length() > entry.getValue().getPath().length())) {
                     entry = candidate;
                 }
             }
             if (entry == null) {
-                Uri parse = Uri.parse("");
                 TraceWeaver.o(16754);
-                return parse;
+                return null;
             }
             String rootPath = entry.getValue().getPath();
             // A root ending in "/" (such as the device root "/") already includes the separator.
@@ -442,9 +441,9 @@ public class FileProvider extends ContentProvider {
                 altSharePath = sharePath.contains("/data/user/0") ? "/data/data" + sharePath.substring(12) : sharePath;
             }
             Log.i(TAG, "openFile localSharePath1: " + sharePath + " localSharePath2: " + altSharePath + " file: " + fileForUri.getCanonicalPath());
-            // Allowed only if the canonical path has no "/../" and starts with either form of the
+            // Allowed only if the canonical path has no "/../" and lies inside either form of the
             // share path.
-            allowed = fileForUri.getCanonicalPath().indexOf("/../") == -1 && (fileForUri.getCanonicalPath().indexOf(sharePath) == 0 || fileForUri.getCanonicalPath().indexOf(altSharePath) == 0);
+            allowed = fileForUri.getCanonicalPath().indexOf("/../") == -1 && (isInsideDir(new File(sharePath), fileForUri) || isInsideDir(new File(altSharePath), fileForUri));
         } catch (Exception e) {
             Log.e(TAG, "getCanonicalPath exception");
             TraceWeaver.o(16856);
