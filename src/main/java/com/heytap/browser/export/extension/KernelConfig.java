@@ -147,6 +147,9 @@ public class KernelConfig {
                 }
                 boolean has = optJSONObject.has("brotli");
                 boolean optBoolean2 = !optBoolean && has ? optJSONObject.optBoolean("brotli") : false;
+                if (optBoolean || has) {
+                    setBrotliConfigEnable(optBoolean2);
+                }
                 if (!optBoolean && optJSONObject.has("loadUrlEx")) {
                     sLoadUrlExEnable = optJSONObject.optBoolean("loadUrlEx");
                 }
