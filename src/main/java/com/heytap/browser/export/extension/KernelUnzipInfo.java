@@ -41,6 +41,7 @@ public class KernelUnzipInfo {
         this.kernelExtractCost = -1;
         this.kernelUnzipDescription = "";
         this.kernelMd5Str = "";
+        this.kernelMd5DecodeCost = -1;
         this.kernelMd5DecodeSuc = false;
         this.kernelMd5GetSPSuc = false;
         this.kernelTimeStr = "";
