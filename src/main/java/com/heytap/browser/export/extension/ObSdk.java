@@ -107,6 +107,7 @@ public class ObSdk {
     private static volatile Map<String, Object> mStartupOption = new HashMap<>();
     private static volatile StartupCallback mPreHandleStartupCallback = null;
     private static volatile boolean mClientPreHandleRunning = false;
+    private static volatile boolean mPreHandleInitDeferred = false;
     private static volatile String mInitKernelSourceFrom = "default";
 
     /**
@@ -159,8 +160,8 @@ public class ObSdk {
             }
             Map<String, Object> options = ObSdk.getStartupOption();
             // Options are stored only by an initKernelEnvironment call that was deferred while
-            // preparation ran. An empty map means no call was deferred, so nothing is replayed.
-            if (options.size() > 0) {
+            // preparation ran. If no call was deferred, nothing is replayed.
+            if (mPreHandleInitDeferred) {
                 SdkLogger.i(TAG, "mHandleKernelLibCallback, initKernel onPrepareKernelResourceSuccess, restore initKernelEnvironment!");
                 // The cast relies on prepareKernelResource having stored an Application as the
                 // context. The replay goes through the normal entry point, so it sets sInvokedInit
@@ -1015,7 +1016,7 @@ public class ObSdk {
         sContextWeakReference = new WeakReference<>(applicationContext);
         mIObWebViewProxy = ObWebViewProxy.createObWebviewProxy();
 
-        if (callback != null) {
+        if (callback != null && !sClientStartupCallbackList.contains(callback)) {
             sClientStartupCallbackList.add(callback);
         }
 
@@ -1048,8 +1049,11 @@ public class ObSdk {
         // is kept for the replay.
         if (mClientPreHandleRunning) {
             SdkLogger.w(TAG, "initKernelEnvironment, mClientPreHandleRunning, return!");
-            mStartupOption.putAll(options);
+            if (options != null) {
+                mStartupOption.putAll(options);
+            }
             mPreHandleStartupCallback = callback;
+            mPreHandleInitDeferred = true;
             return;
         }
 
@@ -1255,6 +1259,7 @@ public class ObSdk {
             }
         } else {
             SdkLogger.i(TAG, "prepareKernelResource, initKernel switchWsIsMainProcessebViewEnable: " + sIsMainProcess);
+            mClientPreHandleRunning = false;
         }
     }
 
