@@ -556,7 +556,7 @@ public class ObSdkConfig {
                 String currentConfig = "";
                 if (!sKernelConfig.isEmpty()) {
                     currentConfig = sKernelConfig;
-                } else if (!mKernelConfig.isEmpty()) {
+                } else if (!TextUtils.isEmpty(mKernelConfig)) {
                     currentConfig = mKernelConfig;
                 }
                 if (!currentConfig.isEmpty()) {
