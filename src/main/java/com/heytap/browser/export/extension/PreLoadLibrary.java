@@ -388,14 +388,19 @@ public class PreLoadLibrary {
                 public void run() {
                     TraceWeaver.i(20689);
                     final long beforeLoadTime = SystemClock.uptimeMillis();
-                    // Libraries load in NativeLibraries.LIBRARIES order. Nothing in this task
-                    // catches a load failure, so one ends the task and the remaining libraries
-                    // stay unloaded.
-                    for (String library : NativeLibraries.LIBRARIES) {
-                        long beforeTime = SystemClock.uptimeMillis();
-                        System.loadLibrary(library);
-                        long loadCostTime = SystemClock.uptimeMillis() - beforeTime;
-                        SdkLogger.i(TAG, "InitKernel preLoadLibrary Name: " + library + ", cost: " + loadCostTime);
+                    // Libraries load in NativeLibraries.LIBRARIES order. A load failure is logged
+                    // and ends the task, so the remaining libraries stay unloaded.
+                    try {
+                        for (String library : NativeLibraries.LIBRARIES) {
+                            long beforeTime = SystemClock.uptimeMillis();
+                            System.loadLibrary(library);
+                            long loadCostTime = SystemClock.uptimeMillis() - beforeTime;
+                            SdkLogger.i(TAG, "InitKernel preLoadLibrary Name: " + library + ", cost: " + loadCostTime);
+                        }
+                    } catch (Throwable th) {
+                        SdkLogger.e(TAG, "InitKernel preLoadLibrary failed", th);
+                        TraceWeaver.o(20689);
+                        return;
                     }
                     final long afterLoadTime = SystemClock.uptimeMillis();
                     SdkLogger.i(TAG, String.format("InitKernel preLoad all library success, cost: %d ms (timestamps %d-%d)",
