@@ -63,7 +63,7 @@ public final class ReflectUtils {
      */
     public static void dispatchUnhandledInputEvent(ViewParent parent, InputEvent event) {
         TraceWeaver.i(20901);
-        if (parent != null) {
+        if (parent != null && ViewRootImpl_dispatchUnhandledInputEvent != null) {
             try {
                 ViewRootImpl_dispatchUnhandledInputEvent.invoke(parent, event);
             } catch (IllegalAccessException | InvocationTargetException e) {
