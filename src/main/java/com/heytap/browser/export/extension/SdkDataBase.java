@@ -132,6 +132,7 @@ public class SdkDataBase {
             SdkLogger.d(SdkDataBase.TAG, "dropAllTables, oldVersion:" + oldVersion + ", " +
                     "newVersion:" + newVersion);
             dropAllTables(sQLiteDatabase);
+            createTable(sQLiteDatabase);
             TraceWeaver.o(21161);
         }
 
