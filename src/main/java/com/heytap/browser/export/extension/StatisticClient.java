@@ -489,8 +489,8 @@ public class StatisticClient {
      */
     public void onWebPageUserEventTracking(WebView webView, String url, String model, String event, double time) {
         TraceWeaver.i(21626);
-        if(model.toLowerCase().equals("video")&&
-                event.toLowerCase().equals("pageinit")){
+        if(model.equalsIgnoreCase("video")&&
+                event.equalsIgnoreCase("pageinit")){
             mWebPerformance.mIsWebPageUserEventPage=true;
         }
         SdkLogger.i(TAG, "onWebPageUserEventTracking time: " + Math.round(time) + ", model: " + model +", event: " + event + ", isWebPageUserEventPage: "+ mWebPerformance.mIsWebPageUserEventPage +", url:" + url);
@@ -549,7 +549,7 @@ public class StatisticClient {
         if (newUrl != null && !newUrl.isEmpty()) {
             newUrl = newUrl.toLowerCase();
         } else {
-            newUrl = failUrl.toLowerCase();
+            newUrl = failUrl == null ? "" : failUrl.toLowerCase();
         }
         // An error is recorded when the cancelation flag is set, or when the lower-cased name
         // contains one of these markers. All other errors are only logged.
