@@ -23,7 +23,7 @@ public class WebCacheCapacity {
     private static final String TAG = "WebCacheCapacity";
     /**
      * Holds the last capacity pushed by setWebCachePolicy and starts at 0, so the first call made
-     * while enabled always pushes. Disabling does not reset it.
+     * while enabled always pushes. Disabling records the LOW value it pushes.
      */
     private static int mWebCacheCapacity;
     private static boolean mWebCacheCapacityEnable;
@@ -75,6 +75,7 @@ public class WebCacheCapacity {
         // the feature is enabled again.
         if (!enable) {
             SdkLogger.i(TAG, "setWebCacheCapacityEnable:false, set cache capacity: " + 8388608);
+            mWebCacheCapacity = LOW_WEB_CACHE_CAPACITY;
             ObWebViewProxy.setWebCacheCapacity(LOW_WEB_CACHE_CAPACITY);
         } else {
             SdkLogger.i(TAG, "setWebCacheCapacityEnable:" + enable);
