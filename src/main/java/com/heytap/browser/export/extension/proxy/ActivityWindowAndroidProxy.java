@@ -241,15 +241,16 @@ public class ActivityWindowAndroidProxy implements IActivityWindowAndroid {
         TraceWeaver.o(22569);
     }
 
-    // The delegate's result is ignored; this overload always reports false.
+    // Returns the delegate's result, or false when there is no delegate.
     @Override
     public boolean showIntent(PendingIntent intent, IntentCallback callback, Integer errorId) {
+        boolean b = false;
         TraceWeaver.i(22536);
         if (instance != null) {
-            instance.showIntent(intent, callback, errorId);
+            b = instance.showIntent(intent, callback, errorId);
         }
         TraceWeaver.o(22536);
-        return false;
+        return b;
     }
 
     @Override
