@@ -305,7 +305,7 @@ public class AdBlockController implements IStaticFileCallback {
             TraceWeaver.o(24737);
             return;
         }
-        boolean z = true;
+        boolean z = false;
         String matches = "";
         for (int i = 0; i < list.size(); i++) {
             try {
