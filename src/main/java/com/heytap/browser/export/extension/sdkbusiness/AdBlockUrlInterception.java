@@ -131,7 +131,7 @@ public class AdBlockUrlInterception {
                 if (StringUtils.equals(nullToEmpty, (CharSequence)pair.second)) {
                     SdkLogger.d("SdkAdBlockUrlInterception", "Parameter block:" + nullToEmpty + ",with url:" + string);
                     TraceWeaver.o(25331);
-                    return null;
+                    return new WebResourceResponse(null, null, null);
                 }
             }
         }
