@@ -123,7 +123,7 @@ public class SdkStaticFileManager {
      */
     private void registerSdkFun(SdkStaticFileList sdkFunList) {
         TraceWeaver.i(25734);
-        List<SdkStaticFileList.SdkStaticFile> list = sdkFunList.getSdkFilesList();
+        List<SdkStaticFileList.SdkStaticFile> list = sdkFunList == null ? null : sdkFunList.getSdkFilesList();
         if (list == null || list.isEmpty()) {
             SdkLogger.w(TAG, "registerSdkFun list is null or empty");
             TraceWeaver.o(25734);
