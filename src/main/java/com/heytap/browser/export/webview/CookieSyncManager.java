@@ -35,7 +35,13 @@ public class CookieSyncManager {
      * 创建实例并开始同步Cookie。
      */
     public static void initAndStartSync() {
-        doStartSync();
+        // The wrapper is created first when a context is known, so its queued backend creation
+        // runs before the queued start, however the queue is drained.
+        Context context = ObSdk.getContext();
+        if (context != null) {
+            createInstance(context);
+        }
+        ObSdk.addInitFinishTask(CookieSyncManager::doStartSync);
     }
 
     static Object getLock() {
@@ -74,8 +80,9 @@ public class CookieSyncManager {
         if (context != null) {
             try {
                 createInstance(context);
-                // A wrapper created just now has only queued the creation of its backend. The
-                // backend field may still be null here, in which case no sync is started.
+                // This runs as an init-finish task, after the backend creation queued by a wrapper
+                // created earlier. A wrapper created only now creates its backend at once when
+                // init has finished.
                 if (ObSdk.isUsingSystemWebView()) {
                     if (mSysCookieManager != null) {
                         mSysCookieManager.startSync();
