@@ -1087,6 +1087,7 @@ public class InnerSystemWebView extends android.webkit.WebView {
         if (this.mRendererPriorityPolicyConfig != null) {
             this.mRendererPriorityPolicyConfig.ivalue = i;
             this.mRendererPriorityPolicyConfig.bvalue = z;
+            this.mRendererPriorityPolicyConfig.update = true;
         }
         TraceWeaver.o(26953);
     }
