@@ -102,10 +102,14 @@ public class SwitchWebViewManager {
             return false;
         }
         // Defaults are installed first. The client and chrome extensions from the old extension
-        // replace them below when they are present, and the video component state starts as false.
+        // replace them below when they are present, and the video component state starts as false
+        // unless a recorded state was already replayed.
         sys_webviewExtension.setWebChromeClientExtension(new WebChromeClientExtension());
         sys_webviewExtension.setWebViewClientExtension(new WebViewClientExtension());
-        sys_webviewExtension.setVideoComponentState(false);
+        InnerSystemWebView inner_sys_webview = sys_webview.getSystemWebView();
+        if (inner_sys_webview == null || !inner_sys_webview.mVideoComponentStateConfig.update || ObSdk.isUsingSystemWebView()) {
+            sys_webviewExtension.setVideoComponentState(false);
+        }
         if (hey5_webview_extension.getVideoViewClient() != null) {
             sys_webviewExtension.setVideoViewClient(hey5_webview_extension.getVideoViewClient());
         }
@@ -316,10 +320,10 @@ public class SwitchWebViewManager {
         TraceWeaver.i(28118);
         if (newConfig != null) {
             float density = getDensity();
-            // The density is cast to int before multiplying. Example: 360 dp at density 2.75 gives
-            // 360 * 2 = 720. If the density is still 0, both sizes are 0.
-            int screenWidth = newConfig.screenWidthDp * (int) density;
-            int screenHeight = newConfig.screenHeightDp * (int) density;
+            // The product is cast to int after multiplying. Example: 360 dp at density 2.75 gives
+            // 360 * 2.75 = 990. If the density is still 0, both sizes are 0.
+            int screenWidth = (int) (newConfig.screenWidthDp * density);
+            int screenHeight = (int) (newConfig.screenHeightDp * density);
             SdkLogger.d(TAG, "onConfigurationChanged, screenWidth:" + screenWidth + ", screenHeight:" + screenHeight + ", density:" + density);
             if (webview != null) {
                 WebViewExtension webViewExtension = webview.getWebViewExtension();
