@@ -420,11 +420,12 @@ public class WebView extends FrameLayout {
 
     public static PackageInfo getCurrentWebViewPackage() {
         TraceWeaver.i(30412);
+        PackageInfo packageInfo = null;
         if (ObSdk.isUsingSystemWebView()) {
-            android.webkit.WebView.getCurrentWebViewPackage();
+            packageInfo = android.webkit.WebView.getCurrentWebViewPackage();
         }
         TraceWeaver.o(30412);
-        return null;
+        return packageInfo;
     }
 
     /**
