@@ -786,9 +786,11 @@ public class WebViewExtension {
         WebSettingsExtension webSettingsExtension = null;
         // The kernel settings are wrapped on the first call that finds the field empty. If the
         // kernel returns no settings, the field stays null and a later call asks the kernel again.
-        if (this.mSettingsExtension == null && this.mWebViewExtension != null) {
-            IObWebSettingsExtension settingsExtension = this.mWebViewExtension.getSettingsExtension();
-            this.mSettingsExtension = settingsExtension == null ? null : new WebSettingsExtension(settingsExtension);
+        if (this.mWebViewExtension != null) {
+            if (this.mSettingsExtension == null) {
+                IObWebSettingsExtension settingsExtension = this.mWebViewExtension.getSettingsExtension();
+                this.mSettingsExtension = settingsExtension == null ? null : new WebSettingsExtension(settingsExtension);
+            }
             webSettingsExtension = this.mSettingsExtension;
         } else if (getSystemWebView() != null) {
             // The system-view wrapper is created once and then reused, so callers get the same
