@@ -543,12 +543,11 @@ public class FileUtils {
         }
         InputStream inputStream = null;
         try {
-            // This method closes the asset stream, because the two-argument writeInputStream
-            // leaves it open.
+            // This method closes the asset stream, because writeInputStream is called with false
+            // and leaves it open.
             inputStream = context.getAssets().open(str);
             if (inputStream != null) {
-                writeInputStream(file, inputStream);
-                z = true;
+                z = writeInputStream(file, inputStream, false);
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -629,10 +628,20 @@ public class FileUtils {
                     TraceWeaver.o(34958);
                     throw iOException;
                 }
-                if (makeParentDirs(file2)) {
-                    // The two-argument writeInputStream leaves the zip stream open. Closing it
+                if (zipEntry.isDirectory()) {
+                    if (!makeDirs(file2)) {
+                        IOException iOException = new IOException(MessageUtils.concat("Unable to create ", file2));
+                        TraceWeaver.o(34958);
+                        throw iOException;
+                    }
+                } else if (makeParentDirs(file2)) {
+                    // writeInputStream called with false leaves the zip stream open. Closing it
                     // here would make the next getNextEntry call in doUnzipFile fail.
-                    writeInputStream(file2, zipInputStream);
+                    if (!writeInputStream(file2, zipInputStream, false)) {
+                        IOException iOException = new IOException(MessageUtils.concat("Unable to write ", file2));
+                        TraceWeaver.o(34958);
+                        throw iOException;
+                    }
                 } else {
                     IOException iOException = new IOException(androidx.constraintlayout.core.parser.b_2.b("makeParentDirs:[",
                             file2.getAbsolutePath(), "] failure"));
