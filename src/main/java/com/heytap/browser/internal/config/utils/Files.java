@@ -170,14 +170,13 @@ public final class Files {
         try {
             ObjectOutputStream objectStream = new ObjectOutputStream(bos);
             objectStream.writeObject(object);
-            checkWrite(bos.toByteArray(), file, true);
+            return checkWrite(bos.toByteArray(), file, true);
         } catch (Throwable th) {
             Log.e(TAG, "saveCacheObject");
             return false;
         } finally {
             TraceWeaver.o(35274);
         }
-        return true;
     }
 
     /**
