@@ -62,7 +62,7 @@ public class DownloadIntend implements Serializable {
             intend.bitVersion = preIntend.optString("bitVersion");
             String kernelVersion = preIntend.optString("kernelVersion");
             SdkLogger.d("DownloadIntend", "parseString kernelVersion: " + kernelVersion);
-            if (null == kernelVersion) {
+            if (null == kernelVersion || kernelVersion.length() == 0) {
                 kernelVersion = intend.bundleVersion + "." + intend.bundleChildVersion + ".A" + intend.bitVersion + "." + intend.categoryId;
             }
             intend.kernelVersion = kernelVersion;
