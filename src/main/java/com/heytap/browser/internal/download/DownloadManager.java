@@ -334,6 +334,7 @@ public class DownloadManager implements DownloadCallback, NetworkObserver.Networ
         // A no-op unless the SDK context is the Application.
         if (context instanceof Application) {
             if (z) {
+                ((Application) context).unregisterActivityLifecycleCallbacks(this.lifecycleCallbacks);
                 ((Application) context).registerActivityLifecycleCallbacks(this.lifecycleCallbacks);
             } else {
                 ((Application) context).unregisterActivityLifecycleCallbacks(this.lifecycleCallbacks);
