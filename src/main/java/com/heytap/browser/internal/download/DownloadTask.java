@@ -35,7 +35,7 @@ public final class DownloadTask implements Runnable {
     private String url;
     private DownloadInfo info;
     private SharedPreferences prefs;
-    private boolean paused;
+    private volatile boolean paused;
     private int connectTimeout;
     private int readTimeout;
 
@@ -283,6 +283,7 @@ public final class DownloadTask implements Runnable {
                 // the server ignored the range request, so start over
                 if (isAppend && tryConnectCode != HttpURLConnection.HTTP_PARTIAL) {
                     SdkLogger.i(TAG, "responseCode:" + tryConnectCode + " not support append download");
+                    file.close();
                     FileUtils.clean(target, true);
                     FileUtils.ensureFile(target);
                     file = new RandomAccessFile(target, "rwd");
