@@ -48,6 +48,8 @@ public final class ClientLocalInstaller {
                 new String[]{"sdk_init_status", "update_local_core", "init_core_suc", "0", "err_code", "1",
                 "last_ver", "", "new_ver", "", "msg", "installer_filelock_failed"});
             SdkLogger.i("ClientLocalInstaller", "installer get filelock failed!!!");
+            // Closes the lock file stream, which stays open when no lock was taken.
+            ShareUtils.releaseFileLock(null, lockFileStream);
         } else {
             String sharePath = FileUtils.getSharePath(context);
             String shareTempPath = FileUtils.getShareTempPath(context);

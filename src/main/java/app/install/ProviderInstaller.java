@@ -441,6 +441,8 @@ public final class ProviderInstaller {
             // works.
             KernelReporter.reportEvent(true, "HighPrio", "20001", "20001_0006", new String[]{"sdk_init_status", "copy_provider_core", "init_core_suc", "0", "temp_kernel_ver", ShareUtils.getTempCoreVersion(context), "last_ver", "none", "new_ver", "none", "err_code", "1", "msg", "installer_filelock_failed"});
             message = "installer get filelock failed!!!";
+            // Closes the lock file stream, which stays open when no lock was taken.
+            ShareUtils.releaseFileLock(null, lockFileStream);
         } else {
             // The installed core from the share folder, not the temp one. It may be null when
             // nothing is installed yet.

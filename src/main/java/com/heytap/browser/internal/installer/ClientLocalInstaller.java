@@ -127,6 +127,8 @@ public class ClientLocalInstaller {
         if (fileLock == null) {
             KernelReporter.reportEvent(true, "HighPrio", "20001", "20001_0005", new String[]{"sdk_init_status", "update_local_core", "init_core_suc", "0", "err_code", "1", "last_ver", "", "new_ver", "", "msg", "installer_filelock_failed"});
             SdkLogger.i("ClientLocalInstaller", "installer get filelock failed!!!");
+            // Closes the lock file stream, which stays open when no lock was taken.
+            ShareUtils.releaseFileLock(null, lockFileStream);
             return;
         }
         CoreInfo curCoreInfo = ShareUtils.readCoreInfo(FileUtils.getSharePath(this.context));
