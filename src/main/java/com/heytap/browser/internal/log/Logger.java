@@ -191,8 +191,9 @@ public class Logger {
     public static void setNativeLogHook() {
         TraceWeaver.i(38101);
         // Without a proxy there is no functor to pass, so XlogManager's writer is left as it was.
-        if (sLogProxy != null) {
-            long functor = sLogProxy.getLoggerWriteFunctor();
+        ILogProxy proxy = sLogProxy;
+        if (proxy != null) {
+            long functor = proxy.getLoggerWriteFunctor();
             XlogManager.getInstance().setXlogWriteFunctor(functor);
         }
         TraceWeaver.o(38101);
@@ -205,8 +206,9 @@ public class Logger {
      */
     public static void v(String TAG, String msg) {
         TraceWeaver.i(38106);
-        if (sLogProxy != null) {
-            sLogProxy.v(TAG, msg, null);
+        ILogProxy proxy = sLogProxy;
+        if (proxy != null) {
+            proxy.v(TAG, msg, null);
         }
         if (XlogManager.getHostLogHook() != null) {
             XlogManager.getHostLogHook().v(TAG, msg);
@@ -216,8 +218,9 @@ public class Logger {
 
     public static void v(String TAG, String msg, Throwable tr) {
         TraceWeaver.i(38108);
-        if (sLogProxy != null) {
-            sLogProxy.v(TAG, msg, tr);
+        ILogProxy proxy = sLogProxy;
+        if (proxy != null) {
+            proxy.v(TAG, msg, tr);
         }
         if (XlogManager.getHostLogHook() != null) {
             XlogManager.getHostLogHook().v(TAG, msg, tr);
@@ -227,8 +230,9 @@ public class Logger {
 
     public static void d(String TAG, String msg) {
         TraceWeaver.i(38114);
-        if (sLogProxy != null) {
-            sLogProxy.d(TAG, msg, null);
+        ILogProxy proxy = sLogProxy;
+        if (proxy != null) {
+            proxy.d(TAG, msg, null);
         }
         if (XlogManager.getHostLogHook() != null) {
             XlogManager.getHostLogHook().d(TAG, msg);
@@ -238,8 +242,9 @@ public class Logger {
 
     public static void d(String TAG, String msg, Throwable tr) {
         TraceWeaver.i(38118);
-        if (sLogProxy != null) {
-            sLogProxy.d(TAG, msg, tr);
+        ILogProxy proxy = sLogProxy;
+        if (proxy != null) {
+            proxy.d(TAG, msg, tr);
         }
         if (XlogManager.getHostLogHook() != null) {
             XlogManager.getHostLogHook().d(TAG, msg, tr);
@@ -249,8 +254,9 @@ public class Logger {
 
     public static void i(String TAG, String msg) {
         TraceWeaver.i(38123);
-        if (sLogProxy != null) {
-            sLogProxy.i(TAG, msg, null);
+        ILogProxy proxy = sLogProxy;
+        if (proxy != null) {
+            proxy.i(TAG, msg, null);
         }
         if (XlogManager.getHostLogHook() != null) {
             XlogManager.getHostLogHook().i(TAG, msg);
@@ -260,8 +266,9 @@ public class Logger {
 
     public static void i(String TAG, String msg, Throwable tr) {
         TraceWeaver.i(38127);
-        if (sLogProxy != null) {
-            sLogProxy.i(TAG, msg, tr);
+        ILogProxy proxy = sLogProxy;
+        if (proxy != null) {
+            proxy.i(TAG, msg, tr);
         }
         if (XlogManager.getHostLogHook() != null) {
             XlogManager.getHostLogHook().i(TAG, msg, tr);
@@ -271,8 +278,9 @@ public class Logger {
 
     public static void w(String TAG, String msg) {
         TraceWeaver.i(38133);
-        if (sLogProxy != null) {
-            sLogProxy.w(TAG, msg, null);
+        ILogProxy proxy = sLogProxy;
+        if (proxy != null) {
+            proxy.w(TAG, msg, null);
         }
         if (XlogManager.getHostLogHook() != null) {
             XlogManager.getHostLogHook().w(TAG, msg);
@@ -282,8 +290,9 @@ public class Logger {
 
     public static void w(String TAG, String msg, Throwable tr) {
         TraceWeaver.i(38137);
-        if (sLogProxy != null) {
-            sLogProxy.w(TAG, msg, tr);
+        ILogProxy proxy = sLogProxy;
+        if (proxy != null) {
+            proxy.w(TAG, msg, tr);
         }
         if (XlogManager.getHostLogHook() != null) {
             XlogManager.getHostLogHook().w(TAG, msg, tr);
@@ -293,8 +302,9 @@ public class Logger {
 
     public static void e(String TAG, String msg) {
         TraceWeaver.i(38142);
-        if (sLogProxy != null) {
-            sLogProxy.e(TAG, msg, null);
+        ILogProxy proxy = sLogProxy;
+        if (proxy != null) {
+            proxy.e(TAG, msg, null);
         }
         if (XlogManager.getHostLogHook() != null) {
             XlogManager.getHostLogHook().e(TAG, msg);
@@ -304,8 +314,9 @@ public class Logger {
 
     public static void e(String TAG, String msg, Throwable tr) {
         TraceWeaver.i(38147);
-        if (sLogProxy != null) {
-            sLogProxy.e(TAG, msg, tr);
+        ILogProxy proxy = sLogProxy;
+        if (proxy != null) {
+            proxy.e(TAG, msg, tr);
         }
         if (XlogManager.getHostLogHook() != null) {
             XlogManager.getHostLogHook().e(TAG, msg, tr);
@@ -315,8 +326,9 @@ public class Logger {
 
     public static void wtf(String TAG, String msg) {
         TraceWeaver.i(38150);
-        if (sLogProxy != null) {
-            sLogProxy.wtf(TAG, msg, null);
+        ILogProxy proxy = sLogProxy;
+        if (proxy != null) {
+            proxy.wtf(TAG, msg, null);
         }
         if (XlogManager.getHostLogHook() != null) {
             XlogManager.getHostLogHook().wtf(TAG, msg);
@@ -326,8 +338,9 @@ public class Logger {
 
     public static void wtf(String TAG, String msg, Throwable tr) {
         TraceWeaver.i(38153);
-        if (sLogProxy != null) {
-            sLogProxy.wtf(TAG, msg, tr);
+        ILogProxy proxy = sLogProxy;
+        if (proxy != null) {
+            proxy.wtf(TAG, msg, tr);
         }
         if (XlogManager.getHostLogHook() != null) {
             XlogManager.getHostLogHook().wtf(TAG, msg, tr);
