@@ -220,8 +220,8 @@ public class PluginManager {
         if (trimmedList.contains(",")) {
             // copied into a modifiable list so later add/clear calls keep working
             ignore_list = new ArrayList<>(Arrays.asList(trimmedList.split(",")));
-        } else if (!ignore_list.contains(pluginNameList)) {
-            ignore_list.add(pluginNameList);
+        } else if (!ignore_list.contains(trimmedList)) {
+            ignore_list.add(trimmedList);
         }
         TraceWeaver.o(39199);
     }
