@@ -134,7 +134,7 @@ public class CalneTecCallback implements IMediaCallback {
     @Override // com.heytap.browser.export.extension.IMediaCallback
     public void onVisibleChanged(boolean z) {
         TraceWeaver.i(39525);
-        if (this.mComponentCallback != null) {
+        if (this.mComponentCallback != null && !z) {
             this.mComponentCallback.stop();
         }
         TraceWeaver.o(39525);
