@@ -58,7 +58,7 @@ public final class RemoteExecutor {
         return remoteExecutor;
     }
 
-    public final void postDelayed(long delay, Runnable runnable) {
+    public final synchronized void postDelayed(long delay, Runnable runnable) {
         TraceWeaver.i(44745);
         // While network requests are held back, remember the task instead of scheduling it
         if (ObSdkConfig.isNetRequestDelay()) {
@@ -69,7 +69,7 @@ public final class RemoteExecutor {
         TraceWeaver.o(44745);
     }
 
-    public final void resumeTasks() {
+    public final synchronized void resumeTasks() {
         TraceWeaver.i(44750);
         LinkedHashMap<Runnable, Long> linkedHashMap = this.pendingTasks;
         try {

@@ -35,7 +35,7 @@ public class RemoteExecutor {
         pendingTasks = new LinkedHashMap<>();
     }
 
-    public final void scheduleTask(long delayMillis, Runnable runnable) {
+    public final synchronized void scheduleTask(long delayMillis, Runnable runnable) {
         // While network requests are delayed, keep tasks until resumePendingTasks is called
         if (ObSdkConfig.isNetRequestDelay()) {
             // Entries are keyed by the runnable. Queuing the same runnable again keeps one entry
@@ -46,7 +46,7 @@ public class RemoteExecutor {
         }
     }
 
-    public final void resumePendingTasks() {
+    public final synchronized void resumePendingTasks() {
         LinkedHashMap<Runnable, Long> tasks = pendingTasks;
         try {
             if (!tasks.isEmpty()) {
