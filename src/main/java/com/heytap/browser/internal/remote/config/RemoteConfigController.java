@@ -53,7 +53,7 @@ public class RemoteConfigController {
     private final Object mCacheFileLock;
     /**
      * When non-null, throttling uses the download-request timestamp instead of the regular one;
-     * sendRequestImpl clears it after each attempt.
+     * sendRequestImpl clears it after each attempt unless it was set again meanwhile.
      */
     private CoreInfo mIntentInfo;
     private ListenerManager<RemoteConfigListener> mListenerManager;
@@ -133,7 +133,7 @@ public class RemoteConfigController {
         }
         int configRequestMaxDelayMillis = ObSdkConfig.getConfigRequestMaxDelayMillis();
         int delayMillis = configRequestMaxDelayMillis < 0 ? 30 * 60 * 1000 : configRequestMaxDelayMillis;
-        int nextInt = new Random().nextInt(delayMillis);
+        int nextInt = delayMillis > 0 ? new Random().nextInt(delayMillis) : 0;
         SdkLogger.i(TAG, "getDelayMillis delayMillis:" + nextInt);
         return nextInt;
     }
@@ -172,7 +172,7 @@ public class RemoteConfigController {
         if (configRequestMaxDelayMillis < 0) {
             configRequestMaxDelayMillis = 30 * 60 * 1000;
         }
-        j += new Random().nextInt(configRequestMaxDelayMillis);
+        j += configRequestMaxDelayMillis > 0 ? new Random().nextInt(configRequestMaxDelayMillis) : 0;
         SdkLogger.i(TAG, "getNextLoopDelay: " + j);
         return j;
     }
@@ -571,6 +571,10 @@ public class RemoteConfigController {
                         RemoteExecutor.getInstance().
                             postDelayed(getDelayMillis(requestMissedTimes),
                                 (Runnable) () -> {
+                                if (!canSendRequest()) {
+                                    SdkLogger.i(TAG, "cannot sendRequest");
+                                    return;
+                                }
                                 sendRequestImpl(mContext);
                                 RemoteExecutor.getInstance().
                                     postDelayed(getNextLoopDelay(),
@@ -597,6 +601,7 @@ public class RemoteConfigController {
      */
     public void sendRequestImpl(Context context) {
         SdkLogger.i(TAG, "sendRequestImpl");
+        CoreInfo intentInfo = mIntentInfo;
         String request = getRequest(context);
         SdkLogger.i(TAG, "sendRequestImpl request: " + request);
         if (SdkUtils.isEmpty(request)) {
@@ -608,7 +613,7 @@ public class RemoteConfigController {
         // Counter and timestamp are written before the network call, so a failed or non-200
         // request still counts toward the minimum interval.
         updateRequestMissedTimes(0);
-        if (mIntentInfo != null) {
+        if (intentInfo != null) {
             updateLastDownloadRequestTime(System.currentTimeMillis());
         } else {
             updateLastRequestTime(System.currentTimeMillis());
@@ -670,7 +675,11 @@ public class RemoteConfigController {
         }
         // Reached for null and unparseable responses too, so later loop rounds fall back to the
         // regular timestamp.
-        mIntentInfo = null;
+        synchronized (this) {
+            if (mIntentInfo == intentInfo) {
+                mIntentInfo = null;
+            }
+        }
     }
 
     public void unRegistListener(RemoteConfigListener remoteConfigListener) {
@@ -684,7 +693,9 @@ public class RemoteConfigController {
     public void sendRequest(Context context,
                             RemoteConfigListener remoteConfigListener,
                             CoreInfo coreInfo) {
-        mIntentInfo = coreInfo;
+        synchronized (this) {
+            mIntentInfo = coreInfo;
+        }
         registListener(remoteConfigListener);
         sendRequest(context);
     }
