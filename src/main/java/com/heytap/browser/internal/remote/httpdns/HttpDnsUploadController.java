@@ -303,6 +303,7 @@ public class HttpDnsUploadController {
                     SdkLogger.i(TAG, "saveLoadInfo host=" + httpDnsHost + " ip=" + ip + " networkOperator=" + operatorNumber + " city=" + city);
                     long saveTimeMillis = System.currentTimeMillis();
 
+                    synchronized (HttpDnsUploadController.class) {
                     // readCache returns the in-memory list once it exists, so the file is read
                     // only while mInfo is null.
                     mInfo = readCache();
@@ -375,6 +376,7 @@ public class HttpDnsUploadController {
                     // The whole list is rewritten to the cache file after every call, then an
                     // upload is triggered.
                     writeInfo(mInfo);
+                    }
                     uploadLoadInfo();
 
                 } catch (Exception e) {
@@ -706,6 +708,7 @@ public class HttpDnsUploadController {
      */
     public void uploadLoadInfo() {
         try {
+            synchronized (HttpDnsUploadController.class) {
             if (mController == null) {
                 SdkLogger.d(TAG, "uploadLoadInfo");
                 // Only the first call creates the controller, configures it, switches it to upload
@@ -725,6 +728,7 @@ public class HttpDnsUploadController {
                     delay = sUploadLoopInterval;
                 }
                 mController.setMinLoopDelay(delay);
+            }
             }
         } catch (Exception e) {
             SdkLogger.e(TAG, "uploadLoadInfo failed", e);
