@@ -166,7 +166,7 @@ public class NetworkStatusObserver extends BroadcastReceiver {
         // must come from a thread that has one, or construction throws outside the try.
         this.handler = new Handler();
         try {
-            new ConnectivityIntentFilter();
+            ObSdk.getContext().getApplicationContext().registerReceiver(this, new ConnectivityIntentFilter());
             // On failure the error is logged and locationManager stays null.
             this.locationManager = (LocationManager) ObSdk.getContext().getApplicationContext().getSystemService("location");
         } catch (Exception e) {
