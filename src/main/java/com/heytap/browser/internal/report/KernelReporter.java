@@ -57,9 +57,9 @@ public class KernelReporter {
      */
     public static void updateCommonParams() {
         TraceWeaver.i(42494);
-        mCommonParams.clear();
         try {
             synchronized (mCommonParams) {
+                mCommonParams.clear();
                 initCommonParams2();
             }
         } catch (Throwable e) {
@@ -133,9 +133,11 @@ public class KernelReporter {
             sizeValue = "is_null";
         }
         map.put(sizeKey, sizeValue);
-        for (Entry<String, String> entry : mCommonParams.entrySet()) {
-            if (!map.containsKey(entry.getKey())) {
-                map.put((String) entry.getKey(), (String) entry.getValue());
+        synchronized (mCommonParams) {
+            for (Entry<String, String> entry : mCommonParams.entrySet()) {
+                if (!map.containsKey(entry.getKey())) {
+                    map.put((String) entry.getKey(), (String) entry.getValue());
+                }
             }
         }
         TraceWeaver.o(42554);
@@ -160,11 +162,13 @@ public class KernelReporter {
             stringBuilder.append(",");
         }
         stringBuilder.append("], common_params: [");
-        for (Entry<String, String> entry2 : mCommonParams.entrySet()) {
-            stringBuilder.append((String) entry2.getKey());
-            stringBuilder.append(":");
-            stringBuilder.append((String) entry2.getValue());
-            stringBuilder.append(",");
+        synchronized (mCommonParams) {
+            for (Entry<String, String> entry2 : mCommonParams.entrySet()) {
+                stringBuilder.append((String) entry2.getKey());
+                stringBuilder.append(":");
+                stringBuilder.append((String) entry2.getValue());
+                stringBuilder.append(",");
+            }
         }
         stringBuilder.append("]");
         SdkLogger.d(TAG, stringBuilder.toString());
@@ -281,10 +285,9 @@ public class KernelReporter {
                     }
                     SdkLogger.i(KernelReporter.TAG, "report callback set, eventId: " + eventId);
                     // A crash-file event from the browser process counts a kernel start-up failure
-                    // before dispatch. This needs a "proc_name" entry; without one the lookup
-                    // throws and the catch below runs.
+                    // before dispatch. Without a "proc_name" entry the count is skipped.
                     if (ObSdk.getContext() != null && eventId.equals(KernelReporter.EVENT_UPLOAD_CRASH_FILE)
-                            && ((String) linkedHashMap.get("proc_name")).equals("browser")) {
+                            && "browser".equals(linkedHashMap.get("proc_name"))) {
                         CrashChecker.recordKernelStartUpFailCounts(ObSdk.getContext());
                     }
                     KernelReporter.dispatchEvent(categoryId, eventId, linkedHashMap);
