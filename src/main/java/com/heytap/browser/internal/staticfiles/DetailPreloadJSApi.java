@@ -130,6 +130,6 @@ public class DetailPreloadJSApi {
         });
         TraceWeaver.o(43226);
         String script = d_2.a(new StringBuilder("javascript:_getDetailContentCallback("), str2, ")");
-        detailPreloadJSApi.webView.evaluateJavascript(script, null);
+        ThreadPool.runOnUiThread(() -> detailPreloadJSApi.webView.evaluateJavascript(script, null));
     }
 }
