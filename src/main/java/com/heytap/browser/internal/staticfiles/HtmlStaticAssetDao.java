@@ -61,7 +61,9 @@ public class HtmlStaticAssetDao {
                 if (staticAssetDao.database == null && context != null) {
                     // Retry with the database deleted.
                     context.getDatabasePath(DATABASE_NAME).delete();
-                    staticAssetDao.database = staticAssetDao.dbHelper.getWritableDatabase();
+                    try {
+                        staticAssetDao.database = staticAssetDao.dbHelper.getWritableDatabase();
+                    } catch (Exception ignored) {}
                 }
 
                 staticAssetDao.initialized = true;
