@@ -257,9 +257,12 @@ public class FileProvider extends ContentProvider implements EnvironmentListener
         try {
             TraceWeaver.i(133887);
             synchronized (sCache) {
-                pathStrategy = sCache.get(str);
-                if (pathStrategy == null || sReloadPathStrategy) {
+                if (sReloadPathStrategy) {
                     sReloadPathStrategy = false;
+                    sCache.clear();
+                }
+                pathStrategy = sCache.get(str);
+                if (pathStrategy == null) {
                     try {
                         pathStrategy = parsePathStrategy(context, str);
                         sCache.put(str, pathStrategy);
@@ -360,7 +363,7 @@ public class FileProvider extends ContentProvider implements EnvironmentListener
                 Map.Entry<String, File> entry = null;
                 for (Map.Entry<String, File> next : this.roots.entrySet()) {
                     String path = next.getValue().getPath();
-                    if (canonicalPath.startsWith(path) && (entry == null || path.length() > entry.getValue().getPath().length())) {
+                    if (isUnderRoot(canonicalPath, path) && (entry == null || path.length() > entry.getValue().getPath().length())) {
                         entry = next;
                     }
                 }
@@ -401,7 +404,7 @@ public class FileProvider extends ContentProvider implements EnvironmentListener
                     // like "x/../../etc" is judged by where it lands rather than how it is
                     // spelled; a result outside the root throws SecurityException.
                     File canonicalFile = file2.getCanonicalFile();
-                    if (canonicalFile.getPath().startsWith(file.getPath())) {
+                    if (isUnderRoot(canonicalFile.getPath(), file.getPath())) {
                         TraceWeaver.o(133827);
                         return canonicalFile;
                     }
@@ -418,6 +421,10 @@ public class FileProvider extends ContentProvider implements EnvironmentListener
                 TraceWeaver.o(133827);
                 throw illegalArgumentException2;
             }
+        }
+
+        private static boolean isUnderRoot(String path, String root) {
+            return path.equals(root) || path.startsWith(root.endsWith("/") ? root : root + "/");
         }
 
         /**
