@@ -362,11 +362,11 @@ public class SystemFeature {
     }
 
     /**
-     * Returns 0 whenever the reflected version is not positive, whatever the text says.
+     * Returns 0 when the text is empty or matches no known prefix.
      */
     private static int mapVersionTextToCode(String verText) {
         TraceWeaver.i(134238);
-        int length = SystemFeature.getCoOsVersion();
+        int length = verText.length();
         if (length <= 0) {
             TraceWeaver.o(134238);
             return 0;
