@@ -10,7 +10,7 @@ import unnamed.ExceptionFactory;
 
 public final class TaskExecutor {
     private static final Object lock = androidx.exifinterface.media.a_2.b(133963);
-    private static ThreadPoolExecutor executor = null;
+    private static volatile ThreadPoolExecutor executor = null;
 
     static {
         TraceWeaver.o(133963);
