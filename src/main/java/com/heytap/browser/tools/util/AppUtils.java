@@ -278,8 +278,7 @@ public class AppUtils {
                 if (readAssetFileText == null) {
                     readAssetFileText = "";
                 }
-                sVersionNameWithFlag = readAssetFileText;
-                sVersionNameWithFlag = sVersionNameWithFlag.replace("\n", "");
+                sVersionNameWithFlag = readAssetFileText.replace("\n", "");
             }
             // This runs on every locked call, even when the cached text already existed, so
             // sGitVersion is recomputed each time.
