@@ -208,6 +208,10 @@ public class CipherUtil {
             int f = toDigit(hexChars[j], j) << 4;
             j++;
             f = f | toDigit(hexChars[j], j);
+            if (f < 0) {
+                TraceWeaver.o(135325);
+                return null;
+            }
             out[i++] = (byte) (f & 0xFF);
         }
         TraceWeaver.o(135325);
