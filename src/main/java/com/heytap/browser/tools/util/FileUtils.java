@@ -103,9 +103,13 @@ public class FileUtils {
     public static void writeInputStream(File file, InputStream input)
             throws IOException {
         TraceWeaver.i(135661);
-        // The boolean result is dropped here. Failures are only printed, and the temporary file is
-        // removed.
-        writeInputStream(file, input, false);
+        // The boolean result is checked here. Failures are thrown as an IOException, and the
+        // temporary file is removed.
+        if (!writeInputStream(file, input, false)) {
+            TraceWeaver.o(135661);
+            throw new IOException("writeInputStream:[" + file.getAbsolutePath()
+                    + "] failure");
+        }
         TraceWeaver.o(135661);
     }
 
@@ -191,6 +195,15 @@ public class FileUtils {
         if (!file.getCanonicalPath().startsWith(dirPath)) {
             TraceWeaver.o(135693);
             throw new IOException("Invalid zip entry: " + zipEntry.getName());
+        }
+        if (zipEntry.isDirectory()) {
+            if (!FileUtils.makeDirs(file)) {
+                TraceWeaver.o(135693);
+                throw new IOException("makeDirs:[" + file.getAbsolutePath()
+                        + "] failure");
+            }
+            TraceWeaver.o(135693);
+            return;
         }
         if (!FileUtils.makeParentDirs(file)) {
             TraceWeaver.o(135693);
