@@ -213,13 +213,18 @@ public class HeytapIdUtil {
     if (!value.isEmpty()) {
       // Clearing the cached status makes getHeytapId start a fresh query instead of returning the
       // cached one. That query runs on the pool, so r is usually empty. In that case the previous
-      // status is restored and returned, or "" if there was none.
+      // status is restored unless a newer one was stored meanwhile, and returned, or "" if there
+      // was none.
       idInfo.mValue = EMPTY_STR;
       cleared = true;
     }
     r = getHeytapId(context, OUIDStatus, false);
     if (r.isEmpty()) {
-      idInfo.mValue = value;
+      synchronized (LOCK_SET) {
+        if (idInfo.mValue.isEmpty()) {
+          idInfo.mValue = value;
+        }
+      }
       if (cleared) {
         r = value;
       } else {
@@ -297,15 +302,15 @@ public class HeytapIdUtil {
       TraceWeaver.o(136150);
       return;
     }
-    if (idInfo.mLoading.get()) {
+    if (!idInfo.mLoading.compareAndSet(false, true)) {
       TraceWeaver.o(136150);
       return;
     }
     if (System.currentTimeMillis() - idInfo.mLastRetryTime < RETRY_TIME_GAP) {
+      idInfo.mLoading.set(false);
       TraceWeaver.o(136150);
       return;
     }
-    idInfo.mLoading.set(true);
 
     context = context.getApplicationContext();
     if (sync) {
@@ -440,7 +445,8 @@ public class HeytapIdUtil {
         EMPTY_STR, EMPTY_STR, EMPTY_STR);
     sCache[AUID] = new IdInfo(AUID, "AUID", "diua", "diua_encrypt", "diua_md5",
         EMPTY_STR, EMPTY_STR, EMPTY_STR);
-    sCache[OUIDStatus] = new IdInfo(OUIDStatus, "OUIDStatus", EMPTY_STR, EMPTY_STR, EMPTY_STR,
+    sCache[OUIDStatus] = new IdInfo(OUIDStatus, "OUIDStatus", "diuo_status",
+        "diuo_status_encrypt", "diuo_status_md5",
         EMPTY_STR, EMPTY_STR, EMPTY_STR);
     TraceWeaver.o(136214);
   }
