@@ -92,7 +92,7 @@ public class PhoneUtils {
         int cores = 1;
         try {
             File dir = new File("/sys/devices/system/cpu/");
-            // Pattern.matches must match the whole name, so only "cpu" plus exactly one digit is
+            // Pattern.matches must match the whole name, so only "cpu" plus one or more digits is
             // counted; entries like "cpufreq" or "cpuidle" are skipped.
             File[] files = dir.listFiles(new FileFilter() {
                 {
@@ -103,7 +103,7 @@ public class PhoneUtils {
                 @Override
                 public boolean accept(File pathname) {
                     TraceWeaver.i(137132);
-                    boolean isCpuFile = Pattern.matches("cpu[0-9]", pathname.getName());
+                    boolean isCpuFile = Pattern.matches("cpu[0-9]+", pathname.getName());
                     TraceWeaver.o(137132);
                     return isCpuFile;
                 }
