@@ -144,11 +144,11 @@ public class ProcessUtils {
             TraceWeaver.o(137294);
             return;
         }
-        // Excluded names are joined as "a,b,"; a process is spared when its name occurs anywhere
-        // in that string, so a name that is part of an excluded name is spared too.
+        // Excluded names are joined as ",a,b,"; a process is spared when its name, wrapped in
+        // commas, occurs in that string, so only an exact excluded name is spared.
         String exclusiveString = "";
         if (exclusive != null && exclusive.length > 0) {
-            StringBuilder builder = new StringBuilder();
+            StringBuilder builder = new StringBuilder(",");
             for (String item : exclusive) {
                 builder.append(item);
                 builder.append(",");
@@ -160,7 +160,7 @@ public class ProcessUtils {
         int selfPid = android.os.Process.myPid();
         for (ProcessInfo info : infos) {
             final String processName = info.processName;
-            if (!exclusiveString.contains(processName)) {
+            if (!exclusiveString.contains("," + processName + ",")) {
                 if (info.pid != selfPid) {
                     android.os.Process.killProcess(info.pid);
                 } else {
