@@ -7,6 +7,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
@@ -106,7 +107,7 @@ public class PropertiesFile {
 
         @Override // com.heytap.browser.tools.util.PropertiesFile.StoreProxy
         String getAbsolutePath() {
-            return this.mDir.getAbsolutePath();
+            return this.mFile.getAbsolutePath();
         }
 
         @Override // com.heytap.browser.tools.util.PropertiesFile.StoreProxy
@@ -262,8 +263,10 @@ public class PropertiesFile {
                 Uri uri = this.mUri;
                 if (uri != null) {
                     FileInputStream fis = null;
+                    ParcelFileDescriptor pfd = null;
                     try {
-                        fis = new FileInputStream(resolver.openFileDescriptor(uri, "r").getFileDescriptor());
+                        pfd = resolver.openFileDescriptor(uri, "r");
+                        fis = new FileInputStream(pfd.getFileDescriptor());
                         properties.load(fis);
                     } catch (Throwable e) {
                         LogEx.error(e, "load error: ");
@@ -273,6 +276,13 @@ public class PropertiesFile {
                         if (fis != null) {
                             try {
                                 fis.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                        if (pfd != null) {
+                            try {
+                                pfd.close();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -293,8 +303,10 @@ public class PropertiesFile {
                 Uri uri = this.mUri;
                 if (uri != null) {
                     FileOutputStream fos = null;
+                    ParcelFileDescriptor pfd = null;
                     try {
-                        fos = new FileOutputStream(resolver.openFileDescriptor(uri, "rw").getFileDescriptor());
+                        pfd = resolver.openFileDescriptor(uri, "rwt");
+                        fos = new FileOutputStream(pfd.getFileDescriptor());
                         properties.store(fos, "");
                     } catch (Throwable e) {
                         LogEx.error(e, "store error: ");
@@ -303,6 +315,13 @@ public class PropertiesFile {
                         if (fos != null) {
                             try {
                                 fos.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                        if (pfd != null) {
+                            try {
+                                pfd.close();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
