@@ -11,6 +11,7 @@ import java.security.MessageDigest;
 public class SignatureUtils {
     private static final String SHA1 = "SHA1";
     private static String sSignMd5Str;
+    private static String sSignMd5Pkg;
 
     public SignatureUtils() {
         TraceWeaver.i(137793);
@@ -35,12 +36,15 @@ public class SignatureUtils {
 
     public static String getSignatureMd5(Context context, String packageName) {
         TraceWeaver.i(137804);
-        if (!TextUtils.isEmpty(sSignMd5Str)) {
+        if (!TextUtils.isEmpty(sSignMd5Str) && TextUtils.equals(packageName, sSignMd5Pkg)) {
             String cached = sSignMd5Str;
             TraceWeaver.o(137804);
             return cached;
         }
         String signatureMd5 = getSignatureMd5(context, getRawSignaturesByPkg(context, packageName));
+        if (signatureMd5 != null) {
+            sSignMd5Pkg = packageName;
+        }
         TraceWeaver.o(137804);
         return signatureMd5;
     }
@@ -89,7 +93,7 @@ public class SignatureUtils {
         } catch (Throwable e) {
             String message = e.getMessage();
             TraceWeaver.o(137802);
-            return message;
+            return null;
         }
     }
 
@@ -132,6 +136,7 @@ public class SignatureUtils {
         }
         String md5 = builder.toString();
         sSignMd5Str = md5;
+        sSignMd5Pkg = null;
         TraceWeaver.o(137806);
         return md5;
     }
