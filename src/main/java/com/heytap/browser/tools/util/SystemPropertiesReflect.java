@@ -53,8 +53,8 @@ public class SystemPropertiesReflect {
         TraceWeaver.i(137970);
         if (sClassSystemProperties == null) {
             TraceWeaver.o(137970);
-            // Returns false whenever the class is missing or the call fails.
-            return false;
+            // Returns defaultValue whenever the class is missing or the call fails.
+            return defaultValue;
         }
         try {
             boolean booleanValue = ((Boolean) sClassSystemProperties.getMethod("getBoolean", String.class, Boolean.TYPE).invoke(null, key, Boolean.valueOf(defaultValue))).booleanValue();
@@ -62,7 +62,7 @@ public class SystemPropertiesReflect {
             return booleanValue;
         } catch (Throwable unused) {
             TraceWeaver.o(137970);
-            return false;
+            return defaultValue;
         }
     }
 
