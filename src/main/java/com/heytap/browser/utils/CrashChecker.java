@@ -304,9 +304,9 @@ public class CrashChecker {
                 recordKernelStartUpFail(context, crashTime);
 
                 // Only crashes shortly after init that follow a recent previous crash count as consecutive
-                if ((crashTime - lastInitTime) > INTERVALS_TIME) {
+                if ((crashTime - g_kernel_init_time) > INTERVALS_TIME) {
                     // Example: previous init at 0 s, previous crash at 3 s, this init at 5 s, this
-                    // crash at 8 s. Then 8 − 0 = 8 s is not over 10 s and 5 − 3 = 2 s is not over
+                    // crash at 8 s. Then 8 − 5 = 3 s is not over 10 s and 5 − 3 = 2 s is not over
                     // 20 s, so the count increments.
                     sp.edit().putInt(SP_CRASH_COUNTS, 0).apply();
                 } else if ((g_kernel_init_time - precrashTime) > (INTERVALS_TIME * 2)) {
