@@ -652,7 +652,7 @@ public class FileUtils {
             StringBuilder base64 = new StringBuilder();
             while (true) {
                 String line = reader.readLine();
-                if (line == null || line.charAt(0) == '-') {
+                if (line == null || line.startsWith("-")) {
                     break;
                 }
                 base64.append(line);

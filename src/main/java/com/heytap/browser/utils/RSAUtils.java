@@ -129,7 +129,7 @@ public class RSAUtils {
             String line = null;
             while ((line = br.readLine()) != null) {
                 // A line starting with '-' ends parsing, and everything after it is ignored.
-                if (line.charAt(0) == '-') {
+                if (line.startsWith("-")) {
                     break;
                 }
                 String[] valueLine = line.trim().split("\\s+");
