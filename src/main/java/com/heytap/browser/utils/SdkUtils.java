@@ -253,7 +253,11 @@ public class SdkUtils {
         TraceWeaver.i(47792);
         // Secondary processes are named "package:suffix", so a name without a colon is the main
         // process.
-        boolean bool = (getProcessName().indexOf(":") == -1);
+        String processName = getProcessName();
+        if (processName == null) {
+            processName = getCurrentProcessName();
+        }
+        boolean bool = isMainProcess(processName);
         TraceWeaver.o(47792);
         return bool;
     }
