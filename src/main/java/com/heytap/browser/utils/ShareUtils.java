@@ -430,6 +430,7 @@ public class ShareUtils {
     public static ArrayList<CoreInfo> getSortedAllOptionalCoreInfo(Context context, boolean force, CoreInfo useRelut) {
         TraceWeaver.i(48078);
         ArrayList<CoreInfo> allCoreInfo = getAllOptionalCoreInfos(context, force, useRelut);
+        allCoreInfo.removeAll(Collections.singleton(null));
         Collections.sort(allCoreInfo, Collections.reverseOrder());
         TraceWeaver.o(48078);
         return allCoreInfo;
