@@ -25,7 +25,7 @@ public class SysNightModeManager {
     private static final String TAG = "SysNightModeManager";
     private static boolean mHasOnlineData;
     private static SysNightModeJsDataBase mJsDataBase;
-    private static String mNightModeJSData = "";
+    private static volatile String mNightModeJSData = "";
     private static String mNightModeOnlineJsUrl = "";
     private static boolean mUseSystemDarkMode = false;
     private static WeakReference<Context> sContextWeakReference;
@@ -117,7 +117,7 @@ public class SysNightModeManager {
         return getNightModeJSByUrl(url);
     }
 
-    static void setNightModeJSData(String data) {
+    static synchronized void setNightModeJSData(String data) {
         mNightModeJSData = data;
     }
 
@@ -145,7 +145,7 @@ public class SysNightModeManager {
         return context;
     }
 
-    public static String getNightModeJS() {
+    public static synchronized String getNightModeJS() {
         TraceWeaver.i(48648);
         if (TextUtils.isEmpty(mNightModeJSData)) {
             try {
@@ -193,7 +193,7 @@ public class SysNightModeManager {
                         if (readLine == null) {
                             break;
                         }
-                        sb.append(readLine);
+                        sb.append(readLine).append('\n');
                     }
                 } catch (Throwable throwable) {
                     try {
@@ -207,6 +207,7 @@ public class SysNightModeManager {
                 bufferedReader.close();
             } catch (Exception e) {
                 SdkLogger.e(TAG, "getNightModeJSByUrl InputStreamReader e:", e);
+                sb.setLength(0);
             }
             result = sb.toString();
         } catch (Throwable throwable) {
