@@ -69,7 +69,7 @@ object CardViewJumpCenter {
         activity.startActivity(
             Intent(
                 Intent.ACTION_DIAL,
-                Uri.parse("tel:$number")
+                Uri.fromParts("tel", number, null)
             )
         )
     }
@@ -101,7 +101,7 @@ object CardViewJumpCenter {
             if (!TextUtils.isEmpty(number)) {
                 dialNumber(activity, number)
             }
-        } catch (e: JSONException) {
+        } catch (e: Exception) {
         }
     }
 
@@ -145,7 +145,7 @@ object CardViewJumpCenter {
             if (!TextUtils.isEmpty(number)) {
                 sendSms(activity, number)
             }
-        } catch (e: JSONException) {
+        } catch (e: Exception) {
         }
     }
 

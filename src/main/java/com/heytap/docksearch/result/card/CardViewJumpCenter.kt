@@ -74,7 +74,7 @@ object CardViewJumpCenter {
 	}
 
 	private fun jumpToCall(activity: Activity, number: String): String {
-		val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number"))
+		val intent = Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", number, null))
 		activity.startActivity(intent)
 
 		return SUCCESS
@@ -112,7 +112,7 @@ object CardViewJumpCenter {
 				if(TextUtils.isEmpty(phoneNumber)) return FAILED
 				return jumpToCall(activity, phoneNumber)
 			}
-		} catch (e: JSONException) {
+		} catch (e: Exception) {
 			return FAILED
 		}
 		return SUCCESS
@@ -135,7 +135,7 @@ object CardViewJumpCenter {
 				if(TextUtils.isEmpty(phoneNumber)) return FAILED
 				return jumpToMms(activity, phoneNumber)
 			}
-		} catch (e: JSONException) {
+		} catch (e: Exception) {
 			return FAILED
 		}
 		return SUCCESS
