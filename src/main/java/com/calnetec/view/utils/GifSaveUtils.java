@@ -69,12 +69,13 @@ public class GifSaveUtils {
         return false;
       }
       boolean saved = true;
+      InputStream fis_input = null;
       try {
         File file_input = new File(filename);
         //文件存在时
         if (file_input.exists()) {
           //输入流
-          InputStream fis_input = new FileInputStream(filename);
+          fis_input = new FileInputStream(filename);
           int byteread;
           //number of bytes read so far
           int bytesum = 0;
@@ -96,6 +97,10 @@ public class GifSaveUtils {
         saved = false;
       }
       try {
+        // Also closes the copy's input when the copy failed before closing it.
+        if (fis_input != null) {
+          fis_input.close();
+        }
         fis.close();
         outputStream.close();
       } catch (IOException e) {
