@@ -133,6 +133,8 @@ public final class ClientDownloadInstaller {
         FileOutputStream lockFos = ShareUtils.getLockFileStream(context);
         FileLock lock = ShareUtils.getFileLock(lockFos);
         if (lock == null) {
+            // Closes the lock file stream, which stays open when no lock was taken.
+            ShareUtils.releaseFileLock(null, lockFos);
             KernelReporter.reportEvent(true, "HighPrio", "20001", "20001_0011", new String[]{"sdk_init_status", "copy_download_core", "init_core_suc", "0", "temp_kernel_ver", ShareUtils.getTempCoreVersion(context), "err_code", "1", "msg", "get_lock_failure"});
             TraceWeaver.o(38257);
             return;

@@ -128,6 +128,8 @@ public class ClientDownloadInstaller {
         FileOutputStream lockFileStream = ShareUtils.getLockFileStream(this.context);
         FileLock fileLock = ShareUtils.getFileLock(lockFileStream);
         if (fileLock == null) {
+            // Closes the lock file stream, which stays open when no lock was taken.
+            ShareUtils.releaseFileLock(null, lockFileStream);
             KernelReporter.reportEvent(true, "HighPrio", "20001", "20001_0011", new String[]{"sdk_init_status", "copy_download_core", "init_core_suc", "0", "temp_kernel_ver", ShareUtils.getTempCoreVersion(this.context), "err_code", "1", "msg", "get_lock_failure"});
             return;
         }
