@@ -195,7 +195,7 @@ public final class ArticleTemplateDao {
 
         // Once the table reaches the limit, the five oldest rows are removed
         if (ids != null && ids.size() >= maxRows) {
-            List<Long> toDelete = ids.subList(0, 5);
+            List<Long> toDelete = ids.subList(0, Math.min(5, ids.size()));
             String[] args;
             TraceWeaver.i(43847);
             // Initialization has already finished by this point, so this second wait returns at

@@ -83,7 +83,11 @@ public class ArticleTemplateDao {
                 // which discards all stored templates. Without a context no retry is made.
                 if (instance.database == null && context != null) {
                     context.getDatabasePath("ArticleTemplate.db").delete();
-                    instance.database = instance.databaseHelper.getWritableDatabase();
+                    try {
+                        instance.database = instance.databaseHelper.getWritableDatabase();
+                    } catch (Exception e) {
+                        SdkLogger.e("ArticleTemplateDao", "Caught exception while opening database", e);
+                    }
                 }
 
                 instance.initialized = true;
@@ -242,7 +246,7 @@ public class ArticleTemplateDao {
         }
 
         if (tmpList != null && tmpList.size() >= trimCount) {
-            tmpList = tmpList.subList(0, 5);
+            tmpList = tmpList.subList(0, Math.min(5, tmpList.size()));
 
             if (awaitInitialization()) {
                 String whereClause = String.format(Locale.getDefault(), "%s=? ", "_id");
