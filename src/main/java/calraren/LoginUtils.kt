@@ -37,8 +37,6 @@ object LoginUtils {
             TraceWeaver.o(148203)
             synchronized(this) {
             if (cachedDeviceId.isNullOrEmpty()) {
-            cachedDeviceId = ""
-            if (cachedDeviceId.isNullOrEmpty()) {
                 cachedDeviceId = DeviceIdStore.load(context)
                 if (cachedDeviceId.isNullOrEmpty()) {
                     TraceWeaver.i(130701)
@@ -47,7 +45,6 @@ object LoginUtils {
                     cachedDeviceId = newId
                     DeviceIdStore.save(context, cachedDeviceId)
                 }
-            }
             }
             }
         }

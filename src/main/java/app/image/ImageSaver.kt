@@ -21,7 +21,6 @@ import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.dalreren.perftest.trace.TraceWeaver
 import java.io.File
 import java.io.FileInputStream
-import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
 import java.nio.channels.FileChannel
@@ -230,13 +229,8 @@ object ImageSaver {
             src = FileInputStream(file).channel
             dst = FileOutputStream(newFile).channel
             src?.transferTo(0, src.size(), dst)
-        } catch (e: FileNotFoundException) {
-            // Failing to open either file or to copy returns false, which shows the failure toast.
-            IoUtils.closeQuietly(src)
-            IoUtils.closeQuietly(dst)
-            TraceWeaver.o(197765)
-            return false
         } catch (e: IOException) {
+            // Failing to open either file or to copy returns false, which shows the failure toast.
             IoUtils.closeQuietly(src)
             IoUtils.closeQuietly(dst)
             TraceWeaver.o(197765)

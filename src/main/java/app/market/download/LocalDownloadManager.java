@@ -86,10 +86,8 @@ public final class LocalDownloadManager {
     public void markPending(@NonNull String pkgName) {
         addRecordCallback(downloadCache -> {
             ZendaLioInfo info = (ZendaLioInfo) downloadCache.query(pkgName);
-            if (info == null) {
-                pendingPackages.add(pkgName);
-            } else {
-                pendingPackages.add(pkgName);
+            pendingPackages.add(pkgName);
+            if (info != null) {
                 info.setOwner(true);
                 downloadCache.update(pkgName, info);
             }

@@ -115,8 +115,7 @@ public final class SplitDownloader {
             if (percent > this.downloader.maxProgress.get()) {
                 SplitDownloader.postProgress(this.downloader, percent);
                 // This raises maxProgress to percent and never lowers it.
-                SplitDownloader.raiseMaxProgress(this.downloader.maxProgress, percent);
-                this.downloader.fileProgress.put(this.targetFile.getAbsolutePath(), bytes);
+                this.downloader.maxProgress.accumulateAndGet(percent, Math::max);
             } else {
                 TraceWeaver.i(162720);
                 TraceWeaver.o(162720);
@@ -124,8 +123,7 @@ public final class SplitDownloader {
                 // byte count did not go backwards.
                 if (0L <= bytes - lastBytes) {
                     SplitDownloader.postProgress(this.downloader, percent);
-                    SplitDownloader.raiseMaxProgress(this.downloader.maxProgress, percent);
-                    this.downloader.fileProgress.put(this.targetFile.getAbsolutePath(), bytes);
+                    this.downloader.maxProgress.accumulateAndGet(percent, Math::max);
                 }
             }
             TraceWeaver.o(160300);
@@ -504,12 +502,6 @@ public final class SplitDownloader {
         }
         splitDownloader.universalTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
         TraceWeaver.o(160152);
-    }
-
-    private static void raiseMaxProgress(AtomicInteger max, int value) {
-        int current;
-        while ((current = max.get()) < value && !max.compareAndSet(current, value)) {
-        }
     }
 
     private SplitDownloader() {

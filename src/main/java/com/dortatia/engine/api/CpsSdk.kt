@@ -34,7 +34,7 @@ object CpsSdk {
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     val current = activity?.get()
                     if (current == null || current === source) {
-                        if (activity?.get() != null) {
+                        if (current != null) {
                             activity = null
                         }
                         mHeader = null

@@ -129,10 +129,6 @@ object TextViewHelper {
     fun drawableToBitmap(drawable: Drawable): Bitmap {
         TraceWeaver.i(27732)
         val bitmap: Bitmap
-        // 获取 Drawable 的宽度和高度
-        val width = drawable.intrinsicWidth
-        val height = drawable.intrinsicHeight
-
         // 创建一个 Bitmap 对象来保存 Drawable
         bitmap = Bitmap.createBitmap(
             46, 46, if (drawable.opacity != PixelFormat.OPAQUE)

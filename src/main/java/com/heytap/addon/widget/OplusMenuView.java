@@ -72,6 +72,21 @@ public class OplusMenuView extends RelativeLayout {
     public OplusMenuView(Context context, @Nullable AttributeSet attributeSet) {
         super(context, attributeSet);
         TraceWeaver.i(146468);
+        addInnerMenu(context);
+        TraceWeaver.o(146468);
+    }
+
+    /**
+     * Like the (Context, AttributeSet) constructor, this creates the inner menu.
+     */
+    public OplusMenuView(Context context, @Nullable AttributeSet attributeSet, int i10) {
+        super(context, attributeSet, i10);
+        TraceWeaver.i(146477);
+        addInnerMenu(context);
+        TraceWeaver.o(146477);
+    }
+
+    private void addInnerMenu(Context context) {
         // -1 is MATCH_PARENT in both directions, so the inner menu fills this layout.
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
         if (VersionCheck.isAtLeastAndroid11()) {
@@ -83,23 +98,5 @@ public class OplusMenuView extends RelativeLayout {
             this.colorMenu = new ColorMenuView(context, null);
             addView(this.colorMenu, layoutParams);
         }
-        TraceWeaver.o(146468);
-    }
-
-    /**
-     * Like the (Context, AttributeSet) constructor, this creates the inner menu.
-     */
-    public OplusMenuView(Context context, @Nullable AttributeSet attributeSet, int i10) {
-        super(context, attributeSet, i10);
-        TraceWeaver.i(146477);
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
-        if (VersionCheck.isAtLeastAndroid11()) {
-            this.oplusMenu = new com.oplus.widget.OplusMenuView(context, null);
-            addView(this.oplusMenu, layoutParams);
-        } else {
-            this.colorMenu = new ColorMenuView(context, null);
-            addView(this.colorMenu, layoutParams);
-        }
-        TraceWeaver.o(146477);
     }
 }

@@ -91,7 +91,6 @@ public class SignatureUtils {
             TraceWeaver.o(137802);
             return charsString;
         } catch (Throwable e) {
-            String message = e.getMessage();
             TraceWeaver.o(137802);
             return null;
         }

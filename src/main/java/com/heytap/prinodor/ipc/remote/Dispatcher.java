@@ -7,7 +7,6 @@ import helper.ControlStatBuilderHelper;
 
 import com.heytap.prinodor.utils.Logger;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -59,13 +58,6 @@ public class Dispatcher {
         Logger.b(TAG, ControlStatBuilderHelper.buildMessage("registerRemoteTransfer: registerSuccess:", registerSuccess));
 
         return registerSuccess;
-    }
-
-    /**
-     * Touches only the binder map; the id stays listed under its component in dumpTransfers.
-     */
-    public static void removeBinder(Dispatcher dispatcher, String uniqueId) {
-        dispatcher.binders.remove(uniqueId);
     }
 
     /**

@@ -74,11 +74,8 @@ object DialogForPersonalSwitch {
             if (showing.compareAndSet(false, true)) {
                 // No top activity, or one that is finishing, means nothing is shown and the guard is
                 // cleared again.
-                val activity = ApplicationStatus.getCurrentTopActivity() ?: run {
-                    showing.set(false)
-                    return
-                }
-                if (activity.isFinishing) {
+                val activity = ApplicationStatus.getCurrentTopActivity()
+                if (activity == null || activity.isFinishing) {
                     showing.set(false)
                     return
                 }
