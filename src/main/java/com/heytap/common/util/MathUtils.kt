@@ -42,12 +42,12 @@ object MathUtils {
         }
 
         // 随机一个权重
-        val randWeight = Random().nextInt(weight + 1)
-        // randWeight is in 0..total. An item wins when randWeight is at most its running sum;
-        // weights [2, 3] map 0..2 to the first and 3..5 to the second.
+        val randWeight = if (weight > 0) Random().nextInt(weight) else 0
+        // randWeight is in 0 until total. An item wins when randWeight is below its running sum;
+        // weights [2, 3] map 0..1 to the first and 2..4 to the second.
         for (j in 0 until size) {
             // 随机到的权重属于哪一个item
-            if (randWeight <= weightRange[j][1]) {
+            if (randWeight < weightRange[j][1]) {
                 return weightArray[weightRange[j][0]]
             }
         }
