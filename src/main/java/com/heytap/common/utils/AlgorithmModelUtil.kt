@@ -450,13 +450,13 @@ abstract class AlgorithmModelUtil<T> {
             var pageResult : T? = null
             val keyString = StringBuilder()
             // query and searchId are overwritten for every block, so the request carries those of
-            // the last block. pageResult is likewise reassigned on every pass.
+            // the last block. pageResult keeps the skill block once one is found.
             for (searchResult in resultList) {
                 query = getQuery(searchResult)
                 request.query = query
                 sessionId = getSessionId(searchResult)
                 request.searchId = sessionId
-                pageResult = dispatchBuildList(searchResult, request)
+                pageResult = dispatchBuildList(searchResult, request) ?: pageResult
             }
             val startTime: Long = System.currentTimeMillis()
 
@@ -518,9 +518,9 @@ abstract class AlgorithmModelUtil<T> {
                             sessionId
                         )
                     } else {
-                        // The ranker's showNum is applied to the block before its items are
-                        // replaced.
-                        setShowNum(oldResultBlock, cardRet.showNum.toInt())
+                        // The ranker's showNum, when present, is applied to the block before its
+                        // items are replaced.
+                        cardRet.showNum?.let { setShowNum(oldResultBlock, it.toInt()) }
                         val newItems: MutableList<ItemData> = ArrayList()
                         for (item in cardRet.items) {
                             val viewObjectItem =
@@ -555,9 +555,10 @@ abstract class AlgorithmModelUtil<T> {
                     }
                 }
                 SearchLogUtil.logSearchWithSession(tag, "do rank end, keyString = $keyString", query, sessionId)
+            } else {
+                setTimeFrames(resultList, prepareAlgorithm, startTime, endTime)
+                return resultList
             }
-            // This is reached also when response is null. rankedList then holds only the skill
-            // block, if any.
             val rankTime: Long = System.currentTimeMillis()
             setTimeFrames(resultList, prepareAlgorithm, startTime, endTime, rankTime)
 
