@@ -161,7 +161,7 @@ object AnimLevelUtil {
         } else {
             val platformLevel = getPlatformLevel()
             SearchUtils.logInfoWithPrefix(TAG, "isHeightLevel() platformLevel:$platformLevel")
-            platformLevel == 3
+            platformLevel == 3 || platformLevel == 2
         }.also {
             TraceWeaver.o(186062)
         }
