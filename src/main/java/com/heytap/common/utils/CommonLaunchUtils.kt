@@ -49,7 +49,7 @@ object CommonLaunchUtils {
         val list = AppUtils.queryLaunchActivities(resolveIntent, 0)
         if (list.isEmpty()) return false
         val intent = Intent(Intent.ACTION_MAIN)
-        LaunchAppLRAnimUtil.applyLaunchAnim(resolveIntent)
+        LaunchAppLRAnimUtil.applyLaunchAnim(intent)
         var mainClazzName: String? = null
         // The first resolved activity from the same package is used. If none matches, the class
         // name is left empty.
