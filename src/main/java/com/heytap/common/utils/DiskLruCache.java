@@ -123,7 +123,7 @@ public final class DiskLruCache implements Closeable {
     public synchronized Snapshot get(String key) throws IOException {
         checkNotClosed();
         validateKey(key);
-        if (!lruEntries.containsKey(key)) {
+        if (lruEntries.get(key) == null) {
             return null;
         }
         File file = cleanFile(key);
