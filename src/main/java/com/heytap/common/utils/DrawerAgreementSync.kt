@@ -44,7 +44,7 @@ object DrawerAgreementSync {
                 SearchUtils.init()
             }
         } catch (e: Exception) {
-            e.message
+            SearchUtils.logErrorWithThrowable("DrawerAgreementSync", "syncDrawerAgreement error", e)
             SearchUtils.init()
         }
         TraceWeaver.o(187454)
