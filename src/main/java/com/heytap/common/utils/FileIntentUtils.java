@@ -192,13 +192,13 @@ public final class FileIntentUtils {
             case "4":
                 // For code "4", the extension picks the type, and the match is case sensitive. For
                 // example, ".PDF" or ".docx" becomes msword, and ".xls" or ".xlsx" becomes
-                // text/plain, so they take the text/plain branch.
+                // vnd.ms-excel, so they take the excel branch.
                 if (currentDir.endsWith(".pdf")) {
                     pathName = "application/pdf";
                 } else if (currentDir.endsWith(".ppt")) {
                     pathName = "application/vnd.ms-powerpoint";
                 } else if (currentDir.endsWith(".xls") || currentDir.endsWith(".xlsx")) {
-                    pathName = "text/plain";
+                    pathName = "application/vnd.ms-excel";
                 } else {
                     pathName = "application/msword";
                 }
@@ -258,7 +258,8 @@ public final class FileIntentUtils {
             TraceWeaver.o(231231);
             TraceWeaver.o(231226);
             return intent;
-        } else if ((pathName.toLowerCase(Locale.US).contains("application/msword")) || pathName.toLowerCase(Locale.US).contains("document")) {
+        } else if ((pathName.toLowerCase(Locale.US).contains("application/msword")) || (pathName.toLowerCase(Locale.US).contains("document")
+                && !pathName.toLowerCase(Locale.US).contains("spreadsheetml") && !pathName.toLowerCase(Locale.US).contains("presentationml"))) {
             // word
             Intent outWord = buildDocumentIntent(currentDir);
             TraceWeaver.o(231226);
@@ -344,14 +345,13 @@ public final class FileIntentUtils {
             case "3":
                 fileType = "video/*";
                 break;
-            // As when opening, .xls and .xlsx files are shared as text/plain.
             case "4":
                 if (currentDir.endsWith(".pdf")) {
                     fileType = "application/pdf";
                 } else if (currentDir.endsWith(".ppt")) {
                     fileType = "application/vnd.ms-powerpoint";
                 } else if (currentDir.endsWith(".xls") || currentDir.endsWith(".xlsx")) {
-                    fileType = "text/plain";
+                    fileType = "application/vnd.ms-excel";
                 } else {
                     fileType = "application/msword";
                 }
