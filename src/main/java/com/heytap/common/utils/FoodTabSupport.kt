@@ -57,7 +57,7 @@ object FoodTabSupport {
         supportFoodTab = MMKVManager.getBoolean("support_food_tab", false)
         val ready = MMKVManager.getBoolean("support_food_tab_init", false)
         if (!ready) {
-            supportFoodTab = queryFoodTabSupport()
+            refreshSupportFoodTab()
         }
 
         // Each call schedules a refresh of the support flag on the work executor until cachedState is set.
