@@ -43,7 +43,7 @@ object FoodUtil {
     fun isFoodTabSupported(): Boolean {
         supportFoodTab = MMKVManager.getBoolean("support_food_tab", false)
         if (!MMKVManager.getBoolean("support_food_tab_init", false)) {
-            supportFoodTab = checkFoodTabSupport()
+            refreshFoodTabSupport()
         }
         // foodTabState becomes 1 only after a version was read. resetFoodTabState sets it back to
         // -1.
