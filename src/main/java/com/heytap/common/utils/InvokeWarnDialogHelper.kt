@@ -114,11 +114,13 @@ object InvokeWarnDialogHelper {
                             if (!DeepLinkUtil.launchIntent(context as Activity, intent)) {
                                 // A failed direct launch shows a toast, but the caller still gets
                                 // false.
-                                Toast.makeText(
-                                    context,
-                                    2132017711,
-                                    Toast.LENGTH_SHORT
-                                ).show()
+                                TaskScheduler.postToMain {
+                                    Toast.makeText(
+                                        context,
+                                        2132017711,
+                                        Toast.LENGTH_SHORT
+                                    ).show()
+                                }
                             }
                             TraceWeaver.o(187209)
                             return false
