@@ -59,7 +59,7 @@ object LaunchUtils {
         }
 
         val intent = Intent(Intent.ACTION_MAIN)
-        GlobalSearchIntentHelper.addGlobalSearchFlagCompat(queryIntent)
+        GlobalSearchIntentHelper.addGlobalSearchFlagCompat(intent)
         val size = infoList.size
         var className: String? = null
         // The first resolved activity from the same package wins; if none matches, className stays
