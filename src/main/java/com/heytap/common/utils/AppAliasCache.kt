@@ -68,6 +68,8 @@ object AppAliasCache {
             TraceWeaver.o(236328)
             if (lastEditTime > 0L) {
                 loadOtherNames()
+            } else {
+                aliasMap.clear()
             }
         } catch (e: Exception) {
             // 忽略异常，不影响主流程
@@ -183,20 +185,21 @@ object AppAliasCache {
         TraceWeaver.o(187357)
     }
 
+    private var observerRegistered = false
+
     /**
      * 注册 ContentObserver
      */
     @JvmStatic
     fun registerObserver(context: Context) {
         TraceWeaver.i(187377)
-        // Unregistering is gated the same way, so the two calls pair up only if hasCustomNames
-        // gives the same answer both times.
         if (hasCustomNames()) {
             context.getContentResolver().registerContentObserver(
                 Settings.Secure.CONTENT_URI,
                 true,
                 observer
             )
+            observerRegistered = true
             TraceWeaver.i(236328)
             TraceWeaver.o(236328)
         }
@@ -209,8 +212,9 @@ object AppAliasCache {
     @JvmStatic
     fun unregisterObserver(context: Context) {
         TraceWeaver.i(187380)
-        if (hasCustomNames()) {
+        if (observerRegistered) {
             context.getContentResolver().unregisterContentObserver(observer)
+            observerRegistered = false
             TraceWeaver.i(236328)
             TraceWeaver.o(236328)
         }

@@ -29,6 +29,8 @@ object LauncherAppAliasUtil {
             }
             if (customizeEditTime > 0) {
                 loadOtherNameAliases()
+            } else {
+                aliasMap.clear()
             }
         } catch (_: Exception) {
         }
@@ -65,6 +67,8 @@ object LauncherAppAliasUtil {
                     }
                 }
             } catch (_: Exception) {
+            } finally {
+                cursor.close()
             }
         }
         return list
@@ -87,21 +91,25 @@ object LauncherAppAliasUtil {
         }
     }
 
+    private var observerRegistered = false
+
     fun registerObserver(context: Context) {
-        // Registering and unregistering both depend on customizeEditTime. It must still be
-        // positive at unregister time, or the observer stays registered.
+        // Registering depends on customizeEditTime. Unregistering depends on whether the
+        // observer was registered, whatever customizeEditTime is by then.
         if (customizeEditTime > 0) {
             context.contentResolver.registerContentObserver(
                 Settings.Secure.CONTENT_URI,
                 true,
                 observer
             )
+            observerRegistered = true
         }
     }
 
     fun unregisterObserver(context: Context) {
-        if (customizeEditTime > 0) {
+        if (observerRegistered) {
             context.contentResolver.unregisterContentObserver(observer)
+            observerRegistered = false
         }
     }
 
