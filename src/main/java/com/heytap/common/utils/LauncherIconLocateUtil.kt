@@ -209,10 +209,10 @@ object LauncherIconLocateUtil {
                         LAUNCHER_PKG_NAME
                     )
                     if (null != launcherInfo) {
-                        isSupport = launcherInfo.metaData.getBoolean(
+                        isSupport = launcherInfo.metaData?.getBoolean(
                             META_SUPPORT_ITEM_LOCATE_KEY,
                             false
-                        )
+                        ) ?: false
                         MMKVManager.putBoolean(LIBRARY_IDENTITY, isSupport)
                     }
                 } catch (e: PackageManager.NameNotFoundException) {

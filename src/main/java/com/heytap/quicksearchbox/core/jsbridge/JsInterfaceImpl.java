@@ -270,7 +270,7 @@ public class JsInterfaceImpl {
             try {
                 ApplicationInfo info = AppUtils.getApplicationInfo(128, "com.android.launcher");
                 if (info != null) {
-                    support = info.metaData.getBoolean("com.android.launcher.support.item_locate", false);
+                    support = info.metaData != null && info.metaData.getBoolean("com.android.launcher.support.item_locate", false);
                     MMKVManager.putBoolean("LauncherWidgetLocateUtil", support);
                 }
             } catch (Exception e) {
