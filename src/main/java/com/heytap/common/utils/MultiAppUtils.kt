@@ -169,6 +169,7 @@ object MultiAppUtils {
     }
 
     @JvmStatic
+    @Synchronized
     fun loadExcludedPackages() {
         TraceWeaver.i(187934)
         // Clearing first keeps repeated calls from duplicating the fixed entries.
@@ -195,6 +196,7 @@ object MultiAppUtils {
     }
 
     @JvmStatic
+    @Synchronized
     fun isExcludedPackage(pkg: String): Boolean {
         TraceWeaver.i(187941)
         // The fixed entries keep the list non-empty after one load, so later calls skip loading.

@@ -88,6 +88,7 @@ object MutilAppUtils {
     }
 
     @JvmStatic
+    @Synchronized
     fun initPackageList() {
         // Clearing first keeps repeated calls from adding the fixed entries twice. If the
         // reflective call fails, only the fixed entries remain.
@@ -116,6 +117,7 @@ object MutilAppUtils {
     }
 
     @JvmStatic
+    @Synchronized
     fun isInPackageList(pkg: String): Boolean {
         // The fixed entries make the list non-empty after the first fill, so initialization
         // normally happens once per process.
