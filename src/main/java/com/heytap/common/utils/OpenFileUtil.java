@@ -161,7 +161,7 @@ public class OpenFileUtil {
             } else if (filePath.endsWith(".ppt")) {
                 fileType = "application/vnd.ms-powerpoint";
             } else if (filePath.endsWith(".xls") || filePath.endsWith(".xlsx")) {
-                fileType = "text/plain";
+                fileType = "application/vnd.ms-excel";
             } else {
                 fileType = "application/msword";
             }
@@ -212,8 +212,9 @@ public class OpenFileUtil {
         } else {
             // A path ending in ".apk" opens as a package archive whatever fileType says.
             if (!fileType.toLowerCase(Locale.US).contains("vnd.android.package-archive") && !filePath.endsWith(".apk")) {
-                // Any type containing "document" opens with the Word document MIME type.
-                if (!fileType.toLowerCase(Locale.US).contains("application/msword") && !fileType.toLowerCase(Locale.US).contains("document")) {
+                // Any type containing "document", other than spreadsheet and presentation types,
+                // opens with the Word document MIME type.
+                if (!fileType.toLowerCase(Locale.US).contains("application/msword") && (!fileType.toLowerCase(Locale.US).contains("document") || fileType.toLowerCase(Locale.US).contains("spreadsheetml") || fileType.toLowerCase(Locale.US).contains("presentationml"))) {
                     if (fileType.toLowerCase(Locale.US).contains("/pdf")) {
                         intent = new Intent("android.intent.action.VIEW");
                         intent.addCategory("android.intent.category.DEFAULT");
@@ -289,7 +290,7 @@ public class OpenFileUtil {
             } else if (filePath.endsWith(".ppt")) {
                 fileType = "application/vnd.ms-powerpoint";
             } else if (filePath.endsWith(".xls") || filePath.endsWith(".xlsx")) {
-                fileType = "text/plain";
+                fileType = "application/vnd.ms-excel";
             } else {
                 fileType = "application/msword";
             }
