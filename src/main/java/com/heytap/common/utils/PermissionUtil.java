@@ -69,7 +69,7 @@ public class PermissionUtil {
         // When the permission package is absent, or its meta-data has no such flag, the plain app
         // details screen is used.
         ApplicationInfo info = AppUtils.getApplicationInfo(PackageManager.GET_META_DATA, "com.oplus.securitypermission");
-        if (info != null) {
+        if (info != null && info.metaData != null) {
             navigateToAppPermissions = info.metaData.getBoolean("navigateToAppPermissions", false);
         } else {
             navigateToAppPermissions = false;
