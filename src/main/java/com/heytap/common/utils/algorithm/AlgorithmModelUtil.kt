@@ -506,6 +506,8 @@ abstract class AlgorithmModelUtil<T> {
                 }
             } else {
                 errorMsg = "response is null"
+                setTimeFrames(resultList, prepareAlgorithm, startTime, endTime)
+                return resultList.toMutableList()
             }
             val rankTime: Long = System.currentTimeMillis()
             setTimeFrames(resultList, prepareAlgorithm, startTime, endTime, rankTime)
