@@ -11,6 +11,6 @@ internal object ItemEntityDescriber: Function1<Any, Any> {
      */
     override fun invoke(item: Any): Any {
         val itemEntity = item as ItemEntity
-        return "{appType=" + itemEntity.appType + ",id=" + itemEntity.id + ",title=" + itemEntity.title + "}}"
+        return "{appType=" + itemEntity.appType + ",id=" + itemEntity.id + ",title=" + itemEntity.title + "}"
     }
 }
