@@ -291,7 +291,6 @@ public class PageProgressView extends View {
                 // holds until stepFactor changes.
                 currProg = (int) (stepFactor * 80.0f);
                 currProgress += currProg;
-                state = 3;
 
                 if (currProgress > destProgress) {
                     currProgress = destProgress;
@@ -309,11 +308,11 @@ public class PageProgressView extends View {
             if (slowPage) {
                 float startToCurDur = 0;
                 if (lastProgress != 0) {
-                    // Integer ratio of the current to the last reported progress.
-                    startToCurDur = currProgress / lastProgress;
+                    // Ratio of the current to the last reported progress.
+                    startToCurDur = (float) currProgress / lastProgress;
                 }
 
-                // Only integer ratios 1 to 4 qualify. The new speed is 0.375 / ratio; for example,
+                // Only ratios below 5 qualify. The new speed is 0.375 / ratio; for example,
                 // a ratio of 2 gives 0.1875.
                 if (currProgress > 0 && startToCurDur > 0 && startToCurDur < 5) {
                     if (!stepFactorLocked) {

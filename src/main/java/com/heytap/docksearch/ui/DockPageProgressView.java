@@ -125,14 +125,14 @@ public class DockPageProgressView extends View {
 		if (needChange) {
 			int realProgress = this.mRealProgress;
 			if (realProgress != 0) {
-				factor = (float) (this.mCurrProgress / realProgress);
+				factor = (float) this.mCurrProgress / realProgress;
 			}
 			int currProgress = this.mCurrProgress;
 			// The fake factor is recalculated only once per run. mHasChangeFactor is cleared only
 			// by reset().
 			if (currProgress > 0 && factor > 0.0f && factor < 5.0f && !this.mHasChangeFactor) {
-				// Integer division happens before the cast, so the factor is a whole ratio. With
-				// current 4000 and real 1000 it is 4, giving 0.25 * 30000 / 80000 = 0.09375.
+				// With current 4000 and real 1000 the factor is 4, giving 0.25 * 30000 / 80000 =
+				// 0.09375.
 				this.mFakeFactor = ((1.0f / factor) * 30000.0f) / ((float) 80000);
 				this.mHasChangeFactor = true;
 				float f = this.mStepFactor;
@@ -174,7 +174,6 @@ public class DockPageProgressView extends View {
 			// Each frame adds stepFactor * 80 units. At factor 1 a full bar takes 125 frames, and
 			// at 0.375 it advances 30 units per frame.
 			this.mCurrProgress += (int) (this.mStepFactor * 80.0f);
-			this.mState = STATE_LOAD;
 			if (this.mCurrProgress > this.mDestProgress) {
 				this.mCurrProgress = this.mDestProgress;
 			}
