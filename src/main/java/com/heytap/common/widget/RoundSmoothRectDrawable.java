@@ -52,9 +52,9 @@ public class RoundSmoothRectDrawable extends Drawable {
         final Path path = this.path;
         final Paint paint = this.paint;
         path.reset();
-        // The shape starts at the canvas origin and takes the size of the bounds. For example,
-        // bounds (10, 20, 110, 70) give a 100 by 50 shape at (0, 0).
-        smoothPath.addSmoothRoundRect(0, 0, bounds.right - bounds.left, bounds.bottom - bounds.top,
+        // The shape fills the bounds. For example,
+        // bounds (10, 20, 110, 70) give a 100 by 50 shape at (10, 20).
+        smoothPath.addSmoothRoundRect(bounds.left, bounds.top, bounds.right, bounds.bottom,
                 radius, radius, smoothRadius, Path.Direction.CCW);
         canvas.drawPath(path, paint);
     }
