@@ -76,6 +76,7 @@ public final class CalendarPickerPanelViewBinding implements ViewBinding {
         // returned.
         NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i)));
         TraceWeaver.o(231604);
+        TraceWeaver.o(231603);
         throw nullPointerException;
     }
 }

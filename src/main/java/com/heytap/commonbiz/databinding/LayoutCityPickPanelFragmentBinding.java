@@ -234,6 +234,7 @@ public final class LayoutCityPickPanelFragmentBinding implements ViewBinding {
         String missingId = root.getResources().getResourceName(id);
         NullPointerException e = new NullPointerException("Missing required view with ID: ".concat(missingId));
         TraceWeaver.o(231889);
+        TraceWeaver.o(231888);
         throw e;
     }
 }

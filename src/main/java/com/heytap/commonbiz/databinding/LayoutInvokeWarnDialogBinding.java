@@ -109,6 +109,7 @@ public final class LayoutInvokeWarnDialogBinding implements ViewBinding {
         String missingId = root.getResources().getResourceName(id);
         NullPointerException e = new NullPointerException("Missing required view with ID: ".concat(missingId));
         TraceWeaver.o(231928);
+        TraceWeaver.o(231926);
         throw e;
     }
 }

@@ -98,6 +98,7 @@ public final class ViewAppDownloadCardBinding implements ViewBinding {
         String resourceName = view.getResources().getResourceName(i);
         NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(resourceName));
         TraceWeaver.o(232334);
+        TraceWeaver.o(232333);
         throw nullPointerException;
     }
 

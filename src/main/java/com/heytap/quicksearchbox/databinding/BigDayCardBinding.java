@@ -66,6 +66,7 @@ public final class BigDayCardBinding implements ViewBinding {
             String missingId = view.getResources().getResourceName(id);
             NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(missingId));
             TraceWeaver.o(12340);
+            TraceWeaver.o(12330);
             throw nullPointerException;
         }
         // rootView is passed twice, so getRoot() and rootLayout return the same instance.

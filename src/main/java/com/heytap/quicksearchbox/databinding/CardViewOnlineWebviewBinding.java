@@ -119,6 +119,7 @@ public final class CardViewOnlineWebviewBinding implements ViewBinding {
         // Any missing child ends inflate with this exception; no partial binding is ever returned.
         NullPointerException error = new NullPointerException("Missing required view with ID: ".concat(resourceName));
         TraceWeaver.o(11714);
+        TraceWeaver.o(11703);
         throw error;
     }
 

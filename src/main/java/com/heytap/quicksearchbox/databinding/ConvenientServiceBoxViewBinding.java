@@ -84,6 +84,7 @@ public final class ConvenientServiceBoxViewBinding implements ViewBinding {
         // readable name such as the one for pager rather than a raw integer.
         NullPointerException nullPointerException = new NullPointerException(new StringBuilder().insert(0, "Missing required view with ID: ").append(rootView.getResources().getResourceName(i)).toString());
         TraceWeaver.o(11727);
+        TraceWeaver.o(11724);
         throw nullPointerException;
     }
 }

@@ -91,6 +91,7 @@ public final class ConvenientServiceTwoBoxViewBinding implements ViewBinding {
         }
         NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
         TraceWeaver.o(11604);
+        TraceWeaver.o(11598);
         throw nullPointerException;
     }
 }

@@ -81,6 +81,7 @@ public final class FileManagerPermissionPromptCardBinding implements ViewBinding
         }
         NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
         TraceWeaver.o(11936);
+        TraceWeaver.o(11927);
         throw nullPointerException;
     }
 }

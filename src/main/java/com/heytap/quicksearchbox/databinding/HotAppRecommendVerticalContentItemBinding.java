@@ -327,8 +327,8 @@ public final class HotAppRecommendVerticalContentItemBinding implements ViewBind
         // A missing view is reported as a NullPointerException, so callers that catch by type must
         // catch NullPointerException.
         NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(resourceName));
-        // Only 12001 is closed before throwing; 11994 is not closed on this path.
         TraceWeaver.o(12001);
+        TraceWeaver.o(11994);
         throw nullPointerException;
     }
 }

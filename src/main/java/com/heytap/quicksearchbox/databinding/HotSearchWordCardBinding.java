@@ -94,6 +94,7 @@ public final class HotSearchWordCardBinding implements ViewBinding {
         // i names the first missing id. Only 11790 is closed before throwing; 11785 stays open.
         NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         TraceWeaver.o(11790);
+        TraceWeaver.o(11785);
         throw nullPointerException;
     }
 }

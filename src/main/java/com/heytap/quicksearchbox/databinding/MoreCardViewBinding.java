@@ -63,6 +63,7 @@ public final class MoreCardViewBinding implements ViewBinding {
             String errorMsg1 = view.getResources().getResourceName(2131428598);
             NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(errorMsg1));
             TraceWeaver.o(12886);
+            TraceWeaver.o(12879);
             throw exception;
         }
         RelativeLayout relativeLayout = ViewBindings.findChildViewById(view, 2131429517);
@@ -70,6 +71,7 @@ public final class MoreCardViewBinding implements ViewBinding {
             String errorMsg1 = view.getResources().getResourceName(2131429517);
             NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(errorMsg1));
             TraceWeaver.o(12886);
+            TraceWeaver.o(12879);
             throw exception;
         }
         // Same rule as the image view: required for inflate to succeed, but not kept.
@@ -78,6 +80,7 @@ public final class MoreCardViewBinding implements ViewBinding {
             String errorMsg1 = view.getResources().getResourceName(2131429939);
             NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(errorMsg1));
             TraceWeaver.o(12886);
+            TraceWeaver.o(12879);
             throw exception;
         }
         TextView textView = ViewBindings.findChildViewById(view, 2131429941);
@@ -85,6 +88,7 @@ public final class MoreCardViewBinding implements ViewBinding {
             String errorMsg1 = view.getResources().getResourceName(2131429941);
             NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(errorMsg1));
             TraceWeaver.o(12886);
+            TraceWeaver.o(12879);
             throw exception;
         }
         MoreCardViewBinding binding = new MoreCardViewBinding(rootLayout, relativeLayout, textView);

@@ -93,6 +93,7 @@ public final class NxColorTopTipsSingleActionLayoutBinding implements ViewBindin
         String resourceName = rootView.getResources().getResourceName(id);
         NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(resourceName));
         TraceWeaver.o(13048);
+        TraceWeaver.o(13041);
         throw exception;
     }
 }

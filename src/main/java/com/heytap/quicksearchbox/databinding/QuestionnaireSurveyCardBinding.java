@@ -110,6 +110,7 @@ public final class QuestionnaireSurveyCardBinding implements ViewBinding {
         String resourceName = rootView.getResources().getResourceName(id);
         NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(resourceName));
         TraceWeaver.o(13265);
+        TraceWeaver.o(13259);
         throw exception;
     }
 }

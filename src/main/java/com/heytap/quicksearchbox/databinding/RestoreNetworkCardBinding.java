@@ -81,6 +81,7 @@ public final class RestoreNetworkCardBinding implements ViewBinding {
         String mMissingId = mRootView.getResources().getResourceName(i);
         NullPointerException firelog = new NullPointerException("Missing required view with ID: ".concat(mMissingId));
         TraceWeaver.o(12585);
+        TraceWeaver.o(12579);
         throw firelog;
     }
 

@@ -95,6 +95,7 @@ public final class SmallNetworkRestrictCardBinding implements ViewBinding {
         NullPointerException nullPointerException = new NullPointerException(
                 "Missing required view with ID: ".concat(missingId));
         TraceWeaver.o(12486);
+        TraceWeaver.o(12482);
         throw nullPointerException;
     }
 }

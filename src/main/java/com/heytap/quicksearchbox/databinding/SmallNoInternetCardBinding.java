@@ -96,6 +96,7 @@ public final class SmallNoInternetCardBinding implements ViewBinding {
         NullPointerException nullPointerException = new NullPointerException(
                 "Missing required view with ID: ".concat(missingId));
         TraceWeaver.o(12491);
+        TraceWeaver.o(12487);
         throw nullPointerException;
     }
 }

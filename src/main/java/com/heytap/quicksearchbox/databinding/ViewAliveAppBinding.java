@@ -268,6 +268,7 @@ public final class ViewAliveAppBinding implements ViewBinding {
         NullPointerException nullPointerException = new NullPointerException(
                 "Missing required view with ID: ".concat(missingId));
         TraceWeaver.o(12554);
+        TraceWeaver.o(12551);
         throw nullPointerException;
     }
 }

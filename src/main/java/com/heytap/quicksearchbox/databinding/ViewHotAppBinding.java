@@ -126,6 +126,7 @@ public final class ViewHotAppBinding implements ViewBinding {
     // Resolved only on failure, turning the numeric ID into its resource name for the message.
     String missingId = root.getResources().getResourceName(id);
     TraceWeaver.o(12814);
+    TraceWeaver.o(12807);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

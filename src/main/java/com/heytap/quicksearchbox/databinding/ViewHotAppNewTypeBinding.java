@@ -99,6 +99,7 @@ public final class ViewHotAppNewTypeBinding implements ViewBinding {
     // message.
     String missingId = root.getResources().getResourceName(id);
     TraceWeaver.o(12820);
+    TraceWeaver.o(12817);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
