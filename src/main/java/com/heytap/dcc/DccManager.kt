@@ -45,8 +45,10 @@ object DccManager {
         }
         // Work starts only from a state other than SUCCESS or INITIALIZING. The state is marked
         // INITIALIZING before the task is queued, so calls made while it runs only log.
-        if (initState.get() != InitState.SUCCESS.value && initState.get() != InitState.INITIALIZING.value) {
-            initState.set(InitState.INITIALIZING.value)
+        val currentState = initState.get()
+        if (currentState != InitState.SUCCESS.value && currentState != InitState.INITIALIZING.value &&
+            initState.compareAndSet(currentState, InitState.INITIALIZING.value)
+        ) {
             TraceWeaver.i(180511)
             // The gate checks and SDK setup run on TaskScheduler, not on the caller's thread.
             TaskScheduler.execute {
