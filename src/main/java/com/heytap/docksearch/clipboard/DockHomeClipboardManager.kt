@@ -136,6 +136,7 @@ class DockHomeClipboardManager : BaseCard(),
         super.onRelease()
         // This drops a pending check so it cannot run after release.
         parent.removeCallbacks(showClipboardRunnable)
+        IncognitoModeManager.instance.removeListener(this)
         TraceWeaver.o(179853)
     }
 
