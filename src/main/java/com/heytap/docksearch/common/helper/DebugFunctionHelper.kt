@@ -19,12 +19,13 @@ object DebugFunctionHelper {
     }
 
     private fun openUIToolsClick(view: View) {
-        clickTime = System.currentTimeMillis()
-        if (System.currentTimeMillis() - clickTime < 500) {
+        val now = System.currentTimeMillis()
+        if (now - clickTime < 500) {
             clickTimes++
         } else {
             clickTimes = 1
         }
+        clickTime = now
         // Once five taps are counted, the count resets only if the stored debug_ui_tool flag is
         // already true.
         if (clickTimes >= 5) {
