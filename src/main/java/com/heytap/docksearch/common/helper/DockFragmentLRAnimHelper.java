@@ -22,6 +22,8 @@ import com.heytap.quicksearchbox.common.manager.SystemThemeManager;
 import com.heytap.quicksearchbox.common.manager.VersionManager;
 import com.dalreren.perftest.trace.TraceWeaver;
 
+import java.util.Objects;
+
 /**
  * Static helpers that decide when left-right fragment slide animations run, and that cache the
  * background drawables used behind them. The cache is shared by every caller until clear() runs.
@@ -60,13 +62,13 @@ public class DockFragmentLRAnimHelper {
         String clickFragmentTag = onClickFragment.getTag();
         // When the target is a main fragment or the current one, only two pairs animate the bar
         // in. Every other pair leaves the bar alone.
-        if (clickFragmentTag == "DockResultFragment" || clickFragmentTag == "DockHomeFragment"
-                || clickFragmentTag == "DockSugFragment" || curFragmentTag == clickFragmentTag) {
-            if (clickFragmentTag == "DockResultFragment" && curFragmentTag != "DockHomeFragment"
-                    && curFragmentTag != "DockSugFragment" && curFragmentTag != "DockResultFragment") {
-                mSearchBar.setAnimation(setMainSearchBarOpenAnimation(mActivity));
-            } else if (clickFragmentTag == "DockHomeFragment" && curFragmentTag != "DockResultFragment" &&
-                    curFragmentTag != "DockSugFragment" && curFragmentTag != "") {
+        if ("DockResultFragment".equals(clickFragmentTag) || "DockHomeFragment".equals(clickFragmentTag)
+                || "DockSugFragment".equals(clickFragmentTag) || Objects.equals(curFragmentTag, clickFragmentTag)) {
+            if ("DockResultFragment".equals(clickFragmentTag) && !"DockHomeFragment".equals(curFragmentTag)
+                    && !"DockSugFragment".equals(curFragmentTag) && !"DockResultFragment".equals(curFragmentTag)) {
+                mSearchBar.startAnimation(setMainSearchBarOpenAnimation(mActivity));
+            } else if ("DockHomeFragment".equals(clickFragmentTag) && !"DockResultFragment".equals(curFragmentTag) &&
+                    !"DockSugFragment".equals(curFragmentTag) && !"".equals(curFragmentTag)) {
                 mSearchBar.startAnimation(setMainSearchBarOpenAnimation(mActivity));
             }
         } else {
@@ -103,8 +105,8 @@ public class DockFragmentLRAnimHelper {
      */
     public static boolean checkFragmentSupportLRAnim(String curFragmentTag, String onClickFragmentTag) {
         TraceWeaver.i(221007);
-        if ((curFragmentTag != "DockHomeFragment" || onClickFragmentTag != "DockResultFragment") &&
-                (curFragmentTag != "DockResultFragment" || onClickFragmentTag != "DockHomeFragment")) {
+        if ((!"DockHomeFragment".equals(curFragmentTag) || !"DockResultFragment".equals(onClickFragmentTag)) &&
+                (!"DockResultFragment".equals(curFragmentTag) || !"DockHomeFragment".equals(onClickFragmentTag))) {
             TraceWeaver.o(221007);
             return true;
         }
@@ -114,7 +116,7 @@ public class DockFragmentLRAnimHelper {
 
     public static boolean checkOS16CloseAnimEnable(String curClickFragmentTag, String onClickFragmentTag) {
         TraceWeaver.i(221018);
-        if (curClickFragmentTag == "DockHomeFragment" && onClickFragmentTag == "DockResultFragment") {
+        if ("DockHomeFragment".equals(curClickFragmentTag) && "DockResultFragment".equals(onClickFragmentTag)) {
             TraceWeaver.o(221018);
             return false;
         }
@@ -128,11 +130,11 @@ public class DockFragmentLRAnimHelper {
      */
     public static boolean checkOS16OpenAnimEnable(String curClickFragmentTag, String onClickFragmentTag) {
         TraceWeaver.i(221022);
-        if ((curClickFragmentTag == "DockResultFragment" || curClickFragmentTag == "")
-                && onClickFragmentTag == "DockHomeFragment") {
+        if (("DockResultFragment".equals(curClickFragmentTag) || "".equals(curClickFragmentTag))
+                && "DockHomeFragment".equals(onClickFragmentTag)) {
             TraceWeaver.o(221022);
             return false;
-        } else if (curClickFragmentTag == "DockSugFragment" && onClickFragmentTag == "DockDetailFragment") {
+        } else if ("DockSugFragment".equals(curClickFragmentTag) && "DockDetailFragment".equals(onClickFragmentTag)) {
             TraceWeaver.o(221022);
             return false;
         } else {
