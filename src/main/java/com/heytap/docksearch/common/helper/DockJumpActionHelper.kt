@@ -115,7 +115,9 @@ object DockJumpActionHelper {
             TraceWeaver.o(180346)
             return jumpMode
         } else if (jumpMode == JumpModeEnum.third_h5.number) {
+            var handled = false
             if (jumpValue != null) {
+                handled = true
                 when (jumpValue){
                     "VisitPage" ->
                         DockUIHelper.showFrequentHistoryPage(context, params?.source?.value ?: "")
@@ -126,11 +128,11 @@ object DockJumpActionHelper {
                             context,
                             DockSettingsActivity::class.java, true
                         )
-                    else -> {}
+                    else -> handled = false
                 }
             }
             TraceWeaver.o(180346)
-            return 0
+            return if (handled) jumpMode else 0
         } else if (jumpMode == JumpModeEnum.wechat_sdk.number) {
             // A skipped or failed mini-program launch falls through to return 0, so the next
             // action in the list is tried.
