@@ -105,7 +105,7 @@ public class RecyclerViewItemDecoration extends RecyclerView.ItemDecoration {
             if (pos == 0) {
                 outRect.set(leftMargin, vSpace, rightMargin, bottomMargin);
             } else if (pos == itemCount - 1) {
-                outRect.set(leftMargin, 0, rightMargin, 0);
+                outRect.set(leftMargin, topMargin, rightMargin, 0);
             } else {
                 // 此种情况就是中间的
                 outRect.set(leftMargin, vSpace, rightMargin, 0);
