@@ -29,9 +29,10 @@ object DisplayUtil {
 
     @JvmStatic
     fun isBigDensity(context: Context): Boolean {
-        // Each check repeats the reflection. When it returns -1, every positive current density
-        // counts as big, and none counts as small or default.
-        return getCurrentDisplayDensity(context) > getDefaultDisplayDensity()
+        // Each check repeats the reflection. When it returns -1, the current density
+        // counts as default, neither big nor small.
+        val defaultDensity = getDefaultDisplayDensity()
+        return defaultDensity != -1 && getCurrentDisplayDensity(context) > defaultDensity
     }
 
     @JvmStatic
@@ -41,6 +42,7 @@ object DisplayUtil {
 
     @JvmStatic
     fun isDefaultDensity(context: Context): Boolean {
-        return getCurrentDisplayDensity(context) == getDefaultDisplayDensity()
+        val defaultDensity = getDefaultDisplayDensity()
+        return defaultDensity == -1 || getCurrentDisplayDensity(context) == defaultDensity
     }
 }
