@@ -31,9 +31,10 @@ abstract class BaseAdapter<T : IItemType>(
 
     @MainThread
     open fun setData(data: List<T>) {
+        val oldSize = dataList.size
         dataList.clear()
         dataList.addAll(data)
-        notifyItemRangeChanged(0, dataList.size)
+        notifyReplaced(oldSize, null)
     }
 
     /**
@@ -43,9 +44,20 @@ abstract class BaseAdapter<T : IItemType>(
      */
     @MainThread
     open fun setData(data: List<T>, payload: Any) {
+        val oldSize = dataList.size
         dataList.clear()
         dataList.addAll(data)
-        notifyItemRangeChanged(0, dataList.size, payload)
+        notifyReplaced(oldSize, payload)
+    }
+
+    private fun notifyReplaced(oldSize: Int, payload: Any?) {
+        val newSize = dataList.size
+        notifyItemRangeChanged(0, minOf(oldSize, newSize), payload)
+        if (newSize > oldSize) {
+            notifyItemRangeInserted(oldSize, newSize - oldSize)
+        } else if (oldSize > newSize) {
+            notifyItemRangeRemoved(newSize, oldSize - newSize)
+        }
     }
 
     @MainThread
@@ -165,8 +177,9 @@ abstract class BaseAdapter<T : IItemType>(
         // Fast double clicks are dropped.
         listener?.takeIf { useCommonClickListener }?.let {
             holder.itemView.setOnClickListener { v ->
-                if (!DoubleClickUtils.isFastDoubleClick()) {
-                    it.onItemClicked(v, dataList[position], position)
+                val pos = holder.adapterPosition
+                if (pos != RecyclerView.NO_POSITION && !DoubleClickUtils.isFastDoubleClick()) {
+                    it.onItemClicked(v, dataList[pos], pos)
                 }
             }
         }
