@@ -29,6 +29,7 @@ import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.heytap.quicksearchbox.proto.PbLocalAppSearchResponse
 import java.util.ArrayList
 import java.util.HashMap
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
@@ -49,10 +50,25 @@ class DockLocalAppOnlineSearchManager private constructor() {
     private val dockShortCutSource: DockShortcutSource = DockShortcutSource(RuntimeInfo.getAppContext())
 
     /**
-     * Written by the worker thread before it releases the latch. searchApp reads it only after
-     * await returns true.
+     * Written by the worker thread before it releases the latch. searchApp reads the per-call
+     * entry in mOnlineResults instead.
      */
     private var mOnlineResult: MutableList<AppNameInfo> = ArrayList()
+
+    /**
+     * Online results keyed by the latch of the searchApp call that started the request.
+     */
+    private val mOnlineResults: MutableMap<CountDownLatch, MutableList<AppNameInfo>> = ConcurrentHashMap()
+
+    private fun publishOnlineResult(countDown: CountDownLatch, onlineResult: MutableList<AppNameInfo>) {
+        synchronized(countDown) {
+            if (countDown.count == 1L) {
+                mOnlineResult = onlineResult
+                mOnlineResults[countDown] = onlineResult
+                countDown.countDown()
+            }
+        }
+    }
 
     private fun requestOnlineResult(query: String, localResult: List<AppNameInfo>, countDown: CountDownLatch) {
         TaskScheduler.getWorkExecutor().execute(object : NamedRunnable("requestOnlineResult") {
@@ -63,8 +79,9 @@ class DockLocalAppOnlineSearchManager private constructor() {
                 DockCommonStatManager.getInstance().recordResponse(result)
                 val onlineResult = arrayListOf<AppNameInfo>()
                 try {
-                    // 没有返回数据时直接结束，不通知等待方
+                    // 没有返回数据时以空结果通知等待方并结束
                     if (result.getData() == null) {
+                        publishOnlineResult(countDown, onlineResult)
                         return
                     }
                     val response = PbLocalAppSearchResponse.LocalAppSearchResponse.parseFrom(result.getData())
@@ -120,10 +137,7 @@ class DockLocalAppOnlineSearchManager private constructor() {
                 // so a late result is dropped. Assigning before countDown makes the list visible
                 // once await returns. An exception also ends up here, publishing whatever entries
                 // were added before it.
-                if (countDown.count == 1L) {
-                    mOnlineResult = onlineResult
-                    countDown.countDown()
-                }
+                publishOnlineResult(countDown, onlineResult)
             }
         })
     }
@@ -254,15 +268,17 @@ class DockLocalAppOnlineSearchManager private constructor() {
         // mOnlineResult alone. Only local results are returned. Local entries may already carry
         // tags from isContains.
         val returnData: List<AppNameInfo> = if (!countDown.await(timeout, TimeUnit.MILLISECONDS)) {
-            countDown.countDown()
+            synchronized(countDown) { countDown.countDown() }
+            mOnlineResults.remove(countDown)
             LogUtil.debug(TAG, "finish $localResult")
             localResult
         } else {
-            LogUtil.debug(TAG, "finish local:$localResult; online:$mOnlineResult")
+            val online = mOnlineResults.remove(countDown).orEmpty()
+            LogUtil.debug(TAG, "finish local:$localResult; online:$online")
             // Local results come first, followed by online results.
             val list = mutableListOf<AppNameInfo>()
             list.addAll(localResult)
-            list.addAll(mOnlineResult)
+            list.addAll(online)
             list
         }
         return returnData
