@@ -103,9 +103,9 @@ object ShortcutConvertUtils {
             }
         } else {
             val appIconItem = OplusSearchItemIcon.a(entity.appIconRes)
-            if (appIconItem.c() == 3) {
+            if (appIconItem?.c() == 3) {
                 shortcutObject.iconUri = appIconItem.b()
-            } else {
+            } else if (appIconItem != null) {
                 shortcutObject.icon = (
                     OplusSearchItemIcon.d(
                         context,

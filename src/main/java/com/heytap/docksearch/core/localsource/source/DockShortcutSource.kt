@@ -316,13 +316,13 @@ class DockShortcutSource(context: Context) : AbstractSource(context) {
         if (!StringUtils.f(item.o())) {
             intent.data = Uri.parse(item.o())
         }
-        intent.putExtras(item.a().extras!!)
+        item.a().extras?.let { intent.putExtras(it) }
         return intent
     }
 
     private fun loadIcon(result: SearchData, item: OplusSearchableItem) {
         // The item's own icon from f() wins. b() is consulted only when a() returns null for f().
-        // When c() is 3, b() is kept as iconUri; otherwise a drawable is loaded.
+        // When c() is 3, b() is kept as iconUri; otherwise a drawable is loaded if b() parses.
         val oplusSearchItemIcon = OplusSearchItemIcon.a(item.f())
         if (oplusSearchItemIcon != null) {
             if (oplusSearchItemIcon.c() == 3) {
@@ -332,9 +332,9 @@ class DockShortcutSource(context: Context) : AbstractSource(context) {
             }
         } else {
             val searchItemIconFromApp = OplusSearchItemIcon.a(item.b())
-            if (searchItemIconFromApp.c() == 3) {
+            if (searchItemIconFromApp?.c() == 3) {
                 result.iconUri = searchItemIconFromApp.b()
-            } else {
+            } else if (searchItemIconFromApp != null) {
                 result.icon = OplusSearchItemIcon.d(mContext, item.b())
             }
         }
@@ -353,9 +353,9 @@ class DockShortcutSource(context: Context) : AbstractSource(context) {
             }
         } else {
             val searchItemIconFromApp = OplusSearchItemIcon.a(item.b())
-            if (searchItemIconFromApp.c() == 3) {
+            if (searchItemIconFromApp?.c() == 3) {
                 result.iconUri = searchItemIconFromApp.b()
-            } else {
+            } else if (searchItemIconFromApp != null) {
                 result.icon = OplusSearchItemIcon.d(mContext, item.b())
             }
         }
