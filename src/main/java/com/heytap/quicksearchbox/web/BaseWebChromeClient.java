@@ -59,7 +59,9 @@ public class BaseWebChromeClient extends WebChromeClient implements DocumentLoad
     public void onReceivedTouchIconUrl(WebView view, String iconUrl, boolean precomposed) {
         TraceWeaver.i(244409);
         super.onReceivedTouchIconUrl(view, iconUrl, precomposed);
-        mWebViewHandler.onReceivedIconUrl(view, iconUrl);
+        if (mWebViewHandler != null) {
+            mWebViewHandler.onReceivedIconUrl(view, iconUrl);
+        }
         SearchUtils.init();
         TraceWeaver.o(244409);
     }

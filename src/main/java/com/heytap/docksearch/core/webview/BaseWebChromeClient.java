@@ -58,7 +58,9 @@ public class BaseWebChromeClient extends WebChromeClient {
     @Override
     public void onReceivedTouchIconUrl(WebView view, String url, boolean precomposed) {
         super.onReceivedTouchIconUrl(view, url, precomposed);
-        mWebViewHandler.onReceivedIconUrl(view, url);
+        if (mWebViewHandler != null) {
+            mWebViewHandler.onReceivedIconUrl(view, url);
+        }
         int logLevel = LogUtil.a;
     }
 
