@@ -81,7 +81,7 @@ public class DefaultWebViewHandler implements WebViewHandler {
    private AlertDialog mAlertDialog;
    
    /**
-    * Stays true for the life of this handler once the user accepts an SSL warning.
+    * Reset whenever the user answers an SSL warning, so each warning is decided on its own.
     */
    private boolean mSslErrorProceed = false;
    private boolean mSslErrorDialogShowed = false;
@@ -196,14 +196,16 @@ public class DefaultWebViewHandler implements WebViewHandler {
                      sslErrorHandler2.proceed();
                   }
                   mSslErrorHandlerList.clear();
-                  mSslErrorProceed = true;
+                  mSslErrorProceed = false;
+                  mSslErrorDialogShowed = false;
                   dialog.dismiss();
                });
                builder.p(2132017481, (dialog, whichButton) -> {
-                  sslErrorHandler.cancel();
+                  cancelPendingSslErrors();
                   mSslErrorProceed = false;
                   dialog.dismiss();
                });
+               builder.setOnCancelListener(dialog -> cancelPendingSslErrors());
                // The shown flag is set only after a real show. If the context is not an Activity
                // or its window is gone, the handler stays queued and the next SSL error tries the
                // dialog again.
@@ -216,6 +218,14 @@ public class DefaultWebViewHandler implements WebViewHandler {
       }
       TraceWeaver.o(221526);
       return true;
+   }
+
+   private void cancelPendingSslErrors() {
+      for (SslErrorHandler pendingHandler : mSslErrorHandlerList) {
+         pendingHandler.cancel();
+      }
+      mSslErrorHandlerList.clear();
+      mSslErrorDialogShowed = false;
    }
 
    public static void evaluateJavascriptOnMainFrame(WebView view, String str) {
