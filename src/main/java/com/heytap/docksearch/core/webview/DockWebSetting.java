@@ -18,7 +18,7 @@ public class DockWebSetting {
         TraceWeaver.i(221685);
         final WebSettings settings = webview.getSettings();
 
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         settings.setLoadWithOverviewMode(true);
         settings.setUseWideViewPort(true);
         settings.setJavaScriptEnabled(true);
@@ -49,7 +49,7 @@ public class DockWebSetting {
         TraceWeaver.i(221689);
         final android.webkit.WebSettings settings = webview.getSettings();
 
-        settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         settings.setLoadWithOverviewMode(true);
         settings.setUseWideViewPort(true);
         settings.setJavaScriptEnabled(true);
@@ -59,7 +59,7 @@ public class DockWebSetting {
         settings.setTextZoom(ZOOM);
         settings.setDomStorageEnabled(true);
         settings.setDatabaseEnabled(true);
-        CookieManager.getInstance().setAcceptCookie(true);
+        android.webkit.CookieManager.getInstance().setAcceptCookie(true);
         settings.setGeolocationDatabasePath(webview.getContext().getDir("geolocation", 0).getPath());
         settings.setAllowFileAccess(true);
         settings.setAllowUniversalAccessFromFileURLs(false);

@@ -25,7 +25,7 @@ import android.widget.TextView;
 import androidx.annotation.StringRes;
 import androidx.core.content.ContextCompat;
 
-import com.heytap.browser.export.webview.CookieManager;
+import android.webkit.CookieManager;
 import com.heytap.common.utils.DimensionUtils;
 import com.heytap.common.utils.ImmersiveBarUtils;
 import com.heytap.common.widget.PageProgressView;
@@ -589,7 +589,7 @@ public class SystemWebViewActivity extends AppBaseActivity implements ErrorPageV
         TraceWeaver.i(243442);
         WebSettings settings = webView.getSettings();
         int i = Build.VERSION.SDK_INT;
-        settings.setMixedContentMode(0);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         settings.setLoadWithOverviewMode(true);
         settings.setUseWideViewPort(true);
         settings.setJavaScriptEnabled(true);
