@@ -43,9 +43,8 @@ public class DetailSearchBoxHelper {
         }
         for (String item : mFilterSuffixes) {
             if (title.endsWith(item)) {
-                // indexOf cuts at the first occurrence of the suffix, not the trailing one: "A -
-                // 百度 B - 百度" becomes "A".
-                title = title.substring(0, title.indexOf(item));
+                // Only the trailing suffix is cut: "A - 百度 B - 百度" becomes "A - 百度 B".
+                title = title.substring(0, title.length() - item.length());
                 break;
             }
         }

@@ -42,8 +42,8 @@ public class SearchBoxUpdateTextHelper {
     }
 
     /**
-     * Cuts the title at the first occurrence of the first listed suffix it ends with. For example,
-     * "天气 - 百度" becomes "天气". Empty input returns null.
+     * Cuts the first listed suffix the title ends with. For example, "天气 - 百度" becomes "天气".
+     * Empty input returns null.
      */
     private String filterTitle(String title) {
         TraceWeaver.i(221106);
@@ -60,7 +60,7 @@ public class SearchBoxUpdateTextHelper {
             }
             suffix = (String)iterator.next();
         } while(!title.endsWith(suffix));
-        title = title.substring(0, title.indexOf(suffix));
+        title = title.substring(0, title.length() - suffix.length());
         TraceWeaver.o(221106);
         return title;
     }
