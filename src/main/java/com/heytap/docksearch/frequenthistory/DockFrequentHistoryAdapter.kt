@@ -225,8 +225,8 @@ class DockFrequentHistoryAdapter(
 			if (ScreenUtils2.isRtl(AppContextHolder.get())) {
 				// Right-to-left marks on both ends keep a title or URL that starts or ends with
 				// Latin letters or punctuation aligned with the RTL layout.
-				contentTitle.text = "\u200f" + data.title + "\u200f"
-				contentUrl.text = "\u200f" + data.url + "\u200f"
+				contentTitle.text = "\u200f" + (data.title ?: "") + "\u200f"
+				contentUrl.text = "\u200f" + (data.url ?: "") + "\u200f"
 			} else {
 				contentTitle.text = data.title
 				contentUrl.text = data.url

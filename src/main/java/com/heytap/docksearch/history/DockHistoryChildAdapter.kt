@@ -134,8 +134,8 @@ class DockHistoryChildAdapter(
             if (ScreenUtils.isRtl(RuntimeInfo.getAppContext())) {
                 // The U+200F right-to-left marks on both ends keep text with Latin or URL
                 // characters ordered right-to-left in an RTL layout.
-                contentTitle.text = "\u200F${data.title}\u200F"
-                contentUrl.text = "\u200F${data.url}\u200F"
+                contentTitle.text = "\u200F${data.title ?: ""}\u200F"
+                contentUrl.text = "\u200F${data.url ?: ""}\u200F"
             } else {
                 contentTitle.text = data.title
                 contentUrl.text = data.url
