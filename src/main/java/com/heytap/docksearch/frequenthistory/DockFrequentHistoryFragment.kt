@@ -743,6 +743,7 @@ class DockFrequentHistoryFragment : BaseFragment(), IBackStack<Any> {
         frequentBinding.includeHistoryTitle.includeHistoryTitleNormal.historyNormalTitleContainer.visibility =
             View.VISIBLE
         frequentBinding.bottomAll.visibility = View.GONE
+        updateSystemBar()
         TraceWeaver.o(184936)
     }
 

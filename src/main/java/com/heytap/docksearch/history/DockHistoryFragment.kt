@@ -267,7 +267,7 @@ open class DockHistoryFragment : BaseFragment(), IBackStack<Any> {
         binding.includeHistoryTitle.includeHistoryTitleEdit.historyEditTitleContainer.visibility = View.GONE
         binding.includeHistoryTitle.includeHistoryTitleNormal.historyNormalTitleContainer.visibility = View.VISIBLE
         binding.bottomAll.visibility = View.GONE
-
+        updateSystemBar()
     }
 
     /**

@@ -488,6 +488,7 @@ class DockSearchHistoryFragment : BaseFragment, IBackStack<Any> {
         binding.includeHistoryTitle.includeHistoryTitleEdit.historyEditTitleContainer.visibility = View.GONE
         binding.includeHistoryTitle.includeHistoryTitleNormal.historyNormalTitleContainer.visibility = View.VISIBLE
         binding.bottomAll.visibility = View.GONE
+        updateSystemBar()
         TraceWeaver.o(186824)
     }
 
