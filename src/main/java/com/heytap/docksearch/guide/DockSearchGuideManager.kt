@@ -474,7 +474,7 @@ class DockSearchGuideManager : BaseCard() {
                 }
                 val subList = dataList.subList(startIndex, endIndex)
                 val subList2 = dataList.subList(0, startIndex)
-                val newData = subList2 + subList
+                val newData = subList + subList2
                 lastUpdateTime = System.currentTimeMillis()
                 updateData(filterData(newData))
             }
