@@ -208,7 +208,7 @@ class DockHistoryManager {
 
     fun ifHaveSameSugWord(obj: DockSugObject, sugList: MutableList<ItemData>): List<ItemData> {
         //判断sug列表里是否有一样的输入词，有就删除sug里那个
-        var deletePosition = 0
+        var deletePosition = -1
         // Only DockSugObject entries are compared. Other ItemData types are skipped.
         for ((index, itemData) in sugList.withIndex()) {
             if (itemData is DockSugObject) {
@@ -219,7 +219,7 @@ class DockHistoryManager {
             }
         }
         // The list passed in is modified and returned.
-        sugList.removeAt(deletePosition)
+        if (deletePosition >= 0) sugList.removeAt(deletePosition)
         return sugList
     }
 

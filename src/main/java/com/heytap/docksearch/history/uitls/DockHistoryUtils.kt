@@ -182,11 +182,9 @@ object DockHistoryUtils {
 
     fun ifHaveSameSugWord(obj: DockSugObject, sugList: MutableList<ItemData>): List<ItemData> {
         TraceWeaver.i(187889)
-        // Falls back to the first item when no entry has the same sug word
-        val itemPosition = sugList.indexOfFirst { it is DockSugObject && it.sug == obj.sug }.coerceAtLeast(0)
-        // Throws IndexOutOfBoundsException on an empty list. The list passed in is modified and
-        // returned.
-        sugList.removeAt(itemPosition)
+        val itemPosition = sugList.indexOfFirst { it is DockSugObject && it.sug == obj.sug }
+        // The list passed in is modified and returned.
+        if (itemPosition >= 0) sugList.removeAt(itemPosition)
         TraceWeaver.o(187889)
         return sugList
     }
