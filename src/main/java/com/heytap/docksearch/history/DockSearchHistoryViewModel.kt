@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import logging.SearchUtils
 
 class DockSearchHistoryViewModel(
@@ -135,6 +136,7 @@ class DockSearchHistoryViewModel(
                 // The shared cache is rewritten after every change to rawDataList, so a later
                 // initData that finds it non-empty shows the same rows.
                 DockHistoryManager.instance.resetCacheData(rawDataList)
+                currentDataCount = rawDataList.size
                 if (rawDataList.isEmpty()) {
                     // The report uses allDataCount from before the delete, because the count is
                     // refreshed only afterwards.
@@ -238,12 +240,13 @@ class DockSearchHistoryViewModel(
         // This skips a new page while one is loading or after an empty page has marked the end, so
         // the same offset is never fetched twice at once.
         if (!_uiState.value.isLoading && !isLoadComplete) {
-            viewModelScope.launch(Dispatchers.IO) {
-                _uiState.value = _uiState.value.copy(isLoading = true)
+            _uiState.value = _uiState.value.copy(isLoading = true)
+            viewModelScope.launch {
                 try {
                     allDataCount = repository.getDataCount()
-                    val moreData =
+                    val moreData = withContext(Dispatchers.IO) {
                         repository.getDataFromDB(DockHistoryConstant.DEFAULT_COUNT_PER_PAGE, currentDataCount)
+                    }
                     SearchUtils.d()
                     SearchUtils.d()
                     //加载更多的数据为空则标记加载完成
@@ -262,7 +265,7 @@ class DockSearchHistoryViewModel(
                         // This must be computed before addAll, while rawDataList.last() is still
                         // the last record of the earlier pages. The same flag goes to both
                         // parseUiData and append so the page seam is handled the same way in each.
-                        val deleteCurrentFirstData =
+                        val deleteCurrentFirstData = rawDataList.isNotEmpty() &&
                             DockHistoryUtils.isRemoveFirst(rawDataList.last(), moreData.first())
                         rawDataList.addAll(moreData)
                         currentDataCount = rawDataList.size
@@ -363,6 +366,7 @@ class DockSearchHistoryViewModel(
     private fun updateByDeleteItem(itemId: Int) {
         TraceWeaver.i(186051)
         with(DockHistoryUtils) { rawDataList.deleteById(itemId) }
+        currentDataCount = rawDataList.size
         DockHistoryManager.instance.resetCacheData(rawDataList)
         val resultList = _uiState.value.success.toMutableList()
         resultList.withIndex().find {

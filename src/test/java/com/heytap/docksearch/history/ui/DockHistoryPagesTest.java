@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.heytap.docksearch.common.helper.DockSearchHistoryHelper;
 import com.heytap.docksearch.common.helper.DockUIHelper;
@@ -25,9 +26,12 @@ import com.heytap.quicksearchbox.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -110,5 +114,67 @@ public class DockHistoryPagesTest {
         reader.start();
         reader.join();
         assertEquals(0, left[0]);
+    }
+
+    /** Idles the main looper until the list's row count stops changing (pages load on the IO dispatcher). */
+    private static void settled(RecyclerView list) throws InterruptedException {
+        int count = -1;
+        for (int quiet = 0, i = 0; quiet < 20 && i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+            quiet = list.getAdapter().getItemCount() == count ? quiet + 1 : 0;
+            count = list.getAdapter().getItemCount();
+        }
+    }
+
+    @Test
+    public void aRecordDeletedBeforeTheNextPageLeavesThatPageWhole() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        // 91 visited pages of one day (yesterday): three pages of the list and one record more
+        long noon = LocalDate.now().minusDays(1).atTime(12, 0).atZone(java.time.ZoneId.systemDefault())
+                .toInstant().toEpochMilli();
+        Thread writer = new Thread(() -> {
+            for (int i = 0; i <= 90; i++) {
+                ContentValues row = new ContentValues();
+                row.put("type", 2);
+                row.put("title", "visit " + i);
+                row.put("url", "https://weather.example/" + i);
+                row.put("time", noon - i * 1000L);
+                new DockSearchHistoryHelper().insertHistory(
+                        Uri.parse("content://history/dock/dock_search_history"), row);
+            }
+        });
+        writer.start();
+        writer.join();
+        DockUIHelper.showHistoryActivity(app);
+        ActivityController<DockHistoryActivity> controller =
+                Robolectric.buildActivity(DockHistoryActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        DockHistoryActivity page = controller.get();
+        shownWhen(page, "visit 0");
+        RecyclerView list = page.findViewById(R.id.recycler_view_5);
+        settled(list);
+
+        // a while later, the user long-presses the newest record and deletes it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ArrayList<View> found = new ArrayList<>();
+        page.getWindow().getDecorView().findViewsWithText(found, "visit 0", View.FIND_VIEWS_WITH_TEXT);
+        View row = found.get(0);
+        while (row.getId() != R.id.item_container) {
+            row = (View) row.getParent();
+        }
+        row.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settled(list);
+
+        // scroll to the end until no page is left: the other 90 records and their day's title
+        int count = 0;
+        while (count != list.getAdapter().getItemCount()) {
+            count = list.getAdapter().getItemCount();
+            list.scrollToPosition(count - 1);
+            settled(list);
+        }
+        assertEquals(91, count);
+        controller.destroy();
     }
 }
