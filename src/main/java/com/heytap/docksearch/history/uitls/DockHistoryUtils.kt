@@ -195,7 +195,7 @@ object DockHistoryUtils {
         val currentDate = getYearMonthAndDate(next.time)
         // True when the next record falls on the same day as the last one or a later day, compared
         // by calendar day only.
-        val isRemoveFirst: Boolean = currentDate <= previousDate
+        val isRemoveFirst: Boolean = currentDate >= previousDate
         TraceWeaver.o(187851)
         return isRemoveFirst
     }
