@@ -30,7 +30,6 @@ abstract class DockBaseHomeFragment : BaseFragment(), IBackStack<Any?> {
     open fun loadData(loadCache: Boolean = false) {}
 
     open fun initView(view: View) {
-        reportDockHomeExposure()
     }
 
     open fun initListener() {}
