@@ -1449,6 +1449,8 @@ class DockHomeActivity : BaseDockActivity(), HomeActivityInterface,
      */
     override fun onDestroy() {
         ppDialogHelper?.release()
+        ThemeManager.getInstance().removeListener(handleMellaRelDialogWhenThemeModeChanged)
+        IncognitoModeManager.instance.removeListener(this)
         BackStackManager.getInstance().onDestroy()
         BroadcastManager.unregisterReceiver(this, mStatementAllowedReceiver)
         BroadcastManager.unregisterReceiver(this, dismissMellaRelDlgReceiver)
