@@ -237,7 +237,7 @@ public class DockHomeAnimationHelper {
 
     public static boolean checkCloseAnimEnable(String str) {
         TraceWeaver.i(226804);
-        if (str == "DockHistoryFragment" || str == "DockFrequentHistoryFragment" || str == "DockTravelFragment") {
+        if (TextUtils.equals(str, "DockHistoryFragment") || TextUtils.equals(str, "DockFrequentHistoryFragment") || TextUtils.equals(str, "DockTravelFragment")) {
             TraceWeaver.o(226804);
             return true;
         }
