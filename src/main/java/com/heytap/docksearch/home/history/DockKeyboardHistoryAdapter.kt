@@ -78,7 +78,7 @@ class DockKeyboardHistoryAdapter(
     /**
      * Stores the query on every path. Returns true only when the contents were replaced. An empty
      * list clears the view and returns false; a list equal to the current one returns false
-     * without a refresh. Each return closes the trace opened with the same id.
+     * and refreshes only when the query changed. Each return closes the trace opened with the same id.
      */
     @SuppressLint("NotifyDataSetChanged")
     fun setNewData(
@@ -86,6 +86,7 @@ class DockKeyboardHistoryAdapter(
         query: String
     ): Boolean {
         TraceWeaver.i(191345)
+        val queryChanged = mQuery != query
         mQuery = query
         if (newData.isEmpty()) {
             mData.clear()
@@ -94,6 +95,9 @@ class DockKeyboardHistoryAdapter(
             return false
         }
         if (mData == newData) {
+            if (queryChanged) {
+                notifyDataSetChanged()
+            }
             TraceWeaver.o(191345)
             return false
         }
