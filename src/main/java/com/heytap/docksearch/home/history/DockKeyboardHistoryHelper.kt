@@ -543,6 +543,7 @@ class DockKeyboardHistoryHelper {
         if (requiresSim) {
             SearchUtils.init()
             keyboardSearchHistoryView.clearAnimation()
+            mShowHideAnim = ofFloat
             ofFloat.start()
 
             mViewStatus = status
