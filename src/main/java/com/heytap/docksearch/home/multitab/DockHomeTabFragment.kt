@@ -237,8 +237,10 @@ class DockHomeTabFragment : Fragment(), NetworkStateManager.NetworkChangeListene
 
     override fun onNetworkChanged(available: Boolean) {
         TraceWeaver.i(192257)
-        // Data is reloaded on every change, whether the network became available or not.
-        cardManager.loadData()
+        // Data is reloaded only when the network becomes available while the tab is shown.
+        if (available && isVisible) {
+            loadData()
+        }
         cardManager.onNetworkChanged(available)
         TraceWeaver.o(192257)
     }
