@@ -197,7 +197,9 @@ public class WellChosenCard extends DockBaseResultCardView implements View.OnCli
 
     private void reportResource(DockWellChosenObject item, String eventId) {
         TraceWeaver.i(227075);
-        reportResource(item, eventId, "");
+        if (item != null) {
+            reportResource(item, eventId, "");
+        }
         TraceWeaver.o(227075);
     }
 
@@ -369,10 +371,10 @@ public class WellChosenCard extends DockBaseResultCardView implements View.OnCli
         // The big tile takes no shared background; its own refreshSkin sets one on its bg view.
         Drawable drawable = ContextCompat.getDrawable(getContext(), 2131232056);
         rightTopCard.setBackground(drawable);
-        rightBottomCard.setBackground(drawable);
-        firstHorizontalCard.setBackground(drawable);
-        secondHorizontalCard.setBackground(drawable);
-        thirdHorizontalCard.setBackground(drawable);
+        rightBottomCard.setBackground(ContextCompat.getDrawable(getContext(), 2131232056));
+        firstHorizontalCard.setBackground(ContextCompat.getDrawable(getContext(), 2131232056));
+        secondHorizontalCard.setBackground(ContextCompat.getDrawable(getContext(), 2131232056));
+        thirdHorizontalCard.setBackground(ContextCompat.getDrawable(getContext(), 2131232056));
         bigCard.refreshSkin();
         rightTopCard.refreshSkin();
         rightBottomCard.refreshSkin();
