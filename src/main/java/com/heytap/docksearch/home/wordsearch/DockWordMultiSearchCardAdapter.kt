@@ -143,7 +143,9 @@ class DockWordMultiSearchCardAdapter(context: Context) :
 
             // index 0 1 2
             items.forEachIndexed { index, dockWordMultiSearchSubItemView ->
-                data.topics.getOrNull(index)?.also {
+                val topic = data.topics.getOrNull(index)
+                dockWordMultiSearchSubItemView.visibility = if (topic != null) View.VISIBLE else View.GONE
+                topic?.also {
                     dockWordMultiSearchSubItemView.setData(it)
                 }
             }
