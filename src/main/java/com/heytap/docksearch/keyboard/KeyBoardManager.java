@@ -96,13 +96,13 @@ public class KeyBoardManager implements KeyboardObserver.KeyboardChangeListener 
             // Cleared references are skipped but stay in the map until unregistered.
             if (!(weakReference == null || weakReference.get() == null)) {
                 Activity activity = (Activity) weakReference.get();
-                height -= offset;
+                int adjustedHeight = height - offset;
                 SearchUtils.init();
                 // Only DockHomeActivity entries are told about the change; other registered
                 // activities receive nothing.
                 if (activity instanceof DockHomeActivity) {
                     DockHomeActivity dockHomeActivity = (DockHomeActivity) activity;
-                    dockHomeActivity.getMHomeEventHelper().onKeyboardChange(dockHomeActivity, showing, height);
+                    dockHomeActivity.getMHomeEventHelper().onKeyboardChange(dockHomeActivity, showing, adjustedHeight);
                 }
             }
         }
