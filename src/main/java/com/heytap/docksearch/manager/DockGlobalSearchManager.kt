@@ -102,7 +102,7 @@ class DockGlobalSearchManager {
         TraceWeaver.i(194357)
 
         // 目前统计应用与skill整体的搜索耗时数据
-        if (mLocalSourceKeySet.size == mLocalSourceSize) {
+        if (mLocalSourceSize > 0 && mLocalSourceKeySet.size == mLocalSourceSize) {
             for (listener in mAllListener) {
                 listener.onLocalSourceCompleted(mCurrentSessionId, "" + costTime, currentSearchScenes)
                 // 清空数据，再次计算性能数据时需要重新计算
