@@ -164,18 +164,24 @@ class DockSourceManager {
         TraceWeaver.i(194613)
         SearchUtils.init()
         // Both sets are rebuilt from scratch; the skill set is always a subset of the enabled set.
-        mEnableSourceKey.clear()
-        mLocalSourceKeyWithSkillSet.clear()
+        val enableKeys = mutableSetOf<String>()
+        val skillKeys = mutableSetOf<String>()
         mAllSource.forEach {
             // A source is enabled only when it is accessible, switched on in settings and its
             // package is not hidden by the launcher.
             if (it.canAccess() && DockSettingSpManager.getInstance().isSourceEnabled(it.getKey())
                     && !LauncherDataHelper.instance.isHidden(it.getPackageName())) {
-                mEnableSourceKey.add(it.getKey())
+                enableKeys.add(it.getKey())
                 if (SourceContract.isLocalSourceKeyWithSkill(it.getKey())) {
-                    mLocalSourceKeyWithSkillSet.add(it.getKey())
+                    skillKeys.add(it.getKey())
                 }
             }
+        }
+        synchronized(this) {
+            mEnableSourceKey.clear()
+            mEnableSourceKey.addAll(enableKeys)
+            mLocalSourceKeyWithSkillSet.clear()
+            mLocalSourceKeyWithSkillSet.addAll(skillKeys)
         }
         TraceWeaver.o(194613)
     }
@@ -261,7 +267,7 @@ class DockSourceManager {
 
     fun getLocalSourceSize(): Int {
         TraceWeaver.i(194664)
-        val size = mLocalSourceKeyWithSkillSet.size
+        val size = synchronized(this) { mLocalSourceKeyWithSkillSet.size }
         TraceWeaver.o(194664)
         return size
     }
@@ -270,7 +276,7 @@ class DockSourceManager {
         TraceWeaver.i(194624)
         // The setting is re-read so switching a source off takes effect at once, while switching
         // one on still needs updateEnableSource().
-        val isEnable = DockSettingSpManager.getInstance().isSourceEnabled(key) && mEnableSourceKey.contains(key)
+        val isEnable = DockSettingSpManager.getInstance().isSourceEnabled(key) && synchronized(this) { mEnableSourceKey.contains(key) }
         TraceWeaver.o(194624)
         return isEnable
     }
