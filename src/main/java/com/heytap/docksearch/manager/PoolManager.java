@@ -188,8 +188,9 @@ public class PoolManager {
         SearchUtils.init();
         PoolBean poolBean = this.className2Poll.get(name);
         if (poolBean != null) {
-            poolBean.usingPool.remove(poolBean);
-            poolBean.pool.remove(poolBean);
+            poolBean.usingPool.clear();
+            poolBean.pool.clear();
+            this.className2Poll.remove(name);
         }
         TraceWeaver.o(227256);
     }
