@@ -4148,6 +4148,18 @@ public final class NonStreamAiResultOuterClass {
                 TraceWeaver.o(198276);
             }
 
+            private Builder(GeneratedMessageV3.BuilderParent parent) {
+                super(parent);
+                TraceWeaver.i(198276);
+                aiSummaryList_ = Collections.emptyList();
+                moreJumpActions_ = Collections.emptyList();
+                guideWord_ = LazyStringArrayList.EMPTY;
+                mode_ = "";
+                aiCallbackInfoList_ = Collections.emptyList();
+                maybeForceBuilderInitialization();
+                TraceWeaver.o(198276);
+            }
+
             @Override // com.google.protobuf.GeneratedMessageV3.Builder
             public Descriptors.Descriptor getDescriptorForType() {
                 TraceWeaver.i(198292);
