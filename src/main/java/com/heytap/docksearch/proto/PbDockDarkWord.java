@@ -1014,6 +1014,17 @@ public final class PbDockDarkWord {
           maybeForceBuilderInitialization();
           TraceWeaver.o(217093);
         }
+
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
+          super(parent);
+          darkWord_ = "";
+          searchWord_ = "";
+          icon_ = "";
+          darkIcon_ = "";
+          jumpAction_ = Collections.emptyList();
+          tracks_ = Collections.emptyList();
+          maybeForceBuilderInitialization();
+        }
         @Override
         public Builder clear() {
           TraceWeaver.i(217098);
@@ -1175,10 +1186,10 @@ public final class PbDockDarkWord {
         @Override
         public Builder mergeFrom(Message other) {
           TraceWeaver.i(217129);
-          // Same-type input takes the typed merge; any other Message is merged field by field
-          // through the superclass using descriptors.
+          // Same-type input and any other Message are both merged field by field through the
+          // superclass using descriptors.
           if (other instanceof DarkWordItem) {
-            Builder builder = mergeFrom((DarkWordItem) other);
+            Builder builder = super.mergeFrom(other);
             TraceWeaver.o(217129);
             return builder;
           } else {
@@ -1613,9 +1624,9 @@ public final class PbDockDarkWord {
 
         private void maybeForceBuilderInitialization() {
           TraceWeaver.i(217096);
-          // When the outer class's check returns true, both repeated-field builders are created up
+          // When field builders are forced, both repeated-field builders are created up
           // front, so later edits skip the plain-list path.
-          if (DarkWordItem.access$3500()) {
+          if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             getJumpActionFieldBuilder();
             getTracksFieldBuilder();
           }
@@ -2429,7 +2440,6 @@ public final class PbDockDarkWord {
           return result;
         }
 
-        private static final DarkWordItem DEFAULT_INSTANCE;
         static {
           TraceWeaver.i(217631);
           DEFAULT_INSTANCE = new DarkWordItem();
@@ -2694,6 +2704,14 @@ public final class PbDockDarkWord {
 		}
     @SuppressWarnings("serial")
     private MapField<String, String> trackMap_;
+
+    private MapField<String, String> internalGetTrackMap() {
+      if (trackMap_ == null) {
+        return MapField.emptyMapField(
+            TrackMapDefaultEntryHolder.defaultEntry);
+      }
+      return trackMap_;
+    }
     
     @Override
     public int getTrackMapCount() {
@@ -4055,6 +4073,10 @@ public final class PbDockDarkWord {
       return result;
     }
     
+    public static DarkWordData getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
     @Override
     public DarkWordData getDefaultInstanceForType() {
       TraceWeaver.i(216991);
@@ -4804,6 +4826,19 @@ public final class PbDockDarkWord {
     private static final com.google.protobuf.Parser<DarkWordsResponseData>
         PARSER;
 
+    static {
+      DEFAULT_INSTANCE = new DarkWordsResponseData();
+      PARSER = new AbstractParser<DarkWordsResponseData>() {
+        @Override
+        public DarkWordsResponseData parsePartialFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+          return new DarkWordsResponseData(input, extensionRegistry);
+        }
+      };
+    }
+
     @Override
     public DarkWordsResponseData getDefaultInstanceForType() {
       TraceWeaver.i(217969);
@@ -4844,6 +4879,52 @@ public final class PbDockDarkWord {
     	}
     	TraceWeaver.o(217889);
     	return mapField;
+    }
+
+    @Override
+    public int getDarkWordsDataCount() {
+      return internalGetDarkWordsData().getMap().size();
+    }
+
+    @Override
+    public boolean containsDarkWordsData(String key) {
+      if (key == null) {
+        throw new NullPointerException();
+      }
+      return internalGetDarkWordsData().getMap().containsKey(key);
+    }
+
+    @Override
+    @Deprecated
+    public Map<String, PbDockDarkWord.DarkWordData> getDarkWordsData() {
+      return getDarkWordsDataMap();
+    }
+
+    @Override
+    public Map<String, PbDockDarkWord.DarkWordData> getDarkWordsDataMap() {
+      return internalGetDarkWordsData().getMap();
+    }
+
+    @Override
+    public PbDockDarkWord.DarkWordData getDarkWordsDataOrDefault(
+        String key, PbDockDarkWord.DarkWordData defaultValue) {
+      if (key == null) {
+        throw new NullPointerException();
+      }
+      Map<String, PbDockDarkWord.DarkWordData> map = internalGetDarkWordsData().getMap();
+      return map.containsKey(key) ? map.get(key) : defaultValue;
+    }
+
+    @Override
+    public PbDockDarkWord.DarkWordData getDarkWordsDataOrThrow(String key) {
+      if (key == null) {
+        throw new NullPointerException();
+      }
+      Map<String, PbDockDarkWord.DarkWordData> map = internalGetDarkWordsData().getMap();
+      if (!map.containsKey(key)) {
+        throw new IllegalArgumentException();
+      }
+      return map.get(key);
     }
 
   }
