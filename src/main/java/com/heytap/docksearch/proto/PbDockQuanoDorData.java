@@ -3698,8 +3698,6 @@ public final class PbDockQuanoDorData {
               return descriptor;
             }
 
-            private LazyStringList blackAppPackageName_;
-
             @java.lang.Override
             public int getBlackAppPackageNameCount() {
               TraceWeaver.i(220037);
