@@ -4814,7 +4814,178 @@ public final class PbDockSearchGuide {
      */
     public static final class SugWordCard extends GeneratedMessageV3 implements SugWordCardOrBuilder {
         private static final Parser<SugWordCard> PARSER;
+        private static final SugWordCard DEFAULT_INSTANCE;
         private List<SugItem> sugWords_;
+        private byte memoizedIsInitialized;
+
+        static {
+            DEFAULT_INSTANCE = new SugWordCard();
+            PARSER = new AbstractParser<SugWordCard>() {
+                @Override
+                public SugWordCard parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                        throws InvalidProtocolBufferException {
+                    return new SugWordCard(input, extensionRegistry);
+                }
+            };
+        }
+
+        private SugWordCard(GeneratedMessageV3.Builder<?> builder) {
+            super(builder);
+            this.memoizedIsInitialized = -1;
+        }
+
+        private SugWordCard() {
+            this.memoizedIsInitialized = -1;
+            this.sugWords_ = Collections.emptyList();
+        }
+
+        private SugWordCard(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            this();
+            int mutableBits = 0;
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        case 10:
+                            if ((mutableBits & 1) != 1) {
+                                this.sugWords_ = new ArrayList<>();
+                                mutableBits |= 1;
+                            }
+                            this.sugWords_.add(input.readMessage(SugItem.parser(), extensionRegistry));
+                            break;
+                        default:
+                            if (!input.skipField(tag)) {
+                                done = true;
+                            }
+                            break;
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
+            } finally {
+                if ((mutableBits & 1) == 1) {
+                    this.sugWords_ = Collections.unmodifiableList(this.sugWords_);
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        @Override
+        public final UnknownFieldSet getUnknownFields() {
+            return this.unknownFields;
+        }
+
+        public static final Descriptors.Descriptor getDescriptor() {
+            return PbDockSearchGuide.internal_static_search_pb_SugWordCard_descriptor;
+        }
+
+        @Override
+        protected FieldAccessorTable internalGetFieldAccessorTable() {
+            return PbDockSearchGuide.internal_static_search_pb_SugWordCard_fieldAccessorTable.ensureFieldAccessorsInitialized(SugWordCard.class, Builder.class);
+        }
+
+        @Override
+        public List<SugItem> getSugWordsList() {
+            return this.sugWords_;
+        }
+
+        @Override
+        public List<? extends SugItemOrBuilder> getSugWordsOrBuilderList() {
+            return this.sugWords_;
+        }
+
+        @Override
+        public int getSugWordsCount() {
+            return this.sugWords_.size();
+        }
+
+        @Override
+        public SugItem getSugWords(int index) {
+            return this.sugWords_.get(index);
+        }
+
+        @Override
+        public SugItemOrBuilder getSugWordsOrBuilder(int index) {
+            return this.sugWords_.get(index);
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            }
+            if (isInitialized == 0) {
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            for (int i = 0; i < this.sugWords_.size(); i++) {
+                output.writeMessage(1, this.sugWords_.get(i));
+            }
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = this.memoizedSize;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            for (int i = 0; i < this.sugWords_.size(); i++) {
+                size += CodedOutputStream.computeMessageSize(1, this.sugWords_.get(i));
+            }
+            this.memoizedSize = size;
+            return size;
+        }
+
+        public static SugWordCard getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Parser<SugWordCard> parser() {
+            return PARSER;
+        }
+
+        @Override
+        public Parser<SugWordCard> getParserForType() {
+            return PARSER;
+        }
+
+        @Override
+        public SugWordCard getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        @Override
+        public Builder newBuilderForType() {
+            return newBuilder();
+        }
+
+        @Override
+        public Builder toBuilder() {
+            return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
+        }
+
+        @Override
+        protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+            return new Builder(parent);
+        }
 
         /**
          * Builder for SugWordCard. The sugWords field lives either in the plain list sugWords_ or
