@@ -1229,7 +1229,7 @@ public final class PbQsBanner {
         if (value == null) {
           throw StatisticsUtil.newNullPointerException(237584);
         }
-        AdBannerData.access$5000(value);
+        AdBannerData.checkByteStringIsUtf8(value);
         adBigPictureIcon_ = value;
         onChanged();
         TraceWeaver.o(237584);
@@ -1252,7 +1252,7 @@ public final class PbQsBanner {
         if (value == null) {
           throw StatisticsUtil.newNullPointerException(237561);
         }
-        AdBannerData.access$4900(value);
+        AdBannerData.checkByteStringIsUtf8(value);
         adId_ = value;
         onChanged();
         TraceWeaver.o(237561);
@@ -1275,7 +1275,7 @@ public final class PbQsBanner {
         if (value == null) {
           throw StatisticsUtil.newNullPointerException(237590);
         }
-        AdBannerData.access$5100(value);
+        AdBannerData.checkByteStringIsUtf8(value);
         adPictureTextIcon_ = value;
         onChanged();
         TraceWeaver.o(237590);
@@ -1326,7 +1326,7 @@ public final class PbQsBanner {
         if (value == null) {
           throw StatisticsUtil.newNullPointerException(237556);
         }
-        AdBannerData.access$4800(value);
+        AdBannerData.checkByteStringIsUtf8(value);
         posId_ = value;
         onChanged();
         TraceWeaver.o(237556);
@@ -2535,10 +2535,6 @@ public final class PbQsBanner {
           return table;
       }
 
-      public static final int RESOURCE_NAME_FIELD_NUMBER = 2;
-
-      public static final int ICON_URL_FIELD_NUMBER = 4;
-
       private OperationBannerData(GeneratedMessageV3.Builder<?> builder) {
           super(builder);
           TraceWeaver.i(237928);
@@ -2807,7 +2803,7 @@ public final class PbQsBanner {
        * in jumpActionBuilder_, never both: once the field builder exists, jumpAction_ is null.
        */
       public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements
-                OperationBannerData.OperationBannerDataOrBuilder {
+                OperationBannerDataOrBuilder {
 
             private int bitField0_;
             private long resourceId_;
