@@ -121,6 +121,165 @@ public final class ServiceShortcutsCardPb {
         private volatile Object deduplicatedName_;
         private MapField<String, String> track_;
 
+        static {
+            DEFAULT_INSTANCE = new ServiceShortcutsInfo();
+            PARSER = new AbstractParser<ServiceShortcutsInfo>() {
+                @Override
+                public ServiceShortcutsInfo parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+                    return new ServiceShortcutsInfo(codedInputStream, extensionRegistryLite);
+                }
+            };
+        }
+
+        public static ServiceShortcutsInfo getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        public static Parser<ServiceShortcutsInfo> parser() {
+            return PARSER;
+        }
+
+        private MapField<String, String> internalGetTrack() {
+            MapField<String, String> mapField = this.track_;
+            return mapField == null ? MapField.emptyMapField(TrackDefaultEntryHolder.defaultEntry) : mapField;
+        }
+
+        @Override
+        public String getServiceName() {
+            Object obj = this.serviceName_;
+            if (obj instanceof String) {
+                return (String) obj;
+            }
+            String stringUtf8 = ((ByteString) obj).toStringUtf8();
+            this.serviceName_ = stringUtf8;
+            return stringUtf8;
+        }
+
+        @Override
+        public String getBrandName() {
+            Object obj = this.brandName_;
+            if (obj instanceof String) {
+                return (String) obj;
+            }
+            String stringUtf8 = ((ByteString) obj).toStringUtf8();
+            this.brandName_ = stringUtf8;
+            return stringUtf8;
+        }
+
+        @Override
+        public ByteString getBrandNameBytes() {
+            Object obj = this.brandName_;
+            if (obj instanceof String) {
+                ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
+                this.brandName_ = copyFromUtf8;
+                return copyFromUtf8;
+            }
+            return (ByteString) obj;
+        }
+
+        @Override
+        public String getMonochromeIconUrl() {
+            Object obj = this.monochromeIconUrl_;
+            if (obj instanceof String) {
+                return (String) obj;
+            }
+            String stringUtf8 = ((ByteString) obj).toStringUtf8();
+            this.monochromeIconUrl_ = stringUtf8;
+            return stringUtf8;
+        }
+
+        @Override
+        public ByteString getMonochromeIconUrlBytes() {
+            Object obj = this.monochromeIconUrl_;
+            if (obj instanceof String) {
+                ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
+                this.monochromeIconUrl_ = copyFromUtf8;
+                return copyFromUtf8;
+            }
+            return (ByteString) obj;
+        }
+
+        @Override
+        public List<PbDockCommon.JumpAction> getJumpActionList() {
+            return this.jumpAction_;
+        }
+
+        @Override
+        public PbDockCommon.JumpAction getJumpAction(int i) {
+            return this.jumpAction_.get(i);
+        }
+
+        @Override
+        public int getJumpActionCount() {
+            return this.jumpAction_.size();
+        }
+
+        @Override
+        public List<? extends PbDockCommon.JumpActionOrBuilder> getJumpActionOrBuilderList() {
+            return this.jumpAction_;
+        }
+
+        @Override
+        public PbDockCommon.JumpActionOrBuilder getJumpActionOrBuilder(int i) {
+            return this.jumpAction_.get(i);
+        }
+
+        @Override
+        public boolean containsTrack(String str) {
+            if (str == null) {
+                throw new NullPointerException();
+            }
+            return internalGetTrack().getMap().containsKey(str);
+        }
+
+        @Override
+        public String getResourceId() {
+            Object obj = this.resourceId_;
+            if (obj instanceof String) {
+                return (String) obj;
+            }
+            String stringUtf8 = ((ByteString) obj).toStringUtf8();
+            this.resourceId_ = stringUtf8;
+            return stringUtf8;
+        }
+
+        @Override
+        public ByteString getResourceIdBytes() {
+            Object obj = this.resourceId_;
+            if (obj instanceof String) {
+                ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
+                this.resourceId_ = copyFromUtf8;
+                return copyFromUtf8;
+            }
+            return (ByteString) obj;
+        }
+
+        @Override
+        public String getDeduplicatedName() {
+            Object obj = this.deduplicatedName_;
+            if (obj instanceof String) {
+                return (String) obj;
+            }
+            String stringUtf8 = ((ByteString) obj).toStringUtf8();
+            this.deduplicatedName_ = stringUtf8;
+            return stringUtf8;
+        }
+
+        @Override
+        public ByteString getDeduplicatedNameBytes() {
+            Object obj = this.deduplicatedName_;
+            if (obj instanceof String) {
+                ByteString copyFromUtf8 = ByteString.copyFromUtf8((String) obj);
+                this.deduplicatedName_ = copyFromUtf8;
+                return copyFromUtf8;
+            }
+            return (ByteString) obj;
+        }
+
         @Override
         public ByteString getServiceNameBytes() {
             TraceWeaver.i(239541);
@@ -1061,7 +1220,7 @@ public final class ServiceShortcutsCardPb {
                 if (byteString != null) {
                     // The check runs before the assignment, so bytes that fail it leave the
                     // previous brandName in place.
-                    ServiceShortcutsInfo.checkBrandNameBytes(byteString);
+                    ServiceShortcutsInfo.checkByteStringIsUtf8(byteString);
                     this.brandName_ = byteString;
                     onChanged();
                     TraceWeaver.o(239417);
@@ -1085,7 +1244,7 @@ public final class ServiceShortcutsCardPb {
                 TraceWeaver.i(239484);
                 if (byteString != null) {
                     // Validated before assignment, as in setBrandNameBytes.
-                    ServiceShortcutsInfo.checkDeduplicatedNameBytes(byteString);
+                    ServiceShortcutsInfo.checkByteStringIsUtf8(byteString);
                     this.deduplicatedName_ = byteString;
                     onChanged();
                     TraceWeaver.o(239484);
@@ -1131,7 +1290,7 @@ public final class ServiceShortcutsCardPb {
                 TraceWeaver.i(239422);
                 if (byteString != null) {
                     // Validated before assignment, as in setBrandNameBytes.
-                    ServiceShortcutsInfo.checkMonochromeIconUrlBytes(byteString);
+                    ServiceShortcutsInfo.checkByteStringIsUtf8(byteString);
                     this.monochromeIconUrl_ = byteString;
                     onChanged();
                     TraceWeaver.o(239422);
@@ -1155,7 +1314,7 @@ public final class ServiceShortcutsCardPb {
                 TraceWeaver.i(239478);
                 if (byteString != null) {
                     // Validated before assignment, as in setBrandNameBytes.
-                    ServiceShortcutsInfo.checkResourceIdBytes(byteString);
+                    ServiceShortcutsInfo.checkByteStringIsUtf8(byteString);
                     this.resourceId_ = byteString;
                     onChanged();
                     TraceWeaver.o(239478);
@@ -3740,14 +3899,14 @@ public final class ServiceShortcutsCardPb {
                 } else if (!serviceShortcutsCardData.serviceShortcutsData_.isEmpty()) {
                     // The field builder holds nothing, so it is dropped and the builder goes back
                     // to list mode, adopting the other list as in the branch above. A field
-                    // builder is recreated only when access$700() returns true. Otherwise the
+                    // builder is recreated only when alwaysUseFieldBuilders is set. Otherwise the
                     // builder stays in list mode.
                     if (this.serviceShortcutsDataBuilder_.isEmpty()) {
                         this.serviceShortcutsDataBuilder_.dispose();
                         this.serviceShortcutsDataBuilder_ = null;
                         this.serviceShortcutsData_ = serviceShortcutsCardData.serviceShortcutsData_;
                         this.bitField0_ &= -2;
-                        this.serviceShortcutsDataBuilder_ = ServiceShortcutsCardData.access$700() ? getServiceShortcutsDataFieldBuilder() : null;
+                        this.serviceShortcutsDataBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders ? getServiceShortcutsDataFieldBuilder() : null;
                     } else {
                         this.serviceShortcutsDataBuilder_.addAllMessages(serviceShortcutsCardData.serviceShortcutsData_);
                     }
