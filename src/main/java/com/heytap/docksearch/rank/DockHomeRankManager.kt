@@ -80,6 +80,7 @@ class DockHomeRankManager : BaseCard(), IncognitoModeManager.IIncognitoModeChang
         // Clears the stored tab position, so the next session starts from the server's default
         // tab.
         MMKVManager.deleteItem("dock_home_rank_selected_tab_position")
+        IncognitoModeManager.instance.removeListener(this)
         rankCard.onRelease()
         TraceWeaver.o(194932)
     }
@@ -183,6 +184,8 @@ class DockHomeRankManager : BaseCard(), IncognitoModeManager.IIncognitoModeChang
             TraceWeaver.o(236328)
         } catch (e: Exception) {
             ExceptionLogUtils.logError(e, StringBuilder("parseCardData error e ="), TAG)
+            listInfos.clear()
+            rankSubCardList.clear()
         }
         TraceWeaver.o(194902)
     }
