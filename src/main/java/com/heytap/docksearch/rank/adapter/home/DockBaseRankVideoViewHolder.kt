@@ -87,7 +87,7 @@ abstract class DockBaseRankVideoViewHolder(itemView: View, listener: BaseAdapter
         // unchanged.
         val titleLp = title?.layoutParams as? ConstraintLayout.LayoutParams
         titleLp?.topMargin = 0
-        title?.layoutParams = titleLp
+        titleLp?.let { title?.layoutParams = it }
         TraceWeaver.o(195049)
     }
 
@@ -112,7 +112,7 @@ abstract class DockBaseRankVideoViewHolder(itemView: View, listener: BaseAdapter
 
         val titleLp = title?.layoutParams as? ConstraintLayout.LayoutParams
         titleLp?.topMargin = 0
-        title?.layoutParams = titleLp
+        titleLp?.let { title?.layoutParams = it }
         TraceWeaver.o(195034)
     }
 
@@ -134,7 +134,7 @@ abstract class DockBaseRankVideoViewHolder(itemView: View, listener: BaseAdapter
 
         val titleLp = title?.layoutParams as? ConstraintLayout.LayoutParams
         titleLp?.topMargin = DimensionUtils.dpToPx(8.33f)
-        title?.layoutParams = titleLp
+        titleLp?.let { title?.layoutParams = it }
         TraceWeaver.o(195058)
     }
 
