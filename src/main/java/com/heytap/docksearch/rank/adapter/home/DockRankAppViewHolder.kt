@@ -131,6 +131,8 @@ open class DockRankAppViewHolder(
     private val split: ImageView
     private val star: ImageView
     private val download: ImageView
+    private var defaultTopMargin = -1
+    private var defaultDownloadNumLeftMargin = -1
 
     init {
         TraceWeaver.i(195224)
@@ -188,11 +190,14 @@ open class DockRankAppViewHolder(
         }
 
         // Only the first adapter row gets the extra 4 dp top margin.
+        val params = root.layoutParams as RecyclerView.LayoutParams
+        if (defaultTopMargin < 0) defaultTopMargin = params.topMargin
         if (position == 0){
-            val params = root.layoutParams as RecyclerView.LayoutParams
             params.topMargin = DimensionUtils.dpToPxWithContext(context, 4f)
-            root.layoutParams = params
+        } else {
+            params.topMargin = defaultTopMargin
         }
+        root.layoutParams = params
 
         btnInstall.setTouchModeWidth(DimensionUtils.dpToPxWithContext(context, 52f))
 
@@ -377,7 +382,7 @@ open class DockRankAppViewHolder(
             subscribeTv.setText(R.string.subscribe_game_item_text)
             subscribeTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
             subscribeTv.setTextColor(context.resources.getColor(R.color.dock_search_game_list_item_primary_text_color))
-            btnSubcribe.background = ContextCompat.getDrawable(context, R.drawable.subscribe_game_already_subscribed_bg)
+            btnSubcribe.background = ContextCompat.getDrawable(context, R.drawable.shape_dock_game_card_corner_bg)
         }
         TraceWeaver.o(195405)
     }
@@ -552,6 +557,13 @@ open class DockRankAppViewHolder(
             infoLayoutA.visibility = View.GONE
             split.visibility = View.VISIBLE
             star.visibility = View.VISIBLE
+            score.visibility = View.VISIBLE
+            downloadNum.visibility = View.VISIBLE
+            download.visibility = View.VISIBLE
+            val numParams = downloadNum.layoutParams as LinearLayout.LayoutParams
+            if (defaultDownloadNumLeftMargin < 0) defaultDownloadNumLeftMargin = numParams.leftMargin
+            numParams.leftMargin = defaultDownloadNumLeftMargin
+            downloadNum.layoutParams = numParams
             content2.text = appItem.shortDesc
             content2.visibility = if (content2.text.isNullOrEmpty()) View.GONE else View.VISIBLE
             if (appItem.dlDesc.isNullOrEmpty() && appItem.gradeCount.isNullOrEmpty()){//评分和下载数均为空，做容错处理，减少空白区域
