@@ -87,7 +87,7 @@ abstract class DockBaseRankTabFragment : BaseLazyFragment(), DockRankAdapterList
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         TraceWeaver.i(196995)
         DockLog.d(TAG, "onCreateView $this")
-        val inflate: View = inflater.inflate(R.layout.frag_rank_tab, container)
+        val inflate: View = inflater.inflate(R.layout.frag_rank_tab, container, false)
         TraceWeaver.o(196995)
         return inflate
     }
@@ -131,6 +131,7 @@ abstract class DockBaseRankTabFragment : BaseLazyFragment(), DockRankAdapterList
         super.onDestroy()
         DockLog.d(TAG, "onDestroy $this")
         ThemeManager.getInstance().removeListener(this)
+        IncognitoModeManager.instance.removeListener(this)
         TraceWeaver.o(197007)
     }
 
