@@ -242,7 +242,7 @@ class DockHomeRankTabFragment : DockBaseRankTabFragment() {
 
         adapter.setData(itemEntityList)
         if (itemEntityList.isNotEmpty()) {
-            (itemEntityList[0] as DockListItemEntity).listItem.name
+            (itemEntityList[0] as? DockListItemEntity)?.listItem?.name
             SearchUtils.isLogEnabled()
         }
         TraceWeaver.o(197547)
