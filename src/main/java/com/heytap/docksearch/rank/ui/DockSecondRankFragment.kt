@@ -63,7 +63,7 @@ import kotlin.math.max
  * ViewPager2 page and tab per sub-card. It also forwards download and reserve status changes to
  * every tab page it has created.
  */
-class DockSecondRankFragment private constructor() : BaseFragment(), IBackStack<Any>, ContentCardListener, ReserveStatusListener {
+class DockSecondRankFragment constructor() : BaseFragment(), IBackStack<Any>, ContentCardListener, ReserveStatusListener {
     private lateinit var tabContainer: RelativeLayout
     private lateinit var lineView: View
     private lateinit var iconBack: ImageView
@@ -188,7 +188,7 @@ class DockSecondRankFragment private constructor() : BaseFragment(), IBackStack<
             // ms. If it arrives after 400 ms, the delay is -117 and max clamps it to 0, so it runs
             // on the next post.
             TaskScheduler.postDelayed(max(delay, 0L)) {
-                this.handleResponse(response)
+                if (view != null) this.handleResponse(response)
             }
             TraceWeaver.o(197701)
         }
