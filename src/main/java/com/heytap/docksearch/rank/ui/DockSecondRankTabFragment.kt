@@ -78,7 +78,7 @@ class DockSecondRankTabFragment : DockBaseRankTabFragment() {
         // reapplies it on every column change.
         onScreenColumnsChange()
         ScreenLayoutHelper.getColumnCountLiveData(requireContext())
-            .observe(requireActivity()){
+            .observe(viewLifecycleOwner){
                 onScreenColumnsChange()
             }
         TraceWeaver.o(198187)
