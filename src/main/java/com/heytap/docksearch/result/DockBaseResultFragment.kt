@@ -77,7 +77,8 @@ abstract class DockBaseResultFragment : BaseFragment(),
 
     private fun showPermissionDialog(message:String) {
         // The card is inflated without a parent, so its layout params are supplied when it is
-        // added. Each event inflates and adds a new card.
+        // added. Each event removes any earlier card, then inflates and adds a new one.
+        mPermissionTipsView?.let { (it.parent as? ViewGroup)?.removeView(it) }
         mPermissionTipsView = LayoutInflater.from(requireActivity())
             .inflate(R.layout.permission_location_fail_layout, null) as COUICardView
 
