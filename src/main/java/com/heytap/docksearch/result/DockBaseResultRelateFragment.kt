@@ -291,6 +291,7 @@ public abstract class DockBaseResultRelateFragment : DockBaseResultTabFragment()
             } else {
                 relatedView.setNewData(currentRelatedData!!, query)
                 doRelatedViewAnim(true, 400L)
+                hasDoRelatedAnimOnce = true
             }
             recyclerView?.setAdapter(headerViewAdapter!!)
 

@@ -485,6 +485,7 @@ abstract class DockBaseResultRelateFragment : DockBaseResultRecyclerTabFragment(
             } else {
                 searchRelate.setNewData(currentRelatedData!!, query)
                 doRelateAnim(true, 400)
+                isHasDoTransAnim = true
             }
             recyclerView?.adapter = mHeaderRecyclerViewAdapter!!
 
