@@ -70,9 +70,9 @@ class DockQuickAppFragment : DockBaseResultRelateFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val liveData = LiveDataBus.get().with("key_dock_quick_app_card_render_failed") as LiveDataBus.Channel<Boolean>
-        // Bound to the fragment, not the view, lifecycle. A render failure replaces every card
+        // Bound to the view lifecycle. A render failure replaces every card
         // with a single no-result card.
-        liveData.observeEvent(this, Observer {
+        liveData.observeEvent(viewLifecycleOwner, Observer {
             tabAdapter?.clearData()
             val item404 = DockCardData("no_search_result", "", currentSessionId)
             tabAdapter?.addCardToEndPosition(item404)
