@@ -61,15 +61,13 @@ class DockHeaderRecyclerView : COUIRecyclerView {
     }
 
     /**
-     * Only a HeaderRecyclerViewAdapter replaces mAdapter. Any other adapter is installed as is,
-     * and header, footer and getAdapter calls keep using the previous wrapper.
+     * A HeaderRecyclerViewAdapter becomes mAdapter; any other adapter is wrapped in a new one,
+     * so header, footer and getAdapter calls always use the installed wrapper.
      */
     override fun setAdapter(adapter: Adapter<*>?) {
         TraceWeaver.i(198701)
-        if (adapter is HeaderRecyclerViewAdapter) {
-            mAdapter = adapter
-        }
-        super.setAdapter(adapter)
+        mAdapter = adapter as? HeaderRecyclerViewAdapter ?: HeaderRecyclerViewAdapter(adapter)
+        super.setAdapter(mAdapter)
         TraceWeaver.o(198701)
     }
 

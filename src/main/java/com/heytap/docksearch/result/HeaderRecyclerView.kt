@@ -110,8 +110,10 @@ class HeaderRecyclerView : NearRecyclerView {
         if (adapter is HeaderRecyclerViewAdapter) {
             // A header-aware adapter becomes the current wrapper
             mAdapter = adapter
+        } else {
+            // A plain adapter is wrapped in a new header wrapper, which becomes the current one.
+            mAdapter = HeaderRecyclerViewAdapter(adapter)
         }
-        // A plain adapter is installed unwrapped, and mAdapter keeps the previous wrapper.
-        super.setAdapter(adapter)
+        super.setAdapter(mAdapter)
     }
 }
