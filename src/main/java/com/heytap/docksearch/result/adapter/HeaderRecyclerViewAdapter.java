@@ -235,7 +235,7 @@ public class HeaderRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
         if (isFooter(position)) {
             // The footer index is the position minus headers minus inner items. In the 2/5/1
             // example, position 7 gives 7-2-5 = 0.
-            int footerType = this.mFooterViewList.get((position - this.mHeaderViewList.size()) - this.mAdapter.getItemCount()).fixedItemViewType;
+            int footerType = this.mFooterViewList.get((position - this.mHeaderViewList.size()) - (this.mAdapter == null ? 0 : this.mAdapter.getItemCount())).fixedItemViewType;
             TraceWeaver.o(227578);
             return footerType;
         }
@@ -416,6 +416,9 @@ public class HeaderRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView
         // before any state change.
         if (adapter instanceof HeaderRecyclerViewAdapter) {
             throw androidx.room.util.a_2.b("Cannot wrap a HeaderViewAdapter", 227579);
+        }
+        if (this.mAdapter != null) {
+            this.mAdapter.unregisterAdapterDataObserver(this.mAdapterDataObserver);
         }
         this.mAdapter = adapter;
         if (adapter != null) {
