@@ -138,7 +138,7 @@ class DockContactCardAdapter(context: Context): DockBaseCardAdapter<DockContactC
         }
         contact.icon?.also {
             viewHolder.iv?.setImageDrawable(it)
-        }
+        } ?: viewHolder.iv?.setImageDrawable(null)
         // Visibility and top margin are set in both branches because a recycled holder keeps the
         // previous contact's state. Without a number the name sits lower (14dp) to fill the space
         // of the hidden second line.

@@ -352,9 +352,7 @@ class ContactCardViewAdapter(context: Context) : BaseCardAdapter<RecyclerView.Vi
             contactCardViewHolder.tvLineBottom?.setText(itemData.numWithMatchBg)
         }
         val drawable: Drawable? = itemData.icon
-        if (drawable != null) {
-            contactCardViewHolder.iv?.setImageDrawable(drawable)
-        }
+        contactCardViewHolder.iv?.setImageDrawable(drawable)
         if (ListUtils2.isListEmpty(itemData.phoneList)) {
             contactCardViewHolder.ivPhone?.setVisibility(8)
             contactCardViewHolder.ivMessage?.setVisibility(8)
