@@ -228,6 +228,7 @@ class DockFileCardAdapter(context: Context) : DockBaseCardAdapter<DockFileCardAd
         holder.tvFileSize.layoutParams = params
 
         holder.iv.setImageResource(R.drawable.icon_file_placeholder)
+        holder.boundItem = fileDataItem
         //加载文件图标
         TaskScheduler.getWorkExecutor().execute(object : NamedTask2("file load icon") {
             override fun execute() {
@@ -247,10 +248,13 @@ class DockFileCardAdapter(context: Context) : DockBaseCardAdapter<DockFileCardAd
 
                 TaskScheduler.postToMain { // UI 线程
                     TraceWeaver.i(201736)
-                    if (drawable != null) {
-                        holder.iv.setImageDrawable(drawable)
+                    // Only applies the result if the holder still shows the same item.
+                    if (holder.boundItem === fileDataItem) {
+                        if (drawable != null) {
+                            holder.iv.setImageDrawable(drawable)
+                        }
+                        holder.ivLogo.visibility = if (isVideoStream) View.VISIBLE else View.GONE
                     }
-                    holder.ivLogo.visibility = if (isVideoStream) View.VISIBLE else View.GONE
                     TraceWeaver.o(201736)
                 }
                 TraceWeaver.o(201728)
@@ -332,6 +336,7 @@ class DockFileCardAdapter(context: Context) : DockBaseCardAdapter<DockFileCardAd
         val tvLine: View
         val tvTime: TextView
         val ivShare: ImageView
+        var boundItem: FileObject? = null
 
         init {
             TraceWeaver.i(201705)
