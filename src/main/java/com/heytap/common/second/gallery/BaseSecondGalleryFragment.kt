@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.COUIRecyclerView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.heytap.common.utils.CalendarUtils
 import com.heytap.quicksearchbox.common.manager.VersionManager
+import com.heytap.quicksearchbox.common.utils.ResponsiveUIUtils
 import com.heytap.quicksearchbox.common.utils.ScreenLayoutHelper
 import com.heytap.quicksearchbox.common.utils.ScreenUtils2
 import com.heytap.quicksearchbox.core.localsearch.data.GalleryObject
@@ -62,7 +63,7 @@ open class BaseSecondGalleryFragment : Fragment() {
         if (VersionManager.isForPadScreen() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             columnCount = if (activity?.isInMultiWindowMode == true) {
                 if (!ScreenUtils2.isLandscape()) {
-                    val widthRatio = ScreenLayoutHelper.getScreenWidthDp(requireContext())
+                    val widthRatio = ResponsiveUIUtils.getScreenRatio(requireContext())
                     // Below 0.5 gives 4 columns, above 0.5 gives 6, and exactly 0.5 gives 5.
                     if (widthRatio < 0.5) {
                         4

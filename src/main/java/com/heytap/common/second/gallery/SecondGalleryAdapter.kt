@@ -16,6 +16,7 @@ import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.manager.SystemThemeManager
 import com.heytap.quicksearchbox.common.manager.VersionManager
 import com.heytap.quicksearchbox.common.utils.ImageUtil
+import com.heytap.quicksearchbox.common.utils.ResponsiveUIUtils
 import com.heytap.quicksearchbox.common.utils.ScreenLayoutHelper
 import com.heytap.quicksearchbox.common.utils.ScreenUtils2
 import com.heytap.quicksearchbox.core.exposure.view.ExposureTarget
@@ -105,7 +106,7 @@ class SecondGalleryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 if (ScreenUtils2.isNotFourColumns()) {
                     DimensionUtils.dpToPxWithContext(ctx, 117.66f)
                 } else {
-                    val screenDp = ScreenLayoutHelper.getScreenWidthDp(ctx)
+                    val screenDp = ResponsiveUIUtils.getScreenRatio(ctx)
                     if (screenDp < 0.5) {
                         DimensionUtils.dpToPxWithContext(
                             ctx,

@@ -78,7 +78,7 @@ class DockGalleryCardAdapter(context: Context) :
                         DimensionUtils.dpToPxWithContext(context, 78.0f)
                     }
                     else -> {
-                        val screenWidthDp = ScreenLayoutHelper.getScreenWidthDp(context)
+                        val screenWidthDp = ResponsiveUIUtils.getScreenRatio(context)
                         if (screenWidthDp < 0.5) {
                             DimensionUtils.dpToPxWithContext(context, 77.6f)
                         } else if (screenWidthDp > 0.5) {

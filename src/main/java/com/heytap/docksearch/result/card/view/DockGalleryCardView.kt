@@ -23,6 +23,7 @@ import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.manager.VersionManager
 import com.heytap.quicksearchbox.common.utils.PinyinUtils
 import com.heytap.quicksearchbox.common.utils.DoubleClickUtils
+import com.heytap.quicksearchbox.common.utils.ResponsiveUIUtils
 import com.heytap.quicksearchbox.common.utils.ScreenLayoutHelper
 import com.heytap.quicksearchbox.common.utils.ScreenUtils2
 import com.heytap.quicksearchbox.core.localsearch.data.GalleryObject
@@ -122,7 +123,7 @@ class DockGalleryCardView @JvmOverloads constructor(
             // 2.3 分屏
             return if (ScreenUtils2.isNotFourColumns()) {
                 6
-            } else if (ScreenLayoutHelper.getScreenWidthDp(context) < SCREEN_PROPORTION) {
+            } else if (ResponsiveUIUtils.getScreenRatio(context) < SCREEN_PROPORTION) {
                 5
             } else {
                 6

@@ -20,6 +20,7 @@ import com.heytap.quicksearchbox.common.manager.FeatureOptionManager
 import com.heytap.quicksearchbox.common.manager.VersionManager
 import com.heytap.quicksearchbox.common.utils.AppUtils
 import com.heytap.quicksearchbox.common.utils.PinyinUtils
+import com.heytap.quicksearchbox.common.utils.ResponsiveUIUtils
 import com.heytap.quicksearchbox.common.utils.ScreenLayoutHelper
 import com.heytap.quicksearchbox.common.utils.ScreenUtils2
 import com.heytap.quicksearchbox.core.localsearch.SearchResult
@@ -199,7 +200,7 @@ class PhotoAlbumCardView @JvmOverloads constructor(context: Context, attrs: Attr
                 spanCount = if (ScreenUtils2.isNotFourColumns()) {
                     6
                 } else {
-                    if (ScreenLayoutHelper.getScreenWidthDp(context) >= 0.5) 6 else 5
+                    if (ResponsiveUIUtils.getScreenRatio(context) >= 0.5) 6 else 5
                 }
             } else {
                 spanCount = if (ScreenUtils2.isNotFourColumns()) 8 else 6

@@ -25,6 +25,7 @@ import com.heytap.quicksearchbox.common.manager.VersionManager
 import com.heytap.quicksearchbox.common.utils.DoubleClickUtils
 import com.heytap.quicksearchbox.common.utils.ImageUtil
 import com.heytap.quicksearchbox.common.utils.MonkeyTestUtils
+import com.heytap.quicksearchbox.common.utils.ResponsiveUIUtils
 import com.heytap.quicksearchbox.common.utils.ScreenLayoutHelper
 import com.heytap.quicksearchbox.common.utils.ScreenUtils2
 import com.heytap.quicksearchbox.core.localsearch.common.AlbumSearchManager
@@ -137,7 +138,7 @@ class PhotoCardAdapter : BaseCardAdapter<RecyclerView.ViewHolder>() {
                     itemIcWidthC = if (ScreenUtils2.isPadLayout()) CommonUtils2.dpToPxWithContext(context, 85.0f) else CommonUtils2.dpToPxWithContext(context, 78.0f)
                 } else {
                     itemIcWidthC = if (ScreenUtils2.isPadLayout()) CommonUtils2.dpToPxWithContext(context, 78.0f) else {
-                        val screenWidthDp = ScreenLayoutHelper.getScreenWidthDp(context)
+                        val screenWidthDp = ResponsiveUIUtils.getScreenRatio(context)
                         if (screenWidthDp < 0.5) CommonUtils2.dpToPxWithContext(context, 77.6f) else (if (screenWidthDp > 0.5) CommonUtils2.dpToPxWithContext(context, 102.0f) else CommonUtils2.dpToPxWithContext(context, 83.0f))
                     }
                 }
