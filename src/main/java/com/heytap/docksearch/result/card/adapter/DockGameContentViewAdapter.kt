@@ -65,6 +65,14 @@ class DockGameContentViewAdapter(val mContext: Context) :
         return haveFooterView() && position == itemCount - 1
     }
 
+    override fun getItemViewType(position: Int): Int {
+        return when {
+            isHeaderView(position) -> TYPE_HEADER
+            isFooterView(position) -> TYPE_FOOTER
+            else -> TYPE_NORMAL
+        }
+    }
+
     /**
      * Only one header is allowed; a second call throws. The header is forced to full width and
      * wraps its content in height.
@@ -98,12 +106,12 @@ class DockGameContentViewAdapter(val mContext: Context) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return when (viewType) {
             TYPE_HEADER -> {
-                headerView?.let { DockGameContentDetailViewHolder(it) } ?: throw InvalidParameterException(
+                headerView?.let { object : ViewHolder(it) {} } ?: throw InvalidParameterException(
                     "headerView is null"
                 )
             }
             TYPE_FOOTER -> {
-                val holder = footerView?.let { DockGameContentDetailViewHolder(it) }
+                val holder = footerView?.let { object : ViewHolder(it) {} }
                     ?: throw InvalidParameterException("footerView is null")
                 holder
             }
@@ -137,6 +145,8 @@ class DockGameContentViewAdapter(val mContext: Context) :
             val type = itemData.type
             if (type == VIDEO_TYPE) {
                 mVideoType.visibility = View.VISIBLE
+            } else {
+                mVideoType.visibility = View.GONE
             }
             // Images are cropped to fill and then given 8dp rounded corners.
             Glide.with(mContext)
@@ -170,11 +180,21 @@ class DockGameContentViewAdapter(val mContext: Context) :
                     else -> {}
                 }
             }
+           val itemIsH5Link = isH5Link
            if (jumpAction.element != null) {
                ScaleAnimationHelper.initScaleAnimation(mImageView, null)
                // Receives the adapter position, which includes the header offset.
-               holder.itemView.setOnClickListener { setClickEvent(jumpAction.element, position, type) }
-               holder.mImageView.setOnClickListener { setClickEvent(jumpAction.element, position, type) }
+               holder.itemView.setOnClickListener {
+                   isH5Link = itemIsH5Link
+                   setClickEvent(jumpAction.element, position, type)
+               }
+               holder.mImageView.setOnClickListener {
+                   isH5Link = itemIsH5Link
+                   setClickEvent(jumpAction.element, position, type)
+               }
+           } else {
+               holder.itemView.setOnClickListener(null)
+               holder.mImageView.setOnClickListener(null)
            }
         }
 
