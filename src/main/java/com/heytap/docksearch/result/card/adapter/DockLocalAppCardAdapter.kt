@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.constraintlayout.widget.R
+import com.heytap.quicksearchbox.R
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -263,6 +263,7 @@ class DockLocalAppCardAdapter(context: Context) : DockBaseCardAdapter<DockLocalA
                 val animationEnd = BooleanRef()
                 val restoreSuccess = BooleanRef()
                 holder.restore.setAnimation(com.heytap.quicksearchbox.R.raw.restore)
+                holder.restore.removeAllAnimatorListeners()
                 holder.restore.addAnimatorListener(object : Animator.AnimatorListener {
                     init {
                         TraceWeaver.i(202161)
