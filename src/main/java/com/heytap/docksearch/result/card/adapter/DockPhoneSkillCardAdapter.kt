@@ -118,13 +118,18 @@ class DockPhoneSkillCardAdapter(context: Context) :
         // Every item in this adapter must be a DockPhoneSkillObject. Any other type throws a
         // ClassCastException here.
         val item = data[position] as DockPhoneSkillObject
-        item.picUrl?.let { holder.setImage(it) }
+        item.picUrl?.let { holder.setImage(it) } ?: run {
+            Glide.with(holder.userIc.context).clear(holder.userIc)
+            holder.userIc.setImageDrawable(null)
+        }
         // The click stat uses the position captured when this holder was bound.
         holder.rootView.setOnClickListener {
             DockJumpActionHelper.launchTarget(context, item.jumpActions)
             onResourceClickStat(position, item)
         }
-        item.cpId?.let { holder.userIcSetBackBackground(it, isSecondaryMode()) }
+        item.cpId?.let { holder.userIcSetBackBackground(it, isSecondaryMode()) } ?: run {
+            holder.userIc.background = null
+        }
         // Secondary mode uses the texts matched for a dark background. The other mode uses those
         // matched for its own background.
         if (isSecondaryMode()) {

@@ -221,10 +221,7 @@ class UserSkillAdapter(context: Context) : BaseCardAdapter<RecyclerView.ViewHold
       TraceWeaver.o(192)
       return
     }
-    // With no cpId the icon background is left as it was.
-    itemData.cpId?.apply {
-      holder.userIcSetBackBackground(this, isSecondaryMode())
-    }
+    holder.userIcSetBackBackground(itemData.cpId ?: "", isSecondaryMode())
     itemData.picUrl?.apply {
       // ColorOS 15 and above load the image, then round it with a 10 dp smooth corner. Older
       // versions ask the loader for radius 12.
@@ -238,7 +235,7 @@ class UserSkillAdapter(context: Context) : BaseCardAdapter<RecyclerView.ViewHold
       } else {
         ImageLoader.loadRounded(12, holder.getUserIc(), this)
       }
-    }
+    } ?: holder.getUserIc().setImageDrawable(null)
 
     holder.itemView.setOnClickListener(MultiTargetClickListener(
       this, itemData, position, 2))
