@@ -272,8 +272,7 @@ class DockResultStatManager {
         builder.setSceneName((position + 1).toString())
         builder.setTabType(query)
         builder.setTrackMap(trackMap)
-        // If neither key is present, requestId is null and this becomes "null-1300".
-        builder.putExtra("card_exposure_id", requestId.toString() + "-1300")
+        builder.putExtra("card_exposure_id", if (requestId != null) "$requestId-1300" else "")
         builder.setPositionRaw("result_relate")
         builder.putExtra("data_src", contentType)
         TraceWeaver.o(210612)

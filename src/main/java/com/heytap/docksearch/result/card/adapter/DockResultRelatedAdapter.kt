@@ -195,7 +195,7 @@ class DockResultRelatedAdapter(private val context: Context) :
                         reqId = if (trackId != null) trackId["requeset_id"] else null
                     }
                     dockSearchInfo.reqId = reqId ?: ""
-                    dockSearchInfo.cardExposureId = "$reqId-1300"
+                    dockSearchInfo.cardExposureId = if (reqId != null) "$reqId-1300" else ""
                     DockResultStatManager.getInstance().statRelateItemClick(
                         query,
                         trackId,
