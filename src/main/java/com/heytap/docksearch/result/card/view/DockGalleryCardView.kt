@@ -162,7 +162,7 @@ class DockGalleryCardView @JvmOverloads constructor(
         val maxShowNum = getMaxShowNum(cardData.showNum, spanCount * 2)
         (cardAdapter as? DockGalleryCardAdapter)?.maxCount = maxShowNum
         //设置数据及更多按钮
-        if(galleryData.size > maxShowNum){
+        if(dataList.size > maxShowNum){
             setMoreBtnVisibility(View.VISIBLE)
         } else {
             setMoreBtnVisibility(View.GONE)
@@ -174,6 +174,7 @@ class DockGalleryCardView @JvmOverloads constructor(
         if (jumpList.size < 2) {
             layoutTag?.visibility = View.GONE
         } else {
+            layoutTag?.visibility = View.VISIBLE
             for (gallery in jumpList) {
                 val textView =
                     LayoutInflater.from(context).inflate(R.layout.item_gallery_family_tag, null)

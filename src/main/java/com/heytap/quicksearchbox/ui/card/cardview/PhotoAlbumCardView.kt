@@ -139,7 +139,7 @@ class PhotoAlbumCardView @JvmOverloads constructor(context: Context, attrs: Attr
         recyclerView?.adapter = cardAdapter
         cardAdapter?.setData(galleryList, query)
 
-        val realCount = cardObjects.size
+        val realCount = galleryList.size
         TraceWeaver.i(1945)
         if (isSearchInApp()) {
             setMoreBtnVisibility(View.VISIBLE)
@@ -153,8 +153,6 @@ class PhotoAlbumCardView @JvmOverloads constructor(context: Context, attrs: Attr
                 statListener?.onCardClick(buildControlInStat(), view)
             }
         } else {
-            // realCount counts every result object, including type-4 album entries and non-gallery
-            // items, not just the grid cells.
             if (realCount > rawShowNum) {
                 setMoreBtnVisibility(View.VISIBLE)
                 vgMore?.let { view ->
@@ -173,6 +171,7 @@ class PhotoAlbumCardView @JvmOverloads constructor(context: Context, attrs: Attr
         if (albumList.size < 2) {
             findViewById<View>(R.id.tv_default).visibility = View.GONE
         } else {
+            findViewById<View>(R.id.tv_default).visibility = View.VISIBLE
             albumList.forEach { albumObject ->
                 val itemView = LayoutInflater.from(context).inflate(R.layout.layout_photo_album_item, null)
                 imageViewGroup.addView(itemView)
