@@ -407,6 +407,7 @@ class DockOnlineWebViewCardView @JvmOverloads constructor(
             webView?.addJavascriptInterface(errorPageJsObject, "ErrorPage")
 
             val iUnifiedWebview = jsBridge.unifiedWebView
+            mJsHandler?.onDestroy()
             mJsHandler = UnifiedJsapiHandler(iUnifiedWebview)
             mJsHandler?.addApi(jsBridgeObject)
             mJsHandler?.addApi(jsBridgeObjectAbBlack)
