@@ -164,6 +164,14 @@ class DockQuickAppCardView @JvmOverloads constructor(
             return
         }
         urlList.clear()
+        mCardList.forEach { card ->
+            ViewUtils.removeFromParent(card.view)
+            if (!card.isDestroyed) {
+                card.destroy()
+            }
+        }
+        mCardList.clear()
+        cardIndexMap.clear()
         container.removeAllViews()
         cardList.forEachIndexed { index, data ->
             val initUrl = decorateUrl(data.url, query, data.searchScenes)
