@@ -269,6 +269,9 @@ class DockOnlineAppItemViewHolder(rootView: View) : DockBaseOnlineItemViewHolder
             } else {
                 tvDesc.visibility = View.VISIBLE
                 descriptionView.visibility = View.VISIBLE
+                infoLayoutA.visibility = View.GONE
+                developerA.visibility = View.GONE
+                infoLayoutB.visibility = View.GONE
                 appointView.visibility = View.GONE
 
                 // An empty gradeCount skips setRate entirely, and "0" is handled inside setRate.
@@ -368,6 +371,8 @@ class DockOnlineAppItemViewHolder(rootView: View) : DockBaseOnlineItemViewHolder
             ivRate.visibility = View.GONE
             divideDescription01.visibility = View.GONE
         } else {
+            ivRate.visibility = View.VISIBLE
+            divideDescription01.visibility = View.VISIBLE
             tvRate.text = g_2.b(rate)
         }
         TraceWeaver.o(206509)
