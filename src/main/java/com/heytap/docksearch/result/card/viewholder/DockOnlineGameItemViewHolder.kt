@@ -95,6 +95,8 @@ class DockOnlineGameItemViewHolder(rootView: View) : DockBaseOnlineItemViewHolde
             ivRate.visibility = View.GONE
             divider01.visibility = View.GONE
         } else {
+            ivRate.visibility = View.VISIBLE
+            divider01.visibility = View.VISIBLE
             tvRate.text = g_2.b(rate)
         }
         TraceWeaver.o(206655)
@@ -216,6 +218,9 @@ class DockOnlineGameItemViewHolder(rootView: View) : DockBaseOnlineItemViewHolde
 
             tvDesc.visibility = View.VISIBLE
             descriptionView.visibility = View.VISIBLE
+            infoLayoutA.visibility = View.GONE
+            developerA.visibility = View.GONE
+            infoLayoutB.visibility = View.GONE
             appointView.visibility = View.GONE
             if (objItem.gradeCount.isNotEmpty()) {
                 setRate(objItem.gradeCount)
