@@ -10,6 +10,7 @@ import com.heytap.docksearch.common.helper.UpgradeThemeColorHelper
 import com.heytap.docksearch.result.card.adapter.DockOnlineAppCardAdapter
 import com.heytap.docksearch.result.card.bean.DockBaseOnlineObject
 import com.heytap.docksearch.result.card.bean.DockOnlineAppObject
+import com.heytap.quicksearchbox.R
 import com.dalreren.perftest.trace.TraceWeaver
 
 class DockOnlineQuickAppItemViewHolder(rootView: View) : DockBaseOnlineItemViewHolder(rootView) {
