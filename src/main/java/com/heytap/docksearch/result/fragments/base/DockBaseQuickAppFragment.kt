@@ -34,7 +34,7 @@ open class DockBaseQuickAppFragment : DockBaseResultRelateFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Clear before adding so the no_search_result card ends up as the only card.
         LiveDataBus.getInstance().with("key_dock_quick_app_card_render_failed")
-            .observe(this, Observer<Boolean> {
+            .observe(viewLifecycleOwner, Observer<Boolean> {
                 TraceWeaver.i(207154)
                 tabAdapter?.clearData()
                 tabAdapter?.addCardToEndPosition(DockCardData("no_search_result", "", currentSessionId))
