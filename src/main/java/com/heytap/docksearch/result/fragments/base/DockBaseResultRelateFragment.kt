@@ -347,7 +347,7 @@ abstract class DockBaseResultRelateFragment : DockBaseResultRecyclerTabFragment(
         TraceWeaver.i(207542)
         val recyclerFragmentScrollLD =
                 LiveDataBus.get().with("key_dock_web_card_scroll_listener") as LiveDataBus.Channel<Bundle>
-        recyclerFragmentScrollLD.observeEvent(this, Observer { value: Bundle ->
+        recyclerFragmentScrollLD.observeEvent(viewLifecycleOwner, Observer { value: Bundle ->
             TraceWeaver.i(207460)
             val tabId =
                     value.getString("tabId")
@@ -577,6 +577,7 @@ abstract class DockBaseResultRelateFragment : DockBaseResultRecyclerTabFragment(
         DockResultInstanceHelper.getInstance().relateViewVisibleMap[tabId] = true
         hasRelatedData = true
         this.query = query
+        this.currentRelatedData = relateData
 
         if (this::searchRelate.isInitialized) {
             //两种模式都需要刷新关联搜索的数据
