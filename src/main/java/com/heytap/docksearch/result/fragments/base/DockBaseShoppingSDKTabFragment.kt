@@ -227,6 +227,11 @@ open class DockBaseShoppingSDKTabFragment : DockBaseResultContainerTabFragment()
         ThemeManager.getInstance().addListener(this)
     }
 
+    override fun onDestroyView() {
+        ThemeManager.getInstance().removeListener(this)
+        super.onDestroyView()
+    }
+
     fun showJumpMarketDialog(activity: Activity,pkgName: String?, appName :String?) {
         // No dialog is shown without both a package name and an app name, because the market jump
         // needs the package and the text needs the name.
