@@ -102,7 +102,7 @@ class DockNestedResultSubFragment : DockBaseResultTabFragment(),
         var isNetNormal = false
         val desc = subTab.name
         // The sub-tab position is stored even if recording stops at a later check.
-        viewModel.currentSubTabPos = currentTabPos
+        viewModel.currentSubTabPos = position
         // Throws ClassCastException if the UI state is not a NestedResultState.
         val it = (viewModel.uiState.value as NestedResultState).success
         val categoryTab = it.tabItems.getOrNull(categoryPos) ?: return
@@ -205,8 +205,10 @@ class DockNestedResultSubFragment : DockBaseResultTabFragment(),
             tab.text = categoryTabItems.tabItems[index].name
         }.attach()
         // Keeps every sub-page attached, so any page can be found by tag.
-        binding.nestedResultSubViewPager.offscreenPageLimit = categoryTabItems.tabItems.size
+        binding.nestedResultSubViewPager.offscreenPageLimit =
+            categoryTabItems.tabItems.size.coerceAtLeast(1)
         binding.nestedResultSubViewPager.setCurrentItem(position, false)
+        currentTabPos = position
         for (index in 0 until binding.nestedSubTabLayout.tabCount) {
             // Stops at the first missing tab; later tabs keep the default tab view.
             val currentTab = binding.nestedSubTabLayout.getTabAt(index) ?: break
