@@ -224,8 +224,8 @@ class DockResultStatManager {
         nodes.put("search_to_first_frame_total", firstFrameTime - searchTime)
 
         if (!isDefaultTab) {
-            val firstFrameFinalTime = if (firstFrameTime < (DockResultInstanceHelper.getInstance().allNotDefaultWebUserEyeStartTime[tabId]
-                            ?: 0L)) 0 else (DockResultInstanceHelper.getInstance().allNotDefaultWebUserEyeStartTime[tabId]?: 0L) - firstFrameTime
+            val eyeStartTime = DockResultInstanceHelper.getInstance().allNotDefaultWebUserEyeStartTime[tabId] ?: 0L
+            val firstFrameFinalTime = if (eyeStartTime == 0L || firstFrameTime < eyeStartTime) 0L else firstFrameTime - eyeStartTime
             nodes.put("not_default_tab_user_eye_cost", firstFrameFinalTime)
         }
 
