@@ -14,7 +14,7 @@ class QuickAppCardMessageCallback(val enabled: Boolean, view: QuickAppCardView) 
 	val view: Any = view
 
 	override fun get(): Any {
-		return DockResultStatManager.formatResultPageExposureLog(view as String, enabled)
+		return DockResultStatManager.formatResultPageExposureLog(view.toString(), enabled)
 	}
 
 	override fun onMessage(messageCode: Int, s: String?) {
