@@ -68,8 +68,8 @@ class NestedSubTabCustomView : ExposureConstraintLayout, PoolManager.IPool {
             AppContextHolder.getApplication(),
             R.color.os_skin_text_color_05
         )
-        customText?.setTextColor(nestedSubTabSelectTextColor)
-        customTextSelect?.setTextColor(nestedSubTabNormalTextColor)
+        customText?.setTextColor(nestedSubTabNormalTextColor)
+        customTextSelect?.setTextColor(nestedSubTabSelectTextColor)
         if (isSelect) {
             // INVISIBLE rather than GONE keeps the hidden label's space, so the item does not
             // resize when selection changes.
