@@ -379,6 +379,7 @@ class DockNestedResultViewModel : ViewModel(), DockGlobalSearchManager.SearchRes
     private fun startLocalSearch() {
         TraceWeaver.i(212038)
         isLocalFirstSearching = true
+        isLocalComplete = false
         _localState.value = _localState.value.copy(
             DockPageData(), LocalDataSource.Idle, true, false
         )
