@@ -793,7 +793,7 @@ public class DockSearchBar extends BaseSearchBar implements
 
 	private void sinkModeStyle(boolean attachToKeyboard) {
 		boolean isCurrentDockHomeFragment = DockHomeFragmentManager.getInstance().isShowing(DockHomeFragment.class);
-		boolean isCurrentDetailFragment = DockHomeFragmentManager.getInstance().isShowing(DockHomeFragment.class);
+		boolean isCurrentDetailFragment = DockHomeFragmentManager.getInstance().isShowing(DockDetailFragment.class);
 		boolean isDarkMode = SystemThemeManager.b().c();
 		if (isDarkMode) {
 			int hintAndWordColor = getHintTextColor(isCurrentDockHomeFragment,
