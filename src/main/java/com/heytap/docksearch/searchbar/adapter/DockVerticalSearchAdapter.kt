@@ -108,7 +108,7 @@ class DockVerticalSearchAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
         ) {
             // An empty icon URL falls back to defaultIcon when one is set, instead of loading.
             if (data.icon.isEmpty()) {
-                data.defaultIcon?.let { tabLogo.setImageDrawable(it) }
+                tabLogo.setImageDrawable(data.defaultIcon)
             } else {
                 ImageLoader.load(tabLogo, data.icon)
             }
