@@ -150,6 +150,10 @@ public class DarkWordView extends ScrollTextView implements IProvider,
                             // queue rotates. Example: [A, B, C] shows A and becomes [B, C, A].
                             // Positions are not renumbered here.
                             DarkWord tDarkWork = next();
+                            if (tDarkWork == null) {
+                                startLoopOrSetDefaultDelay(0);
+                                break;
+                            }
                             loopDarkWords.addLast(tDarkWork);
                             showDarkWord(tDarkWork, true, false, false);
                             // Each tick schedules the next one, so the loop runs as a chain of
@@ -266,6 +270,10 @@ public class DarkWordView extends ScrollTextView implements IProvider,
                     case MSG_LOOP_DARK_WORD:
                         if (!onPaused && isHomePage() && !loopDarkWords.isEmpty()) {
                             DarkWord tDarkWork = next();
+                            if (tDarkWork == null) {
+                                startLoopOrSetDefaultDelay(0);
+                                break;
+                            }
                             loopDarkWords.addLast(tDarkWork);
                             showDarkWord(tDarkWork, true, false, false);
                             sendDelayMsg(MSG_LOOP_DARK_WORD, autoLoopInterval, null);
@@ -375,6 +383,10 @@ public class DarkWordView extends ScrollTextView implements IProvider,
                     case MSG_LOOP_DARK_WORD:
                         if (!onPaused && isHomePage() && !loopDarkWords.isEmpty()) {
                             DarkWord tDarkWork = next();
+                            if (tDarkWork == null) {
+                                startLoopOrSetDefaultDelay(0);
+                                break;
+                            }
                             loopDarkWords.addLast(tDarkWork);
                             showDarkWord(tDarkWork, true, false, false);
                             sendDelayMsg(MSG_LOOP_DARK_WORD, autoLoopInterval, null);
