@@ -137,7 +137,7 @@ public class DarkWordViewModel {
             parse(PbDockCommon.CommonResponse.parseFrom(readBytes), true, "", null);
         } catch (Exception e) {
             SearchUtils.error(TAG, "localCache error =" + e.getMessage());
-            loadServerData();
+            TaskScheduler.postToMain(this::loadServerData);
         }
     }
 
@@ -379,14 +379,14 @@ public class DarkWordViewModel {
             if (elapsed > 300000) {
                 loadServerData();
             } else {
-                this.handler.postDelayed(this.freshDarkWordDataFromServer, elapsed);
+                this.handler.postDelayed(this.freshDarkWordDataFromServer, 300000 - elapsed);
             }
         } else {
             long elapsed = currentTimeMillis - lastRequestTime;
             if (elapsed > 3600000) {
                 loadServerData();
             } else {
-                this.handler.postDelayed(this.freshDarkWordDataFromServer, elapsed);
+                this.handler.postDelayed(this.freshDarkWordDataFromServer, 3600000 - elapsed);
             }
         }
         TraceWeaver.o(228347);
@@ -432,7 +432,7 @@ public class DarkWordViewModel {
         /**
          * Set from other threads by loadServerData and onDestroy, and read in run.
          */
-        private boolean cancel;
+        private volatile boolean cancel;
         private String searchId;
 
         private Task() {
@@ -453,7 +453,7 @@ public class DarkWordViewModel {
             TraceWeaver.o(228291);
         }
 
-        public void cancel() {
+        public synchronized void cancel() {
             TraceWeaver.i(228274);
             if (!this.cancel) {
                 this.cancel = true;
