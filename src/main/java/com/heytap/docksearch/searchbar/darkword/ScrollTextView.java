@@ -164,7 +164,7 @@ public class ScrollTextView extends FrameLayout {
 
     protected View getLastAnimView() {
         TraceWeaver.i(228469);
-        View last = current;
+        View last = this.last;
         TraceWeaver.o(228469);
         return last;
     }
