@@ -1214,7 +1214,7 @@ public class DockSearchBar extends BaseSearchBar
             if(ClientConfig.isUpgradeTheme()){
                 // With the upgraded theme the disabled forward icon is one drawable tinted for the
                 // theme, instead of a separate image per theme.
-                Drawable drawable = AppCompatResources.getDrawable(getContext(), 2131233093);
+                Drawable drawable = AppCompatResources.getDrawable(getContext(), 2131233093).mutate();
                 DrawableCompat.setTint(drawable, ContextCompat.getColor(getContext(), SystemThemeManager.isDarkMode() ? 2131103060 : 2131100091));
                 getIvGoForward().setImageDrawable(drawable);
             }else {
@@ -1341,6 +1341,7 @@ public class DockSearchBar extends BaseSearchBar
     public void onDestroy() {
         TraceWeaver.i(228930);
         DockFragmentSwitchManager.unRegister(this);
+        IncognitoModeManager.getInstance().removeListener(this);
         TraceWeaver.o(228930);
     }
 
