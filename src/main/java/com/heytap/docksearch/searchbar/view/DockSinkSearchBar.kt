@@ -76,7 +76,7 @@ class DockSinkSearchBar @JvmOverloads constructor(context: Context, attrs: Attri
     private fun updateSinkModeStyle(isAttachKeyBoard: Boolean) {
         val isHomePage = DockHomeFragmentManager.getInstance().isShowing(DockHomeFragment::class.java)
         val isResultPage = DockHomeFragmentManager.getInstance().isShowing(DockResultFragment::class.java)
-        val isDetailPage = DockHomeFragmentManager.getInstance().isShowing(DockHomeFragment::class.java)
+        val isDetailPage = DockHomeFragmentManager.getInstance().isShowing(DockDetailFragment::class.java)
         if (SystemThemeManager.getInstance().isNightMode()) {   // 显示天际罗盘的搜索窗为深色主题
             val hintColorId = getHintTextColor(isHomePage, isResultPage, true, isAttachKeyBoard, isDetailPage)
             mSearchBox.setHintTextColor(ContextCompat.getColor(context, hintColorId))
