@@ -317,7 +317,7 @@ class DockVerticalSearchBar @JvmOverloads constructor(context: Context, attribut
         homeViewModel = ViewModelProvider(context as ViewModelStoreOwner)[vclass] as DockBaseHomeViewModel
         homeViewModel.mutableLiveData.observe(context as LifecycleOwner) {
             // The first-entry flag is consumed here, so the fade-in plays at most once.
-            if (VCardDataHandler.getFirstTimeEnterSugView() && ClientConfig.isTabsCategorySort()) {
+            if (verticalSearchView != null && VCardDataHandler.getFirstTimeEnterSugView() && ClientConfig.isTabsCategorySort()) {
                 VCardDataHandler.setFirstTimeEnterSugView(false)
                 verticalSearchView?.startAnimation(showingAnimation)
             }
