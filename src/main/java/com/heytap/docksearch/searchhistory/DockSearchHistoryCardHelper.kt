@@ -133,8 +133,8 @@ object DockSearchHistoryCardHelper {
 
         SearchUtils.init()
 
-        // This exposure report runs whether or not a dialog was shown.
-        DockSearchHistoryReportHelper.exposeBottomDialogReport()
+        // This exposure report runs only when a dialog was shown.
+        if (dialog != null) DockSearchHistoryReportHelper.exposeBottomDialogReport()
 
         TraceWeaver.o(214090)
         return dialog

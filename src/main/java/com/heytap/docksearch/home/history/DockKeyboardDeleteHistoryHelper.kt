@@ -125,8 +125,7 @@ object DockKeyboardDeleteHistoryHelper {
         }
         // 进行埋点
         SearchUtils.init()
-        // The exposure report runs even when no dialog was shown.
-        DockKeyboardDeleteHistoryReportHelper.exposeBottomDialogReport()
+        if (deleteDialog != null) DockKeyboardDeleteHistoryReportHelper.exposeBottomDialogReport()
         TraceWeaver.o(191140)
         return deleteDialog
     }
