@@ -302,7 +302,7 @@ class DockSearchHistoryManager : BaseCard(), IncognitoModeManager.IIncognitoMode
         TraceWeaver.i(214535)
         // Returns whether the view ended up visible. Incognito mode takes priority over a
         // non-empty list.
-        return if (IncognitoModeManager.instance.isIncognitoMode() || currentSize == 0) {
+        return if (IncognitoModeManager.instance.isIncognitoMode() || currentSize == 0 || !enable) {
             searchHistoryView?.visibility = View.GONE
             ScriptUtils.traceRange(236328, 236328, 214535)
             false
