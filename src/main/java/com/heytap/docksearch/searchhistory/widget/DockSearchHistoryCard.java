@@ -324,8 +324,8 @@ public class DockSearchHistoryCard extends FrameLayout {
         heightAnimator.setDuration(300);
         heightAnimator.setInterpolator(interpolator);
 
-        // In this direction the running flag is set and cleared by the height animator, not by the
-        // set.
+        // In this direction the running flag is set by the set as it starts and cleared by the
+        // height animator.
         heightAnimator.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -363,6 +363,7 @@ public class DockSearchHistoryCard extends FrameLayout {
         animatorSet.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
+                mAnimationIsRunning = true;
             }
 
             @Override
@@ -535,11 +536,13 @@ public class DockSearchHistoryCard extends FrameLayout {
      */
     private void onExposeAfterLayout(final int status) {
         // Runs 100 ms after each layout completion, so every completed layout causes another reset
-        // and exposure with the same status.
+        // and exposure with the status current at that time, unless an animation is running.
         postDelayed(new Runnable() {
             @Override
             public void run() {
-                resetAndExpose(status);
+                if (!mAnimationIsRunning) {
+                    resetAndExpose(mFlowLayout.getStatus());
+                }
             }
         }, 100);
     }
@@ -964,22 +967,7 @@ public class DockSearchHistoryCard extends FrameLayout {
                 return;
             }
             List<DockSearchHistory> dataList = adapter.getDataList();
-            int endIndex;
-            if (mFlowLayout.isNeedFoldOrExpand()) {
-                int status = mFlowLayout.getStatus();
-                int foldIndex = mFlowLayout.getFoldIndex();
-                int expandIndex = mFlowLayout.getExpandIndex();
-                // Unlike getLastVisibleIndex, the fold or expand index is not reduced when its
-                // line lacks room, so the item at that index is also reported. dataList must hold
-                // at least endIndex + 1 entries.
-                if (status == 1) {
-                    endIndex = foldIndex;
-                } else {
-                    endIndex = expandIndex;
-                }
-            } else {
-                endIndex = mFlowLayout.getChildCount() - 1;
-            }
+            int endIndex = getLastVisibleIndex();
             Log.e(TAG, String.format("onExpose ***>>> endIndex=%d", endIndex));
             for (int index = 0; index <= endIndex; ++index) {
                 mOnExposeListener.onExpose(dataList.get(index), index);
