@@ -116,7 +116,9 @@ class DockSearchHistoryOperationView : AppCompatImageView {
             // Cancel restores the scale but passes no listener, so no click is reported.
             MotionEvent.ACTION_CANCEL -> startPressAnimator(false)
             MotionEvent.ACTION_UP -> {
-                startPressAnimator(false, listener)
+                val inside = event != null && event.x >= 0 && event.x < width &&
+                    event.y >= 0 && event.y < height
+                startPressAnimator(false, if (inside) listener else null)
             }
         }
         // Every touch is consumed, so the base class never handles it. Any listener set through
