@@ -11,8 +11,8 @@ class TabSelectionCallback(tab: View) :
     FlowLayout.NotNullCallback, ValueSupplier {
 
     /**
-     * Stored as Any: callback() casts it to View, while get() casts it to TabLayout.Tab to read
-     * its position.
+     * Stored as Any: callback() casts it to View, while get() reads the position of the
+     * TabLayout.Tab that the view shows.
      */
     val tab: Any = tab
 
@@ -21,6 +21,6 @@ class TabSelectionCallback(tab: View) :
     }
 
     override fun get(): Any {
-        return "onTabSelected onTabUnselected =" + (tab as TabLayout.Tab).position
+        return "onTabSelected onTabUnselected =" + (tab as? TabLayout.TabView)?.tab?.position
     }
 }
