@@ -33,6 +33,7 @@ class DockSugView(
         ViewModelProvider(host).get(DockSugViewModel::class.java)
     private val dataObserver = Observer<Resource<DockPageData>> { updateView(it) }
     private var sugAdapter: DockSugAdapter? = null
+    private val emptyRunnable = Runnable { viewModel.empty() }
     private val sugAdapterListener = object : DockSugAdapter.IEventListener {
         override fun onCardExposure(card: DockCardData) {
             viewModel.onCardExposure(card)
@@ -189,10 +190,11 @@ class DockSugView(
 
     fun onHiddenChanged(hidden: Boolean) {
         if (!hidden) {
+            root.removeCallbacks(emptyRunnable)
             viewModel.loadData()
         } else {
             // The 400 ms delay equals the fade-in duration.
-            root.postDelayed( { viewModel.empty() }, 400)
+            root.postDelayed(emptyRunnable, 400)
         }
     }
 
