@@ -126,7 +126,7 @@ class DockSugViewModel : ViewModel(), NetworkUtils.NetworkChangedListener {
 
     fun onPageExposure() {
         // With no data yet, the exposure is deferred to postSuccessData.
-        if (pageData.value?.data == null) {
+        if (pageData.value?.data == null || pageData.value?.status == Resource.Status.LOADING) {
             pendingPageExposure = true
         } else {
             pendingPageExposure = false
@@ -246,7 +246,7 @@ class DockSugViewModel : ViewModel(), NetworkUtils.NetworkChangedListener {
             }
             // The held data was already reversed by postSuccessData. Reversing it back restores
             // normal order before the card goes first, and posting reverses it again.
-            if (FeatureOptionManager.getInstance().isSugReverseOrder()) {
+            if (FeatureOptionManager.getInstance().isSugReverseOrder() && !data.sourceKeyList.contains("no_network")) {
                 data.reverse()
             }
             //无网卡片是否已存在

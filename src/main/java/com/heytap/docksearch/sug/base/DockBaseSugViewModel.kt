@@ -235,8 +235,8 @@ abstract class DockBaseSugViewModel : ViewModel(), NetworkUtils2.NetworkChangeLi
     fun onPageExposure() {
         TraceWeaver.i(216286)
         val value = pageData.value
-        // Reports now if the current value holds data; otherwise the report is deferred.
-        if (value != null && value.data != null) {
+        // Reports now if the current value holds loaded data; otherwise the report is deferred.
+        if (value != null && value.data != null && value.status != Resource.Status.LOADING) {
             pendingPageExposure = false
             val pageTrack = value.data!!.track
             DockSugStatHelper.statPageExposure(
