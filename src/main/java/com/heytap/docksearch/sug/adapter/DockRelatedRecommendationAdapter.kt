@@ -76,12 +76,16 @@ class DockRelatedRecommendationAdapter(
         private val itemContainer: View
         private val contentTitle: TextView
         private val padding: Int
+        private val originalPaddingLeft: Int
+        private val originalPaddingRight: Int
 
         init {
             TraceWeaver.i(215422)
             itemContainer = itemView.findViewById(2131428686)
             contentTitle = itemView.findViewById(R.id.title)
             padding = DimensionUtils.dpToPxWithContext(itemView.context, 12f)
+            originalPaddingLeft = itemContainer.paddingLeft
+            originalPaddingRight = itemContainer.paddingRight
             TraceWeaver.o(215422)
         }
 
@@ -92,17 +96,17 @@ class DockRelatedRecommendationAdapter(
 
             // Pad the inner side of each column in the two-column grid, mirrored for RTL
             val paddingLeft = if (position % 2 == 0) {
-                if (isRtl) padding else _itemView.paddingLeft
+                if (isRtl) padding else originalPaddingLeft
             } else {
-                if (isRtl) _itemView.paddingLeft else padding
+                if (isRtl) originalPaddingLeft else padding
             }
 
             // In LTR, position 0 keeps its layout padding on the left and gets 12dp on the right,
             // while position 1 gets 12dp on the left. RTL swaps the sides.
             val paddingRight = if (position % 2 == 0) {
-                if (isRtl) _itemView.paddingRight else padding
+                if (isRtl) originalPaddingRight else padding
             } else {
-                if (isRtl) padding else _itemView.paddingRight
+                if (isRtl) padding else originalPaddingRight
             }
 
             _itemView.setPadding(
