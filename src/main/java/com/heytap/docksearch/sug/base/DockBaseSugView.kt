@@ -30,6 +30,12 @@ abstract class DockBaseSugView(val host: DockBaseSugFragment, val root: View, va
      */
     private var lastDataType: String
 
+    private val clearDataRunnable = Runnable {
+        TraceWeaver.i(216189)
+        viewModel.empty()
+        TraceWeaver.o(216189)
+    }
+
     private val dataObserver: Observer<Resource<DockPageData>> = Observer {
         TraceWeaver.i(216188)
         updateView(it)
@@ -137,6 +143,7 @@ abstract class DockBaseSugView(val host: DockBaseSugFragment, val root: View, va
     open fun onHiddenChanged(hidden: Boolean) {
         TraceWeaver.i(216159)
         if (!hidden) {
+            root.removeCallbacks(clearDataRunnable)
             checkUpdateSearchHint()
             viewModel.loadData()
         } else {
@@ -145,11 +152,7 @@ abstract class DockBaseSugView(val host: DockBaseSugFragment, val root: View, va
             lastDataType = ""
             // The data is cleared 400 ms later, not at once; the empty resource carries the
             // current search text as its session.
-            root.postDelayed({
-                TraceWeaver.i(216189)
-                viewModel.empty()
-                TraceWeaver.o(216189)
-            }, 400L)
+            root.postDelayed(clearDataRunnable, 400L)
         }
         TraceWeaver.o(216159)
     }
