@@ -256,7 +256,11 @@ object MultiTabFetcher {
                 return null
             }
             val bytes = FileUtils2.readBytes(getCacheFile(scene).path)
-            var tabItems: TabItems?= MultiTabFetcher.parseMultiTab(PbDockPageCardData.Page.parseFrom(bytes))
+            var tabItems: TabItems?= try {
+                MultiTabFetcher.parseMultiTab(PbDockPageCardData.Page.parseFrom(bytes))
+            } catch (e: Exception) {
+                null
+            }
             TraceWeaver.o(216849)
             return tabItems
 
