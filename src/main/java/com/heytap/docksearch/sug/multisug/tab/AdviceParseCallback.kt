@@ -15,11 +15,11 @@ class AdviceParseCallback(manager: McNovelManager, key: String) : ValueSupplier,
     val payload: Serializable = key
 
     override fun get(): String {
-        val info = payload as BaseAppInfo
-        val resultList = receiver as List<*>
+        val info = payload as? BaseAppInfo ?: payload
+        val resultList = receiver as? List<*>
         TraceWeaver.i(7963)
         val message = "parseAdviceDataV2: do not need to filter.add " + info +
-            " ; resultList.size = " + resultList.size
+            " ; resultList.size = " + resultList?.size
         TraceWeaver.o(7963)
         return message
     }
