@@ -61,6 +61,10 @@ class DockMultiSugTabViewModel : DockBaseSugViewModel(), DockGlobalSearchManager
     private var loadEnd: Boolean = false
     private var isReloading: Boolean = false
 
+    /** The query of the most recent load; a background load for any other query is dropped. */
+    @Volatile
+    private var loadingSession: String = ""
+
     init {
         TraceWeaver.i(217442)
         repository = DockMultiSugTabRepository()
@@ -88,7 +92,7 @@ class DockMultiSugTabViewModel : DockBaseSugViewModel(), DockGlobalSearchManager
             noNetworkCard.cardId = "dock_sug_big_no_network_card"
             data.addCard2First(noNetworkCard)
             postSuccessData(data)
-        } else if (!data.contains("no_network")) {
+        } else if (!data.contains("no_network") && !data.contains("dock_sug_big_no_network_card")) {
             val noNetworkCard = DockCardData("no_network", session)
             noNetworkCard.cardId = "no_network"
             data.addCard2First(noNetworkCard)
@@ -210,6 +214,7 @@ class DockMultiSugTabViewModel : DockBaseSugViewModel(), DockGlobalSearchManager
             return
         }
 
+        loadingSession = session
         // Started before the remote load, so local results can arrive while the remote request is
         // running.
         startLocalSearch(session)
@@ -291,6 +296,10 @@ class DockMultiSugTabViewModel : DockBaseSugViewModel(), DockGlobalSearchManager
             val data = DockPageData()
             data.session = session
             viewModel.repository.loadSugCardData(session, viewModel.tabId, data)
+            if (!TextUtils.equals(session, viewModel.loadingSession)) {
+                TraceWeaver.o(217494)
+                return
+            }
             // Runs before posting, so the posted page already has its final tab order.
             viewModel.reRankPage(data)
             viewModel.postSuccessData(data)
