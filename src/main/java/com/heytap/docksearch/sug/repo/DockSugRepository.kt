@@ -208,9 +208,9 @@ class DockSugRepository {
                                         // before, the last one is dropped to make room for
                                         // history. For example, 6 suggestions become 5 plus
                                         // history, which is 6 again.
-                                        if (originSize == removeSize) {
-                                            // sugWordCount of 0 gives subList(0, -1), which throws
-                                            // and is caught below.
+                                        if (originSize == removeSize && sugWordCount > 0) {
+                                            // With sugWordCount of 0 the list stays empty and
+                                            // holds only the history entry.
                                             pageCardData.items = result.subList(0, sugWordCount - 1)
                                         }
                                     }
