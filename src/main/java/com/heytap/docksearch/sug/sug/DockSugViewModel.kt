@@ -35,6 +35,8 @@ class DockSugViewModel : DockBaseSugViewModel(), DockGlobalSearchManager.SearchR
 
     private var loadEnd = false
 
+    private var searchQuery: String? = null
+
     init {
         // These vertical keys match the ones passed in startLocalSearch. The listener is removed
         // in onCleared.
@@ -84,6 +86,7 @@ class DockSugViewModel : DockBaseSugViewModel(), DockGlobalSearchManager.SearchR
      * point, so hasLocalCard is final for this page.
      */
     private fun reRankPage(pageData: DockPageData) {
+        if (pageData.session != searchQuery) return
         loadEnd = true
         // Reordering happens only when the local search found nothing for the current query and
         // the config switch is on.
@@ -161,6 +164,7 @@ class DockSugViewModel : DockBaseSugViewModel(), DockGlobalSearchManager.SearchR
         if (!ClientConfig.isTabsCategorySort()) return
         loadEnd = false
         hasLocalCard = false
+        searchQuery = query
         searchId = System.currentTimeMillis().toString()
         DockGlobalSearchManager.instance.startSearch(
             SearchParams.Builder().apply {
