@@ -35,6 +35,7 @@ class AiLearningAssistantViewHolder(itemView: View, eventListener: DockSugAdapte
         // than three, the whole card is hidden. The size check alone already rules out an empty
         // list.
         if (data.items.isNotEmpty() && data.items.size >= 3) {
+            binding.root.visibility = View.VISIBLE
             binding.cardTitle.apply {
                 text = data.cardName
                 setTextColor(TextColorUtil.getColor("sug_card_title"))
