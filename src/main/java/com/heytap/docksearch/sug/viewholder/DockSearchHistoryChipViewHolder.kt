@@ -112,7 +112,8 @@ class DockSearchHistoryChipViewHolder(itemView: View, eventListener: DockSugAdap
                 TraceWeaver.i(218414)
                 // Rows are cleared off the main thread, while the card is removed at the position
                 // stored at bind time without waiting for that work.
-                TaskScheduler.execute { Companion.clearCardHistory(this@DockSearchHistoryChipViewHolder) }
+                val data = mData
+                TaskScheduler.execute { Companion.clearHistory(data) }
                 itemDeleteListener.onCardDelete(mPosition)
                 dialog.dismiss()
                 TraceWeaver.o(218414)
@@ -232,7 +233,13 @@ class DockSearchHistoryChipViewHolder(itemView: View, eventListener: DockSugAdap
         @JvmStatic
         fun clearCardHistory(holder: DockSearchHistoryChipViewHolder) {
             TraceWeaver.i(218413)
-            holder.mData?.let {
+            clearHistory(holder.mData)
+            TraceWeaver.o(218413)
+        }
+
+        @JvmStatic
+        private fun clearHistory(data: DockCardData?) {
+            data?.let {
                 // Each card code clears its own history type. Any other code deletes nothing.
                 when (it.cardCode) {
                     "shopping_history" -> {
@@ -243,7 +250,6 @@ class DockSearchHistoryChipViewHolder(itemView: View, eventListener: DockSugAdap
                     }
                 }
             }
-            TraceWeaver.o(218413)
         }
 
         @JvmStatic
