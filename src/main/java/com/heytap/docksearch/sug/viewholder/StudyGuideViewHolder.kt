@@ -52,6 +52,7 @@ class StudyGuideViewHolder(itemView: View, eventListener: DockSugAdapter.IEventL
             return
         }
 
+        itemView.visibility = View.VISIBLE
         title.text = data.cardName
         // Colors are looked up by key on each bind, so a theme change shows up the next time the
         // row is bound.
