@@ -200,6 +200,14 @@ public class BounceScrollView extends ScrollView {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mAnimator == null) {
+            init();
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (mAnimator != null) {
@@ -307,9 +315,9 @@ public class BounceScrollView extends ScrollView {
                 }
                 mLastY = (int) ev.getY(mActivePointIndex);
 
-                // A negative top means the content sits above its rest position; the amount is
+                // A negative translation means the content sits above its rest position; the amount is
                 // reported as a positive distance.
-                int delta = mContentView.getTop();
+                int delta = (int) mContentView.getTranslationY();
                 if (delta < 0 && mBottomOverScrollListener != null) {
                     mBottomOverScrollListener.onOverScrolled(Math.abs(delta));
                 }
