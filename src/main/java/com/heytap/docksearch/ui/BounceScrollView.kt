@@ -238,8 +238,8 @@ class BounceScrollView @JvmOverloads constructor(context: Context?, attrs: Attri
           mListener?.hideKeyboard()
         }
         mLastY = y
-        if (mContentView!!.top < 0){
-          mBottomOverScrollListener?.onOverScrolled(Math.abs(mContentView!!.top))
+        if (mContentView!!.translationY < 0){
+          mBottomOverScrollListener?.onOverScrolled(Math.abs(mContentView!!.translationY.toInt()))
         }
         // The ScrollView still gets the event, so normal scrolling continues alongside the
         // stretch.
@@ -354,6 +354,13 @@ class BounceScrollView @JvmOverloads constructor(context: Context?, attrs: Attri
   fun setScrollListener(listener: ScrollEventListener?) {
     this.mListener = listener
   }
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    if (mAnimator == null) {
+      init()
+    }
+  }
+
   override fun onDetachedFromWindow() {
     super.onDetachedFromWindow()
     if (mAnimator != null) {
