@@ -67,7 +67,7 @@ class DockViewPager2BugFixedContainer @JvmOverloads constructor(context: Context
         // counts as horizontal.
         getViewPager2()?.isUserInputEnabled = disX >= disY
       }
-      MotionEvent.ACTION_UP -> {
+      MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
         startX = 0
         startY = 0
         // Restores paging for the next gesture.
