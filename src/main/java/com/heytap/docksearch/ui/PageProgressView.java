@@ -210,7 +210,7 @@ public class PageProgressView extends View {
         // the load state.
         boolean needFasterSpeed = (mCurrProgress - mRealProgress) > FAKER_SWITCHER_THRESHOLD;
         if (needFasterSpeed) {
-            float ratio = mRealProgress != 0 ? (float) (mCurrProgress / mRealProgress) : 0;
+            float ratio = mRealProgress != 0 ? (float) mCurrProgress / mRealProgress : 0;
             if (mCurrProgress <= 0 || ratio <= 0 || ratio >= 5 || mHasChangeFactor) {
                 return needFasterSpeed;
             }
