@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.constraintlayout.widget.R
+import com.heytap.quicksearchbox.R
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.preference.PreferenceFragmentCompat
 import com.garberex.appcompat.cardview.COUICardView
