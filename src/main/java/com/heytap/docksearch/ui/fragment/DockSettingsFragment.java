@@ -204,6 +204,7 @@ public class DockSettingsFragment extends BasePreferenceFragment
     public void onStop() {
         TraceWeaver.i(230096);
         super.onStop();
+        mHandler.removeMessages(MSG_SHOW_DIALOG);
         // Closes the statement dialog when the page leaves view. The next onResume posts a new
         // check.
         StatementDialogManager.getInstance().dismiss();

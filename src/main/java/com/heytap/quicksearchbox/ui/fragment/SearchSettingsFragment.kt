@@ -445,6 +445,7 @@ class SearchSettingsFragment : BasePreferenceFragment(), Preference.OnPreference
     override fun onStop() {
         TraceWeaver.i(15120)
         super.onStop()
+        mHandler.removeMessages(100)
         // Keeps the statement dialog from staying up while the page is not visible; the next
         // resume posts it again.
         StatementDialogManager.getInstance().dismiss()
