@@ -51,6 +51,7 @@ class LoadFailedView @JvmOverloads constructor(
         // The theme listener lives only while the view is attached. onDetachedFromWindow removes
         // it, so a detached view holds no registration in ThemeManager.
         ThemeManager.getInstance().addListener(this)
+        onThemeModeChanged(SystemThemeManager.isDarkMode())
         TraceWeaver.o(220442)
     }
 

@@ -50,6 +50,7 @@ class LoadingView @JvmOverloads constructor(
         // The theme listener lives only while attached. On detach, the progress view's animation
         // is cleared before the listener is removed.
         ThemeManager.getInstance().addListener(this)
+        onThemeModeChanged(SystemThemeManager.isDarkMode())
         TraceWeaver.o(220622)
     }
 

@@ -48,6 +48,7 @@ class NoNetworkView @JvmOverloads constructor(
         super.onAttachedToWindow()
         // Registered on attach and removed on detach, so ThemeManager never holds a detached view.
         ThemeManager.getInstance().addListener(this)
+        onThemeModeChanged(SystemThemeManager.isDarkMode())
         TraceWeaver.o(220662)
     }
 
