@@ -27,9 +27,9 @@ class LoadStateView @JvmOverloads constructor(
     private val loadFailedView: LoadFailedView by lazy {
         TraceWeaver.i(220511)
         val view = binding.stubLoadFailedView.inflate() as LoadFailedView
-        // The callback is read once, when this view is first inflated. setRetryCallback must come
-        // before that, or the retry button keeps the earlier value.
-        view.setRetryCallback(callback)
+        // The retry button reads the current callback on each tap, so setRetryCallback may be
+        // called before or after this view is inflated.
+        view.setRetryCallback { callback?.invoke() }
         TraceWeaver.o(220511)
         view
     }
