@@ -66,7 +66,7 @@ class LoadingView @JvmOverloads constructor(
         TraceWeaver.i(220627)
         binding.loadingProgress.apply {
             clearAnimation()
-            setAnimation(getLottieAnim(SystemThemeManager.isDarkMode()))
+            setAnimation(getLottieAnim(isNightMode))
             // The loading animation loops without end once played.
             repeatCount = LottieDrawable.INFINITE
             playAnimation()
