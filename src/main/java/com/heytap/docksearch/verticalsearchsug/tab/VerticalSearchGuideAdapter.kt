@@ -32,10 +32,9 @@ class VerticalSearchGuideAdapter(val dataList: MutableList<DockSugObject>) :
 
     @SuppressLint("NotifyDataSetChanged")
     fun setData(data: List<DockSugObject>) {
-        // data must not be dataList itself, because clear() runs first and would leave nothing to
-        // copy.
+        val newData = data.toList()
         dataList.clear()
-        dataList.addAll(data)
+        dataList.addAll(newData)
         // Full rebind with no diffing, hence the lint suppression.
         notifyDataSetChanged()
     }

@@ -31,8 +31,9 @@ class VerticalSearchRelatedRecommendationAdapter(val dataList: MutableList<DockS
 
     @SuppressLint("NotifyDataSetChanged")
     fun setData(data: List<DockSugObject>) {
+        val newData = data.toList()
         dataList.clear()
-        dataList.addAll(data)
+        dataList.addAll(newData)
         notifyDataSetChanged()
     }
 

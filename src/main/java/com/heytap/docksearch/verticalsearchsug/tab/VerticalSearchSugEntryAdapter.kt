@@ -45,8 +45,9 @@ class VerticalSearchSugEntryAdapter(val dataList: MutableList<DockSugObject>) :
 
     @SuppressLint("NotifyDataSetChanged")
     fun setData(data: List<DockSugObject>) {
+        val newData = data.toList()
         dataList.clear()
-        dataList.addAll(data)
+        dataList.addAll(newData)
         // A replaced list may differ anywhere, so the whole list is refreshed, hence the lint
         // suppression.
         notifyDataSetChanged()
