@@ -60,10 +60,10 @@ class VerticalSearchTabView(val host: VerticalSearchTabFragment, val binding: Ve
 
     init {
         viewModel.tabId = host.tabId?:""
-        // Both observers are tied to the host, so they stop delivering once the host is destroyed.
-        viewModel.pageData.observe(host,dataObserver)
-        CommonSugDataRepository.commonObservableData.observe(host,viewModel.commonDataObserver)
-        val lifecycle = host.lifecycle
+        // Both observers are tied to the host's view, so they stop delivering once that view is destroyed.
+        viewModel.pageData.observe(host.viewLifecycleOwner,dataObserver)
+        CommonSugDataRepository.commonObservableData.observe(host.viewLifecycleOwner,viewModel.commonDataObserver)
+        val lifecycle = host.viewLifecycleOwner.lifecycle
         // Registered so that ON_RESUME reaches onStateChanged and loads the tab.
         lifecycle.addObserver(this)
         sugAdapter = VerticalSearchSugAdapter().apply {
