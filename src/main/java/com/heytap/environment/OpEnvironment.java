@@ -42,10 +42,12 @@ public class OpEnvironment {
         }
         IEnvironment iEnvironment = instance;
         String internalPath = iEnvironment.getInternalPath(context);
-        if (internalPath != null && str.startsWith(internalPath)) {
+        String externalPath = iEnvironment.getExternalPath(context);
+        if (internalPath != null && str.startsWith(internalPath)
+                && !(externalPath != null && externalPath.length() > internalPath.length()
+                        && str.startsWith(externalPath))) {
             return 1;
         }
-        String externalPath = iEnvironment.getExternalPath(context);
         if (externalPath != null && str.startsWith(externalPath)) {
             return 2;
         }
