@@ -123,7 +123,11 @@ class OpUsbEnvironment18_22 extends IEnvironment {
             if (volumes != null) {
                 if (this.usbPaths == null) {
                     this.usbPaths = new ArrayList();
+                } else {
+                    this.usbPaths.clear();
                 }
+                this.internalPath = null;
+                this.externalPath = null;
                 for (StorageVolume volume : volumes) {
                     String spath = ReflectImpl.getPath(volume);
                     if (spath != null) {
@@ -155,15 +159,16 @@ class OpUsbEnvironment18_22 extends IEnvironment {
         }
         // Only volumes whose path equals the configured internal or external path are kept. Their
         // removable flag then decides which slot they fill, so the two configured paths can swap.
-        List volumes2 = Arrays.asList(ReflectImpl.getVolumeList(this.storageManager));
+        StorageVolume[] volumeArray = ReflectImpl.getVolumeList(this.storageManager);
+        List volumes2 = volumeArray == null ? null : Arrays.asList(volumeArray);
         ArrayList matchedVolumes = new ArrayList();
         if (volumes2 != null) {
             Iterator it = volumes2.iterator();
             while (it.hasNext()) {
                 StorageVolume volume2 = (StorageVolume) it.next();
                 String path = ReflectImpl.getPath(volume2);
-                boolean matched = path.equals(this.internalPath);
-                if (!matched) {
+                boolean matched = path != null && path.equals(this.internalPath);
+                if (!matched && path != null) {
                     matched = path.equals(this.externalPath);
                 }
                 if (matched) {
