@@ -44,7 +44,7 @@ class OpUsbEnvironment23
         intent.getAction();
         int state = intent.getIntExtra("android.os.storage.extra.VOLUME_STATE", -1);
         intent.getStringExtra("android.os.storage.extra.VOLUME_ID");
-        if (state == 2 || state == 0) {
+        if (state == 2 || state == 3 || state == 0) {
           OpUsbEnvironment23.this.refreshVolumes();
         }
       }
@@ -187,8 +187,11 @@ class OpUsbEnvironment23
     ensureInitialized(context);
     ArrayList usbPaths = this.usbPaths;
     if (usbPaths != null) {
-      // Read-only view that also reflects later refreshes of the same list.
-      return Collections.unmodifiableList(usbPaths);
+      // Read-only snapshot of the paths found by the last refresh.
+      synchronized (this.lock)
+      {
+        return Collections.unmodifiableList(new ArrayList(usbPaths));
+      }
     }
     return null;
   }
