@@ -464,7 +464,7 @@ abstract class BaseViewModel(context: Context,rootLifecycleOwner:LifecycleStateR
         override fun onNetworkTypeChanged(networkType: Int, flowType: Int) {
             // After the model is collected, network changes are ignored.
             val model = modelRef.get()
-            model?.onSeekProgress(networkType, flowType)
+            model?.onSeekProgress(flowType, networkType)
         }
     }
 }
