@@ -160,6 +160,7 @@ class UniNewsGroupData() : IUniSubData {
         parcel.writeString(deepLink)
         parcel.writeInt(requireSize)
         parcel.writeString(whitelistApp)
+        parcel.writeString(groupStyleId)
     }
 
     constructor(parcel: Parcel) : this() {
@@ -194,6 +195,7 @@ class UniNewsGroupData() : IUniSubData {
         deepLink = parcel.readString()
         requireSize = parcel.readInt()
         whitelistApp = parcel.readString()
+        groupStyleId = parcel.readString()
     }
 
     companion object {
