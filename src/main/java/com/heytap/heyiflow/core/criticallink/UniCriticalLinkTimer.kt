@@ -24,7 +24,12 @@ class UniCriticalLinkTimer {
     /**
      * Held as one instance so removeCallbacks in cancel() matches it.
      */
-    private val tickRunnable = Runnable { notifyListeners() }
+    private val tickRunnable: Runnable = object : Runnable {
+        override fun run() {
+            notifyListeners()
+            timeHandler.postDelayed(this, intervalMillis)
+        }
+    }
 
     fun notifyListeners() {
         TraceWeaver.i(84540)
@@ -35,6 +40,8 @@ class UniCriticalLinkTimer {
     fun addListener(listener: TimeListener) {
         TraceWeaver.i(84545)
         listeners.addObserver(listener)
+        timeHandler.removeCallbacks(tickRunnable)
+        timeHandler.postDelayed(tickRunnable, intervalMillis)
         TraceWeaver.o(84545)
     }
 
