@@ -16,6 +16,7 @@ abstract class UniIFlowRoomDatabase : RoomDatabase() {
 
 
     companion object {
+        @Volatile
         private var instance: UniIFlowRoomDatabase? = null
 
         fun getDatabase(context: Context): UniIFlowRoomDatabase {
