@@ -294,6 +294,7 @@ class MediaInfoBinding(val context: Context) {
         // Drops taps while a like request is in flight. The flag is cleared in onLikeClick's
         // result listener.
         if (busy) return
+        if (entity?.subData !is UniVideoData) return
         busy = true
         onLikeClick()
     }
