@@ -53,6 +53,11 @@ class HotBoardsDialogFragment : COUIBottomSheetDialogFragment() {
 
   override fun onDestroyView() {
     TraceWeaver.i(59005)
+    drawListener?.let { listener ->
+      dialog?.findViewById<FrameLayout>(R.id.design_bottom_sheet)?.viewTreeObserver
+        ?.takeIf { it.isAlive }?.removeOnDrawListener(listener)
+    }
+    drawListener = null
     super.onDestroyView()
     TraceWeaver.o(59005)
   }
