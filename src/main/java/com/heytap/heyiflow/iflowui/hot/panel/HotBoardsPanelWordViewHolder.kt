@@ -59,6 +59,8 @@ class HotBoardsPanelWordViewHolder(
         titleView.text = hotTitle
         descView.text = data.hotScore
         TraceWeaver.i(59918)
+        drawable = null
+        titleView.setCompoundDrawablesRelative(null, null, null, null)
         if (StringUtils2.isEmpty(this.data?.label)) {
             TraceWeaver.o(59918)
         } else {
