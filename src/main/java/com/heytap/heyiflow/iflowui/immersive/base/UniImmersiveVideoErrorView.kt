@@ -49,7 +49,7 @@ class UniImmersiveVideoErrorView @JvmOverloads constructor(
      * button does.
      */
     override fun showError(errorInfo: PlaybackErrorInfo) {
-        if (NetworkUtils2.isNetworkConnected()) {
+        if (!NetworkUtils2.isNetworkConnected()) {
             titleText?.setText(R.string.media_sdk_retry_dialog_main_text1)
             retryButton?.setText(R.string.media_sdk_set_network_label)
             retryButton?.setOnClickListener(RoutedClickListener(this@UniImmersiveVideoErrorView, 1))
