@@ -303,6 +303,7 @@ class ImmersiveDetailVideoCardView @JvmOverloads constructor(
 
     override fun onPlayStateChanged(state: PlayUIState) {
         super.onPlayStateChanged(state)
+        if (state == PlayUIState.PLAYING) userPaused = false
         updateCompletedState()
         updatePlaybackButton(false)
     }
@@ -322,7 +323,7 @@ class ImmersiveDetailVideoCardView @JvmOverloads constructor(
             fullscreenSpeedList?.setVisible(false)
             return true
         }
-        return super.handleSingleTap(motionEvent, view)
+        return super.handleTouchDown(motionEvent, view)
     }
 
     override fun onGestureStateChanged(event: MotionEvent?, show: Boolean) {
