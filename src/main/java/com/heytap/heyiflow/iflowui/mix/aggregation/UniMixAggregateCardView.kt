@@ -49,8 +49,8 @@ internal class UniMixAggregateCardView @JvmOverloads constructor(
     private var loading: Boolean = false
 
     /**
-     * isShortScreen lowers this to 3 when the screen is shorter than 750dp. Nothing here raises it
-     * back to 6.
+     * isShortScreen lowers this to 3 when the screen is shorter than 750dp. A configuration change
+     * resets it to 6 before checking again.
      */
     private var maxItemCount = 6
     private var cachedVideos: List<UniVideoData>? = null
@@ -236,9 +236,12 @@ internal class UniMixAggregateCardView @JvmOverloads constructor(
         TraceWeaver.i(61045)
         super.onConfigurationChanged(newConfig)
         TraceWeaver.i(61050)
-        // The rows are trimmed again only when the screen counts as short, and this happens
-        // without the fade animation.
-        if (isShortScreen()) {
+        // The rows are trimmed again when the row cap changes, and this happens without the fade
+        // animation.
+        val previousCount = maxItemCount
+        maxItemCount = 6
+        isShortScreen()
+        if (maxItemCount != previousCount) {
             cachedVideos?.let {
                 val visibleVideos = takeVisibleVideos(it)
                 contentAdapter?.setVideos(visibleVideos)
