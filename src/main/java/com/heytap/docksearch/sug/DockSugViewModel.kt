@@ -125,7 +125,7 @@ class DockSugViewModel : ViewModel(), NetworkUtils.NetworkChangedListener {
     }
 
     fun onPageExposure() {
-        // With no data yet, the exposure is deferred to postSuccessData.
+        // With no loaded data yet, the exposure is deferred to postSuccessData.
         if (pageData.value?.data == null || pageData.value?.status == Resource.Status.LOADING) {
             pendingPageExposure = true
         } else {

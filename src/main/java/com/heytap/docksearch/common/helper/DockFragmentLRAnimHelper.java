@@ -64,11 +64,10 @@ public class DockFragmentLRAnimHelper {
         // in. Every other pair leaves the bar alone.
         if ("DockResultFragment".equals(clickFragmentTag) || "DockHomeFragment".equals(clickFragmentTag)
                 || "DockSugFragment".equals(clickFragmentTag) || Objects.equals(curFragmentTag, clickFragmentTag)) {
-            if ("DockResultFragment".equals(clickFragmentTag) && !"DockHomeFragment".equals(curFragmentTag)
-                    && !"DockSugFragment".equals(curFragmentTag) && !"DockResultFragment".equals(curFragmentTag)) {
-                mSearchBar.startAnimation(setMainSearchBarOpenAnimation(mActivity));
-            } else if ("DockHomeFragment".equals(clickFragmentTag) && !"DockResultFragment".equals(curFragmentTag) &&
-                    !"DockSugFragment".equals(curFragmentTag) && !"".equals(curFragmentTag)) {
+            if (("DockResultFragment".equals(clickFragmentTag) && !"DockHomeFragment".equals(curFragmentTag)
+                    && !"DockSugFragment".equals(curFragmentTag) && !"DockResultFragment".equals(curFragmentTag))
+                    || ("DockHomeFragment".equals(clickFragmentTag) && !"DockResultFragment".equals(curFragmentTag) &&
+                    !"DockSugFragment".equals(curFragmentTag) && !"".equals(curFragmentTag))) {
                 mSearchBar.startAnimation(setMainSearchBarOpenAnimation(mActivity));
             }
         } else {

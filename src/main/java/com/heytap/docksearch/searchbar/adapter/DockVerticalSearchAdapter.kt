@@ -106,7 +106,7 @@ class DockVerticalSearchAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
             position: Int,
             itemClickListener: ((TabItem, Int) -> Unit)?
         ) {
-            // An empty icon URL falls back to defaultIcon when one is set, instead of loading.
+            // An empty icon URL shows defaultIcon, or no icon when none is set, instead of loading.
             if (data.icon.isEmpty()) {
                 tabLogo.setImageDrawable(data.defaultIcon)
             } else {

@@ -27,7 +27,6 @@ import com.heytap.quicksearchbox.core.net.UrlBuilder
 import com.heytap.quicksearchbox.core.taskscheduler.NamedRunnable
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.heytap.quicksearchbox.proto.PbLocalAppSearchResponse
-import java.util.ArrayList
 import java.util.HashMap
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CountDownLatch
@@ -50,12 +49,6 @@ class DockLocalAppOnlineSearchManager private constructor() {
     private val dockShortCutSource: DockShortcutSource = DockShortcutSource(RuntimeInfo.getAppContext())
 
     /**
-     * Written by the worker thread before it releases the latch. searchApp reads the per-call
-     * entry in mOnlineResults instead.
-     */
-    private var mOnlineResult: MutableList<AppNameInfo> = ArrayList()
-
-    /**
      * Online results keyed by the latch of the searchApp call that started the request.
      */
     private val mOnlineResults: MutableMap<CountDownLatch, MutableList<AppNameInfo>> = ConcurrentHashMap()
@@ -63,7 +56,6 @@ class DockLocalAppOnlineSearchManager private constructor() {
     private fun publishOnlineResult(countDown: CountDownLatch, onlineResult: MutableList<AppNameInfo>) {
         synchronized(countDown) {
             if (countDown.count == 1L) {
-                mOnlineResult = onlineResult
                 mOnlineResults[countDown] = onlineResult
                 countDown.countDown()
             }
@@ -265,7 +257,7 @@ class DockLocalAppOnlineSearchManager private constructor() {
         val countDown: CountDownLatch = CountDownLatch(1)
         requestOnlineResult(query, localResult, countDown)
         // On timeout the caller counts down itself, so the worker sees a count of 0 and leaves
-        // mOnlineResult alone. Only local results are returned. Local entries may already carry
+        // mOnlineResults alone. Only local results are returned. Local entries may already carry
         // tags from isContains.
         val returnData: List<AppNameInfo> = if (!countDown.await(timeout, TimeUnit.MILLISECONDS)) {
             synchronized(countDown) { countDown.countDown() }

@@ -577,6 +577,7 @@ abstract class DockBaseResultRelateFragment : DockBaseResultRecyclerTabFragment(
         DockResultInstanceHelper.getInstance().relateViewVisibleMap[tabId] = true
         hasRelatedData = true
         this.query = query
+        // If the views are not built yet, initData shows this stored data once onViewCreated runs.
         this.currentRelatedData = relateData
 
         if (this::searchRelate.isInitialized) {
@@ -595,9 +596,6 @@ abstract class DockBaseResultRelateFragment : DockBaseResultRecyclerTabFragment(
                 doRelateAnim(true, 400)
             }
             isHasDoTransAnim = true
-        } else {
-            // Views are not built yet. initData shows this stored data once onViewCreated runs.
-            this.currentRelatedData = relateData
         }
         TraceWeaver.o(207565)
     }
