@@ -136,7 +136,6 @@ class DockHomeClipboardManager : BaseCard(),
         super.onRelease()
         // This drops a pending check so it cannot run after release.
         parent.removeCallbacks(showClipboardRunnable)
-        IncognitoModeManager.instance.removeListener(this)
         TraceWeaver.o(179853)
     }
 

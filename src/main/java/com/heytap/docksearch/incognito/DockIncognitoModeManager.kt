@@ -56,11 +56,6 @@ class DockIncognitoModeManager : BaseCard(), IncognitoModeManager.IIncognitoMode
         TraceWeaver.o(193858)
     }
 
-    override fun onRelease() {
-        super.onRelease()
-        IncognitoModeManager.instance.removeListener(this)
-    }
-
     override fun onInitial(host: Fragment, parent: ViewGroup) {
         TraceWeaver.i(193845)
         SearchUtils.init()

@@ -78,11 +78,6 @@ class DockNoNetWorkManager : BaseCard(), IncognitoModeManager.IIncognitoModeChan
         TraceWeaver.o(194788)
     }
 
-    override fun onRelease() {
-        super.onRelease()
-        IncognitoModeManager.instance.removeListener(this)
-    }
-
     override fun getCardView(): View {
         TraceWeaver.i(194778)
         return dockNoNetWorkSmallCardView.also {

@@ -80,7 +80,6 @@ class DockHomeRankManager : BaseCard(), IncognitoModeManager.IIncognitoModeChang
         // Clears the stored tab position, so the next session starts from the server's default
         // tab.
         MMKVManager.deleteItem("dock_home_rank_selected_tab_position")
-        IncognitoModeManager.instance.removeListener(this)
         rankCard.onRelease()
         TraceWeaver.o(194932)
     }

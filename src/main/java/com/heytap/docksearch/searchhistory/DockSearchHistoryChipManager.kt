@@ -248,11 +248,6 @@ class DockSearchHistoryChipManager : BaseCard(),
         searchHistoryView?.refreshSkin()
     }
 
-    override fun onRelease() {
-        super.onRelease()
-        IncognitoModeManager.instance.removeListener(this)
-    }
-
     override fun onInitial(host: Fragment, parent: ViewGroup) {
         SearchUtils.log()
         this.host = host

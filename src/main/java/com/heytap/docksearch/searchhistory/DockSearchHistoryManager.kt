@@ -374,11 +374,6 @@ class DockSearchHistoryManager : BaseCard(), IncognitoModeManager.IIncognitoMode
         TraceWeaver.o(214582)
     }
 
-    override fun onRelease() {
-        super.onRelease()
-        IncognitoModeManager.instance.removeListener(this)
-    }
-
     public override fun onSwitchAfter(show: BaseFragment) {
         TraceWeaver.i(214585)
         searchHistoryView?.onSwitchAfter(show)

@@ -9,6 +9,7 @@ import com.heytap.docksearch.home.BaseFragment
 import com.heytap.docksearch.manager.DockFragmentSwitchManager
 import com.heytap.quicksearchbox.common.manager.SystemThemeManager
 import com.heytap.quicksearchbox.common.utils.NetworkUtils2
+import com.heytap.quicksearchbox.core.constant.IncognitoModeManager
 import theme.ThemeManager
 import theme.ThemeModeListener
 
@@ -54,6 +55,8 @@ abstract class BaseCard : ICard,
 
     fun release() {
         ThemeManager.getInstance().removeListener(this)
+        // A card that listens for incognito changes (added in its onInitial) stops here too.
+        (this as? IncognitoModeManager.IIncognitoModeChangeListener)?.let { IncognitoModeManager.instance.removeListener(it) }
         onRelease()
     }
 

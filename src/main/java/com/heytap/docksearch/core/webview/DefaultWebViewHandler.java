@@ -80,10 +80,6 @@ public class DefaultWebViewHandler implements WebViewHandler {
    
    private AlertDialog mAlertDialog;
    
-   /**
-    * Reset whenever the user answers an SSL warning, so each warning is decided on its own.
-    */
-   private boolean mSslErrorProceed = false;
    private boolean mSslErrorDialogShowed = false;
    /**
     * Handlers that arrived while the SSL dialog was pending, resumed together on accept.
@@ -177,42 +173,36 @@ public class DefaultWebViewHandler implements WebViewHandler {
    public boolean handleSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError, boolean unused, int unused2) {
       TraceWeaver.i(221526);
       sslError.getCertificate();
-      if (this.mSslErrorProceed) {
-         sslErrorHandler.proceed();
-      } else {
-         this.mSslErrorHandlerList.add(sslErrorHandler);
-         if (!this.mSslErrorDialogShowed) {
-            Context context = webView.getContext();
-            if (context instanceof Activity) {
-               Activity activity = (Activity) context;
-               COUIAlertDialogBuilder builder = new COUIAlertDialogBuilder(activity);
-               builder.k(FeatureOptionManager.getInstance().isDialogUseBlurBackground(), AnimConstant.KEY_ADJUST_MAX_LEVEL_ANIM);
-               builder.y(2132018881);
-               builder.n(2132018935);
-               // Accepting resumes every queued handler, not just the one that opened the dialog,
-               // then empties the queue.
-               builder.u(2132018934, (dialog, whichButton) -> {
-                  for (SslErrorHandler sslErrorHandler2 : mSslErrorHandlerList) {
-                     sslErrorHandler2.proceed();
-                  }
-                  mSslErrorHandlerList.clear();
-                  mSslErrorProceed = false;
-                  mSslErrorDialogShowed = false;
-                  dialog.dismiss();
-               });
-               builder.p(2132017481, (dialog, whichButton) -> {
-                  cancelPendingSslErrors();
-                  mSslErrorProceed = false;
-                  dialog.dismiss();
-               });
-               builder.setOnCancelListener(dialog -> cancelPendingSslErrors());
-               // The shown flag is set only after a real show. If the context is not an Activity
-               // or its window is gone, the handler stays queued and the next SSL error tries the
-               // dialog again.
-               if (WindowStateUtils.isActivityWindowAlive(activity)) {
-                  builder.show();
-                  this.mSslErrorDialogShowed = true;
+      this.mSslErrorHandlerList.add(sslErrorHandler);
+      if (!this.mSslErrorDialogShowed) {
+         Context context = webView.getContext();
+         if (context instanceof Activity) {
+            Activity activity = (Activity) context;
+            COUIAlertDialogBuilder builder = new COUIAlertDialogBuilder(activity);
+            builder.k(FeatureOptionManager.getInstance().isDialogUseBlurBackground(), AnimConstant.KEY_ADJUST_MAX_LEVEL_ANIM);
+            builder.y(2132018881);
+            builder.n(2132018935);
+            // Accepting resumes every queued handler, not just the one that opened the dialog,
+            // then empties the queue.
+            builder.u(2132018934, (dialog, whichButton) -> {
+               for (SslErrorHandler sslErrorHandler2 : mSslErrorHandlerList) {
+                  sslErrorHandler2.proceed();
                }
+               mSslErrorHandlerList.clear();
+               mSslErrorDialogShowed = false;
+               dialog.dismiss();
+            });
+            builder.p(2132017481, (dialog, whichButton) -> {
+               cancelPendingSslErrors();
+               dialog.dismiss();
+            });
+            builder.setOnCancelListener(dialog -> cancelPendingSslErrors());
+            // The shown flag is set only after a real show. If the context is not an Activity
+            // or its window is gone, the handler stays queued and the next SSL error tries the
+            // dialog again.
+            if (WindowStateUtils.isActivityWindowAlive(activity)) {
+               builder.show();
+               this.mSslErrorDialogShowed = true;
             }
          }
       }

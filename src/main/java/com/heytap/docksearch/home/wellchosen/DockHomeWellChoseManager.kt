@@ -142,11 +142,6 @@ class DockHomeWellChoseManager : BaseCard(), IncognitoModeManager.IIncognitoMode
         wellChosenCard.refreshSkin(SystemThemeManager.isDarkMode())
     }
 
-    override fun onRelease() {
-        super.onRelease()
-        IncognitoModeManager.instance.removeListener(this)
-    }
-
     override fun onThemeModeChanged(isNightMode: Boolean) {
         wellChosenCard.refreshSkin(isNightMode)
     }

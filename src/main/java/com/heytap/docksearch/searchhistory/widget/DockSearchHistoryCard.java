@@ -534,7 +534,7 @@ public class DockSearchHistoryCard extends FrameLayout {
      *
      * @param status 状态
      */
-    private void onExposeAfterLayout(final int status) {
+    private void onExposeAfterLayout() {
         // Runs 100 ms after each layout completion, so every completed layout causes another reset
         // and exposure with the status current at that time, unless an animation is running.
         postDelayed(new Runnable() {
@@ -629,7 +629,7 @@ public class DockSearchHistoryCard extends FrameLayout {
             mFlowLayout.setOnLayoutListener(new FlowLayout.OnLayoutListener() {
                 @Override
                 public void onLayoutComplete() {
-                    onExposeAfterLayout(status);
+                    onExposeAfterLayout();
                 }
             });
         }

@@ -184,14 +184,12 @@ class DockGameContentViewAdapter(val mContext: Context) :
            if (jumpAction.element != null) {
                ScaleAnimationHelper.initScaleAnimation(mImageView, null)
                // Receives the adapter position, which includes the header offset.
-               holder.itemView.setOnClickListener {
+               val clickListener = View.OnClickListener {
                    isH5Link = itemIsH5Link
                    setClickEvent(jumpAction.element, position, type)
                }
-               holder.mImageView.setOnClickListener {
-                   isH5Link = itemIsH5Link
-                   setClickEvent(jumpAction.element, position, type)
-               }
+               holder.itemView.setOnClickListener(clickListener)
+               holder.mImageView.setOnClickListener(clickListener)
            } else {
                holder.itemView.setOnClickListener(null)
                holder.mImageView.setOnClickListener(null)
