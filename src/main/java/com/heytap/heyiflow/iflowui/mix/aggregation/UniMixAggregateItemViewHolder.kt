@@ -109,12 +109,13 @@ internal class UniMixAggregateItemViewHolder(
 
     private fun refreshVideoInfo() {
         TraceWeaver.i(61212)
-        videoData?.let { data ->
-            context.resources.getString(R.string.uni_aggregate_hot_value, data.popularityScore)
-            with(UniLinkImageView) { coverImage.loadLink(data.videoImage ?: "") }
-        }
         titleTv.text = null
         hotValueTv.text = null
+        videoData?.let { data ->
+            titleTv.text = data.title
+            hotValueTv.text = context.resources.getString(R.string.uni_aggregate_hot_value, data.popularityScore)
+            with(UniLinkImageView) { coverImage.loadLink(data.videoImage ?: "") }
+        }
         TraceWeaver.o(61212)
     }
 }
