@@ -11,8 +11,8 @@ public object LibraryLauncher {
     forceRefresh: Boolean,
     action: ActionCallback
   ) {
-    // Refresh runs first; this method never returns normally.
+    // Refresh runs first, then the caller's action.
     LibraryService.refresh()
-    throw NullPointerException()
+    action()
   }
 }

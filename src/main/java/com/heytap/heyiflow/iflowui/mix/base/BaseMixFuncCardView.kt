@@ -208,7 +208,6 @@ abstract class BaseMixFuncCardView constructor(context: Context, attrs: Attribut
             TraceWeaver.i(61366)
             if (mixConfig == null) {
                 LibraryLauncher.launch(ctx, isList, launch)
-                throw NullPointerException()
             } else {
                 launch()
             }
