@@ -213,7 +213,7 @@ abstract class BaseMixVideoItemCardView @JvmOverloads constructor(
             return
         }
         val uiStateVisible =
-            uiState in arrayOf(PlayUIState.PLAYING, PlayUIState.PAUSED, uiState == PlayUIState.ERROR)
+            uiState in arrayOf(PlayUIState.PLAYING, PlayUIState.PAUSED, PlayUIState.ERROR)
         if (seekBarEnabled && uiStateVisible) {
             // When seekBar is null, isShown == false is false, so nothing happens.
             // setVisible(true) is only called when the bar is not already shown.
@@ -437,6 +437,7 @@ abstract class BaseMixVideoItemCardView @JvmOverloads constructor(
         // as unknown and hide their views.
         videoWidth = 0
         videoHeight = 0
+        descriptionTitle?.visibility = View.GONE
         TraceWeaver.o(62095)
         TraceWeaver.o(62090)
     }
