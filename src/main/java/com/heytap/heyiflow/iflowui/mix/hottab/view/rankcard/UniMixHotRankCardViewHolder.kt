@@ -66,6 +66,8 @@ open class UniMixHotRankCardViewHolder(view: View) : RecyclerView.ViewHolder(vie
         // Bold is applied only to the first three ranks.
         if (position == 0 || position == 1 || position == 2) {
             rankText.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+        } else {
+            rankText.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
         }
         TraceWeaver.o(67286)
         TraceWeaver.o(67284)
