@@ -36,6 +36,7 @@ class UniMixHotRankContentViewHolder(view: View, private val callback: DarkWordC
         // The label is hidden on every bind so a recycled holder does not keep the previous item's
         // label. Only "hot_label" and "new_label" make it visible again.
         labelView.visibility = View.GONE
+        titleView.maxWidth = Int.MAX_VALUE
         hotWord?.label?.also {
             TraceWeaver.i(67510)
             val drawable: Drawable? = when (it) {
