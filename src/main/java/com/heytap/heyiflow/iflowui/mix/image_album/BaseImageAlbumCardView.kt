@@ -61,7 +61,8 @@ abstract class BaseImageAlbumCardView @JvmOverloads constructor(context: Context
     var canAutoSwitch = true
         private set
 
-    // 未注册到 viewPager2，当前不会被回调
+    // Registered in the init block below: initChildViews runs in the superclass constructor,
+    // before this property is set.
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageScrolled(
             position: Int,
@@ -100,9 +101,13 @@ abstract class BaseImageAlbumCardView @JvmOverloads constructor(context: Context
         }
     }
 
+    init {
+        viewPager2.registerOnPageChangeCallback(pageChangeCallback)
+    }
+
     /**
      * Visibility is set at start so the fade from alpha 0 can be seen. The hide animator sets GONE
-     * only on end, so a cancelled hide leaves the counter visible.
+     * on end, which cancel() also calls, so runAutoScroll's cancel lets the show run again.
      */
     private val showAnimator = ValueAnimator.ofFloat(0F, 1F).apply {
         duration = 180
@@ -173,6 +178,7 @@ abstract class BaseImageAlbumCardView @JvmOverloads constructor(context: Context
         with(autoScrollTask) {
             ThreadPool.removeMainCallbacks(this)
             updatePageBreakText(viewPager2.currentItem + 1)
+            hideAnimator.cancel()
             if (!pageBreakView.isVisible) {
                 showAnimator.start()
             }
