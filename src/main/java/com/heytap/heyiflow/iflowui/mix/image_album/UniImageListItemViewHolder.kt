@@ -142,6 +142,10 @@ class UniImageListItemViewHolder(
         GestureDetector.SimpleOnGestureListener() {
         private var lastTapTime = 0L
         private val holderRef = WeakReference(holder)
+        override fun onDown(e: MotionEvent): Boolean {
+            return true
+        }
+
         override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
             TraceWeaver.i(68469)
             holderRef.get()?.let { holder ->
