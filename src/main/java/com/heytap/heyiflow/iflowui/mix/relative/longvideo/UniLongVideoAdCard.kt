@@ -75,6 +75,8 @@ class UniLongVideoAdCard @JvmOverloads constructor(
         content.findViewById<TextView>(R.id.title)
         titleView = content.findViewById(2131429820)
         subtitleView = content.findViewById(2131428178)
+        currentView = titleView
+        nextView = subtitleView
 
         // 按钮
         content.findViewById<COUIButton>(2131427696).let {
