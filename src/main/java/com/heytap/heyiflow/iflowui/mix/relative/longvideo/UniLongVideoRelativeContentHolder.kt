@@ -15,7 +15,7 @@ class UniLongVideoRelativeContentHolder : RelativeContentBase<UniIFlowEntity>() 
             relativeContext.relativeHost?.relativeParentEventCallback?.let { callback ->
                 val bundle = Bundle()
                 bundle.putString("type", "open_third_app")
-                callback.onRelativeEvent(bundle, getEntity())
+                callback.onRelativeEvent(bundle, entity)
             }
         }
     }
