@@ -256,6 +256,7 @@ class UniExpandableTextView @kotlin.jvm.JvmOverloads constructor(
         }
 
         resetToCollapsed()
+        hasEllipsis = false
         // The button stays hidden until handleCollapsedLayout decides whether the text is
         // ellipsized.
         expandButton.setVisibility(android.view.View.GONE)
@@ -332,10 +333,10 @@ class UniExpandableTextView @kotlin.jvm.JvmOverloads constructor(
         // When the last line leaves less free width than the button needs, a newline is appended
         // so the text ends above the button's space.
         if (lastLineWidth > maxWidth - btnWidth) {
-            text = StringBuilder().append(text).append("\n").toString()
+            text = SpannableStringBuilder(text).append("\n")
         }
 
-        expandedTextView.setText(StringBuilder(text))
+        expandedTextView.setText(text)
         TraceWeaver.o(79043)
     }
 
@@ -363,7 +364,7 @@ class UniExpandableTextView @kotlin.jvm.JvmOverloads constructor(
                 // Trim trailing line breaks
                 TraceWeaver.i(79057)
                 while (true) {
-                    if (!(limitText as String).endsWith("\n")) {
+                    if (!limitText.endsWith("\n")) {
                         break
                     }
                     limitText = safeSubSequence(limitText, limitText.length - 1)
