@@ -3,6 +3,7 @@ package com.heytap.heyiflow.iflowui.ui
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
@@ -76,6 +77,7 @@ class UniMixFollowView @JvmOverloads constructor(context: Context, attrs: Attrib
         // With both sides pinned and a 0x0 size, the width spans this view and the height follows
         // at 1:1. For example, a 120 px wide view gets a 120 px tall avatar.
         params.dimensionRatio = "h,1:1"
+        avatarView = ImageView(context)
         addView(avatarView, params)
         TraceWeaver.o(79479)
     }
