@@ -96,12 +96,12 @@ open class UniMultiProgressSeekBar : AppCompatSeekBar, SeekControl, StateControl
      */
     private lateinit var listeners: CopyOnWriteArraySet<SeekListener>
 
-    constructor(mContext: Context) : this(mContext, null, 0) {
+    constructor(mContext: Context) : this(mContext, null, android.R.attr.seekBarStyle) {
         TraceWeaver.i(80519)
         TraceWeaver.o(80519)
     }
 
-    constructor(mContext: Context, attrs: AttributeSet?) : this(mContext, attrs, 0) {
+    constructor(mContext: Context, attrs: AttributeSet?) : this(mContext, attrs, android.R.attr.seekBarStyle) {
         TraceWeaver.i(80515)
         TraceWeaver.o(80515)
     }
@@ -308,6 +308,7 @@ open class UniMultiProgressSeekBar : AppCompatSeekBar, SeekControl, StateControl
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 // A copy is kept because the original event object is recycled after dispatch.
+                downEvent?.recycle()
                 downEvent = MotionEvent.obtain(event)
                 downX = event.x
             }
@@ -321,10 +322,12 @@ open class UniMultiProgressSeekBar : AppCompatSeekBar, SeekControl, StateControl
                 super.onTouchEvent(event)
             }
             MotionEvent.ACTION_MOVE -> if (abs(event.x - downX) > touchSlop) {
-                scrolling = true
-                // The saved DOWN is replayed before the move, so super starts the drag at the
+                // The saved DOWN is replayed before the first move, so super starts the drag at the
                 // original touch point.
-                super.onTouchEvent(downEvent)
+                if (!scrolling) {
+                    super.onTouchEvent(downEvent)
+                }
+                scrolling = true
                 super.onTouchEvent(event)
                 TraceWeaver.o(80494)
                 return true
