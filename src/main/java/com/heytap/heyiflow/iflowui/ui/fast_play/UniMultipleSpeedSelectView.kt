@@ -139,9 +139,9 @@ class UniMultipleSpeedSelectView @JvmOverloads constructor(
             // the vertical offset below.
             isClippingEnabled = false
             animationStyle = if (isLandscape) 2132084533 else 2132084532
-            // In portrait the negative offset lifts the popup's top to the host's top edge. In
-            // landscape it starts one host height below the host's bottom edge.
-            showAsDropDown(host, 0, if (isLandscape) host.height else -host.height)
+            // The negative offset lifts the popup's top to the host's top edge in both
+            // orientations.
+            showAsDropDown(host, 0, -host.height)
         }
         TraceWeaver.o(57653)
     }
@@ -218,7 +218,7 @@ class UniMultipleSpeedSelectView @JvmOverloads constructor(
         speedEntries = entries
         adapter?.let {
             it.setDataList(entries)
-            it.notifyItemRangeChanged(0, it.itemCount)
+            it.notifyDataSetChanged()
         }
         TraceWeaver.o(57695)
     }

@@ -56,9 +56,8 @@ class UniWebVideoGestureGuideView @JvmOverloads constructor(
         popupWindow = PopupWindow(this, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT).apply {
             // Focusable, so key events such as Back go to the popup rather than the page beneath.
             isFocusable = true
-            // Same vertical offset as the speed picker: the host's top edge in portrait, one host
-            // height below its bottom in landscape.
-            showAsDropDown(host, 0, if (isLandscape) host.height else -host.height)
+            // Same vertical offset as the speed picker: the host's top edge in both orientations.
+            showAsDropDown(host, 0, -host.height)
         }
         TraceWeaver.o(58009)
     }
