@@ -72,6 +72,7 @@ class UniProgressIndicator @JvmOverloads constructor(
     }
 
     fun setItemCount(itemCount: Int) {
+        cancelAnimation()
         val curItemCount = this.itemCount
         // Removal goes from the end, on the basis that the segments are the last curItemCount
         // children.
