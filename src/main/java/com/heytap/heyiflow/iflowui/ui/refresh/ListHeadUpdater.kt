@@ -571,11 +571,12 @@ class ListHeadUpdater: ViewHost<LinearLayout> {
     }
 
     /**
-     * 启用宿主视图底部的额外内边距。
+     * 控制是否启用宿主视图底部的额外内边距。
      */
     fun enableExtraPadding(enable: Boolean) {
         TraceWeaver.i(85818)
-        this.extraPaddingEnabled = true
+        this.extraPaddingEnabled = enable
+        updateLayoutHeight()
         TraceWeaver.o(85818)
     }
 
