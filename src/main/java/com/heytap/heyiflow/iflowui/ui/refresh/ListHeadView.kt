@@ -645,7 +645,7 @@ class ListHeadView @JvmOverloads constructor(
     fun setForceDark(fd: Boolean) {
         if (forceDark != fd) {
             forceDark = fd
-            applyThemeMode(if (forceDark) ThemeMode.NIGHT else themeMode)
+            updateModel.applyTheme(if (forceDark || themeMode == ThemeMode.NIGHT) ThemeMode.NIGHT else ThemeMode.NORMAL)
         }
     }
 
@@ -663,7 +663,8 @@ class ListHeadView @JvmOverloads constructor(
 
     fun setSegmentedPullDown(segmentedPullDown: Boolean) {
         this.segmentedPullDown = segmentedPullDown
-        maximumHeight = resources.getDimensionPixelSize(R.dimen.update_indicator_height_max_segmented)
+        maximumHeight = resources.getDimensionPixelSize(
+                if (segmentedPullDown) R.dimen.update_indicator_height_max_segmented else R.dimen.update_indicator_height_max)
         updateModel.setTextEnabled(this.segmentedPullDown)
     }
 
