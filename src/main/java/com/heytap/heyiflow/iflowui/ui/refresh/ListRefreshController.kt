@@ -183,7 +183,7 @@ class ListRefreshController(root: ViewGroup) {
 
     fun setOnFootNoMoreClickListener(noMoreClickListener: ListFootView.NoMoreClickListener?) {
         TraceWeaver.i(86437)
-        this.footView.setOnFootNoMoreClickListener(null)
+        this.footView.setOnFootNoMoreClickListener(noMoreClickListener)
         TraceWeaver.o(86437)
     }
 
