@@ -518,10 +518,10 @@ open class UniSwipeRefreshLayout @JvmOverloads constructor(
         if (foregroundView != null) {
             // The foreground is shifted by its left and top margins, while its right and bottom
             // edges stay at the padded bounds.
-            val lp = foregroundView!!.layoutParams as LayoutParams
+            val lp = foregroundView!!.layoutParams as? MarginLayoutParams
             foregroundView!!.layout(
-                childLeft + lp.leftMargin,
-                childTop + lp.topMargin,
+                childLeft + (lp?.leftMargin ?: 0),
+                childTop + (lp?.topMargin ?: 0),
                 childRight,
                 childBottom
             )
@@ -635,8 +635,8 @@ open class UniSwipeRefreshLayout @JvmOverloads constructor(
                 // footerOffset, up to the visible height.
                 val footerHeightInViewport = footerHeight - footerOffset
                 if (footerHeightInViewport > 0) {
-                    val pullUp = if (dy - consumed[1] > footerHeightInViewport) {
-                        footerHeightInViewport
+                    val pullUp = if (Math.abs(dy - consumed[1]) > footerHeightInViewport) {
+                        -footerHeightInViewport
                     } else {
                         (dy - consumed[1]).toFloat()
                     }
@@ -711,7 +711,7 @@ open class UniSwipeRefreshLayout @JvmOverloads constructor(
             val pullDown = Math.abs(remainingDistanceToScroll.toDouble()).toInt()
             var leaveDistance = 0
             if (headerOffset + pullDown < 0) {
-                headerOffset -= pullDown.toFloat()
+                headerOffset += pullDown.toFloat()
             } else {
                 // The header is revealed first, and only the excess counts as over-pull. Example:
                 // headerOffset -80, pullDown 100 gives headerOffset 0 and leaveDistance 20.
@@ -899,7 +899,7 @@ open class UniSwipeRefreshLayout @JvmOverloads constructor(
         if (fv !== current && current != null) {
             ViewRemover.remove(current)
         }
-        if (fv != null) {
+        if (fv != null && fv !== current) {
             addView(fv)
             fv.bringToFront()
         }
