@@ -54,7 +54,7 @@ class RelativeSearchView @JvmOverloads constructor(
 
     fun setTitle(title: String?) {
         TraceWeaver.i(87398)
-        // Null or empty hides title and extra; a later title sets text without showing them again.
+        // Null or empty hides title and extra; a later title sets text and shows them again.
         if (title.isNullOrEmpty()) {
             titleView?.visibility = GONE
             extraView?.visibility = GONE
@@ -62,6 +62,8 @@ class RelativeSearchView @JvmOverloads constructor(
             return
         }
         titleView?.text = title
+        titleView?.visibility = VISIBLE
+        extraView?.visibility = VISIBLE
         TraceWeaver.o(87398)
     }
 
