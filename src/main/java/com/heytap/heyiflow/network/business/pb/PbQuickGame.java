@@ -205,6 +205,7 @@ public final class PbQuickGame {
         return parser;
       }
 
+      private int bitField0_;
       public static final int QUICKGAMES_FIELD_NUMBER = 1;
       private java.util.List<com.heytap.heyiflow.network.business.pb.PbQuickGame.QuickGame> quickGames_;
       /**
