@@ -1233,9 +1233,9 @@ public final class PbVideoHotList
         public abstract ByteString getTypeBytes();
     }
     private static GeneratedMessage.FieldAccessorTable boardInfoFieldAccessorTable;
-    private static final Descriptors.Descriptor videoHotListDescriptor;
-    private static final Descriptors.Descriptor boardInfoDescriptor;
-    private static GeneratedMessage.FieldAccessorTable boardInfoFieldAccessorTable2;
+    private static final Descriptors.Descriptor videoHotListDescriptor = videohotlistDescriptor;
+    private static final Descriptors.Descriptor boardInfoDescriptor = boardinfoDescriptor;
+    private static GeneratedMessage.FieldAccessorTable boardInfoFieldAccessorTable2 = boardinfoFieldAccessorTable;
 
     public interface VideoHotListOrBuilder extends MessageOrBuilder {
 
@@ -2532,9 +2532,9 @@ public final class PbVideoHotList
 
             private void maybeForceBuilderInitialization() {
                 TraceWeaver.i(132465);
-                // When this returns true, all three field builders are created up front. From then
+                // When this flag is true, all three field builders are created up front. From then
                 // on the plain fields they replace are null.
-                if (VideoHotList.access$2400()) {
+                if (GeneratedMessage.alwaysUseFieldBuilders) {
                     getHotListFieldBuilder();
                     getCurrentBoardInfoFieldBuilder();
                     getBoardListFieldBuilder();
@@ -2863,9 +2863,9 @@ public final class PbVideoHotList
                         hotList_ = list.hotList_;
                         bitField0_ &= ~1;
                         // The field builder is rebuilt over the adopted list only when
-                        // access$3100() is true; otherwise the builder stays in plain-list mode
-                        // with hotListBuilder_ null.
-                        this.hotListBuilder_ = VideoHotList.access$3100() ? getHotListFieldBuilder() : null;
+                        // alwaysUseFieldBuilders is true; otherwise the builder stays in plain-list
+                        // mode with hotListBuilder_ null.
+                        this.hotListBuilder_ = GeneratedMessage.alwaysUseFieldBuilders ? getHotListFieldBuilder() : null;
                     } else {
                         // When the field builder already holds elements, the incoming messages are
                         // appended after them.
@@ -2907,9 +2907,9 @@ public final class PbVideoHotList
                         boardListBuilder_ = null;
                         boardList_ = list.boardList_;
                         bitField0_ &= ~8;
-                        // builder is null here, so when access$3200() is false the builder falls
-                        // back to plain-list mode.
-                        boardListBuilder_ = VideoHotList.access$3200() ? getBoardListFieldBuilder() : builder;
+                        // builder is null here, so when alwaysUseFieldBuilders is false the builder
+                        // falls back to plain-list mode.
+                        boardListBuilder_ = GeneratedMessage.alwaysUseFieldBuilders ? getBoardListFieldBuilder() : builder;
                     } else {
                         boardListBuilder_.addAllMessages(list.boardList_);
                     }
@@ -3113,8 +3113,8 @@ public final class PbVideoHotList
 
         }
     }
-    private static GeneratedMessage.FieldAccessorTable videoHotListFieldAccessorTable;
-    private static GeneratedMessage.FieldAccessorTable hotArticleFieldAccessorTable;
+    private static GeneratedMessage.FieldAccessorTable videoHotListFieldAccessorTable = videohotlistFieldAccessorTable;
+    private static GeneratedMessage.FieldAccessorTable hotArticleFieldAccessorTable = hotarticleFieldAccessorTable;
 
     /**
      * Field numbers 1 to 10 below are the wire tags; changing one breaks decoding of data written
@@ -3476,6 +3476,129 @@ public final class PbVideoHotList
             ByteString byteString = (ByteString) ref;
             TraceWeaver.o(132256);
             return byteString;
+        }
+        public String getId() {
+            Object ref = this.id_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                this.id_ = s;
+            }
+            return s;
+        }
+        public String getHotTitle() {
+            Object ref = this.hotTitle_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                this.hotTitle_ = s;
+            }
+            return s;
+        }
+        public ByteString getHotTitleBytes() {
+            Object ref = this.hotTitle_;
+            if (ref instanceof String) {
+                ByteString bs = ByteString.copyFromUtf8((String) ref);
+                this.hotTitle_ = bs;
+                return bs;
+            }
+            return (ByteString) ref;
+        }
+        public String getHotScore() {
+            Object ref = this.hotScore_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                this.hotScore_ = s;
+            }
+            return s;
+        }
+        public ByteString getHotScoreBytes() {
+            Object ref = this.hotScore_;
+            if (ref instanceof String) {
+                ByteString bs = ByteString.copyFromUtf8((String) ref);
+                this.hotScore_ = bs;
+                return bs;
+            }
+            return (ByteString) ref;
+        }
+        public String getHotType() {
+            Object ref = this.hotType_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                this.hotType_ = s;
+            }
+            return s;
+        }
+        public ByteString getHotTypeBytes() {
+            Object ref = this.hotType_;
+            if (ref instanceof String) {
+                ByteString bs = ByteString.copyFromUtf8((String) ref);
+                this.hotType_ = bs;
+                return bs;
+            }
+            return (ByteString) ref;
+        }
+        public String getCoverImgUrl() {
+            Object ref = this.coverImgUrl_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+                this.coverImgUrl_ = s;
+            }
+            return s;
+        }
+        public ByteString getCoverImgUrlBytes() {
+            Object ref = this.coverImgUrl_;
+            if (ref instanceof String) {
+                ByteString bs = ByteString.copyFromUtf8((String) ref);
+                this.coverImgUrl_ = bs;
+                return bs;
+            }
+            return (ByteString) ref;
+        }
+        public PbFeedList.Article getArticles() {
+            return this.articles_;
+        }
+        public PbFeedList.ArticleOrBuilder getArticlesOrBuilder() {
+            return this.articles_;
+        }
+        public ProtocolStringList getArticleIdsList() {
+            return this.articleIds_;
+        }
+        public int getArticleIdsCount() {
+            return this.articleIds_.size();
+        }
+        public List<PbFeedList.Article> getArticleListList() {
+            return this.articleList_;
+        }
+        public List<? extends PbFeedList.ArticleOrBuilder> getArticleListOrBuilderList() {
+            return this.articleList_;
+        }
+        public int getArticleListCount() {
+            return this.articleList_.size();
+        }
+        public PbFeedList.Article getArticleList(int index) {
+            return this.articleList_.get(index);
+        }
+        public PbFeedList.ArticleOrBuilder getArticleListOrBuilder(int index) {
+            return this.articleList_.get(index);
         }
         public Parser<HotArticle> getParserForType() {
             TraceWeaver.i(132171);
@@ -4365,7 +4488,7 @@ public final class PbVideoHotList
                 TraceWeaver.i(131665);
                 // Builder and message share one accessor table. It is initialized lazily with both
                 // classes on first use.
-                GeneratedMessage.FieldAccessorTable ensureFieldAccessorsInitialized = PbVideoHotList.boardInfoFieldAccessorTable.ensureFieldAccessorsInitialized(HotArticle.class, HotArticle.Builder.class);
+                GeneratedMessage.FieldAccessorTable ensureFieldAccessorsInitialized = PbVideoHotList.hotArticleFieldAccessorTable.ensureFieldAccessorsInitialized(HotArticle.class, HotArticle.Builder.class);
                 TraceWeaver.o(131665);
                 return ensureFieldAccessorsInitialized;
             }
