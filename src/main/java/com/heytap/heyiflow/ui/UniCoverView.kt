@@ -26,6 +26,10 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     private var coverListener: CoverListener? = null
 
+    private var currentTarget: CustomTarget<Bitmap>? = null
+
+    private var loaderBitmap: Bitmap? = null
+
     init {
         inflate(context, R.layout.valromex_uicover_view, this)
         imageView = findViewById(R.id.hf_sdv_texture_bitmap)
@@ -57,6 +61,10 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                         // Both callbacks post to this view's queue, so the bitmap is set and the
                         // listener is told on the UI thread.
                         post {
+                            if (currentTarget !== this) {
+                                return@post
+                            }
+                            loaderBitmap = bitmap
                             setCoverBitmap(bitmap)
                             // Called even when setCoverBitmap skipped an all-black bitmap, in
                             // which case the view stays hidden.
@@ -68,11 +76,14 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
                     override fun onLoadFailed(errorDrawable: Drawable?) {
                         post {
+                            if (currentTarget !== this) {
+                                return@post
+                            }
                             imageView.visibility = GONE
                             coverListener?.onLoadCoverError()
                         }
                     }
-                })
+                }.also { currentTarget = it })
     }
 
     override fun setDelegate(coverImageLoaderDelegate: CoverControl.CoverDelegate?) {
@@ -99,19 +110,21 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                 return@run
             }
             imageView.visibility = VISIBLE
-            recycleOriginBitmapIfNeeded()
+            recycleOriginBitmapIfNeeded(this)
             imageView.setImageBitmap(this)
         }
     }
 
-    private fun recycleOriginBitmapIfNeeded() {
+    private fun recycleOriginBitmapIfNeeded(keep: Bitmap? = null) {
         // The drawable is read before it is detached, and detached before it is recycled, so the
         // view never holds a recycled bitmap.
         val oldDrawable = imageView.drawable
         imageView.setImageBitmap(null)
         if (oldDrawable is BitmapDrawable) {
             val originBitmap = oldDrawable.bitmap
-            originBitmap?.recycle()
+            if (originBitmap !== loaderBitmap && originBitmap !== keep) {
+                originBitmap?.recycle()
+            }
         }
     }
 
