@@ -36,8 +36,7 @@ class UniSystemInfoBar @JvmOverloads constructor(context: Context, attrs: Attrib
     timeView = findViewById(R.id.system_status_time)
     TraceWeaver.i(78628)
     statusListener = SystemInfoBarListener(this@UniSystemInfoBar)
-    // The listener is registered as soon as the view is built and removed in onDetachedFromWindow.
-    NetworkUtils2.addNetworkListener(statusListener)
+    // The listener is registered in onAttachedToWindow and removed in onDetachedFromWindow.
     TraceWeaver.o(78628)
     updateSignalLevel()
     updateTime()
@@ -89,6 +88,8 @@ class UniSystemInfoBar @JvmOverloads constructor(context: Context, attrs: Attrib
     // Registering on attach and unregistering on detach keeps the pair balanced. Unregistering a
     // receiver that was never registered throws IllegalArgumentException.
     context.registerReceiver(timeTickReceiver, filter)
+    NetworkUtils2.addNetworkListener(statusListener)
+    updateSignalLevel()
     TraceWeaver.o(78638)
   }
 
