@@ -42,8 +42,6 @@ class UniSystemInfoPanel @JvmOverloads constructor(mContext: Context, attrs: Att
     timeView = findViewById(R.id.system_status_time)
     TraceWeaver.i(78767)
     statusListener = SystemInfoPanelListener(this@UniSystemInfoPanel)
-    // The listener is registered as soon as the view is built and removed in onDetachedFromWindow.
-    NetworkUtils2.addNetworkListener(statusListener)
     TraceWeaver.o(78767)
     updateSignalLevel()
     updateTime()
@@ -96,6 +94,9 @@ class UniSystemInfoPanel @JvmOverloads constructor(mContext: Context, attrs: Att
     // Must stay paired with the unregister in onDetachedFromWindow. Unregistering a receiver that
     // was never registered throws IllegalArgumentException.
     context.registerReceiver(timeTickReceiver, filter)
+    // The listener is registered on each attach and removed in onDetachedFromWindow.
+    NetworkUtils2.addNetworkListener(statusListener)
+    updateSignalLevel()
     TraceWeaver.o(78784)
   }
 
