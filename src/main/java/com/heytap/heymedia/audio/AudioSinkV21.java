@@ -64,11 +64,14 @@ public class AudioSinkV21 implements AudioSink {
                     AudioTrack.MODE_STREAM,
                     mAudioSessionId == 0 ? AudioManager.AUDIO_SESSION_ID_GENERATE : mAudioSessionId);
 
-            // Returns 3000 without releasing the track.
+            // Releases the track and returns 3000.
             if (mAudioTrack.getState() != AudioTrack.STATE_INITIALIZED) {
+                mAudioTrack.release();
+                mAudioTrack = null;
                 return 3000;
             }
             mPrepared = true;
+            mReleased = false;
         } catch (IllegalArgumentException e) {
             releaseInternal();
             e.printStackTrace();
