@@ -247,13 +247,14 @@ public class ReportSession implements Parcelable{
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             TraceWeaver.i(53697);
-            // The wire order is timestamp, url, hostAddress, method, headers, and the Parcel
+            // The wire order is timestamp, url, hostAddress, hostName, method, headers, and the Parcel
             // constructor reads in exactly this order, so a new field must take the same position
             // in both. A null header array is written as a null marker, and createTypedArray
             // returns it as null.
             dest.writeLong(timestamp);
             dest.writeString(url);
             dest.writeString(hostAddress);
+            dest.writeString(hostName);
             dest.writeString(method);
             dest.writeTypedArray(requestHeader, 0);
             TraceWeaver.o(53697);
@@ -267,6 +268,7 @@ public class ReportSession implements Parcelable{
             timestamp = in.readLong();
             url = in.readString();
             hostAddress = in.readString();
+            hostName = in.readString();
             method = in.readString();
             requestHeader = in.createTypedArray(Field.CREATOR);
             TraceWeaver.o(53652);
@@ -596,7 +598,7 @@ public class ReportSession implements Parcelable{
             }
         }
         if (response != null) {
-            session.append("Response Time: " + format.format(response.timestamp));
+            session.append("Response Time: " + format.format(response.timestamp) + "\n");
             session.append("Response Headers:\n");
             session.append(String.format("    %s %d %s\n", response.protocol, response.code, response.message));
             if (response.reponseHeader != null) {
