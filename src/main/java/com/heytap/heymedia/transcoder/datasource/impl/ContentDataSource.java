@@ -150,10 +150,11 @@ public class ContentDataSource implements DataSource {
                 TraceWeaver.o(54053);
                 return ErrorCode.kErrorNULLFileDescriptor;
             }
-            fileInputStream = new FileInputStream(assetFileDescriptor.getFileDescriptor());
-            // The size is read right after opening, before any seek, so it counts from the start;
-            // a 1000-byte item gives 1000.
-            fileSize = fileInputStream.available();
+            fileInputStream = assetFileDescriptor.createInputStream();
+            // The size is the descriptor's declared length, which honours its start offset; when
+            // the length is unknown, the bytes available right after opening are used instead.
+            long kLength = assetFileDescriptor.getLength();
+            fileSize = kLength >= 0 ? kLength : fileInputStream.available();
             currentPos = 0;
             // Position 0 needs no skip. A negative seek result is an error code, passed back
             // narrowed to int.
