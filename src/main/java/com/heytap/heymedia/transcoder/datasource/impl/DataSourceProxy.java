@@ -175,7 +175,8 @@ public class DataSourceProxy implements DataSource {
                 DataSpec spec = new DataSpec(mUri, pos, -1, null);
                 // Upstream open returns the byte count from pos onward, so adding pos gives the
                 // total. pos 1000 with 4000 remaining gives mLength 5000.
-                mLength = mDataSource.open(spec) + pos;
+                final long kLength = mDataSource.open(spec);
+                mLength = kLength == -1 ? -1 : kLength + pos;
                 mOpened = true;
                 mEof = false;
                 mCurrentPosition = spec.absoluteStreamPosition;
@@ -274,7 +275,7 @@ public class DataSourceProxy implements DataSource {
     @Override
     public long seek(final long pos) {
         TraceWeaver.i(54371);
-        long result = (int) DataSourceUtils.run(new DataSourceUtils.DataSourceOperation() {
+        long result = DataSourceUtils.run(new DataSourceUtils.DataSourceOperation() {
             {
                 TraceWeaver.i(54230);
                 TraceWeaver.o(54230);
