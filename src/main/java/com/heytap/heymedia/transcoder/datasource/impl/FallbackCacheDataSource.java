@@ -71,7 +71,7 @@ public class FallbackCacheDataSource implements DataSource, DataSourceCache, Dat
                 long length = mCurrentDataSource.open(dataSpec);
                 // Absolute end of the stream. For example, opening at 1000 with 4000 bytes
                 // remaining gives 5000.
-                mLength = pos + length;
+                mLength = length == -1L ? -1L : pos + length;
 
                 mCacheable = DataSourceHelper.cacheable(mUpstreamDataSource);
                 if (!mCacheable) {
@@ -315,6 +315,7 @@ public class FallbackCacheDataSource implements DataSource, DataSourceCache, Dat
                     mUpstreamDataSource.open(dataSpec);
                 } catch (Exception e) {
                     Logger.e(TAG, "re-open upstream cache");
+                    throw new RuntimeException(e);
                 }
             }
             mCurrentDataSource = mUpstreamDataSource;
