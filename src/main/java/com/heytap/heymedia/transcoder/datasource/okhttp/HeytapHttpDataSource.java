@@ -65,6 +65,7 @@ public class HeytapHttpDataSource extends OkHttpDataSource implements DataSource
     public static final String EVENT_HTTP_CLOSE = "HTTP_CLOSE_EVENT";
 
     private final List<HttpSession> httpSessions = new ArrayList<>();
+    private volatile Call currentCall;
     protected NetStatisticListener netStatisticListener;
     private long openTime = 0;
     private long closeTime = 0;
@@ -196,6 +197,7 @@ public class HeytapHttpDataSource extends OkHttpDataSource implements DataSource
     protected Call newCall(Request request) {
         TraceWeaver.i(55050);
         Call call = super.newCall(request);
+        currentCall = call;
         Object eventListener = ReflectUtils.getField(call, EventListener.class, "eventListener");
         if (null != eventListener) {
             ReflectUtils.setField(call, EventListener.class, "eventListener", new HttpEventListener((EventListener) eventListener, this));
@@ -369,6 +371,10 @@ public class HeytapHttpDataSource extends OkHttpDataSource implements DataSource
     @Override
     public Response intercept(Chain chain) throws IOException {
         TraceWeaver.i(55096);
+        if (((RealInterceptorChain)chain).call() != currentCall) {
+            TraceWeaver.o(55096);
+            return chain.proceed(chain.request());
+        }
         HttpSession httpSession = new HttpSession();
         httpSession.requestTimestamp = System.currentTimeMillis();
         // These casts need OkHttp's concrete chain. For a network interceptor the connection is
@@ -612,7 +618,7 @@ public class HeytapHttpDataSource extends OkHttpDataSource implements DataSource
                 builder.append("Request Headers:\n");
                 builder.append(request.method() + " " + request.url().url().toString() + "\n");
                 try {
-                    builder.append(String.format("DNS: %s/%s\n", ((RealConnection) connection).route().socketAddress().getAddress().toString()));
+                    builder.append(String.format("DNS: %s\n", ((RealConnection) connection).route().socketAddress().getAddress().toString()));
                 } catch (Exception e) {
 
                 }
