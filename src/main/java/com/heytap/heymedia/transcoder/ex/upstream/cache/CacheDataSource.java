@@ -64,7 +64,7 @@ public final class CacheDataSource implements DataSource {
         }
         currentDataSource = upstreamDataSource;
         long length = upstreamDataSource.open(dataSpec);
-        if (cache != null && cacheWriteDataSink != null) {
+        if (cache != null && cacheWriteDataSink != null && length >= 0) {
             cacheWriteDataSink.open(dataSpec, key);
             writing = true;
         }
