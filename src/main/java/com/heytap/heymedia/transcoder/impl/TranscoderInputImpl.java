@@ -61,7 +61,7 @@ public class TranscoderInputImpl implements TranscoderInput {
     @Override
     public DataSource getDataSource() {
         TraceWeaver.i(59045);
-        DataSource dataSource = this.dataSourceWrapper.getDataSource();
+        DataSource dataSource = this.dataSourceWrapper != null ? this.dataSourceWrapper.getDataSource() : null;
         TraceWeaver.o(59045);
         return dataSource;
     }
