@@ -80,7 +80,10 @@ public final class Logger {
     public static String formatTime(final long timeMillis) {
         TraceWeaver.i(59635);
         // Takes milliseconds since the epoch and uses the shared pattern.
-        String string = defaultDateFormat.format(timeMillis);
+        String string;
+        synchronized (defaultDateFormat) {
+            string = defaultDateFormat.format(timeMillis);
+        }
         TraceWeaver.o(59635);
         return string;
     }
