@@ -30,7 +30,7 @@ public class ByteUtils {
         StringBuilder sb = new StringBuilder();
         int c = length / 16;
         int n = length % 16;
-        int pos = 0;
+        int pos = offset;
         for (int i = 0; i < c; i++) {
             sb.append(bytesToHex(bytes, pos, 16))
                     .append("  ")
