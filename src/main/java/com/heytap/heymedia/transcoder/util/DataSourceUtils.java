@@ -72,7 +72,7 @@ public final class DataSourceUtils {
         try {
             return operation.execute();
         } catch (OkHttpDataSource.InvalidResponseCodeException e) {
-            Logger.e(module, "Invalid response code [" + e.responseCode + "] when " + module + " data source: " + url, e);
+            Logger.e(module, "Invalid response code [" + e.responseCode + "] when " + operate + " data source: " + url, e);
             try {
                 operation.handleException(e);
             } catch (Exception ignored) {
