@@ -42,6 +42,11 @@ public class RawResourceReader {
         } catch (IOException e) {
             TraceWeaver.o(59885);
             return null;
+        } finally {
+            try {
+                bufferedReader.close();
+            } catch (IOException ignored) {
+            }
         }
 
         String s = body.toString();
