@@ -85,7 +85,7 @@ public class ReflectUtils {
         boolean isType = false;
         try {
             Class cz = Class.forName(className);
-            if (object.getClass().isAssignableFrom(cz)) {
+            if (cz.isAssignableFrom(object.getClass())) {
                 isType = true;
             }
         } catch (ClassNotFoundException cnfe) {
