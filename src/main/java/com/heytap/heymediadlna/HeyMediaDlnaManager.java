@@ -133,7 +133,7 @@ public class HeyMediaDlnaManager implements IHeyMediaDlnaService {
         TraceWeaver.i(65138);
         // Every listener gets the same deviceList object. A listener that changes it affects the
         // listeners after it.
-        for (IHMDeviceSearchListener listener : mDeviceSearchListenerList) {
+        for (IHMDeviceSearchListener listener : new ArrayList<>(mDeviceSearchListenerList)) {
             listener.onDeviceListChange(type, deviceList);
         }
         TraceWeaver.o(65138);

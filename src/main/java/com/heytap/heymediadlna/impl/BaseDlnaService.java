@@ -8,6 +8,7 @@ import com.heytap.heymediadlna.api.IHeyMediaDlnaService;
 import com.heytap.heymediadlna.bean.HMDeviceInfo;
 import com.dalreren.perftest.trace.TraceWeaver;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public abstract class BaseDlnaService implements IHeyMediaDlnaService, IHMDlnaPlayer {
@@ -41,7 +42,7 @@ public abstract class BaseDlnaService implements IHeyMediaDlnaService, IHMDlnaPl
         TraceWeaver.i(65502);
         // Listeners are called on the caller's thread in registration order, and each receives the
         // same list instance.
-        for (IHMDeviceSearchListener l : mDeviceSearchListenerList) {
+        for (IHMDeviceSearchListener l : new ArrayList<>(mDeviceSearchListenerList)) {
             l.onDeviceListChange(searchStatus, list);
         }
         TraceWeaver.o(65502);
