@@ -373,7 +373,9 @@ public class LecastDlnaService extends BaseDlnaService {
         // differs. Repeated identical results are suppressed.
         if (!isServiceInfoCache || isServiceInfoListChange(mServiceInfoCache, zenlerenServiceInfos)) {
             mServiceInfoCache.clear();
-            mServiceInfoCache.addAll(zenlerenServiceInfos);
+            if (zenlerenServiceInfos != null) {
+                mServiceInfoCache.addAll(zenlerenServiceInfos);
+            }
             isServiceInfoCache = true;
             notifyDeviceListChange(transformBrowserResultCode(resultCode), convertDevices(zenlerenServiceInfos));
         }
