@@ -318,19 +318,15 @@ public class HeytapPlayerImpl
         openReceiver = new EventReceiver<Object>() {
             @Override
             public void onEventReceived(Event<Object> event) {
-                Iterator<MediaSourceListener> it = mediaSourceListeners.iterator();
-                while (it.hasNext()) {
-                    MediaSourceListener mediaSourceListener = it.next();
-                    if (event.data instanceof ExtraException) {
-                        ExtraException exception = (ExtraException) event.data;
-                        if (exception.getExtra() instanceof List) {
-                            List list = (List<Report.ReportSession>) exception.getExtra();
-                            for (Object reportSession : list) {
-                                if (reportSession instanceof Report.ReportSession) {
-                                    if (reportSessions == null)
-                                        reportSessions = new ArrayList<>();
-                                    reportSessions.add((Report.ReportSession) reportSession);
-                                }
+                if (event.data instanceof ExtraException) {
+                    ExtraException exception = (ExtraException) event.data;
+                    if (exception.getExtra() instanceof List) {
+                        List list = (List<Report.ReportSession>) exception.getExtra();
+                        for (Object reportSession : list) {
+                            if (reportSession instanceof Report.ReportSession) {
+                                if (reportSessions == null)
+                                    reportSessions = new ArrayList<>();
+                                reportSessions.add((Report.ReportSession) reportSession);
                             }
                         }
                     }
@@ -577,7 +573,9 @@ public class HeytapPlayerImpl
             } catch (Exception e) {
                 // Extension factory is not available.
             }
-            renderersFactory = (RenderersFactory) extensionFactory;
+            renderersFactory = (extensionFactory != null)
+                    ? (RenderersFactory) extensionFactory
+                    : new HeytapRenderersFactory(context, extensionRendererMode);
         } else {
             renderersFactory = new HeytapRenderersFactory(context, extensionRendererMode);
         }
@@ -746,22 +744,22 @@ public class HeytapPlayerImpl
             MediaLoadData mediaLoadData,
             IOException error,
             boolean wasCanceled) {
-        for (MediaSourceListener mediaSourceListener : mediaSourceListeners) {
-            Object extra = null;
-            if (error.getCause() instanceof ExtraException) {
-                ExtraException exception = (ExtraException) error.getCause();
-                if (exception.getExtra() instanceof List) {
-                    List list = (List<Report.ReportSession>) exception.getExtra();
-                    for (Object reportSession : list) {
-                        if (reportSession instanceof Report.ReportSession) {
-                            if (reportSessions == null)
-                                reportSessions = new ArrayList<>();
-                            reportSessions.add((Report.ReportSession) reportSession);
-                        }
+        Object extra = null;
+        if (error.getCause() instanceof ExtraException) {
+            ExtraException exception = (ExtraException) error.getCause();
+            if (exception.getExtra() instanceof List) {
+                List list = (List<Report.ReportSession>) exception.getExtra();
+                for (Object reportSession : list) {
+                    if (reportSession instanceof Report.ReportSession) {
+                        if (reportSessions == null)
+                            reportSessions = new ArrayList<>();
+                        reportSessions.add((Report.ReportSession) reportSession);
                     }
                 }
-                extra = exception.getExtra();
             }
+            extra = exception.getExtra();
+        }
+        for (MediaSourceListener mediaSourceListener : mediaSourceListeners) {
             mediaSourceListener.onLoadError(loadEventInfo.uri.toString(), error, extra);
         }
     }
@@ -1074,6 +1072,7 @@ public class HeytapPlayerImpl
                 HeytapPlayerImpl.this.seekTo(pos);
                 Logger.i("Player", "Move to next valid backup source. pos: %d", pos);
             } else {
+                final MediaSource failedSource = pendingSource;
                 pendingSource = null;
                 Logger.e(logTag, playerId, "playerFailed [" + getElapsedString() + "]" + (released ? "(ignored)" : ""), e);
                 if (!released) {
@@ -1083,7 +1082,7 @@ public class HeytapPlayerImpl
                         // byte count comes from the bandwidth meter, not from totalBytesRead.
                         Report r = Report.create(
                                 HeytapPlayerImpl.this,
-                                pendingSource,
+                                failedSource,
                                 videoTrackType,
                                 audioTrackType,
                                 (videoFormat == null) ? "null" : videoFormat.sampleMimeType,
@@ -1664,6 +1663,7 @@ public class HeytapPlayerImpl
 
         player.prepareTimeMs = SystemClock.elapsedRealtime();
         player.currentSource = player.pendingSource;
+        player.currentSource.removeEventListener(player);
         player.currentSource.addEventListener(
                 Globals.MAIN_THREAD_HANDLER, player);
         // Goes to the superclass prepare directly. The overridden prepare would run prepareSource
