@@ -41,7 +41,7 @@ import okhttp3.CacheControl;
 import okhttp3.Call;
 
 public final class HeytapPlayerUtils implements Constants {
-    private static Constructor<ExoPlaybackException> exoPlaybackExceptionConstructor;
+    private static volatile Constructor<ExoPlaybackException> exoPlaybackExceptionConstructor;
 
     /**
      * keyRequestParameters is a flat key, value list. The loop stops at length - 1, so a trailing
