@@ -243,9 +243,10 @@ public class RemoteHeytapPlayerListeners implements IInterface, MetadataOutput, 
         if ((this.flags & 2) == 0) {
             return;
         }
+        Object[] array = null;
         if (list != null) {
             int i;
-            Object[] array = list.toArray();
+            array = list.toArray();
             int length = array.length;
             for (i = 0; i < length; i++) {
                 if (!((array[i] instanceof Parcelable) || (array[i] instanceof Serializable))) {
@@ -253,8 +254,8 @@ public class RemoteHeytapPlayerListeners implements IInterface, MetadataOutput, 
                 }
             }
         }
-        // The cues themselves are not sent, only the notification.
-        send(2, (Object[]) null);
+        // The cues are sent as the arguments, with entries that cannot be parcelled set to null.
+        send(2, array);
     }
 
     @Override
