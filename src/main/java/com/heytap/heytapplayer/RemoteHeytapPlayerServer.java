@@ -1,5 +1,6 @@
 package com.heytap.heytapplayer;
 
+import android.media.audiofx.AudioEffect;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcelable;
@@ -402,8 +403,8 @@ public class RemoteHeytapPlayerServer extends BaseBinderStub implements IInterfa
                     } catch (Exception e) {
                         return -1;
                     }
-                    // Reported as a failure even when the call went through
-                    return -1;
+                    // Reported as a success when the call went through
+                    return AudioEffect.SUCCESS;
                 case 100:
                     if (server.equalizer == null) {
                         return null;
@@ -422,8 +423,8 @@ public class RemoteHeytapPlayerServer extends BaseBinderStub implements IInterfa
                     } catch (Exception e) {
                         return -1;
                     }
-                    // Reported as a failure even when the call went through
-                    return -1;
+                    // Reported as a success when the call went through
+                    return AudioEffect.SUCCESS;
                 case 102:
                     if (server.equalizer == null) {
                         return null;
@@ -526,7 +527,7 @@ public class RemoteHeytapPlayerServer extends BaseBinderStub implements IInterfa
      * notifyListeners is true. The equalizer is released and cleared only if it implements
      * IReleasable; otherwise the reference is kept.
      */
-    private void releaseResources(boolean notifyListeners) {
+    private synchronized void releaseResources(boolean notifyListeners) {
         if (notifyListeners && listeners != null) {
             listeners.notifyReleased();
         }
