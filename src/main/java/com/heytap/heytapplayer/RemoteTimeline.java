@@ -89,7 +89,7 @@ class RemoteTimeline extends Timeline {
                 periodAdpater.set(id, id, reply.readInt(), reply.readLong(), reply.readLong());
             }
         } catch (RemoteException remoteException) {
-            // ignored
+            throw new IllegalStateException(remoteException);
         } finally {
             // Both parcels are recycled on every path.
             reply.recycle();
