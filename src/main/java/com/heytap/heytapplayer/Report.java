@@ -537,7 +537,7 @@ public class Report implements Parcelable, ErrorCode {
                 // The plugin class is loaded by name, so it need not be present. When it is
                 // absent, the throwable stays unrecognized.
                 Class plugClz = Class.forName("com.heytap.browser.plugin.PluginInstallFailedException");
-                if (throwable.getClass().isAssignableFrom(plugClz)) {
+                if (plugClz.isAssignableFrom(throwable.getClass())) {
                     errorCode = 1020000;
                 }else {
                     errorCode = 999999;
@@ -1009,10 +1009,11 @@ public class Report implements Parcelable, ErrorCode {
 
             @Override
             public void writeToParcel(Parcel dest, int flags) {
-                // SessionRequest(Parcel) reads time, url, address, method and headers in this same
-                // order.
+                // SessionRequest(Parcel) reads time, url, domain, address, method and headers in
+                // this same order.
                 dest.writeLong(time);
                 dest.writeString(url);
+                dest.writeString(domain);
                 dest.writeString(address);
                 dest.writeString(method);
                 // A null header array is written as length -1, and createTypedArray returns null
@@ -1023,6 +1024,7 @@ public class Report implements Parcelable, ErrorCode {
             protected SessionRequest(Parcel in) {
                 time = in.readLong();
                 url = in.readString();
+                domain = in.readString();
                 address = in.readString();
                 method = in.readString();
                 headers = in.createTypedArray(Field.CREATOR);
