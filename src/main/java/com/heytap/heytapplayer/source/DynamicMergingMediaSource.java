@@ -265,7 +265,7 @@ public class DynamicMergingMediaSource extends BaseMediaSource implements Heytap
                     for (int j = 0; j < holders.size(); j++) {
                         // A selected group that no child exposes stays INDEX_UNSET, and no child
                         // receives that selection.
-                        if (holders.get(j).period.getTrackGroups().indexOf(trackGroup) != C.INDEX_UNSET) {
+                        if (holders.get(j).prepared && holders.get(j).period.getTrackGroups().indexOf(trackGroup) != C.INDEX_UNSET) {
                             selectionChildIndices[i] = j;
                             break;
                         }
@@ -279,10 +279,13 @@ public class DynamicMergingMediaSource extends BaseMediaSource implements Heytap
             SampleStream[] childStreams = new SampleStream[selections.length];
             ExoTrackSelection[] childSelections = new ExoTrackSelection[selections.length];
             ArrayList<MediaPeriod> enabledPeriods = new ArrayList<>(holders.size());
-            // Each child gets arrays of the full length, with only its own streams and selections
-            // filled in. Slot indices therefore line up with the caller's arrays.
+            // Each prepared child gets arrays of the full length, with only its own streams and
+            // selections filled in. Slot indices therefore line up with the caller's arrays.
             for (int period = 0; period < holders.size(); period++) {
                 MediaPeriodHolder holder = holders.get(period);
+                if (!holder.prepared) {
+                    continue;
+                }
                 for (int i = 0; i < selections.length; i++) {
                     childStreams[i] = streamChildIndices[i] == period ? streams[i] : null;
                     childSelections[i] = selectionChildIndices[i] == period ? selections[i] : null;
@@ -576,6 +579,7 @@ public class DynamicMergingMediaSource extends BaseMediaSource implements Heytap
             Logger.e("DynamicMergingMS", 0, "media source not match the main media source, ms: " + holder.source, new Object[0]);
             // no periods are created for a mismatching source
             newHolder = false;
+            holder.added = false;
         }
         // Timelines from the other children are ignored for reporting. They are used only for the
         // period-count check.
@@ -781,6 +785,10 @@ public class DynamicMergingMediaSource extends BaseMediaSource implements Heytap
         for (MediaSourceHolder msHolder : this.holders) {
             msHolder.source.releaseSource(msHolder.caller);
         }
+        this.holders.clear();
+        this.primaryPeriodCount = -1;
+        this.timeline = null;
+        this.manifest = null;
 
         // release handler
         Handler handler = this.handler;
