@@ -132,9 +132,12 @@ public class MultiUriMergingMediaSource extends BaseMediaSource implements Parce
         // prepare.
         sources.add(singleUriMediaSource);
         DynamicMergingMediaSource dms = dynamicSource;
-        // Reads dynamicSource once, so this call assumes the source has already been prepared.
-        synchronized (dms) {
-            dms.addMediaSource(singleUriMediaSource);
+        // Reads dynamicSource once. Before the first prepare it is null and the source is added on
+        // prepare.
+        if (dms != null) {
+            synchronized (dms) {
+                dms.addMediaSource(singleUriMediaSource);
+            }
         }
     }
 
@@ -172,13 +175,18 @@ public class MultiUriMergingMediaSource extends BaseMediaSource implements Parce
     public final void prepareSourceInternal(TransferListener transferListener) {
         // initialize dynamic source
         if (dynamicSource == null) {
-            // Created once. Later prepares reuse the same dynamic source with its existing
-            // children.
+            // Created once. Later prepares reuse the same dynamic source, which drops its children
+            // on release, so the pending sources below are added again.
             dynamicSource = new DynamicMergingMediaSource(primarySource);
             MediaSourceUtils.attach(this, dynamicSource);
         }
 
-        // add pending sources
+        // prepare source
+        this.transferListener = transferListener;
+        // The dynamic source reports its timeline to sourceCaller.
+        dynamicSource.prepareSource(this.sourceCaller, transferListener);
+
+        // add pending sources, now that the prepared dynamic source accepts them
         if (sources != null) {
             Iterator iterator = sources.iterator();
 
@@ -190,11 +198,6 @@ public class MultiUriMergingMediaSource extends BaseMediaSource implements Parce
                 }
             }
         }
-
-        // prepare source
-        this.transferListener = transferListener;
-        // The dynamic source reports its timeline to sourceCaller.
-        dynamicSource.prepareSource(this.sourceCaller, transferListener);
     }
     /**
      * @see MediaSource#releasePeriod(MediaPeriod)
