@@ -320,7 +320,9 @@ class AllnetDnsSub(private val host: String, private val env: EnvConfig, private
      * Only the RAM cache is cleared; stored database rows remain.
      */
     fun clearCache() {
-        ramCache.clear()
+        synchronized(this) {
+            ramCache.clear()
+        }
     }
 
     companion object {
