@@ -147,12 +147,13 @@ class AllnetHttpDnsLogic(private val config: EnvConfig, private val dao: HttpDns
                         // A sub stays in the map only while it has pending requests. Otherwise its
                         // cache is cleared and the entry removed, so the next lookup for that host
                         // builds a fresh sub.
-                        if (subs.containsKey(host)) {
-                            cachedSub = subs[host]!!
+                        val existingSub = subs[host]
+                        if (existingSub != null) {
+                            cachedSub = existingSub
                             logic.logger.debug(TAG, "get exist sub($host)")
                         } else {
-                            cachedSub = AllnetDnsSub(host, logic.config, logic.deviceResource, logic.dao)
-                            subs[host] = cachedSub
+                            val createdSub = AllnetDnsSub(host, logic.config, logic.deviceResource, logic.dao)
+                            cachedSub = subs.putIfAbsent(host, createdSub) ?: createdSub
                             logic.logger.debug(TAG, "create sub($host)")
                         }
                         localDns = cachedSub.getDnsList(url, logic.dnsConfig.appId, logic.dnsConfig.appSecret, throwException)?.filterNotNull()
@@ -160,7 +161,7 @@ class AllnetHttpDnsLogic(private val config: EnvConfig, private val dao: HttpDns
                             logic.logger.debug(TAG, "sub($host) still in the cache")
                         } else {
                             cachedSub.clearCache()
-                            subs.remove(host)
+                            subs.remove(host, cachedSub)
                             logic.logger.debug(TAG, "sub ($host) cache release")
                         }
                     }
