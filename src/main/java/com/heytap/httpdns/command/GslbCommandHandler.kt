@@ -76,6 +76,7 @@ class GslbCommandHandler(private val httpDnsCore: HttpDnsCore) {
             return
         }
         TraceWeaver.i(124019)
+        try {
         val host = url.host ?: ""
         val forceLocalDns = sharedPreferences.getBoolean("gslb_force_local_dns_" + host, false)
         logger.log(LOG_TAG, "origin commands is $commands")
@@ -188,8 +189,10 @@ class GslbCommandHandler(private val httpDnsCore: HttpDnsCore) {
             TraceWeaver.o(124052)
         }
         TraceWeaver.o(124019)
-        // Frees the host so the next header for it can be run.
-        ongoingGslbCommands.remove(hostName)
+        } finally {
+            // Frees the host so the next header for it can be run.
+            ongoingGslbCommands.remove(hostName)
+        }
         TraceWeaver.o(124054)
     }
 

@@ -109,6 +109,13 @@ public class GslbCommandsTest {
     }
 
     @Test
+    public void aMalformedCommandLeavesTheHostOpenToItsNextCommands() {
+        respond(LISTED, "x,3");
+        respond(LISTED, "2,5");
+        assertEquals("1", routeHeaders(LISTED).get("LOCAL-DNS"));
+    }
+
+    @Test
     public void hostCommandsForAHostOffTheWhiteListAreIgnored() {
         String other = "elsewhere.service.example";
         assertFalse(core.isWhiteHost(other));
