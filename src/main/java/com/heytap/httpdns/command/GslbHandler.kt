@@ -103,6 +103,7 @@ class GslbHandler(private val httpDnsCore: HttpDnsCore) {
         // putIfAbsent claims the host atomically, so two queued tasks for one host never both run.
         val previous = runningCommands.putIfAbsent(host, headerValue)
         if (!previous.isNullOrEmpty()) return
+        try {
         val finalHost = finalUrl?.host ?: ""
         val forceLocalDns = prefs.getBoolean("$FORCE_LOCAL_DNS_KEY_PREFIX$finalHost", false)
         logger.debug(HTTPDNS_LOG_GSLB_CMD, "origin commands is $cmdArr")
@@ -193,8 +194,10 @@ class GslbHandler(private val httpDnsCore: HttpDnsCore) {
                 }
             }
         }
-        // Releasing the host lets later submissions for it run.
-        runningCommands.remove(host)
+        } finally {
+            // Releasing the host lets later submissions for it run.
+            runningCommands.remove(host)
+        }
     }
 
     fun getHostVersion(host: String): Long {
