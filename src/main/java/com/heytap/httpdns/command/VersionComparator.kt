@@ -8,7 +8,7 @@ class VersionComparator<T> : Comparator<CommandInfo> {
      */
     override fun compare(o1: CommandInfo, o2: CommandInfo): Int {
         TraceWeaver.i(123972)
-        var result= o1.version compareTo o2.version
+        var result= o1.version.compareTo(o2.version)
         TraceWeaver.o(123972)
         return result
     }
