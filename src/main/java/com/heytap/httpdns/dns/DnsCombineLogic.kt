@@ -210,7 +210,7 @@ class DnsCombineLogic(
                 ?: consensusNoExpireIpList.first()
         } else if (generalList.isNotEmpty()) {
             // 匹配的IP都已过期，从全量匹配IP中取。
-            consensus = WeightedRandomPicker.pickWeighted(generalList) ?: consensusNoExpireIpList.first()
+            consensus = WeightedRandomPicker.pickWeighted(generalList) ?: generalList.first()
         }
 
         // 取出共识IP后，组装最终结果数据
@@ -458,14 +458,13 @@ class DnsCombineLogic(
 
         // Only one request per host and carrier key runs at a time. A concurrent caller gets null
         // instead of waiting, and the key is released once the response has been cached.
-        if (track.contains(key)) {
+        if (!track.add(key)) {
             return null
         }
-        track.add(key)
 
         var param: Pair<String?, List<IpInfo>?>? = null
 
-        run{
+        try {
             var ipList: List<IpInfo>? = null
             var dnUnitSet: String? = null
 
@@ -664,6 +663,8 @@ class DnsCombineLogic(
             if (epNameUnitSet != null) {
                 param = Pair(dnUnitSet, ipList)
             }
+        } finally {
+            track.remove(key)
         }
 
         return param
