@@ -45,7 +45,7 @@ class DomainUnitLogic(
         // Empty host or set returns false and touches neither cache nor database.
         if (host.isEmpty() || dnUnitSet.isEmpty()) return false
         logger.log(TAG, "directSave. host:$host, dnUnitSet:$dnUnitSet, expiredTime:$expiredTime,type:$type , sync:true")
-        val entity = DomainUnitEntity(dnUnitSet, 0L, host).apply {
+        val entity = DomainUnitEntity(dnUnitSet, expiredTime, host).apply {
             this.aug = config.aug()
             adg = deviceResource.deviceInfo.adg
         }
