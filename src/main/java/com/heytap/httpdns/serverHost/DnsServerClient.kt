@@ -29,7 +29,7 @@ class DnsServerClient(
     private val deviceResource: DeviceResource
 ) {
     /**
-     * Builds and sends one request to schemeHost plus the request's path and params. A non-null
+     * Builds and sends one request to schemeHost plus the request's path and params. A non-empty
      * hostInHeader becomes the Host header. Send failures come back as a failed DnsResponse2
      * instead of being thrown.
      */
@@ -41,7 +41,7 @@ class DnsServerClient(
         }
         val finalUrl = urlBuilder.build()
         val finalRequestBuilder = IRequest.Builder().url(finalUrl)
-        if (hostInHeader != null) {
+        if (!hostInHeader.isNullOrEmpty()) {
             finalRequestBuilder.addHeader("Host", hostInHeader)
         }
         finalRequestBuilder.addHeader("Connection", "Close")
