@@ -54,7 +54,7 @@ class DnsServerHostGet(env: EnvConfig, providers: HostProviders) {
             return Builder(env)
                 .withHostListCall { presetHost -> serverHostManager?.getServerHosts(presetHost) ?: emptyList() }
                 .withPresetHost { ServerHostSource.presetHost(env) }
-                .withLastHost { ServerHostSource.presetHost(env) }
+                .withLastHost { ServerHostSource.lastHost() }
                 .build()
         }
 
