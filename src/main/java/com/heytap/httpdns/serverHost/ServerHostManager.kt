@@ -125,10 +125,9 @@ class ServerHostManager(
     private fun updateServerHost(presetHost: String, signature: String?) {
         // A host whose fetch is already in progress is not requested again. It is removed from
         // presetHosts only after the result has been handled.
-        if (presetHosts.contains(presetHost)) {
+        if (!presetHosts.add(presetHost)) {
             return
         }
-        presetHosts.add(presetHost)
 
         val url =
             "${ServerHostApi.baseUrl(envConfig)}${ServerHostApi.UrlRegion.path()}?region=${envConfig.region}"
@@ -178,8 +177,11 @@ class ServerHostManager(
             DnsResponse2(null, null, e.toString(), false)
         }
 
-        updateServerHostThread(presetHost, requestSignature, debugPort, dnsResponse)
-        presetHosts.remove(presetHost)
+        try {
+            updateServerHostThread(presetHost, requestSignature, debugPort, dnsResponse)
+        } finally {
+            presetHosts.remove(presetHost)
+        }
     }
 
     private fun IRequest.sendRequest(): IResponse {
