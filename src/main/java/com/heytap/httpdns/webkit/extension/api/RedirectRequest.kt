@@ -9,7 +9,7 @@ internal class RedirectRequest {
     }
 
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return javaClass.hashCode()
     }
 
     /**
