@@ -76,9 +76,11 @@ public final class Views {
         return view != null ? view.getLayoutParams() : null;
     }
 
-    /** The view's visible frame in window coordinates. */
+    /** The view's bounds in window coordinates. */
     public static void getBoundsInWindow(View view, Rect outRect) {
-        view.getWindowVisibleDisplayFrame(outRect);
+        int[] location = new int[2];
+        view.getLocationInWindow(location);
+        outRect.set(location[0], location[1], location[0] + view.getWidth(), location[1] + view.getHeight());
     }
 
     /** The drawable of the resource id, or null for id 0. */
