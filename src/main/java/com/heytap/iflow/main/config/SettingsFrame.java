@@ -42,7 +42,7 @@ public class SettingsFrame {
         // check.
         itemsContainer = Views.findViewById(this.rootView, R.id.items_container);
         toolbar = Views.findViewById(this.rootView, R.id.toolbar);
-        userConfig.getBoolean("OpenWifiAutoPlay", true);
+        boolean wifiAutoPlayEnabled = userConfig.getBoolean("OpenWifiAutoPlay", true);
         personalizeEnabled = userConfig.getBoolean("NewsPersonalizeRec", true);
         toolbar.setTitle(2131821234);
         toolbar.setNavigationContentDescription(2131820668);
@@ -56,7 +56,7 @@ public class SettingsFrame {
             wifiAutoItemView.setTitle(2131821235);
         }
 
-        boolean wif = showPersonalizeItem;
+        boolean wif = wifiAutoPlayEnabled;
         COUISwitch wifiSwitchView = wifiAutoPlay.switchView;
         if(wifiSwitchView!=null){
             wifiSwitchView.setChecked(wif);
