@@ -205,7 +205,6 @@ public class IFlowDetailToolBar extends FrameLayout implements View.OnClickListe
             if (countDrawable.isVisible()) {
                 if (countDrawable.needsRefresh()) {
                     countDrawable.refresh();
-                    throw null;
                 }
                 if (countDrawable.isVisible()) {
                     countDrawable.draw(canvas);
