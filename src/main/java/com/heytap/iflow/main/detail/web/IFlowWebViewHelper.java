@@ -88,7 +88,7 @@ public abstract class IFlowWebViewHelper implements IWebViewUrlListener, IWebVie
     public final boolean checkJsLegal(boolean checkPrivilege) {
         String currentUrl = getCurrentUrl();
         Log.d(TAG, "checkJsLegal %s", currentUrl);
-        boolean result = true;
+        boolean result = currentUrl != null;
         if (currentUrl != null) {
             String scheme = null;
             String host = null;
