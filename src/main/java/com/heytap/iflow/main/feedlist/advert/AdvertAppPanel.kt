@@ -391,6 +391,7 @@ open class AdvertAppPanel : RelativeLayout, FeedsStateHelper.FeedsDisplayObserve
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         FeedsStateHelper.getInstance(context).displayObservers.unregister(this)
+        handler?.removeCallbacks(refreshRunnable)
         val info = panelInfo
         if (updateCallback != null && info != null && info.advert != null) {
             AppDownloadHelper.getInstance(context).unregisterCallback(info.advert!!.getDownloadKey(), updateCallback)
@@ -442,22 +443,25 @@ open class AdvertAppPanel : RelativeLayout, FeedsStateHelper.FeedsDisplayObserve
 
     /**
      * Resets per-ad state so flags from a previously bound ad cannot suppress this ad's reports.
-     * The old callback is unregistered under its own key before a new one is made.
+     * The old callback is unregistered under the old ad's download key before a new one is made.
      */
     open fun setAppInfo(info: PanelInfo) {
         downStatus = DownStatus.STATUS_UNINITIALIZED
         reportable = false
         openState = 0
         installedFlag = 0
+        val oldAdvert = panelInfo?.advert
         panelInfo = info
-        if (updateCallback != null) {
-            AppDownloadHelper.getInstance(context).unregisterCallback(updateCallback!!.getKey(),
+        if (updateCallback != null && oldAdvert != null) {
+            AppDownloadHelper.getInstance(context).unregisterCallback(oldAdvert.getDownloadKey(),
                 updateCallback as WeakUpdateCallback<WeakUpdateCallback.DownloadListener>?)
         }
         if (info.advert != null) {
             val id = "FeedList_" + Objects.toString(info.packageName)
             updateCallback = WeakUpdateCallback(id, this)
             Log.d(TAG, "setAppInfo package:%s id:%s", info.packageName, id)
+        } else {
+            updateCallback = null
         }
         titleView.text = info.title
         // An empty buttonText keeps whatever default text the button already shows.

@@ -71,8 +71,8 @@ public class PatchAdProxyDownloadLayout extends PatchAdDownloadLayout
     @Override
     public final void unregisterCallback() {
         // Goes through getDownloadCallback, so a callback is created if none exists before removal
-        // by its key.
+        // under the package name it was registered with.
         final WeakUpdateCallback downloadCallback = this.getDownloadCallback();
-        AppDownloadHelper.getInstance(this.getContext()).unregisterCallback(downloadCallback.getKey(), downloadCallback);
+        AppDownloadHelper.getInstance(this.getContext()).unregisterCallback(this.getAdvertPkgName(), downloadCallback);
     }
 }
