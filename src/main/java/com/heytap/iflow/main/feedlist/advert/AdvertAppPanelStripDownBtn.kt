@@ -44,7 +44,7 @@ class AdvertAppPanelStripDownBtn @JvmOverloads constructor(context: Context, att
         if (!StringUtils.isNotEmpty(txt)) {
             txt = resources.getString(R.string.iflow_common_app_download)
         }
-        setText(txt)
+        setText(txt.orEmpty())
     }
 
     fun setDownloadingText(progress: Float) {
