@@ -210,6 +210,7 @@ class AdvertStyleAppDownloadButton @JvmOverloads constructor(context: Context, a
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         FeedsStateHelper.getInstance(context).displayObservers.unregister(this)
+        mHandler.removeCallbacks(refreshTask)
         if (downloadCallback != null) {
             val manager = AppDownloadHelper.getInstance(context)
             manager.unregisterCallback(panelInfo?.advert?.getDownloadKey(), downloadCallback)
@@ -236,13 +237,14 @@ class AdvertStyleAppDownloadButton @JvmOverloads constructor(context: Context, a
         monitorEnabled = false
         lastOpenStatus = 0
         lastInstallStatus = 0
+        val oldDownloadKey = panelInfo?.advert?.getDownloadKey()
         panelInfo = info
 
         // The previous callback is removed before a new one is created, so a reused view stops
         // listening to the earlier app.
         if (downloadCallback != null) {
             val manager = AppDownloadHelper.getInstance(context)
-            manager.unregisterCallback(downloadCallback?.getKey(), downloadCallback)
+            manager.unregisterCallback(oldDownloadKey, downloadCallback)
         }
         if (panelInfo?.advert != null) {
             val key = panelInfo?.packageName.toString()
