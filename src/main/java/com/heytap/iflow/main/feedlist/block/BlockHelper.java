@@ -292,6 +292,7 @@ public class BlockHelper implements BlockView.OnBlockViewItemClick
             }
         }
         else {
+            this.dialog = null;
             this.popupWindow = new PopupWindow(this.blockView, -2, -2);
             this.popupWindow.setOutsideTouchable(true);
             this.popupWindow.setFocusable(true);
