@@ -308,8 +308,8 @@ public class BlockView extends LinearLayout implements AdapterView.OnItemClickLi
     }
 
     public final void fadeOut(FadeOutCallback listener) {
-        // Returns at once, with no animation and no callback, whenever FADEINED is set.
-        if ((animFlags & STATE_FADEINED) != 0) {
+        // Returns at once while a fade-out is running, so a second call starts no second one.
+        if ((animFlags & STATE_FADEOUTING) != 0) {
             return;
         }
         animFlags |= STATE_FADEOUTING;
@@ -350,6 +350,8 @@ public class BlockView extends LinearLayout implements AdapterView.OnItemClickLi
 
             @Override
             public void onAnimationEnd(final Animator animator) {
+                // Cleared so the reused view fades in and out again on its next show.
+                animFlags &= ~(STATE_FADEOUTING | STATE_FADEINED);
                 listener.dismiss();
             }
 
@@ -363,11 +365,6 @@ public class BlockView extends LinearLayout implements AdapterView.OnItemClickLi
                 // do nothing
             }
         });
-
-        // The flags change when the animation is scheduled, not when it ends, so a second call
-        // returns early.
-        animFlags &= ~STATE_FADEOUTING;
-        animFlags |= STATE_FADEINED;
     }
 
     public final void addSelection(String id, String name, String trans) {
