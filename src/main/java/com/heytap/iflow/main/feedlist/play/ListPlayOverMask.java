@@ -127,7 +127,7 @@ public class ListPlayOverMask extends FrameLayout implements View.OnClickListene
         }
         // The content views are shown on every refresh, whether or not the action row is.
         this.contentView.setVisibility(0);
-        boolean showAction = !TextUtils.isEmpty(null) && !TextUtils.isEmpty(this.actionText);
+        boolean showAction = !TextUtils.isEmpty(this.actionText);
         if (showAction) {
             Log.d("ListPlayOverMask", "show available");
             this.actionLayout.setVisibility(0);
