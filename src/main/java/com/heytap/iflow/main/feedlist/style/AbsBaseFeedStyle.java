@@ -91,7 +91,7 @@ public class AbsBaseFeedStyle extends AbsStyleSheet {
                 view.setBackground(getThemeDrawable(R.drawable.iflow_main_iflow_list_item_bg));
             }
             Context context = this.context;
-            // The divider colour is chosen once here; onThemeChanged below resets only the root
+            // The divider colour is chosen here; onThemeChanged below resets it with the root
             // background.
             addDivider(context, ThemeConfig.isNightMode(context) ? R.color.iflow_common_divider_menu_color_night : R.color.iflow_common_divider_menu_color_light);
         }
@@ -101,6 +101,10 @@ public class AbsBaseFeedStyle extends AbsStyleSheet {
     public void onThemeChanged(int themeMode) {
         if (this.view != null) {
             this.view.setBackground(ThemeResourcesHelper.getDrawable(this.context, R.drawable.iflow_main_iflow_list_item_bg));
+        }
+        if (this.dividerView != null) {
+            int colorRes = ThemeConfig.isNightMode(this.context) ? R.color.iflow_common_divider_menu_color_night : R.color.iflow_common_divider_menu_color_light;
+            this.dividerView.setBackground(new ColorDrawable(this.context.getResources().getColor(colorRes)));
         }
     }
 
