@@ -155,7 +155,7 @@ abstract class AbsBaseStyleAdvert(context: Context?, root: View?) :
                     return@setOpenInterceptor false
                 }
                 if (event.type == AdvertEvent.EventType.ACTION_CLICK) {
-                    openAdvert(false)
+                    openAdvert(true)
                 }
                 true
             }
