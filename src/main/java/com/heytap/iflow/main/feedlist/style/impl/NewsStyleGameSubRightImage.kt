@@ -64,8 +64,8 @@ class NewsStyleGameSubRightImage(context: Context?, view: View?) :
             // The container's parent must use margin layout params, or this cast throws.
             // Reassigning layoutParams makes the new margin take effect.
             val params = layoutParams as ViewGroup.MarginLayoutParams
-            params.topMargin =
-                this@NewsStyleGameSubRightImage.resources.getDimensionPixelSize(R.dimen.feed_style_game_common_margin_top)
+            params.topMargin = if (enable)
+                this@NewsStyleGameSubRightImage.resources.getDimensionPixelSize(R.dimen.feed_style_game_common_margin_top) else 0
             layoutParams = params
         }
     }
