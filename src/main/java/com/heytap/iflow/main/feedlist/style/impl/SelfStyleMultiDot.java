@@ -72,10 +72,12 @@ public class SelfStyleMultiDot extends AbsBaseStyleSelfContent {
             } else if (size == 3) {
                 bindLinks(linkList.get(0), linkList.get(1), null,
                         linkList.get(2));
-            } else if (size == 4) {
+            } else if (size >= 4) {
                 bindLinks(linkList.get(0), linkList.get(1), linkList.get(2),
                         linkList.get(3));
             }
+        } else {
+            bindLinks(null, null, null, null);
         }
 
     }
