@@ -232,7 +232,9 @@ public class FloatButton extends FrameLayout implements View.OnClickListener, Th
         // Alpha is zeroed before the fade so the button does not appear at full opacity before the
         // animator's first frame.
         this.setVisibility(View.VISIBLE);
-        this.setAlpha(0f);
+        if (!shown) {
+            this.setAlpha(0f);
+        }
         animateVisibility(true);
     }
 
