@@ -160,7 +160,7 @@ class IFlowImmersiveActivity : IFlowBaseActivity(), ImmersiveListAdapter.IRefres
         val isReady = FeedAdManagerWrapper.isAdSdkReady()
         val isSceneOpen = SettingConfig.getConfig(this).isAdMixOpenByImmersiveList("AdMixSceneImmersiveVideoList")
         viewModel = if (isReady) {
-            if (isSceneOpen) ImmersiveAdMixViewModel(this, feed!!, feedStatBean!!, deeplinkShareResult, adHelper!!) else ImmersiveAdSdkViewModel(this, feed, deeplinkShareResult, adHelper)
+            if (isSceneOpen && feed != null && feedStatBean != null) ImmersiveAdMixViewModel(this, feed, feedStatBean, deeplinkShareResult, adHelper!!) else ImmersiveAdSdkViewModel(this, feed, deeplinkShareResult, adHelper)
         } else ImmersiveViewModel(this, feed, deeplinkShareResult, null)
         val immersiveAdapter = ImmersiveListAdapter(this, listView.layoutManager as IIFlowLayoutManager, viewModel, listView)
         adapter = immersiveAdapter
@@ -179,7 +179,7 @@ class IFlowImmersiveActivity : IFlowBaseActivity(), ImmersiveListAdapter.IRefres
         // Stays in the refreshing state until onHidden turns it off.
         listView.setRefreshing(true)
         // Only the first video of the entry feed is preloaded.
-        if (feed?.getVideos() != null) {
+        if (feed != null && !feed.getVideos().isNullOrEmpty()) {
             (AdvancePlayHelper.get() as AdvancePlayImpl).preload(this, (feed.getVideos()[0] as Video).url, feed.url)
         }
         // Multi-player mode is off unless the "ImmerseVideoMultiPlayer" config enables it.
