@@ -153,6 +153,7 @@ class ImmersiveStyleVideo(context: Context?, view: View?) : AbsBaseImmersiveStyl
         }
         mTitleView.text = mFeed.title
         mFeed.article?.let { feedSubArticle ->
+            mSourceNameView.text = null
             feedSubArticle.medium?.let { medium ->
                 mAvatarView.setImageURI(medium.avatar)
                 mSourceNameView.text = medium.name
@@ -275,8 +276,8 @@ class ImmersiveStyleVideo(context: Context?, view: View?) : AbsBaseImmersiveStyl
 
     fun showGameInfo(adResource: GameAdResource?) {
         Log.d(TAG, "showGameInfo")
-        // Shown only with a nonzero app id or a non-empty package name. Otherwise visibility is
-        // left as it was.
+        // Shown only with a nonzero app id or a non-empty package name. Otherwise the view is
+        // hidden.
         if (adResource != null && (adResource.mAppId != 0L || !TextUtils.isEmpty(adResource.mPkgName))) {
             mGameResourceInfoView.visibility = View.VISIBLE
             mGameResourceInfoView.mAdResource = adResource
@@ -302,6 +303,8 @@ class ImmersiveStyleVideo(context: Context?, view: View?) : AbsBaseImmersiveStyl
 
                 else -> { view.setButtonState(4, IMMERSIVE_VIDEO_PAGE) }
             } }
+        } else {
+            mGameResourceInfoView.visibility = View.GONE
         }
     }
 
@@ -417,7 +420,7 @@ class ImmersiveStyleVideo(context: Context?, view: View?) : AbsBaseImmersiveStyl
     override fun onVideoClick() {
         exchangeVideoView()
         val drawable: Drawable? = if (!::mImageContainer.isInitialized) null else mImageContainer.image.getCurrentDrawable()
-        mImmersiveVideoPlayHolder!!.play(2,
+        mImmersiveVideoPlayHolder?.play(2,
             "click",
             drawable ?: ColorDrawable(getColor(R.color.color_000000_34)))
     }
@@ -485,7 +488,7 @@ class ImmersiveStyleVideo(context: Context?, view: View?) : AbsBaseImmersiveStyl
         val nightMode = ThemeConfig.isNightMode(mContext)
         val infoView = mGameResourceInfoView
         infoView.mBackgroundView?.let { backgroundView ->
-            backgroundView.setBackgroundResource(ThemeResourcesHelper.getColor(infoView.getContext(), R.color.color_24ffffff))
+            backgroundView.setBackgroundColor(ThemeResourcesHelper.getColor(infoView.getContext(), R.color.color_24ffffff))
         }
         mInfoContainer.background = ThemeResourcesHelper.getDrawable(mContext, R.drawable.immersive_text_container_bg)
         mTitleView.setTextColor(ThemeResourcesHelper.getColor(mContext, R.color.color_immersive_item_title_selector))
