@@ -78,7 +78,7 @@ class ImmersiveGameResourceInfoView @JvmOverloads constructor(
         }
         styleButton = Views.findViewById(container, R.id.style_button) as GameStyleButtonSupportDLApk?
         styleButton?.setOnClickListener(ViewClickListener(this, 1))
-        backgroundView?.setBackgroundResource(ThemeResourcesHelper.getColor(getContext(), R.color.shape_iflow_ad_card_3_25_bg))
+        backgroundView?.setBackgroundColor(ThemeResourcesHelper.getColor(getContext(), R.color.shape_iflow_ad_card_3_25_bg))
     }
 
     // 用户上报事件
