@@ -78,7 +78,7 @@ public class MultiProgressSeekBar extends AppCompatSeekBar
   }
 
   public MultiProgressSeekBar(Context context, AttributeSet attrs) {
-    this(context, attrs, 0);
+    this(context, attrs, android.R.attr.seekBarStyle);
   }
 
   public MultiProgressSeekBar(Context context, AttributeSet attrs, int defStyle) {
@@ -257,6 +257,9 @@ public class MultiProgressSeekBar extends AppCompatSeekBar
         {
           // The down event is copied because the framework may reuse the original. It is replayed
           // to SeekBar when a drag starts, so seeking begins from the down position.
+          if (downEvent != null) {
+            downEvent.recycle();
+          }
           downEvent = MotionEvent.obtain(event);
           downX = event.getX();
           return true;
@@ -266,8 +269,10 @@ public class MultiProgressSeekBar extends AppCompatSeekBar
           // Only horizontal travel beyond the touch slop counts as a drag. Vertical motion is not
           // consumed and can be handled by other views.
           if (Math.abs(event.getX() - downX) > touchSlop) {
-            dragging = true;
-            super.onTouchEvent(downEvent);
+            if (!dragging) {
+              dragging = true;
+              super.onTouchEvent(downEvent);
+            }
             super.onTouchEvent(event);
             return true;
           }
