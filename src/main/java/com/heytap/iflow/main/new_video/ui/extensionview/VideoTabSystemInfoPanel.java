@@ -76,7 +76,6 @@ public class VideoTabSystemInfoPanel extends ConstraintLayout implements Control
                 VideoTabSystemInfoPanel.this.updateSignalLevel();
             }
         };
-        NetworkUtils2.addNetworkListener(this.networkListener);
         // Fills in signal and time immediately, so the strip is not blank before the first tick or
         // network change.
         updateSignalLevel();
@@ -127,6 +126,8 @@ public class VideoTabSystemInfoPanel extends ConstraintLayout implements Control
         BroadcastReceiver broadcastReceiver = this.timeTickReceiver;
         // Flag 2 is Context.RECEIVER_EXPORTED.
         attachedContext.registerReceiver(broadcastReceiver, filter, 2);
+        NetworkUtils2.addNetworkListener(this.networkListener);
+        updateSignalLevel();
     }
 
     @Override
