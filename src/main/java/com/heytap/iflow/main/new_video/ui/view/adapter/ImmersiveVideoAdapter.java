@@ -86,7 +86,7 @@ public class ImmersiveVideoAdapter extends SimpleRecyclerViewAdapter<ImmersiveVi
                 // after removal.
                 removed = (ImmersiveVideoEntity) adapter.items.remove(position);
                 adapter.onItemRemoved(position);
-                adapter.removeRange(position, 1);
+                ImmersiveVideoAdapter.super.removeRange(position, 1);
             }
             // Also false when the stored entry itself was null.
             return removed != null;
