@@ -182,6 +182,9 @@ public class SimpleRecyclerViewAdapter<E> extends RecyclerView.Adapter<RecyclerV
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         Log.d("SimpleRecyclerViewAdapter","onAttachedToRecyclerView");
         if(context instanceof androidx.lifecycle.LifecycleOwner){
+            if(lifecycleObserver != null){
+                ((androidx.lifecycle.LifecycleOwner)context).getLifecycle().removeObserver(lifecycleObserver);
+            }
             lifecycleObserver = new a_2(this, 2);
             ((androidx.lifecycle.LifecycleOwner)context).getLifecycle().addObserver(lifecycleObserver);
         }
