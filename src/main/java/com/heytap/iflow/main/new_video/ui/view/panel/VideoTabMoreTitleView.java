@@ -1,11 +1,13 @@
 package com.heytap.iflow.main.new_video.ui.view.panel;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
+import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -25,6 +27,10 @@ public class VideoTabMoreTitleView extends AppCompatTextView {
 
     protected VideoTabMoreTitleView() {
         super(null);
+    }
+
+    public VideoTabMoreTitleView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     private String getPhoneBrand() {
