@@ -139,14 +139,18 @@ public class HorizontalFullScreenVideoDetailsCardView extends UnifiedVideoDetail
         boolean showError = state == PlayUIState.ERROR;
         if (this.errorShown != showError) {
             this.errorShown = showError;
-            // Views change only when entering ERROR. Leaving it just clears the flag and restores
-            // nothing here.
+            // Entering ERROR hides the controls. Leaving it restores them unless the card is in
+            // COMPLETED, which keeps its own view state.
             if (this.errorShown) {
                 speedTipsPanel.setVisibility(GONE);
                 topAttr.setVisible(this.errorShown);
                 bottomAttr.setVisible(!this.errorShown);
                 screenLockButton.setVisible(!this.errorShown);
                 controller.getGestureHandler().setEnabled(!this.errorShown);
+            } else if (!this.completed) {
+                bottomAttr.setVisible(!controller.getLockState().locked);
+                screenLockButton.setVisible(true);
+                controller.getGestureHandler().setEnabled(true);
             }
         }
     }
