@@ -47,16 +47,16 @@ class UniCoverBitmapView @JvmOverloads constructor(
 
     /**
      * The image is detached before recycling so the view never draws a recycled bitmap. Whatever
-     * bitmap the view holds gets recycled, so callers must not reuse a bitmap they handed to
-     * setCoverBitmap.
+     * bitmap the view holds gets recycled unless it is [keep], so callers must not reuse a bitmap
+     * they handed to setCoverBitmap.
      */
-    private fun clearBitmap() {
+    private fun clearBitmap(keep: Bitmap? = null) {
         TraceWeaver.i(76471)
         val drawable: Drawable? = imageView.getDrawable()
         imageView.setImageBitmap(null)
         if (drawable is BitmapDrawable) {
             val bitmap: Bitmap? = drawable.getBitmap()
-            if (bitmap != null) {
+            if (bitmap != null && bitmap !== keep) {
                 bitmap.recycle()
             }
         }
@@ -103,7 +103,7 @@ class UniCoverBitmapView @JvmOverloads constructor(
             // A bitmap that fails the check is ignored and the previous cover stays.
             if (visible) {
                 imageView.visibility = VISIBLE
-                clearBitmap()
+                clearBitmap(bitmap)
                 imageView.setImageBitmap(bitmap)
                 brandView.text = "Bitmap"
             }

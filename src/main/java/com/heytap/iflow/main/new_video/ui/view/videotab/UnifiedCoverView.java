@@ -10,6 +10,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.util.Objects;
+
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.valromex.TimeoutTimer;
@@ -146,7 +148,7 @@ public class UnifiedCoverView extends FrameLayout implements CoverAbility {
             ImageLoaderProxy.getInstance().displayImage(imageView, url);
             // The same image, loaded again, fills the background view while a background mode is on.
             ImageLoaderProxy.getInstance().loadDrawable(url, -1, -1, loaded -> {
-                if (hasBackgroundMode) backgroundView.setImageDrawable(loaded);
+                if (hasBackgroundMode && Objects.equals(url, currentUrl)) backgroundView.setImageDrawable(loaded);
             });
         }
     }
@@ -161,7 +163,7 @@ public class UnifiedCoverView extends FrameLayout implements CoverAbility {
         bitmapImageView.setImageBitmap(null);
         if (drawable instanceof BitmapDrawable) {
             Bitmap oldBitmap = ((BitmapDrawable) drawable).getBitmap();
-            if (oldBitmap != null) oldBitmap.recycle();
+            if (oldBitmap != null && oldBitmap != bitmap) oldBitmap.recycle();
         }
         bitmapImageView.setImageBitmap(bitmap);
         debugTextView.setText("Bitmap");
