@@ -164,7 +164,7 @@ open class GameStyleButtonSupportDLApk constructor(
             val packageManager: PackageManager = mContext.packageManager
             val intent: Intent? = packageManager.getLaunchIntentForPackage(mPkgName)
             intent?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            mContext.startActivity(intent)
+            intent?.let { mContext.startActivity(it) }
             return
         }
 

@@ -143,8 +143,8 @@ public abstract class AbsAppDownloadLayout extends LinearLayout
                 Intent intent = pm.getLaunchIntentForPackage(getAdvertPkgName());
                 if (intent != null) {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(intent);
                 }
-                context.startActivity(intent);
                 if (callBack != null) {
                     callBack.onStateChanged(5, 1);
                 }
