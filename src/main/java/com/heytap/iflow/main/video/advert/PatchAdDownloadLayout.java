@@ -23,12 +23,14 @@ public class PatchAdDownloadLayout extends AbsAppDownloadLayout {
     }
 
     /**
-     * Every constructor ends here, so initView runs once per instance and statusText exists before
-     * any state update.
+     * Every constructor ends here. The superclass constructor already runs initView, so it runs
+     * once per instance and statusText exists before any state update.
      */
     public PatchAdDownloadLayout(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        initView(context);
+        if (this.statusText == null) {
+            initView(context);
+        }
     }
 
     @Override // com.heytap.iflow.main.video.suggest.AbsAppDownloadLayout

@@ -32,7 +32,9 @@ public class AppDownloadLayout extends AbsAppDownloadLayout {
 
     public AppDownloadLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        initView(context);
+        if (statusText == null) {
+            initView(context);
+        }
     }
 
     @Override
