@@ -132,6 +132,7 @@ public class VideoAdvertRightImage extends VideoSuggestItem
                 layout.paused = false;
                 layout.deepLink = deepLink;
                 layout.advert = advert;
+                layout.setCallBack(new DownloadCallbackAdapter(this, 1));
             } else {
                 downloadLayout.setVisibility(View.GONE);
             }
