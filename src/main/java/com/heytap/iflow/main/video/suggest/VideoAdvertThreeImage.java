@@ -29,6 +29,7 @@ public class VideoAdvertThreeImage extends VideoSuggestItem implements Recycler 
     public TextView sourceView;
     public ThreeImageContainer imageContainer;
     public AppDownloadLayout downloadLayout;
+    private DownloadCallbackAdapter downloadCallback;
 
     public VideoAdvertThreeImage(Context context, ViewGroup parent, ClickHandler callback) {
         super(context, parent, callback);
@@ -85,7 +86,7 @@ public class VideoAdvertThreeImage extends VideoSuggestItem implements Recycler 
         imageContainer.setPlaceholderImage(placeholders);
         // Download start reports option 2 and install complete reports option 1. Failures report
         // nothing.
-        downloadLayout.setCallBack(new DownloadCallbackAdapter() {
+        downloadCallback = new DownloadCallbackAdapter() {
             @Override
             public void onDownloadStart() {
                 statAdvertOption(2);
@@ -103,7 +104,8 @@ public class VideoAdvertThreeImage extends VideoSuggestItem implements Recycler 
             @Override
             public void onInstallError() {
             }
-        });
+        };
+        downloadLayout.setCallBack(downloadCallback);
         return layout;
     }
 
@@ -143,6 +145,7 @@ public class VideoAdvertThreeImage extends VideoSuggestItem implements Recycler 
                 downloadLayout.downloadStarted = false;
                 downloadLayout.deepLink = deepLink;
                 downloadLayout.advert = advert;
+                downloadLayout.setCallBack(downloadCallback);
             } else {
                 downloadLayout.setVisibility(View.GONE);
             }
