@@ -48,7 +48,7 @@ public class FeedPropCache extends LinkedHashMap<String, Value> {
 
     public void put(String postId, String feed, int type) {
         String key = genKey(postId, feed);
-        this.put(key, new Value(0));
+        this.put(key, new Value(type));
     }
 
     public void put(String postId, String feed, boolean experience) {
