@@ -478,7 +478,7 @@ public class FullscreenVideoView extends VideoViewEx {
     }
 
     void setSysUIInsetsOnFullScreen(Rect rect) {
-        if (uiParam.fullscreen && panelHolder == null) {
+        if (!uiParam.fullscreen || panelHolder == null) {
             return;
         }
         panelHolder.container.setPaddingRelative(rect.left, rect.top, rect.right, rect.bottom);
@@ -522,6 +522,9 @@ public class FullscreenVideoView extends VideoViewEx {
         // The title is stored only when a preview is shown, and refreshTitle replays the last
         // stored text.
         if (shouldShowPreview()) {
+            if (titleInfo == null) {
+                titleInfo = new TitleInfo();
+            }
             titleInfo.text = title;
             NetworkInfo activeNetworkInfo = NetworkUtils.getActiveNetworkInfo(getContext());
             if (activeNetworkInfo == null || !activeNetworkInfo.isConnected() || !activeNetworkInfo.isAvailable()) {
