@@ -678,14 +678,14 @@ public class VideoViewEx extends FrameLayout implements MediaConstant, View.OnCl
                 holder.currentTimeText.setText(curTime);
                 holder.durationText.setText(duTime);
                 holder.seekBar.setProgress(progress);
-                holder.seekBar.setSecondaryProgress(playback.mBufferedPercent);
+                holder.seekBar.setSecondaryProgress(playback.mBufferedPercent * 100);
             }
         } else if (uiFeature.showImmersiveProgressBar) {
             progressBar.setVisibility(VISIBLE);
         }
         if (uiFeature.showImmersiveProgressBar) {
             progressBar.setProgress(progress);
-            progressBar.setSecondaryProgress(playback.mBufferedPercent);
+            progressBar.setSecondaryProgress(playback.mBufferedPercent * 100);
         }
     }
 
@@ -980,8 +980,7 @@ public class VideoViewEx extends FrameLayout implements MediaConstant, View.OnCl
     }
 
     public final void setGestureEnabled(boolean enabled) {
-        uiFeature.showDefinition = enabled;
-        uiFeature.gestureEnabled = false;
+        uiFeature.gestureEnabled = enabled;
         refreshFeatureVisibility();
     }
 
@@ -2190,7 +2189,7 @@ public class VideoViewEx extends FrameLayout implements MediaConstant, View.OnCl
                     }
                 }
                 endSeek();
-                weakHandler.sendEmptyMessageDelayed(MSG_HIDE_CONTROLS, 3000L);
+                resetDelayedMessage(MSG_HIDE_CONTROLS, 3000L);
                 break;
             default:
                 break;
