@@ -157,12 +157,16 @@ public class MobileChecker implements IMobileConfirmCallback {
     }
 
     /**
-     * The type is read before dismissConfirm, because dismissing can run onDismissed and reset
-     * confirmType to 0. The new check then re-prompts with the updated remaining size.
+     * The type is read before the prompt is closed. The prompt is detached before closing, so no
+     * cancel is reported, and the new check then re-prompts with the updated remaining size.
      */
     public final void onBufferChanged(int duration, int buffered, long size, boolean isVideo) {
         int type = confirmType;
-        dismissConfirm();
+        if(confirmDialog != null && confirmDialog.isShowing()) {
+            confirmDialog.setMobileCheckCallback(null);
+            confirmDialog.dismiss();
+            confirmDialog = null;
+        }
         checkPlayOnMobileNetwork(isVideo, type, duration, size, buffered);
     }
 
