@@ -54,9 +54,10 @@ public class VideoListManager {
      * null.
      */
     private Map<String, VideoListPlay> getGroup(String group) {
-        Map<String, VideoListPlay> map = (Map<String, VideoListPlay>) playGroups.get(group);
+        Map<String, VideoListPlay> map;
 
         synchronized (playGroups) {
+            map = (Map<String, VideoListPlay>) playGroups.get(group);
             if (map == null) {
                 map = new ArrayMap();
                 playGroups.put(group, map);
@@ -101,8 +102,12 @@ public class VideoListManager {
     }
 
     public final void clear() {
-        playGroups.clear();
-        recycledPlays.clear();
+        synchronized (playGroups) {
+            playGroups.clear();
+        }
+        synchronized (recycledPlays) {
+            recycledPlays.clear();
+        }
     }
 
     /**
