@@ -35,6 +35,7 @@ internal abstract class PropertyDatabase : RoomDatabase() {
   abstract val subscribeDao: MediaSubscribeDao
 
   companion object {
+    @Volatile
     private var instance: PropertyDatabase? = null
 
     init {
