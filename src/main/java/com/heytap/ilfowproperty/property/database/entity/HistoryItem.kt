@@ -18,37 +18,37 @@ class HistoryItem() : Parcelable {
      */
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "id")
-    private var historyId: Long = 0
+    var historyId: Long = 0
 
     @ColumnInfo(name = "docId")
-    private var docId: String? = null
+    var docId: String? = null
 
     @ColumnInfo(name = "historyTitle")
-    private var historyTitle: String? = null
+    var historyTitle: String? = null
 
     @ColumnInfo(name = "historyIcon")
-    private var historyIcon: String? = null
+    var historyIcon: String? = null
 
     @ColumnInfo(name = "newsUrl")
-    private var newsUrl: String? = null
+    var newsUrl: String? = null
 
     @ColumnInfo(name = "newsExtra")
-    private var newsExtra: String? = null
+    var newsExtra: String? = null
 
     @ColumnInfo(name = "newsType")
-    private var newsType = 0
+    var newsType = 0
 
     @ColumnInfo(name = "userId")
-    private var userId: String? = null
+    var userId: String? = null
 
     @ColumnInfo(name = "userType")
-    private var userType = 0
+    var userType = 0
 
     @ColumnInfo(name = "client")
-    private var client = 0
+    var client = 0
 
     @ColumnInfo(name = "updateTime")
-    private var updateTime: Long = 0
+    var updateTime: Long = 0
 
     init {
         TraceWeaver.i(61993)
