@@ -46,7 +46,8 @@ class HostConfigManager(
 
     fun getScore(ip: String): Int {
         TraceWeaver.i(120807)
-        return ipScores[buildScoreKey(ip)].let {
+        val key = buildScoreKey(ip)
+        return synchronized(ipScores) { ipScores[key] }.let {
             it ?: 0f
         }.toInt().apply {
             TraceWeaver.o(120807)
@@ -58,7 +59,9 @@ class HostConfigManager(
         val key = buildScoreKey(ip)
         // Every penalty takes 0.3 from a start of 0. getScore truncates toward zero, so three
         // penalties (-0.9) still read 0 and four (-1.2) read -1.
-        ipScores[key] = (ipScores[key] ?: 0f) - 0.3f
+        synchronized(ipScores) {
+            ipScores[key] = (ipScores[key] ?: 0f) - 0.3f
+        }
         TraceWeaver.o(120810)
     }
 
