@@ -192,7 +192,7 @@ class LoginManager {
             return Single.just(userInfo)
         }
         // 是否安装了提供账号 provider 的新版账号应用
-        val packageManager = instance.appContext.packageManager
+        val packageManager = appContext.packageManager
         // API 33 added the ComponentInfoFlags overload; older releases only have the one with int
         // flags. Either returns null when no app provides the authority.
         val isNewAccountApp =
@@ -211,7 +211,7 @@ class LoginManager {
         // Background login needs all of these: the provider app present, config permission, a
         // stored old token, and state 4 (UC_NEED_LOGIN per the log). Otherwise the info passes
         // through unchanged.
-        return if (isNewAccountApp && instance.config.allowLoginBackground
+        return if (isNewAccountApp && config.allowLoginBackground
             && !getOldToken().isNullOrEmpty() //
             && userInfo.userCenterState == 4
         ) {
@@ -225,7 +225,7 @@ class LoginManager {
                 TAG, "loginBackgroundIfNeed, userCenterState desc = " + //
                         UserCenterState.getDesc(userInfo.userCenterState) + //
                         ", isNewAccountApp = " + isNewAccountApp + //
-                        ", allowLoginBackground=" + instance.config.allowLoginBackground
+                        ", allowLoginBackground=" + config.allowLoginBackground
             )
             Single.just(userInfo)
         }
@@ -627,7 +627,7 @@ class LoginManager {
             Log.e(TAG, "UIThread or backgroundThread")
             throw IllegalStateException("Don't call blockingGetUserInfo on UIThread or backgroundThread")
         }
-        if (blocking != null) {
+        if (blocking == null) {
             if (mUserInfo.serverState == 0) {
                 if (isNeedBUUID && KKUAUtils.getBuuid(
                         appContext
@@ -907,7 +907,7 @@ class LoginManager {
         }
         // Before init this returns an empty string, so every old-token condition is false until
         // start finishes.
-        return AcAccountManager.getOldToken(instance.appContext) ?: ""
+        return AcAccountManager.getOldToken(appContext) ?: ""
     }
 
     fun getSdkToken(listener: UserCenterCallback) {
@@ -1353,7 +1353,6 @@ class LoginManager {
                     }
                 }
                 .doOnError { error ->
-                    userInfoObservable.onError(error)
                     Log.e(
                         TAG, "updateUserInfo getUserInfoAsync doOnError ! error = " + //
                                 error.toString()
