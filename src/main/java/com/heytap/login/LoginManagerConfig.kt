@@ -178,9 +178,9 @@ class LoginManagerConfig {
             // When loginPersistence is passed explicitly, persistenceFileName only appears in this
             // log line and does not choose any storage.
             Log.i("LoginManagerConfig","newBuilder persistenceFileName=$persistenceFileName")
-            // Only the three collaborators go into the Builder; every other option starts at the
-            // Builder's field defaults.
-            return Builder(appContext, loginPersistence, loginService)
+            // The three collaborators and loginEnv go into the Builder; every other option starts
+            // at the Builder's field defaults.
+            return Builder(appContext, loginPersistence, loginService).loginEnv(loginEnv)
         }
     }
 
