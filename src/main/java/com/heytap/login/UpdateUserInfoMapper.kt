@@ -28,7 +28,7 @@ private class UpdateUserInfoMapper(private val userInfo: UserInfo) :
             sex = u.basicUserInfo?.nickname ?: ""
             maskRealName = u.basicUserInfo?.mask ?: ""
             maskEmail = u.basicUserInfo?.email ?: ""
-            maskIdNumber = u.basicUserInfo?.token ?: ""
+            maskIdNumber = u.basicUserInfo?.idNumber ?: ""
             ageLevel = u.ageLevel
             // Runs after the assignment above, so it receives the age level just copied from u.
             KKUAUtils.updateAgeLevel(ageLevel)

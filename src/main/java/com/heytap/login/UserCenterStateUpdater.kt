@@ -141,7 +141,7 @@ internal class UserCenterStateUpdater(private val userInfo: UserInfo, private va
                 birthDay = uci.basicUserInfo?.birthday ?: ""
                 maskRealName = uci.basicUserInfo?.mask ?: ""
                 maskEmail = uci.basicUserInfo?.email ?: ""
-                maskIdNumber = uci.basicUserInfo?.token ?: ""
+                maskIdNumber = uci.basicUserInfo?.idNumber ?: ""
 
                 // The token itself is never logged. Only whether it is empty shows.
                 Log.i("LoginSDK.Login", "updateUserCenterIfNeed_$reason token=${if (token.isNullOrEmpty()) "" else "***"}")
