@@ -142,6 +142,7 @@ open class UserInfo : Cloneable, Comparable<UserCenterInfo2> {
         userInfo.maskEmail = maskEmail
         userInfo.maskRealName = maskRealName
         userInfo.maskIdNumber = maskIdNumber
+        userInfo.birthDay = birthDay
         userInfo.region = region
         userInfo.accountDeviceId = accountDeviceId
         TraceWeaver.o(23007)
