@@ -88,6 +88,8 @@ internal class HeyTapUserCenterClient(private val appContext: Application) : Use
         }
             .map { isSuccess ->
                 if (isSuccess && getAccountTokenSingle().blockingGet()) {
+                    userCenterInfoBuilder.isLoginSucceeded = true
+                    userCenterInfoBuilder.stat = 2
                     getAccountInfo(userCenterInfoBuilder).blockingGet()
                 } else {
                     getSignInAccountSingle(userCenterInfoBuilder).blockingGet()
