@@ -185,7 +185,10 @@ object KKUAUtils {
             TraceWeaver.i(30181)
             // The result is not applied here. It is parked until the next getKKUAV3 call compares
             // timestamps.
-            KKUATmpAsync = generateKKUA(context)
+            val ua = generateKKUA(context)
+            synchronized(lock) {
+                KKUATmpAsync = ua
+            }
             isUpdateKKUAAsyncIng = false
             TraceWeaver.o(30181)
         }
@@ -281,6 +284,7 @@ object KKUAUtils {
         TraceWeaver.i(30312)
         synchronized(lock) {
             KKUA_V3 = null
+            KKUATmpAsync = null
         }
         TraceWeaver.o(30312)
     }
