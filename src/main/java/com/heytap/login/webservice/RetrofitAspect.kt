@@ -227,14 +227,14 @@ class RetrofitAspect<T> constructor(private val target: T, private val listener:
             // The same wrapper is reused for every retry, so tryCount counts all responses. Up to
             // 4 arrive before onFailure gets a LoginRetryException.
             tryCount++
-            val retCode = response.body()!!.first!!.ret
+            val retCode = response.body()?.first?.ret
             Log.i(logTag, "onResponse, tryCount = $tryCount, retCode = $retCode")
             if (retCode != 1403) {
                 Log.i(logTag, "onResponse handleResultInfo")
                 // The caller receives the CallWrapper, not the clone that produced the response,
                 // and its callback runs before the write-back.
                 origin.onResponse(call, response)
-                handleResultInfo(response.body()?.first as ResultInfo)
+                handleResultInfo(response.body()?.first as ResultInfo?)
                 TraceWeaver.o(30825)
                 return
             }
