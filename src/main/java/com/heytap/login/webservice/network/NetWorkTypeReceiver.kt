@@ -28,7 +28,7 @@ class NetWorkTypeReceiver(application: Application) : BroadcastReceiver() {
     init {
         TraceWeaver.i(31817)
         // Records the starting type so a later broadcast reporting the same type causes no reset.
-        GlobalScope.launch(Dispatchers.Main) {
+        Schedulers.single().scheduleDirect {
             netType = NetworkUtils.getNetTypeName(application)
             Log.d(tag, "init NetWork Type Change: $netType")
         }
