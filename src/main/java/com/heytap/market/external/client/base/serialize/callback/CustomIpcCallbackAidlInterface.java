@@ -45,11 +45,11 @@ public class CustomIpcCallbackAidlInterface extends IpcCallbackAidlInterface.Stu
     public final void onResponse(final String payload) throws RemoteException {
         // Binder calls arrive on a binder thread; the executor is where the callback and the
         // disconnect response both run.
+        // Unregistering first keeps a later disconnect from sending this request a second,
+        // 501 response.
+        RemoteDisconnectedManager.getInstance().removeObserver(this.disconnectObserver);
         this.executor.execute(new Runnable() {
             public final void run() {
-                // Unregistering first keeps a later disconnect from sending this request a second,
-                // 501 response.
-                RemoteDisconnectedManager.getInstance().removeObserver(CustomIpcCallbackAidlInterface.this.disconnectObserver);
                 GsonBeanDeserializeTool gsonBeanDeserializeTool = new GsonBeanDeserializeTool(IpcResponse.class);
                 IpcResponse ipcResponse = (IpcResponse) gsonBeanDeserializeTool.deserialize(payload);
                 // An unparsable payload becomes a 401 response carrying the raw payload, so the
