@@ -98,6 +98,7 @@ public class AidlIpcDownloadManager implements IpcDownloadManager
         this.clientContext = clientContext;
         HandlerThread mHandlerThread = ErrorLogger.createHandlerThread("external-client-repair-connect");
         new Handler(mHandlerThread.getLooper());
+        mHandlerThread.quit();
     }
 
     /**
