@@ -50,6 +50,12 @@ public class DownloadOperationCallbackDelegate extends AidlDownloadOprationCallb
 
     @Override
     public final void onResponse(int code, String message) {
+        synchronized (this) {
+            if (responded) {
+                return;
+            }
+            responded = true;
+        }
         try {
             ClientDownloadLogUtil.logInfo("operator", "pkgName: "
                     + packageName + ", cost: " + (System.currentTimeMillis() - startTime) + ", code: " + code + ", message: " + message);
