@@ -55,6 +55,12 @@ public class DownloadQueryBatchCallbackDelegate extends AidlDownloadQueryBatchCa
 
     @Override
     public final void onResponse(int code, String message, Map<String, ZendaLioInfo> result) {
+        synchronized (this) {
+            if (responded) {
+                return;
+            }
+            responded = true;
+        }
         try {
             ClientDownloadLogUtil.logInfo("query", "query batch: cost: "
                     + (System.currentTimeMillis() - startTime) + ", code: " + code + ", message: " + message
