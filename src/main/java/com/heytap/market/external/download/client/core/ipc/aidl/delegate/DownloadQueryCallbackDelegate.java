@@ -47,6 +47,12 @@ public class DownloadQueryCallbackDelegate extends AidlDownloadQueryCallback.Stu
 
     @Override
     public final void onResponse(int code, @Nullable String message, @Nullable ZendaLioInfo info) {
+        synchronized (this) {
+            if (responded) {
+                return;
+            }
+            responded = true;
+        }
         try {
             ClientDownloadLogUtil.logInfo("query", "query single: cost: "
                     + (System.currentTimeMillis() - startTime) + ", code: " + code + ", message: " + message
