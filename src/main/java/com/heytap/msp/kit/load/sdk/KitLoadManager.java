@@ -12,6 +12,7 @@ import com.heytap.mspsdk.log.MspLog;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class KitLoadManager {
@@ -20,6 +21,8 @@ public class KitLoadManager {
      * here.
      */
     private final Map<String, Kit> cachedKits;
+
+    private final ExecutorService loadExecutor = Executors.newCachedThreadPool();
 
     private KitLoadManager() {
         this.cachedKits = ConcurrentUtils.newConcurrentMap(162245);
@@ -103,9 +106,9 @@ public class KitLoadManager {
                 return;
             }
         }
-        // Each uncached call runs the load on its own new single-thread executor, so loadKit
+        // Each uncached call runs the load on a shared cached thread pool, so loadKit
         // returns before the result arrives.
-        Executors.newSingleThreadExecutor().execute(() -> KitHelper2.loadKit(context, kitName, loadParams, new KitLoadErrorTracker(this, listener, 1)));
+        loadExecutor.execute(() -> KitHelper2.loadKit(context, kitName, loadParams, new KitLoadErrorTracker(this, listener, 1)));
         TraceWeaver.o(162259);
     }
 }
