@@ -30,6 +30,7 @@ import java.util.Enumeration;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
@@ -135,7 +136,9 @@ public class KitHelper2 {
                     notifyResult(listener, ((Integer) res2.first).intValue(), (String) res2.second, (Kit) res2.third);
                     Kit oldKit = (Kit) res2.third;
                     MspLog.d("KitHelper", "start async syncAndInstallKit");
-                    Executors.newSingleThreadExecutor().execute(() -> fetchKitInfoFromServer(context, kitName, loadParams, oldKit, null));
+                    ExecutorService executor = Executors.newSingleThreadExecutor();
+                    executor.execute(() -> fetchKitInfoFromServer(context, kitName, loadParams, oldKit, null));
+                    executor.shutdown();
                 } else {
                     MspLog.d("KitHelper", "start sync syncAndInstallKit");
                     fetchKitInfoFromServer(context, kitName, loadParams, null, listener);
