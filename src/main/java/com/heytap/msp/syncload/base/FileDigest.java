@@ -134,4 +134,20 @@ public class FileDigest implements Parcelable {
         TraceWeaver.o(172688);
         return false;
     }
+
+    @Override
+    public int hashCode() {
+        return 31 * caseInsensitiveHash(this.filePath) + caseInsensitiveHash(this.fileMD5);
+    }
+
+    private static int caseInsensitiveHash(String s) {
+        if (s == null) {
+            return 0;
+        }
+        int h = 0;
+        for (int i = 0; i < s.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(s.charAt(i)));
+        }
+        return h;
+    }
 }
