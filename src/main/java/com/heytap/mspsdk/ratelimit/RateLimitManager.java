@@ -228,12 +228,14 @@ public final class RateLimitManager {
             MspLog.d("RateLimitManager", "key:" + queueKey + " ipcInvokeTimeQueueMap size = " + this.invokeTimeQueues.size() + " from save sp = " + (currentTimeMillis - this.lastSaveTimeMillis));
             try {
                 synchronized (linkedList) {
-                    // Trailing nulls are discarded, then only the newest time is compared. For
-                    // example, with a 2 s interval, a call 1500 ms after the last one returns -1.
+                    // Trailing nulls and future times are discarded, then only the newest time is
+                    // compared. For example, with a 2 s interval, a call 1500 ms after the last
+                    // one returns -1.
                     while (!linkedList.isEmpty()) {
                         Long peekLast = (Long) linkedList.peekLast();
-                        if (peekLast == null) {
+                        if (peekLast == null || peekLast.longValue() > currentTimeMillis) {
                             linkedList.pollLast();
+                            this.dirty = true;
                             continue;
                         }
                         if (config.getCallIntervalSeconds() > 0 && currentTimeMillis - peekLast.longValue() <= config.getCallIntervalSeconds() * 1000L) {
