@@ -19,7 +19,7 @@ object AdStatDispatcher {
             val trackInfoList = builder.trackInfos
             if (!trackInfoList.isNullOrEmpty()) {
                 val operation = builder.actionType
-                val position = builder.position.toString() + ""
+                val position = (builder.position ?: 0).toString()
                 val view = builder.view
                 trackInfoList.forEach { trackInfo ->
                     val urlList = trackInfo.urls
