@@ -38,7 +38,8 @@ open class CardModelStat(builder: Builder) {
         private set
 
     // The report fields that DockSearchStat.fromCardModel reads by name: what the builder's
-    // putExtra stored under those keys; the custom params are that whole map.
+    // putExtra stored under those keys (the position falls back to cardPosition); the custom
+    // params are that whole map.
     private fun field(key: String): String? = paramMap?.get(key)
     fun getPageId(): String? = field("page_id")
     fun getEventType(): String? = field("event_type")
@@ -48,7 +49,7 @@ open class CardModelStat(builder: Builder) {
     fun getKeyword(): String? = field("keyword")
     fun getSearchId(): String? = field("search_id")
     fun getCache(): String? = field("cache")
-    fun getPosition(): String? = field("position")
+    fun getPosition(): String? = field("position") ?: cardPosition
     fun getPageSrc(): String? = field("page_src")
     fun getAddInfo(): String? = field("add_info")
     fun getFirstSearchTab(): String? = field("first_search_tab")
