@@ -278,12 +278,12 @@ class SearchCommonStatManager private constructor() {
                 offList.add("")
             }
             // With the AI switch offered, each of the five features lands in exactly one list.
-            // Without it, onList holds at most four items. For example, all four on gives
-            // "on:<four ids>, off:" with an empty off part.
-            val result = if (onList.size == 5) {
+            // Without it, onList holds at most four items, and the blank placeholder in offList
+            // is ignored, so all four on gives "all_on".
+            val result = if (offList.all { it.isEmpty() }) {
                 "all_on"
             } else if (offList.size != 5) {
-                "on:" + onList.joinToString(",") + ", off:" + offList.joinToString(",")
+                "on:" + onList.joinToString(",") + ", off:" + offList.filter { it.isNotEmpty() }.joinToString(",")
             } else {
                 "all_off"
             }
