@@ -484,7 +484,7 @@ public final class SearchStatReporter {
         if (!StringUtils2.isNullOrEmpty(exposureId)) {
             builder.put("exposure_id", exposureId);
         }
-        if (!StringUtils2.isNotEmpty(cardType)) {
+        if (!StringUtils2.isNullOrEmpty(cardType)) {
             builder.put("card_type", cardType);
         }
         if (cardId > 0) {
