@@ -14,6 +14,7 @@ class SessionIdHolder {
         TraceWeaver.o(194836)
     }
 
+    @Synchronized
     fun getSessionId(): String {
         TraceWeaver.i(194838)
         // An empty id is filled lazily on first read, so callers never receive an empty string
@@ -30,6 +31,7 @@ class SessionIdHolder {
      * Each call replaces the current id with a fresh random UUID, and every later getSessionId
      * returns the new one.
      */
+    @Synchronized
     fun generateSessionId() {
         TraceWeaver.i(194840)
         val uuid = UUID.randomUUID().toString()
