@@ -769,7 +769,7 @@ public class StatUtil {
         if (!StringUtils.isEmpty(searchId)) {
             searchStat.put("search_id", searchId);
         }
-        if (!StringUtils.isEmpty(pageId)) {
+        if (!StringUtils.isEmpty(searchScenes)) {
             searchStat.put("search_scenes", searchScenes);
         }
 
