@@ -459,6 +459,7 @@ class CloudConfigCtrl private constructor(
                 mDelayHandler = null
             }
         }
+        ccMap.values.removeAll { it.get() === this }
         configsCache.clear()
         proxyManager.clear()
         dataSourceManager.destroy()
@@ -523,8 +524,7 @@ class CloudConfigCtrl private constructor(
         // A retry or a disabled interval skips the discrete delay and checks at once, on the
         // caller's thread.
         if (retryState || disableInterval) {
-            dataCheckUpdate(keyList)
-            return false
+            return dataCheckUpdate(keyList)
         }
         // In random-time mode, at most one delayed message is queued and one task is marked
         // running at a time. Further calls are only logged.
@@ -558,7 +558,7 @@ class CloudConfigCtrl private constructor(
                 }
             }
         } else {
-            dataCheckUpdate(keyList)
+            return dataCheckUpdate(keyList)
         }
         return false
     }
@@ -635,7 +635,7 @@ class CloudConfigCtrl private constructor(
         newEntity: Boolean = false
     ): EntityProvider<*>? {
         if (!newEntity) {
-            configsCache.containsKey(moduleId)
+            configsCache[moduleId]?.let { return it }
         }
 
         val trace = trace(moduleId)
