@@ -86,7 +86,7 @@ internal class CloudConfigInnerHost : AreaHost {
                 if (!(defaultArea.contains("CN".lowercase()))) {
                     cdnUrl = cdnUrl.replace(
                         defaultArea,
-                        "$defaultArea-${countryCode.lowercase(Locale.getDefault())}"
+                        "$defaultArea-${countryCode.lowercase(Locale.ROOT)}"
                     )
                 }
             }
