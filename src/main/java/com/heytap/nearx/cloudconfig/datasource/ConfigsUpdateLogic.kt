@@ -156,14 +156,16 @@ internal class ConfigsUpdateLogic(
                 Log.d("CloudConfig", EnUtils.toEncrypted("checkupdate:$productId ver:${dirConfig.productVersion()}"))
             }
 
-            val response: CheckUpdateConfigResponse = checkUpdateRequest
-                    .requestUpdateConfig(url, filterList, dirConfig.dimen())
-
-            // 防重 请求结束后移除防重记录
-            synchronized(isCheckingModuleList) {
-                // Codes are released before the response is validated, so later early returns
-                // still allow them to be checked again.
-                isCheckingModuleList.removeAll(filterList.map { it.config_code })
+            val response: CheckUpdateConfigResponse = try {
+                checkUpdateRequest
+                        .requestUpdateConfig(url, filterList, dirConfig.dimen())
+            } finally {
+                // 防重 请求结束后移除防重记录
+                synchronized(isCheckingModuleList) {
+                    // Codes are released before the response is validated, so later early returns
+                    // still allow them to be checked again.
+                    isCheckingModuleList.removeAll(filterList.map { it.config_code })
+                }
             }
 
             // A null or empty item list passes this check. The first requested code missing from a
@@ -185,6 +187,7 @@ internal class ConfigsUpdateLogic(
                 // are requested again on the next check.
                 if (null != response && response.product_max_version != null && response.product_max_version!! > 0) {
 
+                    networkChangeCodes.clear()
                     val successLoaded = loadAllUpdateSource(context, updateList, productId)
                     if (successLoaded) {
                         dirConfig.updateProductVersion(response.product_max_version!!)
