@@ -246,7 +246,7 @@ class DirConfig(
             dir?.listFiles { _, name ->
                 name.matches(Regex("^${NEARX}_$configId@\\d+$"))
             }?.forEach {
-                it.delete()
+                deleteFile(it)
                 print("delete old data source($configType): $it")
             }
         }
@@ -269,7 +269,8 @@ class DirConfig(
             //如果本地配置版本低于取出已经存储的版本，则删除本地已有的配置，保留最新的版本
             if (config.configVersion < version) {
 
-                val delFile = File(filePath(configId, config.configVersion, type))
+                val delFile = if (type == 1) File(filePath(configId, config.configVersion, type))
+                else File(localFile.parentFile, "${NEARX}_$configId@${config.configVersion}")
                 deleteConfig(type, delFile)
                 // The newer entry goes to index 0 so the first-wins dedup in validateLocalConfigs
                 // returns it over the stale entry.
@@ -339,7 +340,7 @@ class DirConfig(
             print("needCompatibles need to do it firstly !")
             // This scan also deletes outdated versions in that directory, using the current
             // databasePrefix.
-            if (!(fileConfig.exists() && validateLocalConfigs(fileConfig) != null)) {
+            if (!(fileConfig.exists() && validateLocalConfigs(fileConfig).isNotEmpty())) {
                 if (fileConfigs.exists() && validateLocalConfigs(fileConfigs) != null) {
                     LogUtils.d("DirConfig", "ready to use compatible config and direction !")
                     conditionDirName = conditionDirNames
@@ -396,7 +397,7 @@ class DirConfig(
         if (type == 1) {
             context.deleteDatabase(config.name)
         } else {
-            config.delete()
+            deleteFile(config)
         }
     }
 

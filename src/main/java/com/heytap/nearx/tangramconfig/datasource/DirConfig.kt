@@ -301,7 +301,7 @@ class DirConfig(
                 val fileRegex = Regex("^${NEARX}_$configId@\\d+$")
                 return@listFiles fileRegex.matches(name)
             }?.forEach {
-                it.delete()
+                deleteFile(it)
                 print("delete old data source($configType): $it")
             }
         }
