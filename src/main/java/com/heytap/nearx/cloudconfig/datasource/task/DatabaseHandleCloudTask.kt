@@ -10,7 +10,7 @@ import com.heytap.nearx.cloudconfig.bean.toSource
 import com.heytap.nearx.cloudconfig.datasource.DirConfig
 import com.heytap.nearx.cloudconfig.stat.TaskStat
 import java.io.File
-import java.sql.SQLException
+import android.database.SQLException
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -59,12 +59,12 @@ class DatabaseHandleCloudTask(
             try {
                 // The temp file is deleted only after a complete copy, so a failed copy keeps it
                 // and returns null.
-                val sink = dbFile.toSink().toBuffer()
-                val source = File(inData.tempConfigFile!!).toSource().toGzip()
-                sink.writeAll(source)
-                sink.flush()
-                sink.close()
-                source.close()
+                dbFile.toSink().toBuffer().use { sink ->
+                    File(inData.tempConfigFile!!).toSource().toGzip().use { source ->
+                        sink.writeAll(source)
+                        sink.flush()
+                    }
+                }
                 File(inData.tempConfigFile).delete()
                 return dbFile
             } catch (e: Exception) {
@@ -94,6 +94,7 @@ class DatabaseHandleCloudTask(
                     return true
                 }
             } catch (e: SQLException) {
+                isInitializing.set(false)
                 stat?.onException(e)
             }
         }
