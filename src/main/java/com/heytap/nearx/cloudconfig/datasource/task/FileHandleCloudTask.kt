@@ -49,16 +49,17 @@ class FileHandleCloudTask internal constructor(
                 return configFile
             }
             try {
-                val sink = configFile.toSink().toBuffer()
-                val source = File(inData.tempConfigFile!!).toSource().toGzip()
-                sink.writeAll(source)
-                sink.flush()
-                sink.close()
-                source.close()
+                configFile.toSink().toBuffer().use { sink ->
+                    File(inData.tempConfigFile!!).toSource().toGzip().use { source ->
+                        sink.writeAll(source)
+                        sink.flush()
+                    }
+                }
                 // The temp file is removed only after the copy finished; on failure it stays and
                 // the exception goes to stat.
                 File(inData.tempConfigFile).delete()
             } catch (e: Exception) {
+                if (configFile.exists()) configFile.delete()
                 stat?.onException(e)
             }
         }

@@ -61,6 +61,7 @@ internal class FileHandleCloudTask constructor(
                     // exception goes to stat.
                     File(inData.tempConfigFile).delete()
                 } catch (e: Exception) {
+                    if (outFile.exists()) outFile.delete()
                     stat?.onException(e)
                 }
             } else if (File(inData.tempConfigFile).exists()) {
