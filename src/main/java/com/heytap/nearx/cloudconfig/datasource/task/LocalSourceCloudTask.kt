@@ -74,10 +74,10 @@ class LocalSourceCloudTask internal constructor(
                         val finalPath =
                             dirConfig.filePath(configId, version, suffix = "temp_config")
                         val finalConfigFile = File(finalPath)
-                        val sink = finalConfigFile.toSink().toBuffer()
-                        sink.write(rawData)
-                        sink.flush()
-                        sink.close()
+                        finalConfigFile.toSink().toBuffer().use { sink ->
+                            sink.write(rawData)
+                            sink.flush()
+                        }
                         newTrace = this.newTrace(configId).apply {
                             this.configType = configType
                             this.configVersion = version
@@ -90,6 +90,7 @@ class LocalSourceCloudTask internal constructor(
                 }
             }
         } catch (e: Exception) {
+            e.printStackTrace()
         } finally {
             // The caller's stream is closed on every path, including failure.
             inputStream.close()

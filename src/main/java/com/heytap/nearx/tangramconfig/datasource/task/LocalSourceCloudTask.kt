@@ -100,6 +100,7 @@ internal class LocalSourceCloudTask constructor(
                 }
             }
         } catch (e: Exception) {
+            e.printStackTrace()
         } finally {
             inputStream?.close()
         }
