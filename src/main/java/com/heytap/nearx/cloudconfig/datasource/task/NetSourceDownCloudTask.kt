@@ -43,20 +43,26 @@ class NetSourceDownCloudTask(
 
                 val oldFile = File(filePath)
                 val source = oldFile.toSource().toBuffer()
-                source.readShort()
-                source.readShort()
-                val len = source.readInt()
-                val bLen = source.readShort()
-                source.readByteArray(bLen.toLong())
-                val version = source.readInt()
-                source.readByte()
-                // The len field counts everything after it up to the signature, so the signature
-                // gets what remains. For example, len 80 and bLen 5 give 80 - 2 - 5 - 1 - 4 = 68
-                // bytes.
-                val signLen = len - CONFIG_CODE_LEN_BYTES - bLen - CONFIG_TYPE_BYTES - CONFIG_CODE_VERSION_BYTES
-                val sign = source.readByteArray(signLen.toLong())
-                val logic = source.readByteArray()
-                source.close()
+                val version: Int
+                val sign: ByteArray
+                val logic: ByteArray
+                try {
+                    source.readShort()
+                    source.readShort()
+                    val len = source.readInt()
+                    val bLen = source.readShort()
+                    source.readByteArray(bLen.toLong())
+                    version = source.readInt()
+                    source.readByte()
+                    // The len field counts everything after it up to the signature, so the signature
+                    // gets what remains. For example, len 80 and bLen 5 give 80 - 2 - 5 - 1 - 4 = 68
+                    // bytes.
+                    val signLen = len - CONFIG_CODE_LEN_BYTES - bLen - CONFIG_TYPE_BYTES - CONFIG_CODE_VERSION_BYTES
+                    sign = source.readByteArray(signLen.toLong())
+                    logic = source.readByteArray()
+                } finally {
+                    source.close()
+                }
                 // Only the bytes after the signature are verified and kept; the header is dropped.
                 if (SecurityUtils.ECDSA.verify(logic, publicKey, sign)) {
                     val tempConfigPath = dirConfig.filePath(configId(), version, fileName = "temp_config")

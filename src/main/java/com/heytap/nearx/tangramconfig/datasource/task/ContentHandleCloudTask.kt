@@ -59,17 +59,23 @@ class ContentHandleCloudTask(
                 Log.e("CloudConfig", "checkAndCopyFile Const.STEP_VERIFY : 1")
                 stat?.setStep(1)
                 val source = File(it).toSource().toBuffer()
-                Log.e("CloudConfig", "checkAndCopyFile Const.STEP_VERIFY : 000")
-                source.readShort()//magic
-                source.readShort()//length
-                val headLength = source.readInt()//headLength
-                val signatureLength = source.readShort()//signatureLength
-                val signature = source.readByteArray(signatureLength.toLong())
-                val version = source.readInt()
-                val flags = source.readByte()
-                val tempconfigFileHeader = source.readByteArray(headLength - 2 - signatureLength - 5L)
-                val content = source.readByteArray()
-                source.close()
+                val version: Int
+                val tempconfigFileHeader: ByteArray
+                val content: ByteArray
+                try {
+                    Log.e("CloudConfig", "checkAndCopyFile Const.STEP_VERIFY : 000")
+                    source.readShort()//magic
+                    source.readShort()//length
+                    val headLength = source.readInt()//headLength
+                    val signatureLength = source.readShort()//signatureLength
+                    val signature = source.readByteArray(signatureLength.toLong())
+                    version = source.readInt()
+                    val flags = source.readByte()
+                    tempconfigFileHeader = source.readByteArray(headLength - 2 - signatureLength - 5L)
+                    content = source.readByteArray()
+                } finally {
+                    source.close()
+                }
                 Log.e("CloudConfig", "checkAndCopyFile Const.STEP_VERIFY : 111")
 
                 if (!SignatureUtils.Verifier.verify(publicKey, content, tempconfigFileHeader)) {

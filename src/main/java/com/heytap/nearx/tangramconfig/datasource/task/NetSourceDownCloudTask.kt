@@ -110,26 +110,32 @@ class NetSourceDownCloudTask(
                 stat?.setStep(1)
                 //创建文件流读取workFile
                 val tap = File(filePath).toSource().toBuffer()
-                // Header order: two skipped shorts, headSize int, config code length short, config
-                // code bytes, version int, type byte, then the signature. Everything after the
-                // header is content.
-                tap.readShort()
-                tap.readShort()
-                val headSize: Int = tap.readInt()
-                val configCodeLengh = tap.readShort()
-                tap.readByteArray(configCodeLengh.toLong())
-                // This header version, not configItem.version, names the temp_config file.
-                val version: Int = tap.readInt()
-                tap.readByte()
+                val version: Int
+                val signedData: ByteArray
+                val content: ByteArray
+                try {
+                    // Header order: two skipped shorts, headSize int, config code length short, config
+                    // code bytes, version int, type byte, then the signature. Everything after the
+                    // header is content.
+                    tap.readShort()
+                    tap.readShort()
+                    val headSize: Int = tap.readInt()
+                    val configCodeLengh = tap.readShort()
+                    tap.readByteArray(configCodeLengh.toLong())
+                    // This header version, not configItem.version, names the temp_config file.
+                    version = tap.readInt()
+                    tap.readByte()
 
-                // headSize counts the type byte, length field, version field, code bytes and
-                // signature. So signature length = headSize - 1 - 2 - 4 - codeLen. For example,
-                // headSize 300 and codeLen 10 give 283 signature bytes.
-                val signedData =
-                    tap.readByteArray((headSize - CONFIG_TYPE_BYTES - CONFIG_CODE_LEN_BYTES - CONFIG_CODE_VERSION_BYTES - configCodeLengh).toLong())
-                val content =
-                    tap.readByteArray()
-                tap.close()
+                    // headSize counts the type byte, length field, version field, code bytes and
+                    // signature. So signature length = headSize - 1 - 2 - 4 - codeLen. For example,
+                    // headSize 300 and codeLen 10 give 283 signature bytes.
+                    signedData =
+                        tap.readByteArray((headSize - CONFIG_TYPE_BYTES - CONFIG_CODE_LEN_BYTES - CONFIG_CODE_VERSION_BYTES - configCodeLengh).toLong())
+                    content =
+                        tap.readByteArray()
+                } finally {
+                    tap.close()
+                }
                 // The signature covers only the content after the header. On failure the step is
                 // -101 and the downloaded temp_file is not deleted.
                 if (!SignatureUtils.Verifier.verify(
