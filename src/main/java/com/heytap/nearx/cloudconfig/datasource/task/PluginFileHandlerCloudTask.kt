@@ -111,13 +111,17 @@ class PluginFileHandlerCloudTask(private val dirConfig: IFilePath,
             if (isInitializing.compareAndSet(false, true) || !zipFile.exists()) {
                 try {
                     val sink = zipFile.toSink().toBuffer()
-                    // The downloaded payload is gzip data. It is inflated into the zip file, which
-                    // is then unzipped into the directory.
-                    val source = File(inData.tempConfigFile!!).toSource().toGzip()
-                    sink.writeAll(source)
-                    sink.flush()
-                    sink.close()
-                    source.close()
+                    sink.use {
+                        // The downloaded payload is gzip data. It is inflated into the zip file, which
+                        // is then unzipped into the directory.
+                        val source = File(inData.tempConfigFile!!).toSource().toGzip()
+                        source.use {
+                            sink.writeAll(source)
+                            sink.flush()
+                            sink.close()
+                            source.close()
+                        }
+                    }
                     File(inData.tempConfigFile!!).delete()
                     // The zip file is kept when unzip fails.
                     if (unzip(zipFile, file, stat)) {

@@ -148,12 +148,12 @@ class PluginFileHandlerCloudTask(
             // convertTapManifest reads as an empty manifest.
             if (isInitializing.compareAndSet(false, true) || !configFile.exists()) {
                 try {
-                    val sink = configFile.toSink().toBuffer()
-                    val config = File(inData.tempConfigFile!!).toSource().toGzip()
-                    sink.writeAll(config)
-                    sink.flush()
-                    sink.close()
-                    config.close()
+                    configFile.toSink().toBuffer().use { sink ->
+                        File(inData.tempConfigFile!!).toSource().toGzip().use { config ->
+                            sink.writeAll(config)
+                            sink.flush()
+                        }
+                    }
                     // The temp config is deleted once gunzipped. The gunzipped archive is deleted
                     // only if unzip succeeds.
                     File(inData.tempConfigFile).delete()
