@@ -99,13 +99,13 @@ class AreaHostAdapter<T, R>(
             logInfo("②>> 降级拼接域名失败，未知的域名: $currentHost", configId)
             return emptyList()
         }
-        val urlName = HOST_REGEX.find(currentHost)?.groups?.get(0)?.value
-            ?: Uri.parse(currentHost).host
+        val urlName = Uri.parse(currentHost).host
+            ?: HOST_REGEX.find(currentHost)?.groups?.get(0)?.value
         return if (urlName != null) {
             // The area code is appended to the first label, so urlName api.example.com with
             // areaCode IN becomes api-in.example.com.
             val h = (urlName.split('.'))[0]
-            val spliceFirstHost = urlName.replace(h, h + "-" + areaCode.lowercase(Locale.getDefault()))
+            val spliceFirstHost = urlName.replace(h, h + "-" + areaCode.lowercase(Locale.ROOT))
             // The DNS lookup blocks until it finishes. Any exception counts as no addresses, so a
             // name that does not resolve never produces an entity.
             val inetAddress: Array<InetAddress> =
@@ -125,7 +125,7 @@ class AreaHostAdapter<T, R>(
                 listOf(
                     AreaHostEntity(
                         areaCode,
-                        currentHost.replace(h, h + "-" + areaCode.lowercase(Locale.getDefault())),
+                        currentHost.replace(h, h + "-" + areaCode.lowercase(Locale.ROOT)),
                         areaCode, tag, 2
                     )
                 )

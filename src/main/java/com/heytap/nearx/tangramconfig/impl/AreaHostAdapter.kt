@@ -143,9 +143,9 @@ internal class AreaHostAdapter<T, R>(
         }
 
         return if (sourceHost != null && sourceHost.isNotEmpty() && URL_REGEX.containsMatchIn(sourceHost)) {
-            // The first HOST_REGEX match wins; the parsed Uri host is used only when nothing
-            // matches.
-            val host = HOST_REGEX.find(sourceHost)?.groupValues?.get(0) ?: Uri.parse(sourceHost).host
+            // The parsed Uri host wins; the first HOST_REGEX match is used only when the text has
+            // no scheme to parse a host from.
+            val host = Uri.parse(sourceHost).host ?: HOST_REGEX.find(sourceHost)?.groupValues?.get(0)
             host?.let {
                 val packageName = host.split('.')[0]
                 val newHost = host.replace(packageName, packageName + '-' + areaCode.lowercase())
