@@ -163,7 +163,8 @@ class CloudConfigStateListener(
 
     override fun onConfigNewVersion(configType: Int, configId: String, version: Int) {
         if (null == configMap[configId]) {
-            configMap[configId] = ConfigTrace(dirConfig, configId)
+            configMap[configId] =
+                ConfigTrace(dirConfig, configId, preload = buildConfigList.contains(configId))
             out("new Trace[$configId] is create when onConfigNewVersion....")
         }
         configMap[configId]?.let {
@@ -186,7 +187,8 @@ class CloudConfigStateListener(
         }
 
         if (null == configMap[configId]) {
-            configMap[configId] = ConfigTrace(dirConfig, configId)
+            configMap[configId] =
+                ConfigTrace(dirConfig, configId, preload = buildConfigList.contains(configId))
             out("new Trace[$configId] is create when onConfigUpdated....")
         }
         configMap[configId]?.let {
@@ -220,7 +222,8 @@ class CloudConfigStateListener(
 
     override fun onConfigLoading(configType: Int, configId: String, step: Int) {
         if (null == configMap[configId]) {
-            configMap[configId] = ConfigTrace(dirConfig, configId)
+            configMap[configId] =
+                ConfigTrace(dirConfig, configId, preload = buildConfigList.contains(configId))
             out("new Trace[$configId] is create when onConfigLoading....")
         }
         configMap[configId]?.let {
@@ -235,7 +238,7 @@ class CloudConfigStateListener(
     fun trace(configId: String): ConfigTrace {
         var trace = configMap[configId]
         if (null == trace) {
-            trace = ConfigTrace(dirConfig, configId)
+            trace = ConfigTrace(dirConfig, configId, preload = buildConfigList.contains(configId))
             out("new Trace[$configId] is created.")
             // If another thread stored a trace first, that trace is returned, so all callers share
             // one instance per id.

@@ -176,7 +176,7 @@ class CloudConfigStateListener(
     override fun onConfigLoading(configType: Int, configId: String, step: Int) {
         TraceWeaver.i(137759)
         if (configMap.get(configId) == null) {
-            configMap.put(configId, ConfigTrace(dirConfig, configId))
+            configMap.put(configId, ConfigTrace(dirConfig, configId, preload = buildConfigList.contains(configId)))
             out("new Trace[$configId] is create when onConfigLoading....")
         }
         configMap[configId]?.apply {
@@ -197,7 +197,7 @@ class CloudConfigStateListener(
     override fun onConfigNewVersion(configType: Int, configId: String, version: Int) {
         TraceWeaver.i(137753)
         if (configMap.get(configId) == null) {
-            configMap.put(configId, ConfigTrace(dirConfig, configId))
+            configMap.put(configId, ConfigTrace(dirConfig, configId, preload = buildConfigList.contains(configId)))
             out("new Trace[$configId] is create when onConfigNewVersion....")
         }
         configMap[configId]?.apply {
@@ -301,7 +301,7 @@ class CloudConfigStateListener(
         TraceWeaver.i(137733)
         var t = configMap.get(configId)
         if (t == null) {
-            t = ConfigTrace(dirConfig, configId)
+            t = ConfigTrace(dirConfig, configId, preload = buildConfigList.contains(configId))
             out("new Trace[$configId] is created.")
             // If another thread stored a trace for this id first, putIfAbsent returns that one, so
             // every caller shares one instance per id.
@@ -322,7 +322,7 @@ class CloudConfigStateListener(
             dirConfig.updateConfigVersion(configId, version)
         }
         if (configMap.get(configId) == null) {
-            configMap.put(configId, ConfigTrace(dirConfig, configId))
+            configMap.put(configId, ConfigTrace(dirConfig, configId, preload = buildConfigList.contains(configId)))
             out("new Trace[$configId] is create when onConfigUpdated....")
         }
         configMap[configId]?.apply {
