@@ -48,7 +48,7 @@ class CountryCodeHandler<T>(
         val countryCode = value?.toString()?.takeIf { it.isNotEmpty() } ?: this.countryCode
         // Uppercasing makes the match case-insensitive: "oc" and "Oc" both become "CN", while "in"
         // becomes "IN".
-        val upperCountryCode = countryCode.uppercase(Locale.getDefault()).let {
+        val upperCountryCode = countryCode.uppercase(Locale.ROOT).let {
             if ("OC" == it) "CN" else it
         }
         params.queryLike += methodName to upperCountryCode

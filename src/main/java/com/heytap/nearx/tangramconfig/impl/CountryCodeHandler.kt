@@ -221,14 +221,14 @@ internal class CountryCodeHandler<T>(
     /**
      * A null argument or one whose text is empty falls back to the cached instance countryCode.
      * The instance property shadows the companion's countryCode. The result is uppercased with the
-     * default locale.
+     * root locale.
      */
     override fun apply(params: EntityQueryParams, value: T?) {
         var regionCode = when {
             value == null -> countryCode
             value.toString().isEmpty() -> countryCode
             else -> value.toString()
-        }.uppercase(Locale.getDefault())
+        }.uppercase(Locale.ROOT)
         // The check runs after uppercasing, so both "oc" and "OC" become "CN".
         if ("OC" == regionCode) regionCode = "CN"
         // The key is the annotation's fieldName. The same value is also sent as the countryCode
