@@ -76,18 +76,21 @@ class EntityDBProvider(private val context: Context,
         try {
             // The count rises before opening, so a query finishing on another thread does not
             // close the database this one uses.
-            queryingCount.incrementAndGet()
-            ensureDatabase()
+            synchronized(this) {
+                queryingCount.incrementAndGet()
+                ensureDatabase()
+            }
 
             return buildQueryParam(queryParams)
         } catch (e: Exception) {
             LogUtils.e(TAG, "queryEntities error ,message : ${e.message}")
             return emptyList()
         } finally {
-            queryingCount.decrementAndGet()
             // The last query to finish closes the database, and the next one reopens it.
-            if (queryingCount.get() <= 0) {
-                clearDatabase()
+            synchronized(this) {
+                if (queryingCount.decrementAndGet() <= 0) {
+                    clearDatabase()
+                }
             }
         }
     }

@@ -383,8 +383,10 @@ class EntityDBProvider(
         try {
             // Incremented before ensureDatabase so the finally block always pairs it with exactly
             // one decrement, even if opening fails.
-            queryingCount.incrementAndGet()
-            ensureDatabase()
+            synchronized(this) {
+                queryingCount.incrementAndGet()
+                ensureDatabase()
+            }
             val buildQueryParam = buildQueryParam(params)
             // An empty result leaves entities as emptyList(). Callers get an empty list, never
             // null, including after an exception.
@@ -394,11 +396,12 @@ class EntityDBProvider(
         } catch (e: Exception) {
             LogUtils.e(TAG, "queryEntities error ,message : ${e.message}")
         } finally {
-            queryingCount.decrementAndGet()
             // Only the last query to finish closes the database; earlier ones leave it open for
             // callers still reading. The next call reopens it through ensureDatabase.
-            if (queryingCount.get() <= 0) {
-                clearDatabase()
+            synchronized(this) {
+                if (queryingCount.decrementAndGet() <= 0) {
+                    clearDatabase()
+                }
             }
         }
 
