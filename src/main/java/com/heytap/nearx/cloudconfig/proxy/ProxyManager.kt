@@ -91,7 +91,7 @@ class ProxyManager(private val cloudConfigCtrl: CloudConfigCtrl) : ConfigParser,
                     // cached ServiceMethod, with null args becoming an empty array.
                     override fun invoke(proxy: Any, method: Method, args: Array<Any>?): Any? {
                         return if (method.declaringClass == Any::class.java) {
-                            method.invoke(this, *args!!)
+                            method.invoke(this, *(args ?: emptyArgs as Array<Any>))
                         } else loadServiceMethod(method).invoke(configId, args ?: emptyArgs as Array<Any>)
                     }
                 }) as T

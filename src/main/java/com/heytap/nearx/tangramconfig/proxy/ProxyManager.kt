@@ -135,7 +135,7 @@ class ProxyManager(private val cloudConfigCtrl: TangramConfigCtrl) : ConfigParse
                             // Methods declared on Any, such as equals, hashCode and toString, run
                             // on the handler itself rather than through a ServiceMethod.
                             if (method.declaringClass == Any::class.java) {
-                                val result: Any? = method.invoke(this, *args!!)
+                                val result: Any? = method.invoke(this, *(args ?: emptyArgs))
                                 TraceWeaver.o(142568)
                                 return result
                             }

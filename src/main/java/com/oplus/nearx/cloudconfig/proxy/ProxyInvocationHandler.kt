@@ -8,7 +8,7 @@ class ProxyInvocationHandler(private val proxyManager: ProxyManager<*>) : Invoca
         // Object methods such as equals and hashCode run on the handler itself.
         if (method.declaringClass == Any::class.java) {
             @Suppress("UNCHECKED_CAST")
-            return method.invoke(this, *(args as Array<Any>))
+            return method.invoke(this, *((args ?: emptyArray<Any>()) as Array<Any>))
         } else {
             // Other calls go to a new instance built on every call.
             return method.invoke(
