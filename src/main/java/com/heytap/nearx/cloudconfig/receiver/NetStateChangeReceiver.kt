@@ -16,6 +16,8 @@ class NetStateChangeReceiver(private val cloudConfigCtrl: CloudConfigCtrl, priva
 
     private var ignoreFirst = false
 
+    private val handler by lazy { Handler() }
+
     override fun onReceive(context: Context?, intent: Intent) {
         // 注册后，会执行第一次，要忽略掉
         if (!ignoreFirst) {
@@ -34,13 +36,11 @@ class NetStateChangeReceiver(private val cloudConfigCtrl: CloudConfigCtrl, priva
                 // With no stored config (version 0), the fetch runs after 1 ms and ignores
                 // networkChangeUpdateSwitch; otherwise it waits 10 s for the network to settle.
                 if (dirConfig.productVersion() == 0) {//第一次拉取
-                    val handler = Handler()
                     handler.removeCallbacks(checkRunnable)
                     handler.postDelayed(checkRunnable, 1)
                 } else {
                     if (!cloudConfigCtrl.networkChangeUpdateSwitch) return
                     //网络状态切换要做延迟检测(10s)
-                    val handler = Handler()
                     handler.removeCallbacks(checkRunnable)
                     handler.postDelayed(checkRunnable, 10000)
                 }
