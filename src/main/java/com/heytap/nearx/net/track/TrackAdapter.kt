@@ -17,6 +17,7 @@ abstract class TrackAdapter {
     abstract fun track(i: Int, categoryId: String, eventId: String)
 
     /** Tracks one event of the library under its own app id; a null event id is sent as "". */
+    @Synchronized
     fun onTrackWithSpa(categoryId: String, eventId: String?, map: Map<String, String>) {
         data = map
         track(TRACK_APP_ID, categoryId, eventId ?: "")
