@@ -176,7 +176,7 @@ class CloudConfigInnerHost : AreaHost {
                 val editConfigHost = if (cloudConfig.debuggable()) {
                     TestEnv.cloudConfigUrl()
                 } else if (!cdnRegion.contains("CN".lowercase(Locale.getDefault()))) {
-                    val regionSuffix = countryCode.lowercase(Locale.getDefault())
+                    val regionSuffix = countryCode.lowercase(Locale.ROOT)
                     countryCodeHost.replace(cdnRegion, cdnRegion + "-" + when {
                         regionSuffix.isNotEmpty() && regionSuffix.contains("euex") -> {
                             "eu"
