@@ -131,7 +131,8 @@ class TangramConfigCtrl private constructor(
 
         /**
          * Only weak references are held. An instance stays reusable by build() only while the
-         * caller keeps a strong reference; once collected, the next build creates a new one.
+         * caller keeps a strong reference and has not destroyed it; once collected or destroyed,
+         * the next build creates a new one.
          */
         internal val ccMap: ConcurrentHashMap<BuildKey, WeakReference<TangramConfigCtrl>> by lazy {
             ConcurrentHashMap<BuildKey, WeakReference<TangramConfigCtrl>>()
@@ -527,7 +528,8 @@ class TangramConfigCtrl private constructor(
                     }
                     // Only one delayed update may be pending. While a CLOUD_HANDLER_WHAT_TAG
                     // message is queued, further calls only log and return false.
-                    if (!mDelayHandler!!.hasMessages(CLOUD_HANDLER_WHAT_TAG)) {
+                    val delayHandler = mDelayHandler
+                    if (delayHandler != null && !delayHandler.hasMessages(CLOUD_HANDLER_WHAT_TAG)) {
                         val now = System.currentTimeMillis()
                         // When the flag is false, compareAndSet claims it and schedules. When it
                         // is already true, a request is still scheduled once more than
@@ -1207,11 +1209,11 @@ class TangramConfigCtrl private constructor(
      * Order matters here. The type from the trace is kept unless it is 0. A file that is missing
      * after init resets both versions to the never-fetched sentinel. A preload is requested if
      * needed. Then the type recorded by create() overrides the trace, and a fresh provider
-     * replaces any cached one.
+     * replaces any cached one. Without newEntity, a cached provider is returned as is.
      */
     internal fun newEntityProvider(moduleId: String, type: Int, newEntity: Boolean = false): EntityProvider<*>? {
         if (!newEntity) {
-            configsCache.containsKey(moduleId)
+            configsCache[moduleId]?.let { return it }
         }
         val trace = trace(moduleId)
         if (trace.configType == 0) {
@@ -1342,6 +1344,7 @@ class TangramConfigCtrl private constructor(
                 mDelayHandler = null
             }
         }
+        ccMap.values.removeAll { it.get() === this }
         configsCache.clear()
         proxyManager.clear()
         dataSourceManager.destroy()
@@ -1783,8 +1786,8 @@ class TangramConfigCtrl private constructor(
             val packageNameParams =
                 if (mAppName.isNotEmpty()) mAppName else packageParams.packageName
             val romVersion = packageParams.romVersion
-            // Region is trimmed and upper-cased with the default locale, so " cn" becomes "CN".
-            val region = apkBuildInfo.region.trim().uppercase(Locale.getDefault())
+            // Region is trimmed and upper-cased with the root locale, so " cn" becomes "CN".
+            val region = apkBuildInfo.region.trim().uppercase(Locale.ROOT)
             val clientId = apkBuildInfo.channelId
             val brand =
                 if (apkBuildInfo.brand.isEmpty()) Build.BRAND else apkBuildInfo.brand
@@ -1825,7 +1828,7 @@ class TangramConfigCtrl private constructor(
             val packageNameParams =
                 packageParams.appName
             val romVersion = packageParams.romVersion
-            val region = apkBuildInfo.region.trim().uppercase(Locale.getDefault())
+            val region = apkBuildInfo.region.trim().uppercase(Locale.ROOT)
             val clientId = apkBuildInfo.channelId
             val brand =
                 if (apkBuildInfo.brand.isEmpty()) Build.BRAND else apkBuildInfo.brand
