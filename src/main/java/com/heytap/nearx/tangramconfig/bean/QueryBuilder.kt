@@ -68,6 +68,7 @@ class QueryBuilder private constructor(
 
     fun <T> query(entityClass: Class<T>): T? {
         TraceWeaver.i(133067)
+        collectionType = null
         entityType = entityClass
         checkDefaultValue()
         @Suppress("UNCHECKED_CAST")
@@ -79,7 +80,7 @@ class QueryBuilder private constructor(
     fun <T> queryList(entityClass: Class<T>): MutableList<T>? {
         TraceWeaver.i(133070)
         // Both types must be set before checkDefaultValue reads them. collectionType is not
-        // cleared afterward, so it stays set for later calls on this builder.
+        // cleared afterward; query and observable reset it themselves.
         collectionType = MutableList::class.java
         entityType = entityClass
         checkDefaultValue()
@@ -91,6 +92,7 @@ class QueryBuilder private constructor(
 
     fun <T> observable(entityClass: Class<T>): Observable<T> {
         TraceWeaver.i(133073)
+        collectionType = null
         entityType = entityClass
         checkDefaultValue()
         @Suppress("UNCHECKED_CAST")
