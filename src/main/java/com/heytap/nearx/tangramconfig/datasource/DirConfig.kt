@@ -205,7 +205,7 @@ class DirConfig(
 
             val fDirs = File("$conditionDirs${File.separator}$DIR_FILE")
             //配置根路径下的数据源是否存在  优先扫描现有规则的数据源
-            if (fDir.exists() && validateLocalConfigs(fDir) != null) {
+            if (fDir.exists() && validateLocalConfigs(fDir).isNotEmpty()) {
                 //当前conditionDires 规则的数据源 存在 使用
                 conditionDires = conditionDir
                 return false
@@ -477,7 +477,11 @@ class DirConfig(
             } else {
                 if (maxConfig.configVersion < configVersion) {
                     //delete old version data source
-                    val oldFile = File(filePath(configId, maxConfig.configVersion, type))
+                    val oldFile = if (type == 1) {
+                        File(filePath(configId, maxConfig.configVersion, type))
+                    } else {
+                        File(file.parentFile, "${NEARX}_$configId@${maxConfig.configVersion}")
+                    }
                     deleteConfig(type, oldFile)
                     print("delete old data source($type): $oldFile")
                     // Inserted at the front so distinctBy, which keeps the first match, returns
@@ -502,7 +506,7 @@ class DirConfig(
             // not a path.
             context.deleteDatabase(file.name)
         } else {
-            file.delete()
+            deleteFile(file)
         }
     }
 
