@@ -102,11 +102,13 @@ class DatabaseHandleCloudTask(private val dirConfig: DirConfig, private val data
 
             try {
                 val sink: BufferedSink = configFile.toSink().toBuffer()
-                val source = File(inData.tempConfigFile!!).toSource().toGzip()
-                sink.writeAll(source)
-                sink.flush() // 全部Persist到硬盘
-                sink.close()
-                source.close()
+                sink.use {
+                    val source = File(inData.tempConfigFile!!).toSource().toGzip()
+                    source.use {
+                        sink.writeAll(source)
+                        sink.flush() // 全部Persist到硬盘
+                    }
+                }
                 File(inData.tempConfigFile).let {
                     it.delete()
                 }
