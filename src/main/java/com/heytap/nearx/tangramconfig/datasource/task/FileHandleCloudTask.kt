@@ -44,18 +44,30 @@ internal class FileHandleCloudTask constructor(
                     // otherwise it is copied byte for byte.
                     if (configItem.content.isNullOrEmpty()) {
                         val outSource = outFile.toSink().toBuffer()
-                        val inGzipSource = File(inData.tempConfigFile!!).toSource().toGzip()
-                        outSource.writeAll(inGzipSource)
-                        outSource.flush()
-                        outSource.close()
-                        inGzipSource.close()
+                        try {
+                            val inGzipSource = File(inData.tempConfigFile!!).toSource().toGzip()
+                            try {
+                                outSource.writeAll(inGzipSource)
+                                outSource.flush()
+                            } finally {
+                                inGzipSource.close()
+                            }
+                        } finally {
+                            outSource.close()
+                        }
                     } else {
                         val outSource = outFile.toSink().toBuffer()
-                        val inSource = File(inData.tempConfigFile!!).toSource()
-                        outSource.writeAll(inSource)
-                        outSource.flush()
-                        outSource.close()
-                        inSource.close()
+                        try {
+                            val inSource = File(inData.tempConfigFile!!).toSource()
+                            try {
+                                outSource.writeAll(inSource)
+                                outSource.flush()
+                            } finally {
+                                inSource.close()
+                            }
+                        } finally {
+                            outSource.close()
+                        }
                     }
                     // Reached only after a full copy; on failure the temp file is kept and the
                     // exception goes to stat.
