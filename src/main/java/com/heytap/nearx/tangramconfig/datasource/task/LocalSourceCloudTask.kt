@@ -85,16 +85,16 @@ internal class LocalSourceCloudTask constructor(
                     // The payload is written only when the signature checks out; otherwise null.
                     if (SignatureUtils.Verifier.verify(publicKey, payload, signData)) {
                         val filePath = dirConfig.filePath(this.configId, version, 0, "temp_config")
-                        val tempFile = File(filePath).toSink().toBuffer()
-                        tempFile.write(payload)
-                        tempFile.flush()
-                        tempFile.close()
+                        File(filePath).toSink().toBuffer().use { tempFile ->
+                            tempFile.write(payload)
+                            tempFile.flush()
+                        }
                         return newTrace(this.configId).apply {
                             this.configType = type
                             this.configVersion = version
                             this.configPath = filePath
                             // Marked handled only after the temp file is written.
-                            this.dirConfig.markAssetsHandled(this.configId, version)
+                            this@LocalSourceCloudTask.dirConfig.markAssetsHandled(this.configId, version)
                         }
                     }
                 }
