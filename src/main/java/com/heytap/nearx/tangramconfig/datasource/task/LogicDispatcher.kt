@@ -13,13 +13,12 @@ class LogicDispatcher private constructor() {
 
     /** Marks a load for configId as started; pair every call with finish. */
     fun start(configId: String) {
-        running.getOrPut(configId) { AtomicInteger() }.incrementAndGet()
+        running.compute(configId) { _, count -> (count ?: AtomicInteger()).apply { incrementAndGet() } }
     }
 
     fun finish(configId: String) {
-        val count = running[configId] ?: return
-        if (count.decrementAndGet() <= 0) {
-            running.remove(configId, count)
+        running.computeIfPresent(configId) { _, count ->
+            if (count.decrementAndGet() <= 0) null else count
         }
     }
 
