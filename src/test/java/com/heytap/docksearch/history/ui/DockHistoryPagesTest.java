@@ -119,7 +119,7 @@ public class DockHistoryPagesTest {
     /** Idles the main looper until the list's row count stops changing (pages load on the IO dispatcher). */
     private static void settled(RecyclerView list) throws InterruptedException {
         int count = -1;
-        for (int quiet = 0, i = 0; quiet < 20 && i < 500; i++) {
+        for (int quiet = 0, i = 0; quiet < 100 && i < 1000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
             quiet = list.getAdapter().getItemCount() == count ? quiet + 1 : 0;
