@@ -94,7 +94,7 @@ internal class LocalSourceCloudTask constructor(
                             this.configVersion = version
                             this.configPath = filePath
                             // Marked handled only after the temp file is written.
-                            this@LocalSourceCloudTask.dirConfig.markAssetsHandled(this.configId, version)
+                            this.dirConfig.markAssetsHandled(this.configId, version)
                         }
                     }
                 }
