@@ -655,8 +655,6 @@ class DnsCombineLogic(
                 // Listeners, by contrast, only received the IPs from the response.
                 ipList = addressInfo.ipList
             }
-            track.remove(key)
-
 
             // The result is null only when no response came back. A response without IPs still
             // yields a pair with a null or empty list.

@@ -10,9 +10,6 @@ import com.heytap.login.webservice.KKUAUtils
 import com.dalreren.perftest.trace.TraceWeaver
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 
 class NetWorkTypeReceiver(application: Application) : BroadcastReceiver() {
 

@@ -93,8 +93,12 @@ public class AbsBaseFeedStyle extends AbsStyleSheet {
             Context context = this.context;
             // The divider colour is chosen here; onThemeChanged below resets it with the root
             // background.
-            addDivider(context, ThemeConfig.isNightMode(context) ? R.color.iflow_common_divider_menu_color_night : R.color.iflow_common_divider_menu_color_light);
+            addDivider(context, dividerColorRes());
         }
+    }
+
+    private int dividerColorRes() {
+        return ThemeConfig.isNightMode(this.context) ? R.color.iflow_common_divider_menu_color_night : R.color.iflow_common_divider_menu_color_light;
     }
 
     @Override // com.heytap.iflow.main.feedlist.framework.AbsStyleSheet
@@ -103,8 +107,7 @@ public class AbsBaseFeedStyle extends AbsStyleSheet {
             this.view.setBackground(ThemeResourcesHelper.getDrawable(this.context, R.drawable.iflow_main_iflow_list_item_bg));
         }
         if (this.dividerView != null) {
-            int colorRes = ThemeConfig.isNightMode(this.context) ? R.color.iflow_common_divider_menu_color_night : R.color.iflow_common_divider_menu_color_light;
-            this.dividerView.setBackground(new ColorDrawable(this.context.getResources().getColor(colorRes)));
+            this.dividerView.setBackground(new ColorDrawable(this.context.getResources().getColor(dividerColorRes())));
         }
     }
 

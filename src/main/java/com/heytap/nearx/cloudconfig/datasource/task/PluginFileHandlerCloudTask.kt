@@ -110,16 +110,12 @@ class PluginFileHandlerCloudTask(private val dirConfig: IFilePath,
             // only in onConfigure.
             if (isInitializing.compareAndSet(false, true) || !zipFile.exists()) {
                 try {
-                    val sink = zipFile.toSink().toBuffer()
-                    sink.use {
-                        // The downloaded payload is gzip data. It is inflated into the zip file, which
-                        // is then unzipped into the directory.
-                        val source = File(inData.tempConfigFile!!).toSource().toGzip()
-                        source.use {
+                    // The downloaded payload is gzip data. It is inflated into the zip file, which
+                    // is then unzipped into the directory.
+                    zipFile.toSink().toBuffer().use { sink ->
+                        File(inData.tempConfigFile!!).toSource().toGzip().use { source ->
                             sink.writeAll(source)
                             sink.flush()
-                            sink.close()
-                            source.close()
                         }
                     }
                     File(inData.tempConfigFile!!).delete()

@@ -43,30 +43,18 @@ internal class FileHandleCloudTask constructor(
                     // Empty inline content means the temp file holds gzip data that is inflated;
                     // otherwise it is copied byte for byte.
                     if (configItem.content.isNullOrEmpty()) {
-                        val outSource = outFile.toSink().toBuffer()
-                        try {
-                            val inGzipSource = File(inData.tempConfigFile!!).toSource().toGzip()
-                            try {
+                        outFile.toSink().toBuffer().use { outSource ->
+                            File(inData.tempConfigFile!!).toSource().toGzip().use { inGzipSource ->
                                 outSource.writeAll(inGzipSource)
                                 outSource.flush()
-                            } finally {
-                                inGzipSource.close()
                             }
-                        } finally {
-                            outSource.close()
                         }
                     } else {
-                        val outSource = outFile.toSink().toBuffer()
-                        try {
-                            val inSource = File(inData.tempConfigFile!!).toSource()
-                            try {
+                        outFile.toSink().toBuffer().use { outSource ->
+                            File(inData.tempConfigFile!!).toSource().use { inSource ->
                                 outSource.writeAll(inSource)
                                 outSource.flush()
-                            } finally {
-                                inSource.close()
                             }
-                        } finally {
-                            outSource.close()
                         }
                     }
                     // Reached only after a full copy; on failure the temp file is kept and the
