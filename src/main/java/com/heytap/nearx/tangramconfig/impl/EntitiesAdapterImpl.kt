@@ -71,13 +71,13 @@ internal open class EntitiesAdapterImpl<T, R> protected constructor(
         )
         //perform parameterHandlers assignment, args are consumed only by non-null handlers
         val parameterCount = methodParams.parameterHandlers?.size ?: 0
-        // argIndex advances only for non-null handlers, so args line up with the handled
-        // parameters. This needs args.size to be at least the number of non-null handlers.
+        // Each handler receives the arg at its own parameter index, so args line up with the
+        // method parameters. argIndex counts the handled parameters.
         var argIndex = 0
         for (p in 0 until parameterCount) {
             val parameterHandler = methodParams.parameterHandlers?.get(p)
             if (parameterHandler != null) {
-                parameterHandler.apply(params, args[argIndex])
+                parameterHandler.apply(params, args[p])
                 argIndex++
             }
         }
