@@ -90,13 +90,22 @@ class EntityPluginFileProvider(private val configTrace: ConfigTrace) :
             }
         }
 
+        if (tapManifestList.isEmpty()) {
+            val list = listOf(TapManifest())
+            Statistics.recordQueryStatistic(
+                configTrace,
+                if (list.isNotEmpty()) "true" else "false"
+            )
+            return list
+        }
+
         tapManifestList[0].pluginList.forEach {
             val tempPluginMap = LinkedHashMap<String, String>()
             // 获取对应模块的新版本文件
             pluginsMap.filterKeys { s -> s.contains(it.pluginName!!) }
                 .forEach { (k, v) -> tempPluginMap[k] = v }
-            // Takes the last match in the filtered map's iteration order.
-            val path = tempPluginMap.values.last()
+            // Takes the last match in the filtered map's iteration order, or null if none matches.
+            val path = tempPluginMap.values.lastOrNull()
             pluginInfos.add(
                 it.copy(
                     it.pluginName,
