@@ -98,7 +98,11 @@ class InnerConfigUpdateListener constructor(private val controller: TangramConfi
                     return
                 }
                 val updateListener: IConfigUpdateListener = iterator.next()
-                updateListener.onConfigUpdateFailed(state)
+                try {
+                    updateListener.onConfigUpdateFailed(state)
+                } catch (e: Throwable) {
+                    // a failing listener must not keep the others from being notified
+                }
             }
         }
 
