@@ -31,7 +31,9 @@ interface ICloudHttpClient {
                 if (request.writeTimeout > 0) builder.writeTimeout(request.writeTimeout.toLong(), TimeUnit.MILLISECONDS)
                 val client = builder.build()
 
-                val httpRequest = Request.Builder().url(request.url)
+                val urlBuilder = Request.Builder().url(request.url).build().url.newBuilder()
+                request.params.forEach { (name, value) -> if (name != "body") urlBuilder.addQueryParameter(name, value) }
+                val httpRequest = Request.Builder().url(urlBuilder.build())
                 request.header.forEach { (name, value) -> httpRequest.addHeader(name, value) }
                 val body = request.params["body"]
                 if (body != null) {
