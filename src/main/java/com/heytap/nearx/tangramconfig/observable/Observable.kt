@@ -70,7 +70,8 @@ class Observable<T> private constructor(
     private fun <R> derive(forward: (T, Subscriber<R>) -> Unit): Observable<R> {
         val upstream = this
         val disposables = CopyOnWriteArrayList<Disposable>()
-        return Observable(object : OnSubscribe<R> {
+        lateinit var derived: Observable<R>
+        derived = Observable(object : OnSubscribe<R> {
             override fun call(subscriber: (R) -> Unit) {
                 val downstream = subscriber as? Subscriber<R> ?: object : Subscriber<R> {
                     override fun invoke(value: R) {
@@ -80,12 +81,24 @@ class Observable<T> private constructor(
                     override fun onError(e: Throwable) {
                     }
                 }
-                disposables.add(upstream.subscribe({ forward(it, downstream) }, { downstream.onError(it) }))
+                var disposable: Disposable? = null
+                disposable = upstream.subscribe({
+                    if (derived.subscribers.any { s -> s === subscriber }) {
+                        forward(it, downstream)
+                    } else {
+                        disposable?.dispose()
+                        disposables.remove(disposable)
+                    }
+                }, {
+                    if (derived.subscribers.any { s -> s === subscriber }) downstream.onError(it)
+                })
+                disposables.add(disposable)
             }
         }, {
             disposables.forEach { it.dispose() }
             disposables.clear()
         })
+        return derived
     }
 
     companion object {
