@@ -163,7 +163,10 @@ public class ExceptionHandler implements Thread.UncaughtExceptionHandler {
     public void uncaughtException(final Thread thread, final Throwable throwable) {
         TraceWeaver.i(133672);
         // A copy, so the task iterates its own set while collectors register or unregister.
-        final HashSet<TrackExceptionCollector> collectors = new HashSet<>(mExceptionCollectors);
+        final HashSet<TrackExceptionCollector> collectors;
+        synchronized (this) {
+            collectors = new HashSet<>(mExceptionCollectors);
+        }
         FutureTask<Boolean> future = new FutureTask<>(new Callable<Boolean>() {
             {
                 TraceWeaver.i(133600);
