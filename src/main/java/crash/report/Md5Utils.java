@@ -28,7 +28,7 @@ final class Md5Utils {
         TraceWeaver.o(49330);
     }
 
-    public static String md5(String data) {
+    public static synchronized String md5(String data) {
         TraceWeaver.i(49310);
         // Null and empty input return "" without hashing.
         if (TextUtils.isEmpty(data)) {

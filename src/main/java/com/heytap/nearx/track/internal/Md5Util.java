@@ -28,7 +28,7 @@ final class Md5Util {
      * @param input The character string for the summary
      * @return MD5 summary, or an empty string for empty input
      */
-    public static String md5(String input) {
+    public static synchronized String md5(String input) {
         TraceWeaver.i(133740);
         // Null and empty input both give "" without hashing.
         if (TextUtils.isEmpty(input)) {
