@@ -201,6 +201,9 @@ internal class NearHintRedDotTheme2 : NearHintRedDotDelegate {
         if (0 != mTextSize){
             this.mTextSize = mTextSize
             mTextPaint.textSize = this.mTextSize.toFloat()
+            CONSTANT_VALUE_10 = mTextPaint.measureText("10").toInt()
+            CONSTANT_VALUE_100 = mTextPaint.measureText("100").toInt()
+            CONSTANT_VALUE_1000 = mTextPaint.measureText("1000").toInt()
         }
         if (0 != mCornerRadius ){
             this.mCornerRadius =  mCornerRadius
@@ -212,6 +215,9 @@ internal class NearHintRedDotTheme2 : NearHintRedDotDelegate {
         if (0 != mTextSize){
             this.mTextSize = mTextSize
              mTextPaint.textSize = this.mTextSize.toFloat()
+            CONSTANT_VALUE_10 = mTextPaint.measureText("10").toInt()
+            CONSTANT_VALUE_100 = mTextPaint.measureText("100").toInt()
+            CONSTANT_VALUE_1000 = mTextPaint.measureText("1000").toInt()
         }
         if (0 != mCornerRadius ){
             this.mCornerRadius =  mCornerRadius
