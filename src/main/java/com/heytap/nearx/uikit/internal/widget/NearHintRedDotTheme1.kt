@@ -102,7 +102,8 @@ internal class NearHintRedDotTheme1 : NearHintRedDotDelegate {
         mBgPaint.color = mBgColor
         // These widths are the digit-count thresholds for getBgWidth, getNaviBgWidth and the
         // ellipsis switch: text narrower than "10" counts as one digit, narrower than "100" as
-        // two, and so on. They are measured once, with the typeface and text size set above.
+        // two, and so on. They are measured with the typeface and text size set above, and again
+        // whenever a draw sets a new text size.
         CONSTANT_VALUE_10 = mTextPaint.measureText("10").toInt()
         CONSTANT_VALUE_100 = mTextPaint.measureText("100").toInt()
         CONSTANT_VALUE_1000 = mTextPaint.measureText("1000").toInt()
@@ -121,6 +122,9 @@ internal class NearHintRedDotTheme1 : NearHintRedDotDelegate {
         if (mTextSize != 0) {
             this.mTextSize = mTextSize
             this.mTextPaint.textSize = mTextSize.toFloat()
+            CONSTANT_VALUE_10 = mTextPaint.measureText("10").toInt()
+            CONSTANT_VALUE_100 = mTextPaint.measureText("100").toInt()
+            CONSTANT_VALUE_1000 = mTextPaint.measureText("1000").toInt()
         }
         if (mCornerRadius != 0) {
             this.mCornerRadius = mCornerRadius
@@ -135,6 +139,9 @@ internal class NearHintRedDotTheme1 : NearHintRedDotDelegate {
         if (mTextSize != 0) {
             this.mTextSize = mTextSize
             this.mTextPaint.textSize = mTextSize.toFloat()
+            CONSTANT_VALUE_10 = mTextPaint.measureText("10").toInt()
+            CONSTANT_VALUE_100 = mTextPaint.measureText("100").toInt()
+            CONSTANT_VALUE_1000 = mTextPaint.measureText("1000").toInt()
         }
         if (mCornerRadius != 0) {
             this.mCornerRadius = mCornerRadius

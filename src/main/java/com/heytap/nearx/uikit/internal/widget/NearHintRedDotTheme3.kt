@@ -295,6 +295,9 @@ class NearHintRedDotTheme3 : NearHintRedDotDelegate {
         if (textSize != 0) {
             mTextSize = textSize
             mTextPaint.textSize = textSize.toFloat()
+            CONSTANT_VALUE_10 = mTextPaint.measureText("10").toInt()
+            CONSTANT_VALUE_100 = mTextPaint.measureText("100").toInt()
+            CONSTANT_VALUE_1000 = mTextPaint.measureText("1000").toInt()
         }
         if (radius != 0) {
             mCornerRadius = radius
@@ -314,6 +317,9 @@ class NearHintRedDotTheme3 : NearHintRedDotDelegate {
         if (textSize != 0) {
             mTextSize = textSize
             mTextPaint.textSize = textSize.toFloat()
+            CONSTANT_VALUE_10 = mTextPaint.measureText("10").toInt()
+            CONSTANT_VALUE_100 = mTextPaint.measureText("100").toInt()
+            CONSTANT_VALUE_1000 = mTextPaint.measureText("1000").toInt()
         }
         if (radius != 0) {
             mCornerRadius = radius

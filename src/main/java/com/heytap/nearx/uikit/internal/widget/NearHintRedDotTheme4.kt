@@ -139,7 +139,7 @@ class NearHintRedDotTheme4 : NearHintRedDotDelegate {
         mBgPaint.color = mBgColor
         // These are bucket boundaries by digit count. Any text narrower than "10" counts as one
         // digit, and text at least as wide as "1000" is drawn as an ellipsis. They are measured
-        // once, at the text size set here.
+        // at the text size set here, and again whenever a draw sets a new text size.
         textWidth10 = mTextPaint.measureText("10").toInt()
         textWidth100 = mTextPaint.measureText("100").toInt()
         textWidth1000 = mTextPaint.measureText("1000").toInt()
@@ -317,6 +317,9 @@ class NearHintRedDotTheme4 : NearHintRedDotDelegate {
         if (headStyleTextSize != 0) {
             mTextSize = headStyleTextSize
             mTextPaint.textSize = mTextSize.toFloat()
+            textWidth10 = mTextPaint.measureText("10").toInt()
+            textWidth100 = mTextPaint.measureText("100").toInt()
+            textWidth1000 = mTextPaint.measureText("1000").toInt()
         }
         if (headStyleCornerRadius != 0) {
             mCornerRadius = headStyleCornerRadius
@@ -335,6 +338,9 @@ class NearHintRedDotTheme4 : NearHintRedDotDelegate {
         if (headStyleTextSize != 0) {
             mTextSize = headStyleTextSize
             mTextPaint.textSize = mTextSize.toFloat()
+            textWidth10 = mTextPaint.measureText("10").toInt()
+            textWidth100 = mTextPaint.measureText("100").toInt()
+            textWidth1000 = mTextPaint.measureText("1000").toInt()
         }
         if (headStyleCornerRadius != 0) {
             mCornerRadius = headStyleCornerRadius
