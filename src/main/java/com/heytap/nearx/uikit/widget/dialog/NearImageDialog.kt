@@ -32,6 +32,8 @@ open class NearImageDialog : AlertDialog {
         // ImageAlertController needs one.
         val window = getWindow() ?: throw IllegalArgumentException(" window must not be null ")
         mAlert = ImageAlertController(context, this, window)
+        setCancelable(cancelable)
+        setOnCancelListener(cancelListener)
     }
 
     /**
