@@ -1456,6 +1456,10 @@ public class NearSearchViewAnimateKit extends LinearLayout implements Collapsibl
     }
 
     ColorStateList colors2 = typedArray.getColorStateList(R.styleable.NearSearchViewAnimate_normalHintColor);
+    if (colors2 == null)
+    {
+      colors2 = getResources().getColorStateList(R.color.nx_search_view_hint_color_selector);
+    }
     mHintTextView.setHintTextColor(colors2);
     mHintTextView.setTextColor(colors2);
 
