@@ -15,6 +15,7 @@ object TraceSettingCache {
     }
 
     @JvmStatic
+    @Synchronized
     fun getStore(logger: Logger?, productId: String): TraceSettingStore {
         require(productId.isNotBlank(), { "productId can not be blank!" })
         var weakReference = cache.value[productId]
