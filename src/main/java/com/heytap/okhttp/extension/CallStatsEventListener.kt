@@ -409,7 +409,7 @@ class CallStatsEventListener @JvmOverloads constructor(
             hubbleHelper.onDnsStart(call)
         }
         if (statHelper != null) {
-            HttpStatListener.onDnsStart(call, domainName)
+            statHelper.onDnsStart(call, domainName)
         }
         TraceWeaver.o(120642)
     }
