@@ -127,7 +127,7 @@ class HttpStatListener(private val statHelper: HttpStatHelper) {
         val callStat = getCallStat(call)
         callStat?.apply {
             statHelper?.callException(this, ioe)
-            NetCallStats.getTimeStat(call)?.run {
+            NetCallStats.getTimeStat(call)?.takeIf { !isBodyException }?.run {
                 // Header time is zeroed so a failed call records only the request phase, e.g.
                 // headers start 180 minus request headers start 120 gives 60.
                 requestTime = responseHeadersStartTime - requestHeadersStartTime

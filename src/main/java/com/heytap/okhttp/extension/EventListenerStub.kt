@@ -120,7 +120,7 @@ class EventListenerStub(
         CallExtFunc.getTimeStat(call)?.end()
         CallExtFunc.getCallStat(call)?.let { stat: CallStat ->
             httpStatHelper?.callException(stat, ioe)
-            CallExtFunc.getTimeStat(call)?.let { timeStat ->
+            CallExtFunc.getTimeStat(call)?.takeIf { !stat.isBodyException }?.let { timeStat ->
                 requestCost = timeStat.responseHeadersStartTime - timeStat.requestHeadersStartTime
                 responseHeaderCost = 0
                 recordTimes(stat)
