@@ -153,7 +153,7 @@ object HeyCenterHelper {
         }
         val enableNetDetect = config.enableNetDetect
         if (enableNetDetect) {
-            // Any failure here is caught and ignored, including a null cloudCtrl. The steps after
+            // Any failure here is caught and logged, including a null cloudCtrl. The steps after
             // the failing one do not run, so the manager or the listener may be left unregistered.
             try {
                 val detectorManager = HttpDetector.createManager(
@@ -170,6 +170,7 @@ object HeyCenterHelper {
                     )
                 }
             } catch (e: Throwable) {
+                logger.e("HeyCenterHelper", "net detector setup failed, manager or listener not registered", e)
             }
         }
         // Each block takes a per-product logic from its cache, registers it, and then binds it to
