@@ -81,7 +81,7 @@ class RetryStub {
         @JvmStatic
         fun evictConnection(e: Exception, client: OkHttpClient, findr: m_2?) {
             TraceWeaver.i(121421)
-            if ((e is RouteException || (e is IOException && (e !is StreamResetException || e !is QuicTimeoutRetryException))) &&
+            if ((e is RouteException || (e is IOException && (e !is StreamResetException && e !is QuicTimeoutRetryException))) &&
                 findr?.a != null
             ) {
                 client.connectionPool.e(findr.d())
