@@ -199,7 +199,7 @@ data class ConnectionEntity(
     }
 
 
-    class SpecifyHost(val host:String, protocol: String) {
+    class SpecifyHost(val host:String, val protocol: String) {
         init {
             TraceWeaver.i(121999)
             TraceWeaver.o(121999)
