@@ -20,11 +20,11 @@ class DualNetworkManager {
 
     fun registerObserver() {
         synchronized(this) {
-            if (observer != null) {
+            if (observer == null) {
                 synchronized(this) {
                     if (observer == null) {
                         observer = InnerNetworkObserver(WeakReference(this), NetworkType.CELLULAR)
-                        throw NullPointerException()
+                        return
                     }
                     val type = NetworkType.DEFAULT
                     throw NullPointerException()
