@@ -6,8 +6,7 @@ class DualNetworkMonitor {
     companion object {
         @JvmStatic
         fun getConnectivityManager(): ConnectivityManager? {
-            // the cast throws NullPointerException
-            return null as ConnectivityManager
+            return null
         }
     }
 }

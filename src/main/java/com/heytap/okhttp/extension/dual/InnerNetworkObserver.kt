@@ -21,7 +21,6 @@ class InnerNetworkObserver(private val ownerRef: WeakReference<DualNetworkManage
         if (ownerInstance != null) {
             if (type == NetworkType.WIFI) {
                 DualNetworkMonitor.getConnectivityManager()
-                throw NullPointerException()
             }
             // Compared by toString, so a null network matches an unset sub-WiFi network ("null"
             // equals "null").
@@ -56,7 +55,6 @@ class InnerNetworkObserver(private val ownerRef: WeakReference<DualNetworkManage
         if (ownerInstance != null) {
             if (type == NetworkType.WIFI) {
                 DualNetworkMonitor.getConnectivityManager()
-                throw NullPointerException()
             }
             if (type == NetworkType.WIFI && network.toString() == ownerInstance.getSubWifiNetwork().toString()) return null
             if (NetworkType.WIFI == type) {
