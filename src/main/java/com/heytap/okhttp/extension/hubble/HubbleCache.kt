@@ -23,6 +23,7 @@ internal object HubbleCache {
         HubbleThreadFactory(),
         ThreadPoolExecutor.DiscardPolicy())
 
+    @Volatile
     private var lastDbUpdateTime = 0L
     fun generateKey(
         network_type: String, isp: String, method: String,
@@ -44,7 +45,7 @@ internal object HubbleCache {
             entity.method = method
             entity.dest_ip = dest_ip
             entity.host = host
-            cache[key] = entity
+            cache.putIfAbsent(key, entity)
         } else {
             cache[key]
         }
@@ -65,7 +66,7 @@ internal object HubbleCache {
             logger.v("HubbleLog", "HubbleCache: checkAndCache !cache.containsKey(key) key = $key")
             entity = HubbleEntity()
             entity.key = key
-            cache[key] = entity
+            entity = cache.putIfAbsent(key, entity) ?: entity
         } else {
             entity = cache[key]
         }
@@ -97,11 +98,12 @@ internal object HubbleCache {
         }
         TraceWeaver.i(123032)
         logger.d("HubbleLog", "HubbleCache: updateDatabase cache.size = ${cache.size}")
-        // The live map is copied and then cleared, so the worker writes a fixed snapshot while
-        // later events start fresh entities under the same keys.
+        // Entries are moved out of the live map one by one, so the worker writes a fixed snapshot
+        // while later events start fresh entities under the same keys.
         val cacheCopy = ConcurrentHashMap<String, HubbleEntity>(cache.size)
-        cacheCopy.putAll(cache)
-        cache.clear()
+        for (k in cache.keys) {
+            cache.remove(k)?.let { cacheCopy[k] = it }
+        }
         // With one worker thread and a queue of 5000, any flush submitted while the queue is full
         // is dropped without notice by DiscardPolicy.
         executor.execute { saveEntities(logger, cacheCopy) }
