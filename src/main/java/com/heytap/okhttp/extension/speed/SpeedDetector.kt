@@ -60,8 +60,8 @@ class SpeedDetector(internal val speedManager: RateLimiter) {
 
     /**
      * Only one listener is held at a time. The listener and interval are set before scheduling so
-     * the first run sees them. If the executor rejects the task, the listener is cleared and false
-     * is returned.
+     * the first run sees them. If the executor rejects the task or the interval is invalid, the
+     * listener is cleared and false is returned.
      */
     @Synchronized
     internal fun registerListener(listener: SpeedListener, sampleInterval: Long): Boolean {
@@ -75,6 +75,8 @@ class SpeedDetector(internal val speedManager: RateLimiter) {
                 TraceWeaver.o(125121)
                 return true
             } catch (e: RejectedExecutionException) {
+                this.listener = null
+            } catch (e: IllegalArgumentException) {
                 this.listener = null
             }
         }
