@@ -32,11 +32,13 @@ object HttpDetector {
     ): NetworkDetectorManager {
         // Blank ids are rejected before they can become cache keys.
         require(productId.isNotBlank()) { "productId can not be blank!" }
-        return cache.get(productId)?.get() ?: NetworkDetectorManager(
-            context,
-            productId, DetectorEntityHelper.getDetectorEntity(cloudConfigCtrl)
-        ).also {
-            cache[productId] = WeakReference(it)
+        return synchronized(cache) {
+            cache.get(productId)?.get() ?: NetworkDetectorManager(
+                context,
+                productId, DetectorEntityHelper.getDetectorEntity(cloudConfigCtrl)
+            ).also {
+                cache[productId] = WeakReference(it)
+            }
         }
     }
 
