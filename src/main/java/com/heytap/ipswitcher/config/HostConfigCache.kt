@@ -11,6 +11,7 @@ object HostConfigCache {
     private val cache by lazy { ConcurrentHashMap<String, WeakReference<HostConfigManager>>() }
 
     @JvmStatic
+    @Synchronized
     fun getManager(
         configCtrl: TangramConfigCtrl,
         heyCenter: HeyCenter,

@@ -16,6 +16,7 @@ internal object ConnectionLogicCache {
     /**
      * 获取对应productId下的连接控制逻辑
      */
+    @Synchronized
     fun forProduct(productId: String) : ConnectionConfigLogic {
         TraceWeaver.i(122210)
         if (productId.isBlank()) {

@@ -10,6 +10,7 @@ object GslbLogicCache {
     }
 
     @JvmStatic
+    @Synchronized
     fun getLogic(productId: String): GslbLogic = if (productId.isNotBlank()) {
         // Held weakly: once unreferenced, a fresh GslbLogic is built and will subscribe again.
         cache[productId]?.get() ?: GslbLogic().also {

@@ -10,6 +10,7 @@ object QuicConfigLogicCache {
     }
 
     @JvmStatic
+    @Synchronized
     fun getLogic(productId:String): QuicConfigLogic {
         TraceWeaver.i(124778)
         if(productId.isBlank()) {

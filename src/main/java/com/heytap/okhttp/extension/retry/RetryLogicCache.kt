@@ -25,6 +25,7 @@ object RetryLogicCache {
      * @return RetryLogic
      */
     @JvmStatic
+    @Synchronized
     fun forProduct(productId: String): RetryLogic {
         TraceWeaver.i(125063)
         // Empty or whitespace-only ids throw IllegalArgumentException.

@@ -15,6 +15,7 @@ object TimeoutsLogicCache {
 
     @Suppress("SpellCheckingInspection")
     @JvmStatic
+    @Synchronized
     fun getLogic(productId: String): TimeoutsLogic {
         // Blank ids throw IllegalArgumentException.
         require(productId.isNotBlank()) { "productId can not be blank!" }

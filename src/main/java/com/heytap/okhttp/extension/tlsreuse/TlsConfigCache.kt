@@ -15,6 +15,7 @@ object TlsConfigCache {
 
     @Suppress("SpellCheckingInspection")
     @JvmStatic
+    @Synchronized
     fun getLogic(productId: String): TlsConfigLogic {
         // Blank ids throw IllegalArgumentException.
         require(productId.isNotBlank()) { "productId can not be blank!" }

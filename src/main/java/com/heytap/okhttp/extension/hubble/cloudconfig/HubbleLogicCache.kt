@@ -10,6 +10,7 @@ object HubbleLogicCache {
     }
 
     @JvmStatic
+    @Synchronized
     fun getLogic(productId:String): HubbleConfigLogic {
         TraceWeaver.i(124251)
         if(productId.isBlank()) {

@@ -30,10 +30,13 @@ object AlsaVanLogicCache {
         TraceWeaver.i(129010)
         require(productId.isNotBlank()) { "productId can not be blank!" }
 
-        var logic = cache[productId]?.get()
-        if (logic == null) {
-            logic = AlsaVanLogic()
-            cache[productId] = WeakReference(logic)
+        val logic = synchronized(cache) {
+            var logic = cache[productId]?.get()
+            if (logic == null) {
+                logic = AlsaVanLogic()
+                cache[productId] = WeakReference(logic)
+            }
+            logic
         }
         TraceWeaver.o(129010)
         return logic
