@@ -72,7 +72,7 @@ object TraceAttachment {
                 val end = url.toString().indexOf('/', start)
                 var uri = if (end > 0) url.toString().substring(end) else ""
                 if (isIp && originHeaderHost != null) {
-                    uri = Regex(url.host).replace(originHeaderHost, uri)
+                    uri = Regex(url.host).replace(uri, originHeaderHost)
                 }
 
                 segment.addTag("uri", url.host + uri)
@@ -81,7 +81,7 @@ object TraceAttachment {
             TraceLevel.NORMAL_URL -> {
                 val operatorName = if (isIp && originHeaderHost != null) {
                     // The URL's IP is swapped for the Host header value, and the query is dropped.
-                    Regex(url.host).replace(originHeaderHost, stripQuery(url.toString()))
+                    Regex(url.host).replace(stripQuery(url.toString()), originHeaderHost)
                 } else {
                     stripQuery(url.toString())
                 }
@@ -91,7 +91,7 @@ object TraceAttachment {
             }
             TraceLevel.FULL_URL -> {
                 val operatorName = if (isIp && originHeaderHost != null) {
-                    Regex(url.host).replace(originHeaderHost, url.toString())
+                    Regex(url.host).replace(url.toString(), originHeaderHost)
                 } else {
                     url.toString()
                 }
