@@ -63,7 +63,7 @@ object TraceHelper {
                     }
                 }
                 val pathWithHost = if (isIpHost && hostHeader != null) {
-                    hostHeader.replace(Regex(httpUrl.host), path)
+                    Regex(httpUrl.host).replace(path, hostHeader)
                 } else {
                     path
                 }
@@ -72,7 +72,7 @@ object TraceHelper {
             // url without query
             TraceLevel.COMPACT -> {
                 val uri = if (isIpHost && hostHeader != null) {
-                    httpUrl.host.toRegex().replace(hostHeader, httpUrl.toString().stripQuery())
+                    httpUrl.host.toRegex().replace(httpUrl.toString().stripQuery(), hostHeader)
                 } else {
                     httpUrl.toString().stripQuery()
                 }
@@ -81,7 +81,7 @@ object TraceHelper {
             // full url including query
             TraceLevel.FULL -> {
                 val uri = if (isIpHost && hostHeader != null) {
-                    httpUrl.host.toRegex().replace(hostHeader, httpUrl.toString())
+                    httpUrl.host.toRegex().replace(httpUrl.toString(), hostHeader)
                 } else {
                     httpUrl.toString()
                 }
