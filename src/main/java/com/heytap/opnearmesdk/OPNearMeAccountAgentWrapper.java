@@ -33,6 +33,7 @@ import com.platform.usercenter.tools.log.UCLogUtil;
 
 import java.io.IOException;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -346,9 +347,10 @@ public class OPNearMeAccountAgentWrapper implements AccountAgentInterface {
         }
         OPAccountTask opAccountTask = new OPAccountTask();
         AccountManagerFuture<Bundle> updateFuture = AccountManager.get(context).getAuthToken(accounts[0], OPConstants.OP_ACCOUNT_TYPE, null, null, null, null);
-        Executor executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         AccountManagerFuture[] futures = {updateFuture};
         opAccountTask.executeOnExecutor(executor, futures);
+        executor.shutdown();
         if (listener != null) {
             opAccountTask.setOnAccountDataFinishedListener(listener);
         }
@@ -561,10 +563,13 @@ public class OPNearMeAccountAgentWrapper implements AccountAgentInterface {
                         OPNearMeAccountAgentWrapper.this.handleActivityAction(accountManagerFuture.getResult().getString("extra_activity_action"), context, appId);
                     } catch (OperationCanceledException e) {
                         e.printStackTrace();
+                        OPNearMeAccountAgentWrapper.sendUserMessage(handler, new UserEntity(30001002, "get account info failed", "", ""));
                     } catch (IOException e) {
                         e.printStackTrace();
+                        OPNearMeAccountAgentWrapper.sendUserMessage(handler, new UserEntity(30001002, "get account info failed", "", ""));
                     } catch (AuthenticatorException e) {
                         e.printStackTrace();
+                        OPNearMeAccountAgentWrapper.sendUserMessage(handler, new UserEntity(30001002, "get account info failed", "", ""));
                     } catch (ActivityNotFoundException e) {
                         OPNearMeAccountAgentWrapper.sendUserMessage(handler, new UserEntity(30003043, "usercenter is not exist!", "", ""));
                     }
@@ -651,10 +656,13 @@ public class OPNearMeAccountAgentWrapper implements AccountAgentInterface {
                         OPNearMeAccountAgentWrapper.this.handleActivityAction(accountManagerFuture.getResult().getString("extra_activity_action"), context, appId);
                     } catch (OperationCanceledException e) {
                         e.printStackTrace();
+                        OPNearMeAccountAgentWrapper.sendUserMessage(handler, new UserEntity(30001002, "get account info failed", "", ""));
                     } catch (IOException e) {
                         e.printStackTrace();
+                        OPNearMeAccountAgentWrapper.sendUserMessage(handler, new UserEntity(30001002, "get account info failed", "", ""));
                     } catch (AuthenticatorException e) {
                         e.printStackTrace();
+                        OPNearMeAccountAgentWrapper.sendUserMessage(handler, new UserEntity(30001002, "get account info failed", "", ""));
                     } catch (ActivityNotFoundException e) {
                         OPNearMeAccountAgentWrapper.sendUserMessage(handler, new UserEntity(30003043, "usercenter is not exist!", "", ""));
                     }

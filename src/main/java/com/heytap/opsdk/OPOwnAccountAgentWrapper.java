@@ -31,6 +31,7 @@ import com.oneplus.accountsdk.data.bean.AccountBean;
 import com.platform.usercenter.tools.env.IEnvConstant;
 import com.platform.usercenter.tools.log.UCLogUtil;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class OPOwnAccountAgentWrapper implements AccountAgentInterface {
@@ -392,7 +393,9 @@ public class OPOwnAccountAgentWrapper implements AccountAgentInterface {
 
         AccountManagerFuture<Bundle> managerFuture = AccountManager.get(context).
                 getAuthToken(accounts[0], OPConstants.OP_ACCOUNT_TYPE, null, null, null, null);
-        opAccountTask.executeOnExecutor(Executors.newSingleThreadExecutor(),managerFuture);
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        opAccountTask.executeOnExecutor(executor,managerFuture);
+        executor.shutdown();
         opAccountTask.setOnAccountDataFinishedListener(listener);
         TraceWeaver.o(99351);
     }
