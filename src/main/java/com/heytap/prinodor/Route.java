@@ -51,7 +51,7 @@ public class Route {
         // running calls.
         synchronized (this) {
             runningCalls.remove(call);
-            if (!interrupt) {
+            if (interrupt) {
                 pendingCalls.add(call);
             }
         }
