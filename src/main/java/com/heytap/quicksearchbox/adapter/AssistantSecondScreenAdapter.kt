@@ -100,10 +100,9 @@ class AssistantSecondScreenAdapter(internal val context: Context) :
 
         newList.addAll(data)
         // Everything from the previous list is reset before notifying, so isAllLoaded counts only
-        // this list's results and onFinish can fire again for it. Cards dropped here are not
-        // hidden or destroyed; releaseCards only sees what is still in the maps.
-        cardMap.clear()
-        hapCardMap.clear()
+        // this list's results and onFinish can fire again for it. Cards from the previous list are
+        // hidden and destroyed by releaseCards.
+        releaseCards()
         failedItems.clear()
         hasSuccess = false
         finished = false
@@ -150,13 +149,13 @@ class AssistantSecondScreenAdapter(internal val context: Context) :
 
     /**
      * Each position gets its own view type, so RecyclerView never gives this holder's container,
-     * and the card rendered into it, to a different item. cardType must parse as a decimal Int or
-     * toInt() throws; e.g. cardType "5", height 300, position 2 gives type 307.
+     * and the card rendered into it, to a different item. The view type is the position itself;
+     * e.g. position 2 gives type 2.
      */
     override fun getItemViewType(position: Int): Int {
         TraceWeaver.i(11223)
         val item = items[position]
-        val id = item.getCardType().toInt() + item.getRequestHeight() + position
+        val id = position
         TraceWeaver.o(11223)
         return id
     }
@@ -312,14 +311,15 @@ class AssistantSecondScreenAdapter(internal val context: Context) :
     // Drops the items whose cards failed to load.
     internal fun removeDuplicateItems() {
         TraceWeaver.i(11202)
-        // Matching is by cardId and cardType, but removal uses equals, which also compares pos, so
-        // the exact instance from items is expected. The index is searched again for each failed
+        // Matching is by cardId and cardType and also by equals, which compares pos, so the row
+        // whose index is notified is the one removed. The index is searched again for each failed
         // item because every removal shifts the later positions.
         for (failedItem in failedItems) {
             for (index in 0 until items.size) {
                 val item = items[index]
                 if (StringUtils2.equals2(failedItem.getCardId(), item.getCardId()) &&
-                    StringUtils2.equals2(failedItem.getCardType(), item.getCardType())) {
+                    StringUtils2.equals2(failedItem.getCardType(), item.getCardType()) &&
+                    item == failedItem) {
                     items.remove(failedItem)
                     notifyItemRemoved(index)
                     break
@@ -422,8 +422,8 @@ class AssistantSecondScreenAdapter(internal val context: Context) :
     ) {
         TraceWeaver.i(11276)
         item.getInstantUrl()?.let {
-            // Nothing is shown or loaded when the item has no instant URL, and such an item never
-            // reaches hapCardMap or failedItems.
+            // Nothing is shown or loaded when the item has no instant URL; such an item is counted
+            // as failed below.
             if (hapCardMap.get(container.hashCode().toString()) != null) {
                 SearchUtils.debugLog()
                 hapCardMap[container.hashCode().toString()]?.onShow()
@@ -434,6 +434,16 @@ class AssistantSecondScreenAdapter(internal val context: Context) :
                             it,
                             this@AssistantSecondScreenAdapter,
                             container, item, position), 1))
+            }
+        }
+        if (item.getInstantUrl() == null && !failedItems.contains(item)) {
+            failedItems.add(item)
+            container.post {
+                if (isAllLoaded() && !finished) {
+                    removeDuplicateItems()
+                    markFinished()
+                    getFinishListener()?.onFinish(hasSuccess)
+                }
             }
         }
         TraceWeaver.o(11276)
