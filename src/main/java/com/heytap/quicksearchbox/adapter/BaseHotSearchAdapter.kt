@@ -228,7 +228,7 @@ abstract class BaseHotSearchAdapter (
         this.dataList.clear()
         if (hasTopWord()) {
             // The sub-item path reads dataList[1], so it needs at least two entries.
-            if (hasSubItems) {
+            if (hasSubItems && dataList.size > 1) {
                 this.dataList.add(dataList[1])
             } else {
                 this.dataList.add(dataList[0])
