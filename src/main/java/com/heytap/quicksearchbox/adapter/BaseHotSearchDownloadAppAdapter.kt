@@ -480,6 +480,9 @@ abstract class BaseHotSearchDownloadAppAdapter(context: Context, host: Fragment,
 
         private var isReserved = false
 
+        private val mDefaultTopMargin: Int
+        private val mDefaultDownloadNumLeftMargin: Int
+
         init {
             mTopLayout = itemView.findViewById(R.id.root)
             mTitle = itemView.findViewById(R.id.title)
@@ -519,6 +522,10 @@ abstract class BaseHotSearchDownloadAppAdapter(context: Context, host: Fragment,
             mRankIconTwo = itemView.findViewById(R.id.rank_icon_two)
             mRankIconThree = itemView.findViewById(R.id.rank_icon_three)
             mRankIconFour = itemView.findViewById(R.id.rank_icon_four)
+            mDefaultTopMargin =
+                (mTopLayout.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
+            mDefaultDownloadNumLeftMargin =
+                (mDownloadNum.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0
         }
 
         /**
@@ -539,6 +546,11 @@ abstract class BaseHotSearchDownloadAppAdapter(context: Context, host: Fragment,
                 val layoutParams2 =
                     mTopLayout.layoutParams as RecyclerView.LayoutParams
                 layoutParams2.topMargin = DimenUtils.dp2px(4.0f, context)
+                mTopLayout.setLayoutParams(layoutParams2)
+            } else {
+                val layoutParams2 =
+                    mTopLayout.layoutParams as RecyclerView.LayoutParams
+                layoutParams2.topMargin = mDefaultTopMargin
                 mTopLayout.setLayoutParams(layoutParams2)
             }
             if (isCommerce()) {
@@ -932,7 +944,7 @@ abstract class BaseHotSearchDownloadAppAdapter(context: Context, host: Fragment,
                 reportInfo3,
                 reportInfo3.getResourceUrl(),
                 "\u5b89\u88c5\u5b8c\u6210",
-                if (isLaunchSuccess) "open_succ" else "open_fail ",
+                if (isLaunchSuccess) "open_succ" else "open_fail",
                 enter,
                 materialParam
             )
@@ -1219,6 +1231,12 @@ abstract class BaseHotSearchDownloadAppAdapter(context: Context, host: Fragment,
             mInfoLayoutElements.visibility = View.GONE
             mSplit.visibility = View.VISIBLE
             mStarView.visibility = View.VISIBLE
+            mScore.visibility = View.VISIBLE
+            mDownloadNum.visibility = View.VISIBLE
+            mDownIcon.visibility = View.VISIBLE
+            val downloadParams = mDownloadNum.getLayoutParams() as LinearLayout.LayoutParams
+            downloadParams.leftMargin = mDefaultDownloadNumLeftMargin
+            mDownloadNum.setLayoutParams(downloadParams)
             mContent.text = item.shortDesc
             mContent.visibility =
                 if (mContent.text == null || mContent.text!!.length == 0) View.GONE else View.VISIBLE

@@ -1499,7 +1499,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
                 KeyboardHelper.getInstance().setSuppressed(true)
             }
             // The open is reported twice, once before the launch and once with its result.
-            val statusText = if (result) "open_succ" else "open_fail "
+            val statusText = if (result) "open_succ" else "open_fail"
             SearchStatReporter.reportStoreResourceClick(resourceReportInfo.getPackageName(), resourceReportInfo.getAppName(), resourceReportInfo, resourceReportInfo.getControlName(), "\u5b89\u88c5\u5b8c\u6210", statusText, enterMod)
             GlobalScope.launch(Dispatchers.IO) {
                 val info = AppNewPullInfo()

@@ -637,7 +637,7 @@ class HotAppRecommendVerticalItemView(
         if (launched && FeatureOptionManager.getInstance().needNewKeyboard()) {
             KeyboardHelper.getInstance().setSuppressed(true)
         }
-        val result = if (launched) "open_succ" else "open_fail "
+        val result = if (launched) "open_succ" else "open_fail"
         SearchStatReporter.reportStoreResourceClick(reportInfo.getPageTitle(), reportInfo.getKeyword(), reportInfo, reportInfo.getControlName(), "", result, enterMod)
         GlobalScope.launch(Dispatchers.IO) {
             AppDatabase.getInstance(context).getPullNewAppDao().deleteByPackageName(pkg)

@@ -698,6 +698,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
         internal var labelGroup: ViewGroup? = null
         private val handler = ReportHandler(Looper.getMainLooper())
         private val rootView: ViewGroup = view.findViewById(R.id.root)
+        private val defaultTopMargin: Int = (rootView.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
         private val titleView: TextView = view.findViewById(R.id.title)
         internal val installProgress: COUIInstallLoadProgress = view.findViewById(R.id.btn_install)
         private val iconView: ImageView = view.findViewById(R.id.hot_search_app_icon)
@@ -833,7 +834,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
                     LaunchUtils.bindDragWindowService(appWrapper)
                     TraceWeaver.o(15558)
                     val isLaunchSuccess = "1" == "1"
-                    openResult = if (isLaunchSuccess) "open_succ" else "open_fail "
+                    openResult = if (isLaunchSuccess) "open_succ" else "open_fail"
                 }
 
                 "com.coloros.focusmode" -> {
@@ -848,7 +849,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
 
                 else -> {
                     val isLaunchSuccess = AppUtils.openApp(context, pkgName)
-                    openResult = if (isLaunchSuccess) "open_succ" else "open_fail "
+                    openResult = if (isLaunchSuccess) "open_succ" else "open_fail"
                 }
             }
             SearchStatReporter.reportStoreResourceDetail(
@@ -1554,6 +1555,10 @@ abstract class BaseHotSearchDownloadAppAdapter(
                 if (bindPosition == 0) {
                     val params = rootView.layoutParams as RecyclerView.LayoutParams
                     params.topMargin = CommonUtils2.dpToPx(itemView.context, 4f)
+                    rootView.layoutParams = params
+                } else {
+                    val params = rootView.layoutParams as RecyclerView.LayoutParams
+                    params.topMargin = defaultTopMargin
                     rootView.layoutParams = params
                 }
                 applyTitleColors(this)
