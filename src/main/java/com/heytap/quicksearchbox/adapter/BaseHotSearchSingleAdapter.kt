@@ -181,6 +181,7 @@ abstract class BaseHotSearchSingleAdapter(
         private val titleView: TextView = view.findViewById(R.id.titleWithIcon)
         private val visitCountView: TextView = view.findViewById(R.id.visitCount)
         private val rootView: ViewGroup = view.findViewById(R.id.root)
+        private val defaultBottomMargin: Int = (rootView.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
 
         fun bindItem(position: Int) {
             if (position < dataList.size) {
@@ -260,6 +261,12 @@ abstract class BaseHotSearchSingleAdapter(
                     val layoutParams = rootView.layoutParams as RecyclerView.LayoutParams
                     layoutParams.bottomMargin = DimenUtils.dp2px(16f, item.context)
                     rootView.layoutParams = layoutParams
+                } else {
+                    val layoutParams = rootView.layoutParams as RecyclerView.LayoutParams
+                    if (layoutParams.bottomMargin != defaultBottomMargin) {
+                        layoutParams.bottomMargin = defaultBottomMargin
+                        rootView.layoutParams = layoutParams
+                    }
                 }
 
                 //获取要上报广告位的track

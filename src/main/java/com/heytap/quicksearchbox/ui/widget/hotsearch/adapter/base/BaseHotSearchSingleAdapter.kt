@@ -170,6 +170,7 @@ abstract class BaseHotSearchSingleAdapter(
         private val visitCount: TextView = view.findViewById(R.id.visitCount)
         private val hotIcon: ImageView = view.findViewById(R.id.hotIcon)
         private val root: ViewGroup = view.findViewById(R.id.root)
+        private val defaultBottomMargin: Int = (root.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
         private val titleWithIcon: TextView = view.findViewById(R.id.titleWithIcon)
 
         init {
@@ -276,6 +277,11 @@ abstract class BaseHotSearchSingleAdapter(
                             this@HotSingleWordViewHolder.root.layoutParams as RecyclerView.LayoutParams
                         params.bottomMargin =
                             CommonUtils2.dpToPxWithContext(itemView.context, 16f)
+                        this@HotSingleWordViewHolder.root.layoutParams = params
+                    } else {
+                        val params =
+                            this@HotSingleWordViewHolder.root.layoutParams as RecyclerView.LayoutParams
+                        params.bottomMargin = defaultBottomMargin
                         this@HotSingleWordViewHolder.root.layoutParams = params
                     }
 
