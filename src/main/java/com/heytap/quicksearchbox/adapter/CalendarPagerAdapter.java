@@ -48,8 +48,7 @@ public class CalendarPagerAdapter extends PagerAdapter {
         ArrayList monthItems = CalendarUtil.buildMonthItems(days[0], days[1], this.calendarAttrs.getMarkers(), this.calendarAttrs.getDots());
         monthView.setDays(SolarUtil.getMonthDays(days[0], days[1]), monthItems);
 
-        // Entries are overwritten, never removed, so a destroyed position can still map to a view
-        // that now shows another position.
+        // Entries are removed in destroyItem, so each position maps only to the view showing it.
         this.monthViews.put(position, monthView);
 
         container.addView(monthView);
@@ -61,6 +60,7 @@ public class CalendarPagerAdapter extends PagerAdapter {
     public final void destroyItem(@NotNull ViewGroup container, int position, @NotNull Object object) {
         MonthView mView = (MonthView) object;
         container.removeView(mView);
+        this.monthViews.remove(position);
         this.recycledViews.addLast(mView);
     }
 
