@@ -25,6 +25,7 @@ public class FeedbackContentAdapter extends RecyclerView.Adapter {
     private OnFeedbackSelectedListener listener;
     LinkedList<FeedbackMessage> messages;
     private AppCompatCheckBox selectedCheckBox;
+    private FeedbackMessage selectedMessage;
 
     public interface OnFeedbackSelectedListener {
         void onFeedbackSelected(int forcedInput, String guidingWord, String id, String typeName);
@@ -65,6 +66,18 @@ public class FeedbackContentAdapter extends RecyclerView.Adapter {
                 // the last item shows no divider
                 if (position == linkedList.size() - 1) {
                     viewHolder.divider.setVisibility(View.GONE);
+                } else {
+                    viewHolder.divider.setVisibility(View.VISIBLE);
+                }
+                if (viewHolder.checkBox != null) {
+                    boolean selected = feedbackMessage == this.selectedMessage;
+                    viewHolder.checkBox.setChecked(selected);
+                    viewHolder.checkBox.setClickable(!selected);
+                    if (selected) {
+                        this.selectedCheckBox = viewHolder.checkBox;
+                    } else if (this.selectedCheckBox == viewHolder.checkBox) {
+                        this.selectedCheckBox = null;
+                    }
                 }
                 com.garberex.appcompat.cardlist.a_2.g(2, viewHolder.container);
                 // Both listeners capture this holder and message when the row is bound.
@@ -123,6 +136,7 @@ public class FeedbackContentAdapter extends RecyclerView.Adapter {
             this.selectedCheckBox.setClickable(true);
         }
         this.selectedCheckBox = viewHolder.checkBox;
+        this.selectedMessage = feedbackMessage;
         TraceWeaver.o(13457);
     }
 
