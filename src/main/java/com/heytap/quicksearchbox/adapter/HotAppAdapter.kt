@@ -819,7 +819,7 @@ class HotAppAdapter(ctx: Context) : RecyclerView.Adapter<HotAppAdapter.BaseHotAp
                             statusMap.remove(pkgName)
                             installButton.setState(1)
                             installButton.a(pkgPercent.toInt(), true)
-                            installButton.setText("$pkgPercent%")
+                            installButton.setText("${pkgPercent.toInt()}%")
                             installButton.setTextSize(CommonUtils2.dpToPx(ctx, 12.0f))
                         } else if (statusMap[pkgName] != null) {
                             statusMap[pkgName] = statusMap[pkgName]!! + 1

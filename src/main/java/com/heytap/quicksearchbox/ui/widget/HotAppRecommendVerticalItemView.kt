@@ -743,7 +743,7 @@ class HotAppRecommendVerticalItemView(
             rangeProgress.setState(1)
         }
         rangeProgress.a(percent.toInt(), true)
-        rangeProgress.setText("$percent%")
+        rangeProgress.setText("${percent.toInt()}%")
         rangeProgress.setTextSize(DimensionUtils.dpToPxWithContext(context, 14.0f))
         TraceWeaver.o(5785)
     }

@@ -691,9 +691,9 @@ open class DockRankAppViewHolder(
                 this.needInstall = true
             }
             btnInstall.a(percent.toInt(),true)
-            // The raw float is shown, so 42.5 reads "42.5%" and 40 reads "40.0%". The value passed
-            // on the line above is truncated to 42 and 40.
-            btnInstall.text = "$percent%"
+            // The whole percent is shown, so 42.5 reads "42%" and 40 reads "40%", as on the line
+            // above.
+            btnInstall.text = "${percent.toInt()}%"
             btnInstall.setTextSize(DimensionUtils.dpToPxWithContext(context,14f))
         }
         TraceWeaver.o(195344)

@@ -325,7 +325,7 @@ abstract class DockBaseOnlineItemViewHolder(val rootView: View) : RecyclerView.V
         setProgress(btn, percent)
         if (status == CommonAppStatusManager.STATUS.STATUS_DOWNLOADING.getStatusCode()) {
             //正在下载
-            setStatus(btn, "$percent%", pkg)
+            setStatus(btn, "${percent.toInt()}%", pkg)
             btn.setTextSize(getTextThreeSize())
         } else {
             setStatus(

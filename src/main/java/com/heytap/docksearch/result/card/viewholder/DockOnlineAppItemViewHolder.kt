@@ -347,10 +347,10 @@ class DockOnlineAppItemViewHolder(rootView: View) : DockBaseOnlineItemViewHolder
                 }
 
                 setProgress(btn, (itemData as DockOnlineAppObject).percent)
-                // Status 0 shows the raw percent with a "%" suffix. Statuses 0, 1 and 4 use
+                // Status 0 shows the whole percent with a "%" suffix. Statuses 0, 1 and 4 use
                 // getTextThreeSize(), and every other status uses getTextTwoSize().
                 if ((itemData as DockOnlineAppObject).status == 0) {
-                    setStatus("${(itemData as DockOnlineAppObject).percent}%", (itemData as DockOnlineAppObject).pkgName)
+                    setStatus("${(itemData as DockOnlineAppObject).percent.toInt()}%", (itemData as DockOnlineAppObject).pkgName)
                     btn.setDefaultTextSize(getTextThreeSize())
                 } else {
                     setStatus(CommonAppStatusManager.getStatusTextByCode((itemData as DockOnlineAppObject).status), (itemData as DockOnlineAppObject).pkgName)

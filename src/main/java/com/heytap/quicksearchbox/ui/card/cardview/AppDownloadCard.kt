@@ -56,10 +56,10 @@ class AppDownloadCard : RelativeLayout {
                         TraceWeaver.o(225936)
                         return
                     }
-                    // The raw float goes into the label (42.5 shows "42.5%") while the bar gets
-                    // 42. The state checks run after this, so their labels replace the percent
+                    // The label and the bar both get the truncated value (42.5 shows "42%" and
+                    // 42). The state checks run after this, so their labels replace the percent
                     // text.
-                    this@AppDownloadCard.binding.progressBar.text = "$percent%"
+                    this@AppDownloadCard.binding.progressBar.text = "$progress%"
                     binding.progressBar.setProgress(progress, true)
                     if (state == 4) {
                         binding.progressBar.text =

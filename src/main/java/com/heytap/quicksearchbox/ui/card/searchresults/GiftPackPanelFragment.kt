@@ -349,12 +349,12 @@ class GiftPackPanelFragment: COUIPanelFragment(),
 
         MarketManager.getInstance().updateDownloadingStatus(downloadStatus.d(), downloadStatus.c())
         val appPkgName = hostApp?.pkgName ?: ""
-        // At progress 0, the raw percent is shown. For example, fPercent 42.5 gives "42.5%".
+        // At progress 0, the whole percent is shown. For example, fPercent 42.5 gives "42%".
         // Otherwise the label comes from the progress code.
         if (progress == 0) {
             updateInstallButton(
                 requireContext(), installBtn,
-                "$fPercent%", appPkgName
+                "${fPercent.toInt()}%", appPkgName
             )
         } else {
             updateInstallButton(

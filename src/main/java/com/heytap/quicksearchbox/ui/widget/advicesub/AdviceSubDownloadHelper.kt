@@ -257,9 +257,9 @@ class AdviceSubDownloadHelper(private val context: Context) {
                     retryCounts.remove(pkgName)
                     progress.state = 1
                     progress.setProgress(percent.toInt(), true)
-                    // At 100 the text is left as it was. Otherwise the float is shown as is, e.g.
-                    // 42.0f becomes "42.0%".
-                    if (percent < 100.0f) progress.setText("$percent%")
+                    // At 100 the text is left as it was. Otherwise the whole percent is shown, e.g.
+                    // 42.5f becomes "42%".
+                    if (percent < 100.0f) progress.setText("${percent.toInt()}%")
                 }
                 progress.setBtnTextColor(ContextCompat.getColor(context, R.color.transparent_white_100))
                 AdviceSubReporter.reportStatusChange(downloadStatus, info, pkgName)

@@ -511,10 +511,10 @@ class ConvenientServiceDownloadAppCardViewHolder(itemView: View, listener: Globa
         if (binding.progress.state != 1) {
             binding.progress.setState(1)
         }
-        // The bar takes the truncated value while the text keeps the fraction. For example, 42.7
-        // gives a bar at 42 and the text "42.7%".
+        // The bar and the text both take the truncated value. For example, 42.7 gives a bar at 42
+        // and the text "42%".
         binding.progress.a(percent.toInt(), true)
-        binding.progress.setText("$percent%")
+        binding.progress.setText("${percent.toInt()}%")
         TraceWeaver.o(2143)
     }
 

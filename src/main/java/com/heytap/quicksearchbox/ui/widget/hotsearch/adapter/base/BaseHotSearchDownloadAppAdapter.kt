@@ -1375,7 +1375,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
                     installProgress.state = 1
                 }
                 installProgress.a(percent.toInt(), true)
-                installProgress.setText("$percent%")
+                installProgress.setText("${percent.toInt()}%")
             }
             TraceWeaver.o(4515)
         }
