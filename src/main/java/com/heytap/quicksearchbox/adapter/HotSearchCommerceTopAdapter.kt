@@ -181,8 +181,8 @@ class HotSearchCommerceTopAdapter(
                 // placeholder drawable.
                 val url: String = if (binding.picCount > 0) binding.getPic(0) else ""
                 ImageLoader.loadImage(url, drawable, appIcon)
-                // Only positions 0 to 2 set a rank number and badge. Other positions leave these
-                // two views as they are.
+                // Only positions 0 to 2 set a rank number and badge. Other positions clear these
+                // two views.
                 when(index) {
                     DEFAULT_INDEX -> {
                         rankNumberView.text = "1"
@@ -195,6 +195,10 @@ class HotSearchCommerceTopAdapter(
                     2 -> {
                         rankNumberView.text = "3"
                         rankLayout.background = ContextCompat.getDrawable(context, 2131231809)
+                    }
+                    else -> {
+                        rankNumberView.text = ""
+                        rankLayout.background = null
                     }
                 }
                 // The hot label prefers the per-index entry in wordHotList and falls back to the

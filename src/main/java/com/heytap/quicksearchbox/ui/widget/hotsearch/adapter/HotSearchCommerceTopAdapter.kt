@@ -233,8 +233,7 @@ class HotSearchCommerceTopAdapter(
 
                 //排名
                 TraceWeaver.i(4055)
-                // Only positions 0, 1 and 2 get a rank background. Later positions set nothing, so
-                // the view keeps the background it already had.
+                // Only positions 0, 1 and 2 get a rank background. Later positions clear it.
                 when (position) {
                     0 -> {
                         rankLayout.background = ContextCompat.getDrawable(context, R.drawable.hot_search_left_icon)
@@ -244,6 +243,9 @@ class HotSearchCommerceTopAdapter(
                     }
                     2 -> {
                         rankLayout.background = ContextCompat.getDrawable(context, R.drawable.hot_search_right_icon)
+                    }
+                    else -> {
+                        rankLayout.background = null
                     }
                 }
 
