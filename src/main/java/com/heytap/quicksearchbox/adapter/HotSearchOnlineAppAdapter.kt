@@ -20,7 +20,7 @@ class HotSearchOnlineAppAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // attachToRoot is false because RecyclerView attaches the item view itself.
-        val view: View = LayoutInflater.from(null).inflate(R.layout.card_item_hot_search_app, parent, false)
+        val view: View = LayoutInflater.from(parent.context).inflate(R.layout.card_item_hot_search_app, parent, false)
         return HotGameViewHolder(view)
     }
 
