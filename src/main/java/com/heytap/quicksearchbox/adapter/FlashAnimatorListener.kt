@@ -30,6 +30,7 @@ class FlashAnimatorListener(holder: HotAppAdapter.HotApp2ViewHolder) : AnimatorL
         TraceWeaver.i(11063)
         // When the first animation ends, the Lottie view switches to the flash asset. A repeat
         // count of 1 plays it twice in total.
+        holder.getLottieView()?.removeAnimatorListener(this)
         holder.getLottieView()?.clearAnimation()
 
         holder.getLottieView()?.let { view: LottieAnimationView ->

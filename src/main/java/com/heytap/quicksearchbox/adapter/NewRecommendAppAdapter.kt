@@ -790,6 +790,7 @@ class NewRecommendAppAdapter(val context: Context) :
                                 // animation. That animation plays once and then repeats once more,
                                 // because repeatCount is 1.
                                 override fun onAnimationEnd(animation: Animator) {
+                                    getOrInflateLottieView()?.removeAnimatorListener(this)
                                     getOrInflateLottieView()?.clearAnimation()
                                     getOrInflateLottieView()?.setAnimation("lottie_icon_flash_new.zip")
                                     getOrInflateLottieView()?.repeatCount = 1
@@ -1461,8 +1462,6 @@ class NewRecommendAppAdapter(val context: Context) :
             }
             val title = popupWindow?.z()?.get(which)?.title
             reportMoreClick(baseInfo, title ?: "")
-            val clickedTitle = popupWindow?.z()?.get(which)?.title
-            reportMoreClick(baseInfo, clickedTitle ?: "")
         }
     }
 
