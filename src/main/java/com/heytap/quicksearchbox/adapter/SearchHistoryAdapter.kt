@@ -96,6 +96,7 @@ class SearchHistoryAdapter(private val context:Context) : RecyclerView.Adapter<R
 
     @SuppressLint("NotifyDataSetChanged")
     fun updateData(words: ArrayList<WordBean?>?, query: String,params: HistorySugParams?) {
+        val queryChanged = this.query != query
         this.query = query
         this.params = params
         // Only this flag treats a whitespace-only query as empty. The colour and highlight checks
@@ -107,9 +108,9 @@ class SearchHistoryAdapter(private val context:Context) : RecyclerView.Adapter<R
             notifyDataSetChanged()
             return
         }
-        // ArrayList equality compares elements, so an equal word list skips the refresh even when
-        // query or params changed above.
-        if (items != words) {
+        // ArrayList equality compares elements, so an equal word list skips the refresh unless
+        // the query changed above.
+        if (items != words || queryChanged) {
             items.clear()
             items.addAll(words)
             val lastHeight = words.size
