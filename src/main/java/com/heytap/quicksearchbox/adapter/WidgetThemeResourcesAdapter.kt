@@ -131,7 +131,7 @@ class WidgetThemeResourcesAdapter(context: Context) : RecyclerView.Adapter<Recyc
                 SearchStatReporter.resetSessionState()
                 // resource_url is taken from the first detail action.
                 report.put("channel_status", "0")
-                report.put("resource_url", it.detailActionsList[0].url)
+                report.put("resource_url", it.detailActionsList.firstOrNull()?.url.orEmpty())
                 report.put("card_type", "local")
                 report.put("page_src", enterSource)
                 report.reportOldStat("1001")
@@ -171,7 +171,7 @@ class WidgetThemeResourcesAdapter(context: Context) : RecyclerView.Adapter<Recyc
             TraceWeaver.i(11368)
             if (event != null && event.actionMasked == MotionEvent.ACTION_UP) {
                 // Without a first detail action there is nothing to open, so no click is reported.
-                resource.getDetailActions(0)?.let { action ->
+                resource.getDetailActionsList().firstOrNull()?.let { action ->
                     val intent: Intent = ThemeStoreHelper.createThemeStoreIntent(action.url)
                     // Prefers the current activity from AppManager. If there is none, it falls
                     // back to the adapter's context when that is an Activity, and otherwise null
