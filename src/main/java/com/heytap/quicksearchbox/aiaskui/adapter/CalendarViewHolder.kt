@@ -54,6 +54,8 @@ class CalendarViewHolder(private val view: View, private val isDetails: Boolean)
 
     private val titleView: TextView = view.findViewById(R.id.ai_ask_item_calendar_result_title)
 
+    private val defaultTitleMaxLines: Int = titleView.maxLines
+
     private val descView: TextView = view.findViewById(R.id.ai_ask_item_calendar_result_desc)
 
     fun bind(calendarRef: Reference,
@@ -73,6 +75,7 @@ class CalendarViewHolder(private val view: View, private val isDetails: Boolean)
             // holder may have hidden them.
             setVisibilityIfChanged(View.VISIBLE, descView)
             setVisibilityIfChanged(View.VISIBLE, iconView)
+            titleView.maxLines = defaultTitleMaxLines
             titleView.text = (calendarRef as CalendarReference).title
             val from = if (!isDetails) {
                 view.context.resources.getString(R.string.ai_ask_calendar_name) +
@@ -137,6 +140,7 @@ class CalendarViewHolder(private val view: View, private val isDetails: Boolean)
             // A zero startTime means the to-do has no time. The row then shows only the source
             // name, and in details mode the description is hidden.
             if (calendarRef.startTime != 0L) {
+                setVisibilityIfChanged(View.VISIBLE, descView)
                 val now = System.currentTimeMillis()
                 var showTime = ""
                 // Repeating to-dos never get the expired label.
