@@ -153,6 +153,7 @@ class CollectionViewHolder(
             logError(TAG, "bind. thumbnailUriList is empty.")
             return
         }
+        this.getCoverView()?.visibility = View.VISIBLE
 
         // A single URI is loaded directly, with no composite. A null entry leaves the cover as it
         // was. Returning here also skips setting the tag.
