@@ -119,7 +119,9 @@ class AIAnimator(
                 animators.clear()
                 // The collapsed radius is used here because this transition ends in the collapsed
                 // shape.
+                val inFlight = LinkedHashMap(animValues)
                 restoreFromValues(defaultCornerRadius = dpToPx(26f))
+                animValues.putAll(inFlight)
                 viewControl.holder.answerLayout?.let { answerLayout ->
                     val params = answerLayout.layoutParams as? ViewGroup.MarginLayoutParams
                     params?.apply {
@@ -314,13 +316,15 @@ class AIAnimator(
                     answerText?.isVisible == true) {
                     // On the animated path, onAnimationEnd is passed to the scene callback instead
                     // of being called here. If the container is visible but none of these views
-                    // is, onAnimationEnd is not called from this method.
+                    // is, onAnimationEnd is called directly.
                     val resultToQueryAnima = ResultToQueryAnimaScene(
                         viewControl.holder.contentLayout,
                         viewControl,
                         AnimaSceneCallback(onAnimationEnd)
                     )
                     animaPlayer.addScene(resultToQueryAnima)
+                } else {
+                    onAnimationEnd()
                 }
             } else {
                 // extraView is hidden only on the immediate paths. The scene does not receive it.
@@ -406,7 +410,9 @@ class AIAnimator(
                 animators.forEach { it.cancel() }
                 animators.clear()
                 // The expanded radius is used because this transition ends in the expanded shape.
+                val inFlight = LinkedHashMap(animValues)
                 restoreFromValues(defaultCornerRadius = cornerRadius)
+                animValues.putAll(inFlight)
             }
 
             // 标记开始展开
@@ -565,7 +571,15 @@ class AIAnimator(
                     duration = if (isLocal) 0 else 600,
                     interpolator = SpringInterpolator(0.65)
                 ) { animValues[AnimType.MARGIN_H] = it }
-            } else null
+            } else createFloatAnimator(
+                target = container,
+                property = "marginH",
+                from = container.marginH,
+                to = 0f,
+                delay = if (isLocal) 0 else 650,
+                duration = if (isLocal) 0 else 600,
+                interpolator = SpringInterpolator(0.65)
+            )
 
             // 2.4 圆角恢复
             container.cornerRadius = dpToPx(26f)
