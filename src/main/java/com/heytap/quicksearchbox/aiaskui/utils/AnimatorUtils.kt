@@ -193,6 +193,11 @@ object AnimatorUtils {
 private val runningAnimators = WeakHashMap<View, Animator>()
 
 /**
+ * The visibility each view's latest fade is heading to. Keys are held weakly.
+ */
+private val fadeTargets = WeakHashMap<View, Int>()
+
+/**
  * Fades to VISIBLE or GONE over 400 ms. Any other visibility is applied at once. Nothing happens
  * when the view already has the requested visibility.
  */
@@ -201,9 +206,11 @@ fun setSafeAlphaAnimatorVisibility(
     targetView: View,
 ) {
     TraceWeaver.i(188966)
-    // This compares the view's current visibility. During a fade to GONE the view still reads
-    // VISIBLE until the end callback runs.
-    if (targetView.visibility != visibility) {
+    // This compares the visibility a running fade is heading to, or else the view's current
+    // visibility. During a fade to GONE the view still reads VISIBLE until the end callback runs.
+    val runningTarget =
+        if (runningAnimators[targetView]?.isRunning == true) fadeTargets[targetView] else null
+    if ((runningTarget ?: targetView.visibility) != visibility) {
         if (runningAnimators.containsKey(targetView)) {
             val currentAnimator = runningAnimators[targetView]
             if (currentAnimator?.isRunning == true) {
@@ -214,6 +221,7 @@ fun setSafeAlphaAnimatorVisibility(
                 runningAnimators.remove(targetView)
             }
         }
+        fadeTargets[targetView] = visibility
         when (visibility) {
             View.VISIBLE -> {
                 targetView.visibility = View.VISIBLE
@@ -241,6 +249,7 @@ fun setSafeAlphaAnimatorVisibility(
                         }
                     },
                     animationEnd = {
+                        runningAnimators.remove(targetView)
                         targetView.visibility = View.VISIBLE
                         targetView.alpha = 1f
                     },
@@ -268,6 +277,7 @@ fun setSafeAlphaAnimatorVisibility(
                         }
                     },
                     animationEnd = {
+                        runningAnimators.remove(targetView)
                         targetView.visibility = View.GONE
                         targetView.alpha = 0f
                     },
