@@ -71,7 +71,7 @@ object HealthDataConvertHelper {
                                 // and contentSub.
                                 sportTotalTime = displayData?.totalTime?:"0"
                                 //卡路里
-                                calories = displayData?.totalCalories?.value + displayData?.totalCalories?.unit
+                                calories = (displayData?.totalCalories?.value ?: "0") + displayData?.totalCalories?.unit.orEmpty()
                                 //距离
                                 content = SpannableStringBuilder()
                                     .append(displayData?.totalDistance?.value?:"0")
@@ -90,7 +90,7 @@ object HealthDataConvertHelper {
                                 contentSub = displayData?.time.orEmpty()
                                 sportTotalTime = displayData?.totalTime?:"0"
                                 //卡路里
-                                calories = displayData?.totalCalories?.value + displayData?.totalCalories?.unit
+                                calories = (displayData?.totalCalories?.value ?: "0") + displayData?.totalCalories?.unit.orEmpty()
                                 //距离
                                 content = SpannableStringBuilder()
                                     .append(displayData?.totalDistance?.value?:"0")
@@ -132,7 +132,7 @@ object HealthDataConvertHelper {
                                 contentSub = displayData?.time.orEmpty()
                                 sportTotalTime = displayData?.totalTime?:"0"
                                 //卡路里
-                                calories = displayData?.totalCalories?.value + displayData?.totalCalories?.unit
+                                calories = (displayData?.totalCalories?.value ?: "0") + displayData?.totalCalories?.unit.orEmpty()
                                 //距离
                                 content = SpannableStringBuilder()
                                     .append(displayData?.totalDistance?.value?:"0")
@@ -166,7 +166,7 @@ object HealthDataConvertHelper {
                                 contentSub = displayData?.time.orEmpty()
                                 sportTotalTime = displayData?.totalTime?:"0"
                                 //卡路里
-                                calories = displayData?.totalCalories?.value + displayData?.totalCalories?.unit
+                                calories = (displayData?.totalCalories?.value ?: "0") + displayData?.totalCalories?.unit.orEmpty()
                                 //距离
                                 content = SpannableStringBuilder()
                                     .append(displayData?.totalDistance?.value?:"0")
@@ -185,7 +185,7 @@ object HealthDataConvertHelper {
                                 contentSub = displayData?.time.orEmpty()
                                 sportTotalTime = displayData?.totalTime?:"0"
                                 //卡路里
-                                calories = displayData?.totalCalories?.value + displayData?.totalCalories?.unit
+                                calories = (displayData?.totalCalories?.value ?: "0") + displayData?.totalCalories?.unit.orEmpty()
                                 // Fitness has no distance or pace. The main text comes straight
                                 // from multiTypeContent and is empty when that is absent.
                                 content = displayData?.multiTypeContent.orEmpty().let { SpannableString(it) }
@@ -202,7 +202,7 @@ object HealthDataConvertHelper {
                                 contentSub = displayData?.time.orEmpty()
                                 sportTotalTime = displayData?.totalTime?:"0"
                                 //卡路里
-                                calories = displayData?.totalCalories?.value + displayData?.totalCalories?.unit
+                                calories = (displayData?.totalCalories?.value ?: "0") + displayData?.totalCalories?.unit.orEmpty()
                                 // Like fitness, badminton shows multiTypeContent instead of a
                                 // distance and has no pace.
                                 content = displayData?.multiTypeContent.orEmpty().let { SpannableString(it) }
@@ -219,7 +219,7 @@ object HealthDataConvertHelper {
                                 contentSub = displayData?.time.orEmpty()
                                 sportTotalTime = displayData?.totalTime?:"0"
                                 //卡路里
-                                calories = displayData?.totalCalories?.value + displayData?.totalCalories?.unit
+                                calories = (displayData?.totalCalories?.value ?: "0") + displayData?.totalCalories?.unit.orEmpty()
                                 //距离
                                 content = SpannableStringBuilder()
                                     .append(displayData?.totalDistance?.value?:"0")
