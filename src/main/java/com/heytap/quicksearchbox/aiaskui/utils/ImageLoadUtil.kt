@@ -25,7 +25,8 @@ fun decodeBitmapWithThumbnail(
     context: Context, uri: Uri, requestedWidth: Int, requestedHeight: Int,
 ): Bitmap? {
     // Tries three decoders in turn: the EXIF thumbnail, then ImageDecoder, then BitmapFactory with
-    // a computed sample size. The EXIF rotation is applied to whichever succeeds.
+    // a computed sample size. The EXIF rotation is applied to the thumbnail and BitmapFactory
+    // results; ImageDecoder applies it itself.
     TraceWeaver.i(189743)
     var bitmap: Bitmap? = null
     try {
@@ -34,7 +35,7 @@ fun decodeBitmapWithThumbnail(
             TraceWeaver.o(189743)
             return null
         }
-        // This reads EXIF from inputStream. The same ei supplies the rotation on every path.
+        // This reads EXIF from inputStream. The same ei supplies the rotation where it is applied.
         val ei = ExifInterface(inputStream)
 
         // Try thumbnail first
@@ -53,10 +54,13 @@ fun decodeBitmapWithThumbnail(
         // Try ImageDecoder path
         bitmap = decodeBitmapFromUri(context, uri, requestedWidth, requestedHeight)
         if (bitmap != null) {
-            val result = applyExifRotation(bitmap, ei)
+            inputStream.close()
+            // ImageDecoder already applies the EXIF orientation.
+            val result = bitmap
             TraceWeaver.o(189743)
             return result
         }
+        inputStream.close()
 
         // Fallback: manual sample size
         val options = BitmapFactory.Options()
@@ -229,6 +233,7 @@ fun decodeBitmapRotated(
             return null
         }
         val rotation = getExifRotation(ExifInterface(inputStream))
+        inputStream.close()
 
         // The first stream was consumed by the EXIF read, so the decode needs a fresh stream.
         inputStream = context.contentResolver.openInputStream(uri) ?: run {
@@ -239,6 +244,7 @@ fun decodeBitmapRotated(
         }
         bitmap = BitmapFactory.decodeStream(inputStream, null, options)
         if (bitmap == null) {
+            inputStream.close()
             TraceWeaver.o(189785)
             return null
         }

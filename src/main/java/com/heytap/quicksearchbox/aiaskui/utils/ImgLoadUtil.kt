@@ -40,7 +40,8 @@ fun loadBitmap(context: Context, uri: Uri, targetWidth: Int, targetHeight: Int):
             }
 
             bitmap = decodeBitmapFromUri(context, uri, targetWidth, targetHeight)
-            if (bitmap != null) return rotateBitmap(bitmap!!, getExifRotation(exif!!))
+            // ImageDecoder already applies the EXIF orientation.
+            if (bitmap != null) return bitmap
 
             val decodeOptions = BitmapFactory.Options()
             decodeOptions.inJustDecodeBounds = true
