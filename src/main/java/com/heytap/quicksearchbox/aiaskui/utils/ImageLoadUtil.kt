@@ -84,10 +84,10 @@ fun decodeBitmapWithThumbnail(
         val outHeight = options.outHeight
         var inSampleSize = 1
         if (outHeight > requestedHeight || outWidth > requestedWidth) {
-            // Keeps doubling while both sampled sides stay at or above the requested size.
-            // Example: 4000x3000 requested at 1000x1000 gives 2, then 4, which decodes to
-            // 1000x750.
-            while (outHeight / inSampleSize >= requestedHeight && outWidth / inSampleSize >= requestedWidth) {
+            // Keeps doubling while both sides at the next sample size stay at or above the
+            // requested size. Example: 4000x3000 requested at 1000x1000 gives 2, which decodes to
+            // 2000x1500.
+            while (outHeight / (inSampleSize * 2) >= requestedHeight && outWidth / (inSampleSize * 2) >= requestedWidth) {
                 inSampleSize *= 2
             }
         }

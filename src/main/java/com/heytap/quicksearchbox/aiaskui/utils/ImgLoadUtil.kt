@@ -62,9 +62,9 @@ fun loadBitmap(context: Context, uri: Uri, targetWidth: Int, targetHeight: Int):
             // calculation of sample size
             var inScale = 1
             if (imageHeight > targetHeight || imageWidth > targetWidth) {
-                // Doubles while both reduced sides still reach the target. For 4000x3000 with
-                // target 1000x1000, the loop goes 1, 2, 4 and stops at 4 (1000x750).
-                while (imageHeight / inScale >= targetHeight && imageWidth / inScale >= targetWidth) {
+                // Doubles while both sides at the next scale still reach the target. For
+                // 4000x3000 with target 1000x1000, the loop goes 1, 2 and stops at 2 (2000x1500).
+                while (imageHeight / (inScale * 2) >= targetHeight && imageWidth / (inScale * 2) >= targetWidth) {
                     inScale *= 2
                 }
             }
