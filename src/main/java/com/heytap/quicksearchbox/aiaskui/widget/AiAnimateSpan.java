@@ -63,11 +63,11 @@ public class AiAnimateSpan extends ReplacementSpan {
         int middleColor = this.middleColor;
         int lateColor = this.lateColor;
         if (animateProgress <= 0.33f) {
-            return (Integer) argbEvaluator.evaluate(progress, startColor, middleColor);
+            return (Integer) argbEvaluator.evaluate(animateProgress / 0.33f, startColor, middleColor);
         } else if (animateProgress <= 0.66f) {
-            return (Integer) argbEvaluator.evaluate(progress - 0.33f, middleColor, lateColor);
+            return (Integer) argbEvaluator.evaluate((animateProgress - 0.33f) / (0.66f - 0.33f), middleColor, lateColor);
         } else {
-            return (Integer) argbEvaluator.evaluate((progress - 0.66f) * 2, lateColor, finalColor);
+            return (Integer) argbEvaluator.evaluate((animateProgress - 0.66f) / (1f - 0.66f), lateColor, finalColor);
         }
     }
 
