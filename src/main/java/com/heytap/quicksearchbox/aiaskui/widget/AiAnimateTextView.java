@@ -143,9 +143,7 @@ public class AiAnimateTextView extends COUITextView {
             @Override
             public void onAnimationCancel(Animator animator) {
                 TraceWeaver.i(194829);
-                if (animationListener != null) {
-                    animationListener.onAnimationEnd();
-                }
+                // The platform follows a cancel with onAnimationEnd, which notifies the listener.
                 TraceWeaver.o(194829);
             }
 
@@ -187,6 +185,7 @@ public class AiAnimateTextView extends COUITextView {
                     } else if (item.getItemId() == android.R.id.shareText) {
                         menu.removeItem(android.R.id.shareText);
                         menuItem = item;
+                        i--;
                     } else {
                         item.setVisible(false);
                     }
@@ -328,7 +327,7 @@ public class AiAnimateTextView extends COUITextView {
                 if (layout.getLineCount() > answerEllipsizeLine) {
                     ellipsisIcon.setImageResource(2131231354);
                     ellipsized = true;
-                    if (!isTextSelectable() && getAnimatorStatus()) {
+                    if (!isTextSelectable() && !getAnimatorStatus()) {
                         setTextIsSelectable(true);
                     }
                 } else {
