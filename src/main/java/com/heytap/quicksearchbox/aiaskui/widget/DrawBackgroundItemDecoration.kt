@@ -122,8 +122,8 @@ class DrawBackgroundItemDecoration(backgroundColor: Int) : RecyclerView.ItemDeco
                             // Top starts at Int.MAX_VALUE and bottom at 0, so the first child's
                             // edges win the min/max.
                             rect.top = Int.MAX_VALUE
-                            rect.left = parent.left + leftMargin
-                            rect.right = parent.right - rightMargin
+                            rect.left = leftMargin
+                            rect.right = parent.width - rightMargin
                             rect.bottom = 0
                             drawBounds[type] = rect
                         }
