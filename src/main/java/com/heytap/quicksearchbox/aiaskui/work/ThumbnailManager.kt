@@ -217,8 +217,9 @@ object ThumbnailManager {
                 "ThumbnailManager", threadCount = 1
             )
         }
-        // Work already queued under the same key is cancelled before the new job is queued.
-        workerQueue?.cancelByName(cacheKey)
+        // Work already queued under the same key for this view is cancelled before the new job is queued.
+        val workName = cacheKey + "@" + System.identityHashCode(imageView)
+        workerQueue?.cancelByName(workName)
 
         var thumbnailJob: ThumbnailJob
         // inSampleSize takes precedence. A container size is used only when both dimensions are
@@ -255,7 +256,7 @@ object ThumbnailManager {
 
         // resultCallback stores each successful product in the memory cache under the key the job
         // built.
-        workerQueue?.enqueue(cacheKey, thumbnailJob, resultCallback)
+        workerQueue?.enqueue(workName, thumbnailJob, resultCallback)
         TraceWeaver.o(193874)
     }
 
