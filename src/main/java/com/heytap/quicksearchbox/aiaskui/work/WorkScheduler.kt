@@ -77,14 +77,13 @@ class WorkScheduler (
             if (runningCount.get() >= threadCount) continue
             val job = rwLock.write {
                 if (runningCount.get() < threadCount) {
-                    pollNextJob()
+                    pollNextJob()?.also { runningCount.incrementAndGet() }
                 } else null
             }
 
             if (job != null) {
                 // The slot is counted before dispatch because the main-thread dispatcher may run
                 // the job synchronously.
-                runningCount.incrementAndGet()
                 dispatcher.dispatch(job)
             }
         }
