@@ -128,9 +128,9 @@ internal object ActiveSkinIconHelper {
                     // Copy the downloaded file into the entry and close the stream before commit.
                     // Any error aborts, so a partial copy is never committed.
                     try {
-                        val os = editor.newOutputStream()
-                        Files.copy(value.toPath(), os)
-                        os?.close()
+                        editor.newOutputStream().use { os ->
+                            Files.copy(value.toPath(), os)
+                        }
                         editor.commit()
                         TraceWeaver.i(236328)
                         TraceWeaver.o(236328)
