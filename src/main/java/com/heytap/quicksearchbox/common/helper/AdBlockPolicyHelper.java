@@ -39,6 +39,7 @@ public final class AdBlockPolicyHelper {
         adBlockPolicyHelper.getClass();
         TraceWeaver.i(232692);
         AdBlockPolicyDao policyDao = adBlockPolicyHelper.getPolicyDao();
+        boolean updateFailed = false;
         // The loop iterates a copy of the given list.
         for (AdBlockPolicy adBlockPolicy : new ArrayList<AdBlockPolicy>(list)) {
             AdBlockPolicy policyByName = policyDao.getByName(adBlockPolicy.getName());
@@ -55,9 +56,9 @@ public final class AdBlockPolicyHelper {
                 // The flag is cleared even when nothing changed, so the sweep below keeps this
                 // row.
                 policyByName.setDirty(0);
-                // A failed update is logged and the loop goes on. The row keeps its old dirty flag
-                // and may be swept. A failed insert is not caught, so it aborts the whole sync
-                // before the sweep.
+                // A failed update is logged and the loop goes on. The row keeps its old dirty flag,
+                // so the sweep is skipped for this sync. A failed insert is not caught, so it
+                // aborts the whole sync before the sweep.
                 try {
                     policyDao.update(policyByName);
                     TraceWeaver.i(236328);
@@ -65,6 +66,7 @@ public final class AdBlockPolicyHelper {
                 } catch (Exception e) {
                     ExceptionLogUtils.logErrorMessage(e, new StringBuilder("updateAdBlockPolicy error: "),
                             "AdBlockPolicyHelper");
+                    updateFailed = true;
                 }
             } else {
                 adBlockPolicy.setDirty(0);
@@ -74,7 +76,9 @@ public final class AdBlockPolicyHelper {
             }
         }
         TraceWeaver.i(232690);
-        adBlockPolicyHelper.getPolicyDao().deleteDirty();
+        if (!updateFailed) {
+            adBlockPolicyHelper.getPolicyDao().deleteDirty();
+        }
         TraceWeaver.o(232690);
         TraceWeaver.o(232692);
     }
