@@ -25,6 +25,7 @@ object DockAnimationHelper {
                     // The old animator is cancelled before a new one replaces it, so its listener
                     // stops writing the shared scale.
                     cancelAnimation(sValueAnimator)
+                    sIconAnimationValue = 1f
                     // Must run before animatePress so the new animator is the one started with the
                     // press animation.
                     initAppIcon4Animation(view)

@@ -25,6 +25,7 @@ public class AnimationHelper {
                 if (animator != null && animator.isRunning()) {
                     animator.cancel();
                 }
+                currentScale = 1f;
                 float pivotX = NearPressFeedbackHelper.getPressScale(parent);
                 ValueAnimator valueAnimator = NearPressFeedbackHelper.createPressValueAnimator();
                 valueAnimator.addUpdateListener(animation -> onScaleUpdate(pivotX, animation));

@@ -56,6 +56,7 @@ public final class TouchAnimationHelper {
                 runningAnimator.cancel();
             }
             TraceWeaver.o(15480);
+            scale = 1.0f;
             TraceWeaver.i(15485);
             float scaleFactor = ScaleAnimationHelper2.getScaleFactor(originView);
             activeAnimator = ScaleAnimationHelper2.createPressValueAnimator();
