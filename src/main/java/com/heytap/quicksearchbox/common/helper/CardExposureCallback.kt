@@ -21,7 +21,7 @@ class CardExposureCallback(private val target: Any, payload: AggregationSearchCa
 
     override fun get(): Any? {
         val url = target as String
-        val title = payload as String
+        val title = payload
         TraceWeaver.i(6692)
         val str = "loadUrl, url=$url, title=$title"
         TraceWeaver.o(6692)
