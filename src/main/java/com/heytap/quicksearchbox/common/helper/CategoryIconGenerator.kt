@@ -116,8 +116,8 @@ object CategoryIconGenerator {
                 try {
                     // Samples a pixel near the left edge, halfway down. If it falls outside the
                     // bitmap, getPixel throws and bgPaint keeps its previous color.
-                    bgPaint.color = (drawable as BitmapDrawable).bitmap
-                        .getPixel(CommonUtils2.dpToPxInt(1), CommonUtils2.dpToPxInt(itemHeight / 2))
+                    val bmp = (drawable as BitmapDrawable).bitmap
+                    bgPaint.color = bmp.getPixel(CommonUtils2.dpToPxInt(1), bmp.height / 2)
                 } catch (e: IllegalArgumentException) {
                     SearchUtils.d("CategoryIconGenerator", "drawFolderIcons() e:" + e.message)
                 }
