@@ -321,7 +321,7 @@ public final class ClassifyAppHelper {
                 if (totalLaunchTime != 0L && totalForegroundTime != 0L) {
                     // Example: 30 of 100 foreground units and 2 of 8 launches gives 30*600/100 +
                     // 2*400/8 = 180 + 100 = 280.
-                    weight = (float) (foregroundTime * 600L) / totalForegroundTime + launchTime * 400L / totalLaunchTime;
+                    weight = (float) (foregroundTime * 600L) / totalForegroundTime + (float) (launchTime * 400L) / totalLaunchTime;
                 } else if (totalLaunchTime == 0L && totalForegroundTime != 0L) {
                     weight = (float) (foregroundTime * 600L) / totalForegroundTime;
                 } else if (totalLaunchTime == 0L) {
@@ -523,7 +523,7 @@ public final class ClassifyAppHelper {
      * Returns the apps for a category id 2001–2016, or null for an unknown id or no matches.
      * Results are cached per name.
      */
-    public final List<BaseAppInfo> loadAppsByClassify(int i) {
+    public final synchronized List<BaseAppInfo> loadAppsByClassify(int i) {
         TraceWeaver.i(15494);
         SearchUtils.init();
         java.lang.String str = this.classifyNames.get(Integer.valueOf(i));
@@ -531,7 +531,7 @@ public final class ClassifyAppHelper {
             TraceWeaver.o(15494);
             return null;
         }
-        // A cache hit returns without taking the lock. Only a miss queries the database under it.
+        // The cache is checked under the lock. Only a miss queries the database.
         if (this.summaryAppsCache.containsKey(str)) {
             List<BaseAppInfo> list = this.summaryAppsCache.get(str);
             TraceWeaver.o(15494);
