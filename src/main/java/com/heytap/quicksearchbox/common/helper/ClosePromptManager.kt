@@ -14,6 +14,7 @@ object ClosePromptManager {
 
     private const val TAG = "ClosePromptManager"
     private const val KEY_LAST_RECORD_MONTH = "last_record_month"
+    private const val KEY_LAST_RECORD_YEAR = "last_record_year"
     private const val KEY_MONTH_COUNT = "monthly_close_count"
     private const val KEY_TOTAL_COUNT = "total_close_count"
     private const val KEY_PERMANENT_CLOSED = "permanent_closed"
@@ -27,14 +28,13 @@ object ClosePromptManager {
 
     private fun loadConfig(): SourceShutDownCueEntity? {
         TraceWeaver.i(8751)
-        // A null parse result is not cached, so parsing and the monthly check repeat on each call
-        // until the config parses. After that, a month change goes unseen for the rest of the
-        // process.
+        // A null parse result is not cached, so parsing repeats on each call until the config
+        // parses. The monthly check runs on every call.
         val config = cachedConfig ?: parseConfig().also {
             cachedConfig = it
-            // 每月重置逻辑
-            resetMonthlyIfNeeded()
         }
+        // 每月重置逻辑
+        resetMonthlyIfNeeded()
         TraceWeaver.o(8751)
         return config
     }
@@ -55,12 +55,17 @@ object ClosePromptManager {
 
     private fun resetMonthlyIfNeeded() {
         TraceWeaver.i(8758)
-        val currentMonth = Calendar.getInstance().get(Calendar.MONTH)
-        // The -1 default forces a reset on first use. Only the month number 0-11 is compared, and
-        // the year is not stored.
-        if (MMKVManager.getInt(KEY_LAST_RECORD_MONTH, -1) != currentMonth) {
+        val calendar = Calendar.getInstance()
+        val currentMonth = calendar.get(Calendar.MONTH)
+        val currentYear = calendar.get(Calendar.YEAR)
+        // The -1 default forces a reset on first use. The month number 0-11 and the year are
+        // both compared.
+        if (MMKVManager.getInt(KEY_LAST_RECORD_MONTH, -1) != currentMonth ||
+            MMKVManager.getInt(KEY_LAST_RECORD_YEAR, -1) != currentYear
+        ) {
             MMKVManager.putInt(KEY_MONTH_COUNT, 0)
             MMKVManager.putInt(KEY_LAST_RECORD_MONTH, currentMonth)
+            MMKVManager.putInt(KEY_LAST_RECORD_YEAR, currentYear)
         }
         TraceWeaver.o(8758)
     }
