@@ -128,6 +128,7 @@ object DarkWordWidgetHelper : MinorsModeStateManager.OnDateMinorsModeStateListen
             // setDefaultDarkWordText2 must run before setDefaultDarkWordText, because it sets the
             // link flags the latter reads.
             setDefaultDarkWordText2(views, getCurrentDarkWordSet())
+            applyWidgetStyle(views, WallpaperUtil.getWallpaperBrightness())
             setDefaultDarkWordText(views, getCurrentDarkWordSet())
             updateWidgetViews(views, getWidgetIds())
         }
@@ -215,7 +216,7 @@ object DarkWordWidgetHelper : MinorsModeStateManager.OnDateMinorsModeStateListen
                 setIconWithPadding(views, it, 2131427945, 2131430284)
                 views.setViewVisibility(2131427945, View.VISIBLE)
             } ?: run {
-                views.setViewVisibility(2131427944, View.GONE)
+                views.setViewVisibility(2131427945, View.GONE)
             }
             resource?.let { // 再刷新的
                 val bitmap = ImageUtil.drawableToBitmap(it)
@@ -603,6 +604,7 @@ object DarkWordWidgetHelper : MinorsModeStateManager.OnDateMinorsModeStateListen
         val viewsTmp = createRemoteViews()
         val darkWordSetTmp = getCurrentDarkWordSet()
         setDefaultDarkWordText2(viewsTmp, darkWordSetTmp)
+        applyWidgetStyle(viewsTmp, WallpaperUtil.getWallpaperBrightness())
         setDefaultDarkWordText(viewsTmp, darkWordSetTmp)
         updateWidgetViews(viewsTmp, getWidgetIds())
         TraceWeaver.o(8795)
