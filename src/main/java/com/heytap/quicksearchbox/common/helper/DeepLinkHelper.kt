@@ -50,6 +50,8 @@ object DeepLinkHelper {
         }
         val uriPath = uri.path
         if ("/gsearch" == uriPath) {
+            activity.intent?.removeExtra(Intent.EXTRA_REFERRER)
+            activity.intent?.removeExtra(Intent.EXTRA_REFERRER_NAME)
             if (!checkCaller(activity.referrer)) {
                 SearchUtils.logWarn(
                     "DeepLinkHelper",
@@ -182,6 +184,10 @@ object DeepLinkHelper {
                             }
                         } catch (e: Exception) {
                             SearchUtils.init()
+                            SearchUtils.logError(
+                                TAG,
+                                "handleDeepLink e:" + e.message
+                            )
                         }
                         TraceWeaver.o(8912)
                     }
@@ -199,6 +205,11 @@ object DeepLinkHelper {
                             activity.finish()
                         } catch (e: Exception) {
                             SearchUtils.init()
+                            SearchUtils.logError(
+                                TAG,
+                                "handleDeepLink e:" + e.message
+                            )
+                            Toast.makeText(activity, R.string.no_browser_found, Toast.LENGTH_SHORT).show()
                         }
                         TraceWeaver.o(8928)
                     }
