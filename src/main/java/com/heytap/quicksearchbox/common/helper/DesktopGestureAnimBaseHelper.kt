@@ -668,6 +668,7 @@ abstract class DesktopGestureAnimBaseHelper {
                 listenerRef?.get()?.notifyLauncherAnimToExit()
                 activityRef?.get()?.finish()
             }
+            return
         }
         // A downward release past the threshold opens the keyboard. It only enters state 2 if the
         // animation has not already ended.
@@ -785,11 +786,9 @@ abstract class DesktopGestureAnimBaseHelper {
      * 注销桌面入场与退出观察者
      */
     fun unregisterEnterObserver(application: Application) {
-        // Observers are only removed when unify is supported.
-        if (isSupportUnify()) {
-            application.contentResolver.unregisterContentObserver(enterObserver)
-            application.contentResolver.unregisterContentObserver(exitObserver)
-        }
+        // Observers are removed whether or not unify is supported, matching registration.
+        application.contentResolver.unregisterContentObserver(enterObserver)
+        application.contentResolver.unregisterContentObserver(exitObserver)
     }
 
     /**
