@@ -190,6 +190,7 @@ public class DesktopGestureAnimHelper {
             return;
         }
         completeBack();
+        this.state = 4;
     }
 
     private void handleMove(float f, float f2) {
