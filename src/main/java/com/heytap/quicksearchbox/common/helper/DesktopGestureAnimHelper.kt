@@ -406,6 +406,7 @@ class DesktopGestureAnimHelper private constructor(){
         if(gestureState == 3 && inputCallbackRegistered){
            return
         }
+        cancelAnimations()
         flingVelocity = value
         gestureState = 1
         pendingStart = true
@@ -416,7 +417,6 @@ class DesktopGestureAnimHelper private constructor(){
         activePointerId = 0
         keyboardShown = false
         pointerOffsetY = 0f
-        cancelAnimations()
         if(!inputCallbackRegistered){
             // Above Android 10 the Oplus service is used; on Android 10 and below the Oppo one is
             // used. Registration happens only when that service was resolved, and
@@ -475,9 +475,11 @@ class DesktopGestureAnimHelper private constructor(){
     }
 
     private fun dispatchInputEvent(event: MotionEvent) {
-        if (pendingStart) {
-            pendingStart = false
-            updateAnimationProgress(0f,scrollContent = false,isSwiping = true)
+        uiHandler.post {
+            if (pendingStart) {
+                pendingStart = false
+                updateAnimationProgress(0f,scrollContent = false,isSwiping = true)
+            }
         }
         if ((event.source and InputDevice.SOURCE_CLASS_POINTER) != 0) {
             // Binder callbacks do not run on the main thread. Only pointer-class events are posted
