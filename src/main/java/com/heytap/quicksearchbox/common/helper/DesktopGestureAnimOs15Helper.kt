@@ -252,7 +252,7 @@ class DesktopGestureAnimOs15Helper : DesktopGestureAnimBaseHelper() {
             TraceWeaver.o(8913)
             return
         }
-        dragOffset = progress - DesktopGestureAnimBaseHelper.getMaxOffset()
+        dragOffset = progress
         // This window is -max..0, unlike the 0..max window in onDragProgress. With max 300,
         // progress -150 gives p 0.5.
         val p = when {
