@@ -390,8 +390,9 @@ public class DockHomeBackgroundHelper {
                                 .getApplicationInfo("com.android.launcher",
                                         PackageManager.GET_META_DATA);
 
-                        supportBlurFromLaunher = ai.metaData.getBoolean("com.android.launcher.support.global_search_animation_v3", false)
-                                || ai.metaData.getBoolean("com.android.launcher.support.global_search_animation_v2", false);
+                        supportBlurFromLaunher = ai.metaData != null
+                                && (ai.metaData.getBoolean("com.android.launcher.support.global_search_animation_v3", false)
+                                || ai.metaData.getBoolean("com.android.launcher.support.global_search_animation_v2", false));
                     } catch (PackageManager.NameNotFoundException e) {
                         e.getMessage();
                     }
