@@ -181,9 +181,9 @@ object FileManagerPromptHelper {
      */
     fun onPromptExposed(sessionId: String?) {
         val sid = sessionId ?: ""
-        // An exposure with the same sid as the last counted one is ignored, so repeated callbacks
-        // in one session count once.
-        if (sid == MMKVManager.getString(KEY_LAST_EXPOSURE_SESSION_ID, "")) {
+        // An exposure with the same non-empty sid as the last counted one is ignored, so repeated
+        // callbacks in one session count once.
+        if (sid.isNotEmpty() && sid == MMKVManager.getString(KEY_LAST_EXPOSURE_SESSION_ID, "")) {
             return
         }
         // 累加当日曝光次数
