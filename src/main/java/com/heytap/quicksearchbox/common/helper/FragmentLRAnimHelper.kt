@@ -26,8 +26,8 @@ object FragmentLRAnimHelper {
         // MainFragment/SearchResultFragment pair is excluded in both directions.
         if (isSearchShow == true) return false
         if (!VersionManager.isGreaterThanOrEqualColorOS16()) return false
-        return !((source === "MainFragment" && target === "SearchResultFragment") ||
-                (source === "SearchResultFragment" && target === "MainFragment"))
+        return !((source == "MainFragment" && target == "SearchResultFragment") ||
+                (source == "SearchResultFragment" && target == "MainFragment"))
     }
 
     fun setLRAnimEnabled(enabled: Boolean) {
