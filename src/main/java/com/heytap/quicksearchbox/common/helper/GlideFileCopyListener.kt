@@ -52,8 +52,11 @@ class GlideFileCopyListener(
         // committed.
         val kotlinResult = runCatching {
             val os = callback.openOutputStream()
-            Files.copy(file.toPath(), os)
-            os?.close()
+            try {
+                Files.copy(file.toPath(), os)
+            } finally {
+                os?.close()
+            }
             callback.commit()
             TraceWeaver.i(236328)
             TraceWeaver.o(236328)
