@@ -24,7 +24,8 @@ object KeyboardOcclusionHelper {
         }
 
         val location = intArrayOf(0, 0)
-        targetView!!.getLocationOnScreen(location)
+        if (targetView == null) return false
+        targetView.getLocationOnScreen(location)
         val top = location[1]
         val bottom = top + targetView.height
         // Keyboard top edge in screen coordinates, e.g. screen height 2400 minus keyboard 900
