@@ -130,7 +130,7 @@ class LauncherDataHelper private constructor() : AppFilter {
                 loadPrivacyProtectedApps(context)
             } else {
                 TraceWeaver.i(197207)
-                packageNames.clear()
+                synchronized(packageNames) { packageNames.clear() }
                 hiddenApps.clear()
                 TraceWeaver.o(197207)
             }
@@ -139,7 +139,7 @@ class LauncherDataHelper private constructor() : AppFilter {
         }
         // Copies the set into an array only for the log text.
         SearchUtils.d("LauncherDataHelper", "loadPrivacyProtectedApps: changeFromSafeProvider = "
-                + isSafeProvider + " disableApps = " + Arrays.toString(packageNames.toArray(arrayOfNulls<String>(0))))
+                + isSafeProvider + " disableApps = " + Arrays.toString(synchronized(packageNames) { packageNames.toArray(arrayOfNulls<String>(0)) }))
         notifyListeners()
         TraceWeaver.o(197179)
     }
@@ -225,9 +225,9 @@ class LauncherDataHelper private constructor() : AppFilter {
                             // change re-reads the whole hidden list.
                             if (TextUtils.equals(type, "type_encrypt")) {
                                 if (isEncrypted) {
-                                    hiddenPackageNames.add(pkgName)
+                                    synchronized(hiddenPackageNames) { hiddenPackageNames.add(pkgName) }
                                 } else {
-                                    hiddenPackageNames.remove(pkgName)
+                                    synchronized(hiddenPackageNames) { hiddenPackageNames.remove(pkgName) }
                                 }
                                 notifyListeners()
                                 TraceWeaver.o(197045)
@@ -267,9 +267,10 @@ class LauncherDataHelper private constructor() : AppFilter {
                 OPlusAccessControlManager.getInstance().unregisterAccessControlObserver("type_encrypt", accessControlObserver)
                 OPlusAccessControlManager.getInstance().unregisterAccessControlObserver("type_hide", accessControlObserver)
             }
+            initialized = false
         }
         TraceWeaver.i(197207)
-        hiddenPackageNames.clear()
+        synchronized(hiddenPackageNames) { hiddenPackageNames.clear() }
         hiddenApps.clear()
         TraceWeaver.o(197207)
         TraceWeaver.o(197204)
@@ -281,7 +282,7 @@ class LauncherDataHelper private constructor() : AppFilter {
     fun isPackageEncrypted(str: String?): Boolean {
         TraceWeaver.i(197201)
         if (str != null) {
-            val contains = hiddenPackageNames.contains(str)
+            val contains = synchronized(hiddenPackageNames) { hiddenPackageNames.contains(str) }
             TraceWeaver.o(197201)
             return contains
         }
@@ -336,7 +337,7 @@ class LauncherDataHelper private constructor() : AppFilter {
             TraceWeaver.o(197185)
             return true
         }
-        val contains = hiddenPackageNames.contains(packageName)
+        val contains = synchronized(hiddenPackageNames) { hiddenPackageNames.contains(packageName) }
         TraceWeaver.o(197185)
         return contains
     }
@@ -393,8 +394,10 @@ class LauncherDataHelper private constructor() : AppFilter {
         } catch (e: Exception) {
             SearchUtils.e("LauncherDataHelper", e.message)
         }
-        hiddenPackageNames.clear()
-        hiddenPackageNames.addAll(hashSet)
+        synchronized(hiddenPackageNames) {
+            hiddenPackageNames.clear()
+            hiddenPackageNames.addAll(hashSet)
+        }
         hiddenApps.clear()
         hiddenApps.addAll(hashSet2)
         TraceWeaver.o(197157)
@@ -466,7 +469,7 @@ class LauncherDataHelper private constructor() : AppFilter {
         TraceWeaver.i(197150)
         val hashSet = hiddenPackageNames
         try {
-            hashSet.clear()
+            synchronized(hashSet) { hashSet.clear() }
             val map: Map<String, Int>? = SafeInvoker.invokeWithErrorReport(
                     "LauncherDataHelper",
                     "LauncherDataHelper_queryLockedAppForR",
@@ -476,7 +479,7 @@ class LauncherDataHelper private constructor() : AppFilter {
             } as Map<String, Int>?
             SearchUtils.d("LauncherDataHelper", "queryLockedAppForR: map = $map")
             if (map != null) {
-                hashSet.addAll(map.keys)
+                synchronized(hashSet) { hashSet.addAll(map.keys) }
             }
         } catch (e: Exception) {
             SearchUtils.e("LauncherDataHelper", "queryLockedAppForR error: ", e)
