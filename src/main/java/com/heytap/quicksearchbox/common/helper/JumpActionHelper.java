@@ -58,11 +58,12 @@ public class JumpActionHelper {
         }
         if (jumpUrl.startsWith("gs://search/hotWordJump")
                 && jumpUrl.contains("cardId=")) {
-            // the card id follows "cardId=" up to the end of the url
+            // the card id follows "cardId=" up to the next "&" or the end of the url
             int cardId = 0;
             try {
-                cardId = Integer.parseInt(jumpUrl.substring(
-                        jumpUrl.indexOf("cardId") + 7));
+                String cardIdText = jumpUrl.substring(jumpUrl.indexOf("cardId") + 7);
+                int paramEnd = cardIdText.indexOf('&');
+                cardId = Integer.parseInt(paramEnd >= 0 ? cardIdText.substring(0, paramEnd) : cardIdText);
             } catch (NumberFormatException e) {
                 LogUtil.error("JumpActionHelper",
                         "launchWithH5DeepLinkHap() e:" + e.getMessage());

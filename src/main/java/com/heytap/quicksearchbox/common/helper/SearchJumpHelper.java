@@ -62,9 +62,13 @@ public final class SearchJumpHelper {
             return true;
         }
         if (url.startsWith("gs://search/hotWordJump") && url.contains("cardId=")) {
-            // Adding 7 skips the text "cardId=". Everything after it is parsed, so "cardId=42"
-            // gives 42, but "cardId=42&x=1" fails to parse.
+            // Adding 7 skips the text "cardId=". Everything after it up to the next "&" is parsed,
+            // so both "cardId=42" and "cardId=42&x=1" give 42.
             String substring = url.substring(url.indexOf("cardId") + 7);
+            int paramEnd = substring.indexOf('&');
+            if (paramEnd >= 0) {
+                substring = substring.substring(0, paramEnd);
+            }
             // If parsing fails, the card id stays 0 and is still passed to switchToTab.
             int cardId = 0;
             try {
