@@ -51,7 +51,7 @@ public class SuggestAppHelper implements RecommendAppView.OnAppLongClickListener
     private static SuggestAppHelper instance = null;
 
     private RecommendAllAppBean appBean;
-    private final Map<String, Drawable> drawableCache = new HashMap<>();
+    private final Map<String, Drawable> drawableCache = Collections.synchronizedMap(new HashMap<>());
     private int aliveLimit = 2;
     private boolean classifyHidden = false;
     private WeakReference<RecommendAppView> viewRef;
@@ -395,8 +395,8 @@ public class SuggestAppHelper implements RecommendAppView.OnAppLongClickListener
             List<BaseAppInfo> homeClassifyApps = null;
             int minHomeItem = 0;
             if (!CommonUtil.isEmpty(appBean.getHomeClassifyAppList())) {
-                minHomeItem = appBean.getHomeClassifyAppList().size();
                 homeClassifyApps = buildHomeClassifyApps(appBean);
+                minHomeItem = homeClassifyApps.size();
             }
             // limit is the first slot handed to classify folders. With 2 home folders, limit is 8,
             // so the folders take slots 8 and 9 of the first 10.
@@ -600,9 +600,11 @@ public class SuggestAppHelper implements RecommendAppView.OnAppLongClickListener
                 if (StringUtils.isEmpty(packageName)) {
                     continue;
                 }
-                // The position must equal mShowPos exactly as "[n]". For pos 2 only "[3]" matches,
-                // so "[3,5]" never matches here, even though loadShowIndexes registered 3 from it.
-                if (appInfo.mShowPos.equals("[" + inputPos + "]")
+                // The position must equal the first entry of mShowPos, the one loadShowIndexes
+                // registered. For pos 2, "[3]" and "[3,5]" both match.
+                List<Integer> showPosList = StringUtils.isEmpty(appInfo.mShowPos) ? null
+                        : GsonUtil.jsonToList(appInfo.mShowPos, Integer.class);
+                if (!CommonUtil.isEmpty(showPosList) && showPosList.get(0) == inputPos
                         && RecentAppManager.getInstance().isPackageAvailable(packageName)) {
                     if (!appBean.isContains(packageName)) {
                         interveneInfo = new BaseAppInfo();
@@ -766,7 +768,7 @@ public class SuggestAppHelper implements RecommendAppView.OnAppLongClickListener
         List<CommercializationAppInfo> interveneAppInfos = appBean.getInterveneAppList();
         if (!CommonUtil.isEmpty(interveneAppInfos)) {
             for (CommercializationAppInfo interveneAppInfo : interveneAppInfos) {
-                if (interveneAppInfo != null
+                if (interveneAppInfo != null && interveneAppInfo.mPackageName != null
                         && interveneAppInfo.mPackageName.equals(appInfo.mPackageName)) {
                     appInfo.mDeepLink = interveneAppInfo.mDeepLink;
                     appInfo.mAppType = 6;
@@ -779,7 +781,7 @@ public class SuggestAppHelper implements RecommendAppView.OnAppLongClickListener
         List<CommercializationAppInfo> aliveAppInfos = appBean.getAliveAppList();
         if (!CommonUtil.isEmpty(aliveAppInfos)) {
             for (CommercializationAppInfo aliveAppInfo : aliveAppInfos) {
-                if (aliveAppInfo != null
+                if (aliveAppInfo != null && aliveAppInfo.mPackageName != null
                         && aliveAppInfo.mPackageName.equals(appInfo.mPackageName)) {
                     appInfo.mDeepLink = aliveAppInfo.mDeepLink;
                     appInfo.mAppType = 3;
