@@ -485,9 +485,9 @@ object WidgetFuncCustomManager {
                     arrayList.add(tmp)
                 }
             cacheIcons(arrayList, false)
-            // Only the stored copy is updated here. A defaultData list already loaded in memory is
-            // not replaced.
+            // The stored copy and the defaultData list held in memory are both updated here.
             MMKVManager.putString(KEY_DEFAULT_DATA, GsonUtils.toJson(arrayList))
+            defaultData = arrayList
 
             // 更新小组件
             DarkWordWidgetHelper.refreshWidget()
