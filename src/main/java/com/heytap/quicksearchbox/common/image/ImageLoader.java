@@ -116,11 +116,14 @@ public class ImageLoader {
   public static void loadRoundedBitmap(String imageUrl, final ImageView imageView,
       final boolean useFirstStyle, final int cornerRadius) {
     buildRequest(imageUrl)
-        .into(new SimpleTarget<BitmapDrawable>() {
+        .into(new SimpleTarget<Drawable>() {
           @Override
-          public void onResourceReady(@NonNull BitmapDrawable resource,
-              @Nullable Transition<? super BitmapDrawable> transition) {
-            Bitmap originalBitmap = resource.getBitmap();
+          public void onResourceReady(@NonNull Drawable resource,
+              @Nullable Transition<? super Drawable> transition) {
+            if (!(resource instanceof BitmapDrawable)) {
+              return;
+            }
+            Bitmap originalBitmap = ((BitmapDrawable) resource).getBitmap();
             Bitmap roundedBitmap = useFirstStyle
                 ? RoundImageUtil.createRoundBitmap(
                 347120, cornerRadius, originalBitmap)
@@ -162,8 +165,7 @@ public class ImageLoader {
   public static void loadImageFitView(String url, ImageView imageView,
       float radius, Drawable errorDrawable, LoadImageCallbackListener finishListener) {
     int width =
-        imageView.getMeasuredWidth() - imageView.getPaddingLeft() - imageView.getPaddingRight()
-            - imageView.getPaddingStart() - imageView.getPaddingEnd();
+        imageView.getMeasuredWidth() - imageView.getPaddingLeft() - imageView.getPaddingRight();
     int height = imageView.getMeasuredHeight() - imageView.getPaddingTop()
         - imageView.getPaddingBottom();
     loadImageSized(url, imageView, width, height, radius, errorDrawable, finishListener);
