@@ -31,8 +31,8 @@ object ImeVisibilityChecker {
             val contentView = context.findViewById<View>(android.R.id.content)
             val visibleFrame = Rect()
             contentView.getWindowVisibleDisplayFrame(visibleFrame)
-            val height = contentView.height
-            // The keyboard counts as visible when it covers more than 15% of the content height.
+            val height = contentView.rootView.height
+            // The keyboard counts as visible when it covers more than 15% of the root view height.
             // For example, height 2000 and frame bottom 1200 gives 800 > 300, so it is visible.
             val isVisible = height - visibleFrame.bottom > height * 0.15
             TraceWeaver.o(187274)

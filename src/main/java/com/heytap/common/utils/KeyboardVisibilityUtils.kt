@@ -24,7 +24,7 @@ object KeyboardVisibilityUtils {
 
         val contentView = activity.findViewById<View>(android.R.id.content)
         val visibleFrame = Rect().apply { contentView.getWindowVisibleDisplayFrame(this) }
-        val screenHeight = contentView.height
+        val screenHeight = contentView.rootView.height
         // Older versions infer the keyboard from the hidden part of the window. For example,
         // height 2000 with visible bottom 1200 gives 800, which is above the 15% threshold of 300.
         val keyboardHeight = screenHeight - visibleFrame.bottom

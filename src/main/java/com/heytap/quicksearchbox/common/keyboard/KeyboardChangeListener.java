@@ -85,10 +85,10 @@ public class KeyboardChangeListener implements ViewTreeObserver.OnGlobalLayoutLi
       } else {
         Rect rect = new Rect();
         this.contentView.getWindowVisibleDisplayFrame(rect);
-        int rootViewHeight = this.contentView.getHeight();
+        int rootViewHeight = this.contentView.getRootView().getHeight();
         keyboardHeight = rootViewHeight - rect.bottom;
         // Changes of 300 px or less, such as a navigation bar, count as no keyboard. Example:
-        // content height 2000 and visible bottom 1200 give 800, so the keyboard is shown.
+        // root view height 2000 and visible bottom 1200 give 800, so the keyboard is shown.
         if (keyboardHeight <= 300) {
           keyboardHeight = 0;
         }
