@@ -148,12 +148,12 @@ class LocationManager private constructor() {
                         val adCode = location.c()
                         val pois = location.B()
                         var poiName: String? = null
-                        if (pois != null) {
+                        if (pois != null && pois.isNotEmpty()) {
                             // Only the first POI is kept.
                             poiName = pois[0].c()
                         }
                         val locationTime = CommonUtil.parseDateTimeMillis(location.G())
-                        val simpleAddress = location.i() + location.n()
+                        val simpleAddress = (location.i() ?: "") + (location.n() ?: "")
 
                         newLocationInfo.longitude = longitude
                         newLocationInfo.latitude = latitude
