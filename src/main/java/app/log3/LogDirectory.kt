@@ -39,25 +39,26 @@ object LogDirectory {
         } ?: run {
             // Environment.MEDIA_MOUNTED = "mounted"
             if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()) {
-                // Stays null if there is no external files dir. Then nothing usable is stored, and
-                // the next call checks again.
+                // Stays null if there is no external files dir. Then nothing usable is stored, the
+                // fallback below is returned, and the next call checks again.
                 var cachePath: String? = null
                 context.getExternalFilesDir(null)?.let {
                     cachePath = it.absolutePath
                 }
                 this.cachePath = cachePath
-                TraceWeaver.o(198369)
-                return cachePath
-            } else {
-                // 例如：/storage/emulated/0/Android/data/<包名>/files
-                val cachePath =
-                    "/storage/emulated/0/Android/data/" +
-                            context.packageName +
-                            File.separator +
-                            "files"
-                TraceWeaver.o(198369)
-                return cachePath
+                if (cachePath != null) {
+                    TraceWeaver.o(198369)
+                    return cachePath
+                }
             }
+            // 例如：/storage/emulated/0/Android/data/<包名>/files
+            val cachePath =
+                "/storage/emulated/0/Android/data/" +
+                        context.packageName +
+                        File.separator +
+                        "files"
+            TraceWeaver.o(198369)
+            return cachePath
         }
     }
 

@@ -21,7 +21,8 @@ object XLogPathUtils {
             if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()) {
                 mCachePath = ctx.getExternalFilesDir(null)?.absolutePath
                 cachedPath = mCachePath
-            } else {
+            }
+            if (mCachePath == null) {
                 // Fallback path is not cached, so it is rebuilt on each call
                 mCachePath = StringBuilder("/storage/emulated/0/Android/data/")
                     .append(ctx.packageName)
