@@ -167,7 +167,7 @@ public class AppAliasManager {
             }
 
         } catch (Exception e) {
-            e.getMessage();
+            SearchUtils.logError(TAG, "updateAlias error", e);
             SearchUtils.init();
         }
         TraceWeaver.o(233524);
