@@ -94,7 +94,7 @@ class AppDownloadTaskManager : NetworkStateManager.NetworkChangeListener {
             // The task is dropped from memory and database whether or not a download was started,
             // so an app that is already available is also cleared.
             try {
-                syncCacheTaskToLocal(mTaskList[i - deleteCount], false)
+                AppDatabase.getInstance(AppContextHolder.getContext()).getAppDownloadTaskDao().delete(mTaskList[i - deleteCount])
                 mTaskList.removeAt(i - deleteCount)
             } catch (e: IndexOutOfBoundsException) {
                 SearchUtils.logError(TAG, "executeNow error: ${e.message}")
@@ -137,6 +137,7 @@ class AppDownloadTaskManager : NetworkStateManager.NetworkChangeListener {
         TraceWeaver.o(198520)
     }
 
+    @Synchronized
     fun addTask(name: String, params: MarketParams) {
         TraceWeaver.i(198498)
         // An empty name is ignored, and a package already listed is not added again; contain
@@ -154,13 +155,14 @@ class AppDownloadTaskManager : NetworkStateManager.NetworkChangeListener {
 
     fun clear() {
         TraceWeaver.i(198521)
-        mTaskList.clear()
+        synchronized(this) { mTaskList.clear() }
         // Network changes no longer trigger execution until registerNetworkChangeListener is
         // called again.
         unRegisterNetworkChangeListener()
         TraceWeaver.o(198521)
     }
 
+    @Synchronized
     fun contain(pkg: String): Boolean {
         TraceWeaver.i(198504)
         for (info in mTaskList) {
