@@ -67,6 +67,7 @@ public class AppShortcutInfoManager {
                             }
                         } catch (InvalidProtocolBufferException e) {
                             e.getMessage();
+                            continue;
                         }
                     }
                     // written only after a successful write, so a file that failed to write is not
