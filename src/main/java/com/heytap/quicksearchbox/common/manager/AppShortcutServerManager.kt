@@ -126,7 +126,7 @@ object AppShortcutServerManager {
      */
     fun fetchServerData() {
         TraceWeaver.i(198569)
-        if (isLoadingServerData.get()) {
+        if (!isLoadingServerData.compareAndSet(false, true)) {
             TraceWeaver.o(198569)
             return
         }
