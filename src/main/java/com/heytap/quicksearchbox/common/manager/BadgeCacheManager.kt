@@ -103,10 +103,13 @@ object BadgeCacheManager {
 
     fun preloadAllBadges() {
         TraceWeaver.i(9091)
-        if (isPreloading) {
-            SearchUtils.logi(TAG, "appAdviceBadge, preloadAllBadges: already in progress, skip")
-            TraceWeaver.o(9091)
-            return
+        synchronized(this) {
+            if (isPreloading) {
+                SearchUtils.logi(TAG, "appAdviceBadge, preloadAllBadges: already in progress, skip")
+                TraceWeaver.o(9091)
+                return
+            }
+            isPreloading = true
         }
 
         SearchUtils.logi(TAG, "appAdviceBadge, preloadAllBadges: scheduled")
@@ -117,7 +120,7 @@ object BadgeCacheManager {
 
                 // 如果 badgeType != NUMBER，不需要获取数值
                 if (currentType != BadgeType.NUMBER) {
-                    // This branch returns before isPreloading is set and leaves lastBadgeType
+                    // This branch returns without loading counts and leaves lastBadgeType
                     // unchanged.
                     clearCache()
                     SearchUtils.logi(TAG, "appAdviceBadge, preloadAll: badgeType=$currentType, not NUMBER, skip")
