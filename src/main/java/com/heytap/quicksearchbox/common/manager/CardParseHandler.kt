@@ -330,7 +330,9 @@ class CardParseHandler {
         // view here.
         homeEntity.isLocal = true
         //保存至缓存
-        cardDataMap[PbDockPageCardData.CardDataTypeEnum.app_advice] = homeEntity
+        synchronized(cardDataMap) {
+            cardDataMap[PbDockPageCardData.CardDataTypeEnum.app_advice] = homeEntity
+        }
     }
 
     private fun buildAppAdviceCardAndNotify(
@@ -450,7 +452,9 @@ class CardParseHandler {
             //非本计缓存则缓存entity
             if (!local) {
                 // The map holds the same object that initCommon initializes next.
-                cardDataMap[card.cardDataType] = entity
+                synchronized(cardDataMap) {
+                    cardDataMap[card.cardDataType] = entity
+                }
             }
 
             SearchUtils.logInfo(TAG, parseCostMessage(startTime, card = card))
@@ -498,7 +502,9 @@ class CardParseHandler {
 
             //非本计缓存则缓存entity
             if (!local) {
-                cardDataMap[card.cardDataType] = entity
+                synchronized(cardDataMap) {
+                    cardDataMap[card.cardDataType] = entity
+                }
             }
 
             entity.initCommon(local, card, pos)
