@@ -1088,9 +1088,9 @@ public class DBManager {
             try {
                 ContentValues contentValuesFromInfo = getContentValuesFromInfo(searchableAppInfo);
                 if (StringUtils2.isNullOrEmpty(searchableAppInfo.activity_name)) {
-                    update = writableDatabase.update("local_app_info", contentValuesFromInfo, "pkg_name=? AND (app_type is null OR app_type=?)", new String[]{searchableAppInfo.pkg_name, searchableAppInfo.app_type});
+                    update = writableDatabase.update("local_app_info", contentValuesFromInfo, "pkg_name=? AND (app_type is null OR app_type=?)", new String[]{searchableAppInfo.pkg_name, searchableAppInfo.app_type == null ? "0" : searchableAppInfo.app_type});
                 } else {
-                    update = writableDatabase.update("local_app_info", contentValuesFromInfo, "pkg_name=? AND activity_name=? AND (app_type is null OR app_type=?)", new String[]{searchableAppInfo.pkg_name, searchableAppInfo.activity_name, searchableAppInfo.app_type});
+                    update = writableDatabase.update("local_app_info", contentValuesFromInfo, "pkg_name=? AND activity_name=? AND (app_type is null OR app_type=?)", new String[]{searchableAppInfo.pkg_name, searchableAppInfo.activity_name, searchableAppInfo.app_type == null ? "0" : searchableAppInfo.app_type});
                 }
                 SearchUtils.logInfoWithPrefix("DBManager", "call updateNormalAppInfo:" + searchableAppInfo.pkg_name);
             } catch (Exception e) {
