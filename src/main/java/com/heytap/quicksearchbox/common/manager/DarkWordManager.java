@@ -307,6 +307,10 @@ public class DarkWordManager {
      * exception returns a new set holding only the default word.
      */
     public DarkWordSet getDarkWordSetForId(String str) {
+        return getDarkWordSetForId(str, 0);
+    }
+
+    private DarkWordSet getDarkWordSetForId(String str, int skipped) {
         TraceWeaver.i(15797);
         if (TextUtils.isEmpty(str)) {
             TraceWeaver.o(15797);
@@ -317,7 +321,8 @@ public class DarkWordManager {
             if (darkWordNewSet != null && darkWordNewSet.getId() != null
                     && this.mCurrentDarkWordNewSet.getList() != null
                     && !this.mCurrentDarkWordNewSet.getList().isEmpty()
-                    && this.mCurrentDarkWordNewSet.getId().equals(str)) {
+                    && this.mCurrentDarkWordNewSet.getId().equals(str)
+                    && skipped < this.mCurrentDarkWordNewSet.getList().size()) {
                 // Rotate through the set, persisting the next position per id
                 int position = MMKVManager.getInt(KEY_LAST_DARK_WORD_POSITION + str, -1);
                 this.mCurrentDarkWordNewSet.getList().size();
@@ -335,7 +340,7 @@ public class DarkWordManager {
                         darkWordSet.getDarkWord();
                         SearchUtils.init();
                         TraceReporter.INSTANCE.reportFilterSimple("strategy_close", darkWordSet.getTrackMap());
-                        DarkWordSet nextSet = getDarkWordSetForId(str);
+                        DarkWordSet nextSet = getDarkWordSetForId(str, skipped + 1);
                         TraceWeaver.o(15797);
                         return nextSet;
                     }
@@ -345,7 +350,7 @@ public class DarkWordManager {
                         darkWordSet.getDarkWord();
                         SearchUtils.init();
                         TraceReporter.INSTANCE.reportFilterSimple("cache_time_out", darkWordSet.getTrackMap());
-                        DarkWordSet nextSet = getDarkWordSetForId(str);
+                        DarkWordSet nextSet = getDarkWordSetForId(str, skipped + 1);
                         TraceWeaver.o(15797);
                         return nextSet;
                     }
