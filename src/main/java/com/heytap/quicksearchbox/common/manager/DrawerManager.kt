@@ -56,8 +56,12 @@ class DrawerManager private constructor() {
     private fun getCardPos(area: String): Int {
         TraceWeaver.i(9275)
         // Example: history has 1 card, sug_app has 1 and sug_app_sub has 0, so a new "sug_app_sub"
-        // card goes at 1 + 1 + 0 = 2. An area not in the map sums every area, which places the
-        // card last.
+        // card goes at 1 + 1 + 0 = 2. An area not in the map gets -1, which places the card
+        // last.
+        if (!areaMap.containsKey(area)) {
+            TraceWeaver.o(9275)
+            return -1
+        }
         var pos = 0
         for ((key, value) in areaMap) {
             pos += value.size
