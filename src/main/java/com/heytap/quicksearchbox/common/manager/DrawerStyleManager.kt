@@ -19,6 +19,9 @@ object DrawerStyleManager {
 
     private val isDrawerStyle = MutableLiveData(false)
 
+    @Volatile
+    private var requestedDrawerStyle = false
+
     fun getDrawerStyle(): MutableLiveData<Boolean> {
         return isDrawerStyle
     }
@@ -39,9 +42,10 @@ object DrawerStyleManager {
     fun onEnterSourceChanged() {
         SearchUtils.d(TAG, "isDrawerStyle: ${EnterSource.isFromDrawer()} ")
         val isDrawer = EnterSource.isFromDrawer()
-        // Comparing against the current value means sources are refreshed only when the drawer
+        // Comparing against the last requested value means sources are refreshed only when the drawer
         // flag actually flips.
-        if (isDrawerStyle.value != isDrawer) {
+        if (requestedDrawerStyle != isDrawer) {
+            requestedDrawerStyle = isDrawer
             isDrawerStyle.postValue(isDrawer)
             SourceManager.getInstance().updateEnabledSources()
         }
@@ -57,6 +61,7 @@ object DrawerStyleManager {
             return
         }
         SearchUtils.d(TAG, "dealDrawerStyle fromResume: $fromResume")
+        requestedDrawerStyle = true
         isDrawerStyle.value = true
     }
 
