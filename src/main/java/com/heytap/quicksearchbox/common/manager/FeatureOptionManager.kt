@@ -538,7 +538,8 @@ class FeatureOptionManager private constructor() {
 
     /**
      * Hooks run before the raw value is persisted, and executeSaveHook swallows their exceptions,
-     * so a parser that fails never stops the raw string from being stored under the server key.
+     * so a parser that fails never stops the raw string from being stored under the server key,
+     * except for "input_wait_search", whose key holds the parsed long written by its hook.
      * Empty values are skipped entirely: no hook runs and the previously stored value stays in
      * place.
      */
@@ -554,7 +555,9 @@ class FeatureOptionManager private constructor() {
             TraceWeaver.i(236328)
             TraceWeaver.o(236328)
             triggerSaveHooks(key, value)
-            MMKVManager.putString(key, value)
+            if (key != "input_wait_search") {
+                MMKVManager.putString(key, value)
+            }
         } catch (e: Exception) {
             SearchUtils.logErrorWithThrowable(TAG, "Failed to process key [$key]", e)
         }
