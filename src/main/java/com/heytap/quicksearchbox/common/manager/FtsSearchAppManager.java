@@ -160,17 +160,20 @@ public class FtsSearchAppManager {
             // timestamp is not positive, so on a first run moving it later would make the other
             // steps do nothing.
             TaskScheduler.getWorkExecutor().execute(() -> {
-                buildSearchIndexData();
-                updateAppSystemInfo();
-                updateAppAlias();
-                updateAppSummary();
-                // isLanguageChanged stores the tag as it reads it, so it is called once per run; a
-                // second call in the same run would return false.
-                updateAppShortCutInfo(isLanguageChanged());
-                updateServerAppShortcutInfo();
-                updateHideAppInfo();
-                NoHomeIconFetcher.getInstance().fetchIfExpired();
-                isUpdatingAppData.set(false);
+                try {
+                    buildSearchIndexData();
+                    updateAppSystemInfo();
+                    updateAppAlias();
+                    updateAppSummary();
+                    // isLanguageChanged stores the tag as it reads it, so it is called once per run; a
+                    // second call in the same run would return false.
+                    updateAppShortCutInfo(isLanguageChanged());
+                    updateServerAppShortcutInfo();
+                    updateHideAppInfo();
+                    NoHomeIconFetcher.getInstance().fetchIfExpired();
+                } finally {
+                    isUpdatingAppData.set(false);
+                }
             });
         }
         // Game data has its own flag and timestamp and runs as a separate task, so it can be due
@@ -451,7 +454,7 @@ public class FtsSearchAppManager {
             final long currentTimeMillis = System.currentTimeMillis();
             MMKVManager.putLong("local_games_collect_for_fts", currentTimeMillis);
         } catch (Exception e) {
-            e.getMessage();
+            ExceptionLogUtils.logErrorMessage(e, new StringBuilder("buildGameSearchIndexData:"), TAG);
             SearchUtils.init();
         }
     }
