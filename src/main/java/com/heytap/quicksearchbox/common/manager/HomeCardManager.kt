@@ -613,6 +613,8 @@ class HomeCardManager private constructor() : ClearManager.OnClearListener {
                 SearchUtils.logErrorLazy(TAG) {
                     getEnforceNotSuccessMessage()
                 }
+                TraceWeaver.o(9683)
+                return
             }
             val globalPage =
                 commonResponse.data.unpack(PbDockPageCardData.Page::class.java)
