@@ -860,7 +860,7 @@ class HomeManager private constructor() {
                 if (bigDayView != null) {
                     cardContainer?.removeView(bigDayView)
                     showCards.remove("3500")
-                    areaMap[TOP] = mutableListOf()
+                    areaMap[TOP]?.removeIf { pair -> (pair.first) == cardId }
                 }
             }
             // The background image is cleared and hidden whether or not a view was removed.
