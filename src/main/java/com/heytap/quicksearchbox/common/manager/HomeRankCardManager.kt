@@ -208,7 +208,9 @@ class HomeRankCardManager private constructor() : ClearManager.OnClearListener {
                     // Runs on every path through the task, including the early returns above. Each
                     // task therefore adds exactly one entry, and a non-success code leaves the
                     // reason "", which is later reported as a failure.
-                    aliveRequestResultDataList.add(aliveRequestResultData)
+                    synchronized(aliveRequestResultDataList) {
+                        aliveRequestResultDataList.add(aliveRequestResultData)
+                    }
                     TraceWeaver.o(9250)
                 }
             }
@@ -611,7 +613,9 @@ class HomeRankCardManager private constructor() : ClearManager.OnClearListener {
             TraceWeaver.o(9325)
             return
         }
-        val aliveList: List<AliveRequestResultData> = aliveRequestResultDataList
+        val aliveList: List<AliveRequestResultData> = synchronized(aliveRequestResultDataList) {
+            ArrayList(aliveRequestResultDataList)
+        }
         for (aliveRequestResultData in aliveList) {
             val statBuilder: StatReportBuilder = StatReportBuilder.create()
             if (ALIVE_REQUEST_SUCCESS == aliveRequestResultData.resultReason) {
@@ -633,7 +637,9 @@ class HomeRankCardManager private constructor() : ClearManager.OnClearListener {
             statBuilder.reportOldStat("1010")
         }
         // Cleared after reporting so each keep-alive result is sent once.
-        aliveRequestResultDataList.clear()
+        synchronized(aliveRequestResultDataList) {
+            aliveRequestResultDataList.removeAll(aliveList)
+        }
 
         TraceWeaver.o(9325)
     }
