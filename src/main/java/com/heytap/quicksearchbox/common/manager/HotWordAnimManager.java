@@ -67,7 +67,7 @@ public class HotWordAnimManager {
     private int mCurrentWordPosiotn;
     /**
      * Index of the page title in the card list, or 0 when the title is absent. Rotation skips this
-     * index after the first word.
+     * index after the first word while it holds the title.
      */
     private int mInitCurrentWordPosiotn;
     public String mCurrentWord = "";
@@ -303,7 +303,7 @@ public class HotWordAnimManager {
     public String getCurrentShowWord() {
         TraceWeaver.i(15753);
         // Needs a non-empty card list and an in-range position, or get throws. Advances with
-        // wrap-around and skips the initial index. Example: 2 cards with initial index 0 give
+        // wrap-around and skips the initial index if it holds the title. Example: 2 cards with title at index 0 give
         // index 1 and then, from 1, wrap to 0, hit the initial index and give 1 again.
         String currentShowWord = HotRankManager.Companion.getInstance().getCardIds().get(mCurrentWordPosiotn);
         mLastHotWord = currentShowWord;
@@ -317,7 +317,9 @@ public class HotWordAnimManager {
         if (mCurrentWordPosiotn >= HotRankManager.Companion.getInstance().getCardIds().size()) {
             mCurrentWordPosiotn = 0;
         }
-        if (mCurrentWordPosiotn == mInitCurrentWordPosiotn) {
+        if (mCurrentWordPosiotn == mInitCurrentWordPosiotn && TextUtils.equals(
+                HotRankManager.Companion.getInstance().getCardIds().get(mInitCurrentWordPosiotn),
+                HotRankManager.Companion.getInstance().getPageTitle())) {
             mCurrentWordPosiotn = mCurrentWordPosiotn + 1;
             if (mCurrentWordPosiotn >= HotRankManager.Companion.getInstance().getCardIds().size()) {
                 mCurrentWordPosiotn = 0;
