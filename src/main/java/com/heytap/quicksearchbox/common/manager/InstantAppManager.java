@@ -43,7 +43,7 @@ public class InstantAppManager {
 
     static {
         TraceWeaver.i(234586);
-        mDeletedInstantApp = new HashMap<>();
+        mDeletedInstantApp = Collections.synchronizedMap(new HashMap<>());
         TraceWeaver.o(234586);
     }
 
