@@ -200,8 +200,8 @@ class InvokeAppBlacklistManager private constructor() {
             initADBlack()
         }
         try {
-            BufferedReader(InputStreamReader(FileInputStream(mBlacklistFilePath), StandardCharsets.UTF_8)).use { reader ->
-                if (File(mBlacklistFilePath).exists() && mInvokeAppBlackSet.isEmpty()) {
+            if (File(mBlacklistFilePath).exists() && mInvokeAppBlackSet.isEmpty()) {
+                BufferedReader(InputStreamReader(FileInputStream(mBlacklistFilePath), StandardCharsets.UTF_8)).use { reader ->
                     var line: String?
                     // 将黑名单文件加载至内存缓存
                     while (reader.readLine().also { line = it } != null) {
@@ -212,17 +212,17 @@ class InvokeAppBlacklistManager private constructor() {
                     }
                     SearchUtils.debug()
                 }
-                // Rules are loaded from the file only when both rule sets are still empty.
-                if (File(mUrlRulesFilePath).exists() && mHostRulesSet.isEmpty() && mSchemeRulesSet.isEmpty()) {
-                    val array = FileUtils2.readBytes(mUrlRulesFilePath)?.let {
-                        org.json.JSONArray(String(it))
-                    }?:return
+            }
+            // Rules are loaded from the file only when both rule sets are still empty.
+            if (File(mUrlRulesFilePath).exists() && mHostRulesSet.isEmpty() && mSchemeRulesSet.isEmpty()) {
+                val array = FileUtils2.readBytes(mUrlRulesFilePath)?.let {
+                    org.json.JSONArray(String(it))
+                }?:return
 
-                    // 将json文件中保存的规则加载至内存缓存
-                    mHostRulesSet.clear()
-                    mSchemeRulesSet.clear()
-                    saveUrlRulesToMemCache(array)
-                }
+                // 将json文件中保存的规则加载至内存缓存
+                mHostRulesSet.clear()
+                mSchemeRulesSet.clear()
+                saveUrlRulesToMemCache(array)
             }
         } catch (e: Exception) {
             SearchUtils.debug()
@@ -232,7 +232,7 @@ class InvokeAppBlacklistManager private constructor() {
     private fun matchRegular(callback: FetchAdBlockPolicyJsCallBack, urlStr: String, isMainFrame: Boolean, matchArray: ArrayList<String>, policy: AdBlockPolicy, sunFrameArray: Array<String>?) {
         TraceWeaver.i(234606)
         SearchUtils.debug()
-        var ret = true
+        var ret = false
         // A policy with no match patterns applies to every URL.
         if (matchArray.size == 0) {
             SearchUtils.debug()
