@@ -72,7 +72,7 @@ object JsStatConfigManager {
 
     private fun saveJSToMemCacheAndLocal(key: String, jsData: ByteArray, sign: String) {
         val jsConfig = String(jsData, Charsets.UTF_8)
-        configStringMap[key] = jsConfig
+        synchronized(configStringMap) { configStringMap[key] = jsConfig }
         val saveFilePath = pathPrefix + getSuffixName(key)
         FileUtils2.writeBytes(saveFilePath, jsData)
         MMKVManager.putString(key + "_sign", sign)
@@ -144,7 +144,7 @@ object JsStatConfigManager {
         }
 
         for (key in keyList) {
-            val jsConfig = configStringMap[key]
+            val jsConfig = synchronized(configStringMap) { configStringMap[key] }
             if (!jsConfig.isNullOrEmpty()) {
                 TaskScheduler.postToMain {
                     webView.evaluateJavascript(jsConfig, null)
@@ -165,19 +165,24 @@ object JsStatConfigManager {
                     targetDir.listFiles()?.forEach {
                         if (it.isFile) {
                             val fileName = it.nameWithoutExtension
-                            if (!configStringMap.containsKey(fileName)) {
+                            if (!synchronized(configStringMap) { configStringMap.containsKey(fileName) }) {
                                 val jsData = FileUtils2.readBytes(it.absolutePath)
                                 if (jsData != null && jsData.isNotEmpty()) {
-                                    configStringMap[fileName] =
-                                        String(jsData, Charsets.UTF_8)
+                                    synchronized(configStringMap) {
+                                        if (!configStringMap.containsKey(fileName)) {
+                                            configStringMap[fileName] = String(jsData, Charsets.UTF_8)
+                                        }
+                                    }
                                 }
                             }
                         }
                     }
 
                     // 加载兜底 assets 下的文件
-                    val needLoadAssetsMap = filePathMap.filter {
-                        !configStringMap.containsKey(it.key)
+                    val needLoadAssetsMap = synchronized(configStringMap) {
+                        filePathMap.filter {
+                            !configStringMap.containsKey(it.key)
+                        }
                     }
                     for ((key, _) in needLoadAssetsMap) {
                         val jsData = FileIoUtils.readAssetBytes(
@@ -185,7 +190,11 @@ object JsStatConfigManager {
                         )
                         if (jsData != null && jsData.isNotEmpty()) {
                             SearchUtils.init()
-                            configStringMap[key] = String(jsData, Charsets.UTF_8)
+                            synchronized(configStringMap) {
+                                if (!configStringMap.containsKey(key)) {
+                                    configStringMap[key] = String(jsData, Charsets.UTF_8)
+                                }
+                            }
                         }
                     }
                 }
