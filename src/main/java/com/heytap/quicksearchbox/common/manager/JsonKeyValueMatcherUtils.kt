@@ -59,12 +59,13 @@ object JsonKeyValueMatcherUtils {
         }
         res.onSuccess { gotConfig ->
             // 检查总开关和目标场景的开关
-            if (!gotConfig.isSwitchEnabledParent()) {
+            if (gotConfig == null || !gotConfig.isSwitchEnabledParent()) {
                 return null
             }
-            gotConfig.list.forEach(::logMatcherItem)
+            val configList: List<ConfigItem> = gotConfig.list as List<ConfigItem>? ?: return null
+            configList.forEach(::logMatcherItem)
 
-            val theScene = gotConfig.list.firstOrNull { it.scene == scene && it.isSwitchEnabled() }
+            val theScene = configList.firstOrNull { it.scene == scene && it.isSwitchEnabled() }
             return theScene?.sidMatcherList
         }.onFailure { exception ->
             when (exception) {
