@@ -69,16 +69,18 @@ object MiniProgramManager {
             TraceWeaver.i(200599)
             TraceWeaver.i(236328)
             TraceWeaver.o(236328)
-            val list = recentMiniProgramItems
+            val list = synchronized(recentMiniProgramItems) { recentMiniProgramItems.toList() }
             TraceWeaver.o(200599)
             return list
         }
 
     private fun setRecentMiniProgramList(resultList: List<RecentMiniProgram>) {
         TraceWeaver.i(200595)
-        recentMiniProgramItems.apply {
-            clear()
-            addAll(resultList)
+        synchronized(recentMiniProgramItems) {
+            recentMiniProgramItems.apply {
+                clear()
+                addAll(resultList)
+            }
         }
         TraceWeaver.o(200595)
     }
