@@ -138,7 +138,7 @@ public class PageUrlManager {
                             .append("?from=GlobalSearch&ms=")
                             .append(ServerEnvConfig.getInstance().getMsEnv())
                             .append("&")
-                            .append(uri.getQuery())
+                            .append(uri.getQuery() == null ? "" : uri.getQuery())
                             .append(fromAppNameSuffix)
                             .toString();
                     TraceWeaver.o(234698);
@@ -153,7 +153,7 @@ public class PageUrlManager {
                             .append("?from=GlobalSearch&ms=")
                             .append(ServerEnvConfig.getInstance().getMsEnv())
                             .append("&")
-                            .append(uri.getQuery())
+                            .append(uri.getQuery() == null ? "" : uri.getQuery())
                             .append(fromAppNameSuffix)
                             .toString();
                     TraceWeaver.o(234698);
