@@ -78,6 +78,10 @@ class RecommendDownloadDeleteCacheManager {
                 cachedPackages.add(info.packageName)
             }
         }
+        removePackages.forEach { pkg ->
+            CacheDatabase.getInstance(AppContextHolder.getApplication()).webJumpRuleDao().deleteByPackageName(pkg)
+            removePackageFromCache(pkg)
+        }
         // App ids of all cached infos, comma-joined with empty ids skipped. Ids "101", "", "102"
         // give "101,102"; nothing cached gives "".
         var ids = ""
