@@ -131,8 +131,8 @@ public class ReflectManager {
     }
 
     /**
-     * On the reflective path, a missing class or any exception returns false rather than def.
-     * Nothing is logged on this path.
+     * On the reflective path, a missing class or any exception returns def.
+     * Exceptions on this path are logged.
      */
     public static boolean SystemProperties_getBoolean(String function, boolean def) {
         TraceWeaver.i(234814);
@@ -145,7 +145,7 @@ public class ReflectManager {
             Class clazz = sClassSystemProperties;
             if (clazz == null) {
                 TraceWeaver.o(234814);
-                return false;
+                return def;
             }
             boolean result;
             try {
@@ -153,8 +153,9 @@ public class ReflectManager {
                 // invoke returns a boxed Boolean, which is unboxed here.
                 result = (Boolean) method.invoke(null, function, def);
             } catch (Throwable e) {
+                SearchUtils.e(TAG, "SystemProperties_getBoolean", e);
                 TraceWeaver.o(234814);
-                return false;
+                return def;
             }
             TraceWeaver.o(234814);
             return result;
