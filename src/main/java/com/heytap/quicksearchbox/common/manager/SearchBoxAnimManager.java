@@ -321,6 +321,7 @@ public class SearchBoxAnimManager {
         TraceWeaver.i(15720);
         Objects.toString(darkWord);
         SearchUtils.init();
+        cancelSwitchAnimatorIfRunning();
         // References are replaced before the null check, so a later cancel or reset sees the new
         // pair, even if it holds null.
         mCurSearchBoxReference = new WeakReference<>(curHintWidget);
@@ -350,6 +351,7 @@ public class SearchBoxAnimManager {
     public void refreshDarkWord(EditText curHintWidget, EditText lastHintWidget, String darkText,
                                 String darkWord) {
         TraceWeaver.i(15727);
+        cancelSwitchAnimatorIfRunning();
         mCurSearchBoxReference = new WeakReference<>(curHintWidget);
         mLastSearchBoxReference = new WeakReference<>(lastHintWidget);
         SearchUtils.init();
