@@ -203,7 +203,7 @@ object SearchEngineRuleManager {
         val replacedUrl = urlString.replace(regex.toRegex(), "$1" + paramName + "=" + paramValue)
 
         // 如果 paramName 不存在于查询字符串中，则确定它应该追加在查询字符串中的位置
-        val finalUrl = if (replacedUrl == urlString) {
+        val finalUrl = if (!regex.toRegex().containsMatchIn(urlString)) {
             // 检查 urlString 是否已经包含 "?"
             val separator = if (replacedUrl.contains("?")) "&" else "?"
 
