@@ -176,6 +176,7 @@ public class SecondRankManager {
                     SecondRankManager.this.reportRequestStat(commonResponse, traceId, duration, shouldSample, success);
                 } catch (Exception e) {
                     hotRankListener.onHotRankUpdate(null);
+                    SecondRankManager.this.reportRequestStat(null, traceId, duration, shouldSample, false);
                     ExceptionLogUtils.logErrorMessage(e,
                             new StringBuilder("loadSecondRankDataFromServer error:"), SecondRankManager.TAG);
                 }
