@@ -24,13 +24,14 @@ object SkinChangeBroadcastManager {
 
     fun unregisterSkinChangeReceiver(context: Context) {
         TraceWeaver.i(9404)
-        // Runs later on TaskScheduler. A register call before this task runs still sees the old
-        // receiver and does nothing.
+        // Runs later on TaskScheduler. The field is cleared at once, so a register call before
+        // this task runs adds a new receiver.
+        val receiver = skinChangeReceiver
+        skinChangeReceiver = null
         TaskScheduler.execute {
             TraceWeaver.i(9412)
-            skinChangeReceiver?.apply {
+            receiver?.apply {
                 context.unregisterReceiver(this)
-                skinChangeReceiver = null
             }
             TraceWeaver.o(9412)
         }
