@@ -220,9 +220,9 @@ public class StatementDialogManager {
         ClickableSpan spanPrivacyPolicy = getSpanPrivacyPolicy(activity);
 
         int index = text.indexOf(privacyPolicy);
-        // The span is added only when the name occurs after the first character. A missing name
+        // The span is added whenever the name occurs in the text. A missing name
         // (-1) leaves the text without a link.
-        if (index > 0) {
+        if (index >= 0) {
             spannable.setSpan(spanPrivacyPolicy, index, index + privacyPolicy.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         }
 

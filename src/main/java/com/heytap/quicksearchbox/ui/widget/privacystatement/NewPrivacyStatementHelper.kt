@@ -389,9 +389,8 @@ class NewPrivacyStatementHelper {
                 val statementText = String.format(activity.resources.getString(R.string.privacy_statement_privacy_policy), privacyPolicy)
                 val builder = SpannableStringBuilder(statementText)
                 val start = statementText.indexOf(privacyPolicy)
-                // In the OP text, a label found at index 0 gets no span; only a label found after
-                // the start is linked.
-                if (start > 0) {
+                // In the OP text, a label that is missing (-1) gets no span.
+                if (start >= 0) {
                     builder.setSpan(PrivacyPolicyClickableSpan(activity, useDrawer), start, start + privacyPolicy.length, 33)
                 }
                 return builder

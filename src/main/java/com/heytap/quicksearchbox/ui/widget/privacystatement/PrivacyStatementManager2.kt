@@ -381,9 +381,8 @@ class PrivacyStatementManager2 {
                 val format = String.format(activity.resources.getString(R.string.privacy_statement), policyText)
                 SpannableStringBuilder(format).apply {
                     val indexOf = format.indexOf(policyText)
-                    // A policy text that is missing (-1) or at index 0 gets no span and stays
-                    // plain text.
-                    if (indexOf > 0) {
+                    // A policy text that is missing (-1) gets no span and stays plain text.
+                    if (indexOf >= 0) {
                         this.setSpan(BasicFunctionSpan(activity, highlighted), indexOf, policyText.length + indexOf, 33)
                     }
                 }
