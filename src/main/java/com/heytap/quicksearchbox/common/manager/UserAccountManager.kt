@@ -405,6 +405,7 @@ class UserAccountManager private constructor() {
         TraceWeaver.i(201920)
         // A response without data stores an empty SSOID rather than skipping the write.
         val ssoid = data.data?.ssoid ?: ""
+        ssoId = ssoid
         MMKVManager.putString("KEY_SSOID", ssoid)
         TraceWeaver.o(201920)
     }
