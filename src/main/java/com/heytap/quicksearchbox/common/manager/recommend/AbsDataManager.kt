@@ -8,6 +8,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 abstract class AbsDataManager<T> {
@@ -16,6 +18,7 @@ abstract class AbsDataManager<T> {
     
     protected val dataList = CopyOnWriteArrayList<T>()
     protected val isInit = AtomicBoolean(false)
+    private val initMutex = Mutex()
     
     open val mCacheKeyNormal: String = ""
     open val mCacheKeyRerank: String = ""
@@ -34,15 +37,17 @@ abstract class AbsDataManager<T> {
     }
     
     protected suspend fun initDataList() {
-        if (isInit.get()) {
-            return
+        initMutex.withLock {
+            if (isInit.get()) {
+                return
+            }
+            dataList.clear()
+            dataList.addAll(fetchData())
+            // The flag is set only after fetching and pruning finish; if fetchData throws, it stays
+            // false and the next getDataList retries the load.
+            checkAndRemoveInvalidData()
+            isInit.set(true)
         }
-        dataList.clear()
-        dataList.addAll(fetchData())
-        // The flag is set only after fetching and pruning finish; if fetchData throws, it stays
-        // false and the next getDataList retries the load.
-        checkAndRemoveInvalidData()
-        isInit.set(true)
     }
     
     open fun keepDataInMMKV() {
