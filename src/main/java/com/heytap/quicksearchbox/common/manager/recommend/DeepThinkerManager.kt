@@ -176,7 +176,7 @@ class DeepThinkerManager private constructor(mCacheKeyNormal: String) : AbsDataM
     }
 
     val recommendAppList: List<BaseAppInfo>
-        get() {
+        @Synchronized get() {
             TraceWeaver.i(202914)
             // The query runs only while the list is empty. Once it is filled, later reads return
             // the same list without contacting the service.
