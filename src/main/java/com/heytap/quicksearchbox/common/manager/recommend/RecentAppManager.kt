@@ -309,7 +309,7 @@ class RecentAppManager private constructor() {
      * replaces both caches, stamps lastQueryTime and stores the top 10 in MMKV.
      */
     val recentAppData: List<BaseAppInfo>
-        get() {
+        @Synchronized get() {
             TraceWeaver.i(204444)
             if (recentAppList.isNotEmpty()) {
                 TraceWeaver.o(204444)
