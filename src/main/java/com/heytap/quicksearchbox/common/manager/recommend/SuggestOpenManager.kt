@@ -103,12 +103,12 @@ object SuggestOpenManager : AbsDataManager<SuggestAppClickInfo>() {
         TraceWeaver.i(205346)
         return when (cacheType) {
             CacheType.NORMAL -> {
-                // At most ten entries, taken from the end of the list, joined with the default ",
+                // At most ten entries, taken from the start of the list, joined with the default ",
                 // " separator.
-                dataList.takeLast(10).joinToString { it.mPackageName }
+                dataList.take(10).joinToString { it.mPackageName }
             }
             CacheType.RERANK -> {
-                dataList.takeLast(10).map { AppAdviceItem(it.mPackageName, it.mLastClickTime) }
+                dataList.take(10).map { AppAdviceItem(it.mPackageName, it.mLastClickTime) }
                     .filter { it.pkg.isNotEmpty() }
                     .run {
                         GsonUtils.toJson(this)
