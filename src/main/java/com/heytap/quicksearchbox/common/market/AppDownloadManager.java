@@ -84,7 +84,7 @@ public final class AppDownloadManager implements MarketDownloader {
     }
 
     /**
-     * Points downloadFile at files-dir/download_apk and creates it as an empty file if it is
+     * Points downloadFile at files-dir/download_apk and creates it as a directory if it is
      * absent. An IOException is only logged and downloadFile stays set, so init still passes its
      * path to the SDK as the save directory.
      */
@@ -94,8 +94,8 @@ public final class AppDownloadManager implements MarketDownloader {
         try {
             appDownloadManager.downloadFile = new File(AppContextHolder.getContext().getFilesDir(),
                     "download_apk");
-            if (!appDownloadManager.downloadFile.exists()) {
-                appDownloadManager.downloadFile.createNewFile();
+            if (!appDownloadManager.downloadFile.exists() && !appDownloadManager.downloadFile.mkdirs()) {
+                throw new IOException("mkdirs failed");
             }
         } catch (IOException e) {
             SearchUtils.logError("Market.AppDownload", "initDownloadFile() e:" + e.getMessage());
@@ -108,10 +108,10 @@ public final class AppDownloadManager implements MarketDownloader {
         TraceWeaver.i(235752);
         Objects.toString(downloadStatusForwarder);
         SearchUtils.init();
-        // Removing any one forwarder also unregisters from the SDK and resets both flags, even if
-        // other listeners remain. The next call that needs the SDK runs init again.
+        // Removing the last forwarder also unregisters from the SDK and resets both flags.
+        // The next call that needs the SDK runs init again.
         this.listeners.remove(downloadStatusForwarder);
-        if (this.downloader != null && this.initialized.get()) {
+        if (this.listeners.isEmpty() && this.downloader != null && this.initialized.get()) {
             try {
                 this.downloader.unregister(this.downloadListener);
             } catch (NullPointerException e) {

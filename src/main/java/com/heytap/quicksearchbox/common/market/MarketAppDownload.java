@@ -94,8 +94,8 @@ public class MarketAppDownload implements IAppDownload {
     private void initDownloadFile() {
         try {
             this.downloadFile = new File(RuntimeInfo.getAppContext().getFilesDir(), "download_apk");
-            if (!this.downloadFile.exists()) {
-                this.downloadFile.createNewFile();
+            if (!this.downloadFile.exists() && !this.downloadFile.mkdirs()) {
+                throw new IOException("mkdirs failed");
             }
         } catch (IOException e) {
             LogUtil.error("Market.AppDownload", "initDownloadFile() e:" + e.getMessage());

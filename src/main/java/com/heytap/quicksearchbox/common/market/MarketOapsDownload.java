@@ -64,8 +64,8 @@ public class MarketOapsDownload implements IAppDownload {
     private final void initDownloadFile() {
         try {
             this.downloadFile = new File(RuntimeInfo.getAppContext().getFilesDir(), "download_apk");
-            if (!downloadFile.exists()) {
-                downloadFile.createNewFile();
+            if (!downloadFile.exists() && !downloadFile.mkdirs()) {
+                throw new IOException("mkdirs failed");
             }
         } catch (IOException e) {
             LogUtil.error("Market.AppDownload", "initDownloadFile() e:" + e.getMessage());
