@@ -146,7 +146,7 @@ public final class AppReserveParams {
         this.appName = appReserveParamsBuilder.appName;
         this.cpId = appReserveParamsBuilder.cpId;
         this.ssoid = null;
-        this.searchId = appReserveParamsBuilder.ssoid;
+        this.searchId = appReserveParamsBuilder.searchId;
         this.searchScenes = appReserveParamsBuilder.searchId;
         this.extBookRequest = appReserveParamsBuilder.extBookRequest;
         this.jsBridge = appReserveParamsBuilder.jsBridge;
