@@ -105,7 +105,7 @@ public class InterfaceMarketManager extends MarketAppReserveManager {
     public final void submitReserve(final AppReserveParams appReserveParams) {
         appReserveParams.toString();
         if (TextUtils.equals("reserveapp", appReserveParams.getReserveType())) {
-            ((InterfaceAppReserve) appReserve).reserve(appReserveParams, new IAppReserve.ICallback<ClickReserveResult>() {
+            ((InterfaceAppReserve) appReserve).reserveApp(appReserveParams, new IAppReserve.ICallback<ClickReserveResult>() {
                 @Override
                 public void onResult(ClickReserveResult result, String item) {
                     handleReserveResult(InterfaceMarketManager.this, appReserveParams, result);
