@@ -38,7 +38,11 @@ public class MarketAppDownload implements IAppDownload {
             // cast to IAppDownload.IDownloadListener, so listeners must hold only that type.
             if (downloadInfo != null && !MarketAppDownload.this.listeners.isEmpty()) {
                 DownloadStatus downloadStatus = new DownloadStatus(downloadInfo);
-                for (Object item : MarketAppDownload.this.listeners) {
+                Object[] snapshot;
+                synchronized (MarketAppDownload.this.listeners) {
+                    snapshot = MarketAppDownload.this.listeners.toArray();
+                }
+                for (Object item : snapshot) {
                     IAppDownload.IDownloadListener iDownloadListener = (IAppDownload.IDownloadListener) item;
                     if (iDownloadListener != null) {
                         iDownloadListener.onStatusChanged(downloadStatus);
@@ -148,8 +152,10 @@ public class MarketAppDownload implements IAppDownload {
     public final void addListener(DownloadListener downloadListener) {
         Objects.toString(downloadListener);
         // Null listeners are ignored. Duplicates are detected by equals and added only once.
-        if (downloadListener != null && !this.listeners.contains(downloadListener)) {
-            this.listeners.add(downloadListener);
+        synchronized (this.listeners) {
+            if (downloadListener != null && !this.listeners.contains(downloadListener)) {
+                this.listeners.add(downloadListener);
+            }
         }
     }
 

@@ -47,7 +47,11 @@ public class MarketOapsDownload implements IAppDownload {
             // DownloadStatus is shared by every listener.
             if (info != null && !listeners.isEmpty()) {
                 DownloadStatus downloadStatus = new DownloadStatus(info);
-                for (Object listener : listeners) {
+                Object[] snapshot;
+                synchronized (listeners) {
+                    snapshot = listeners.toArray();
+                }
+                for (Object listener : snapshot) {
                     if (listener == null) {
                         continue;
                     }
@@ -79,8 +83,10 @@ public class MarketOapsDownload implements IAppDownload {
         if (downloadListener != null) {
           
             // Null listeners and duplicates (by equals) are ignored.
-            if (!listeners.contains(downloadListener)) {
-                listeners.add(downloadListener);
+            synchronized (listeners) {
+                if (!listeners.contains(downloadListener)) {
+                    listeners.add(downloadListener);
+                }
             }
         }
     }
