@@ -184,6 +184,7 @@ public final class MarketAppDownloadHelper {
     public final void reset() {
         TraceWeaver.i(235440);
         autoFinish = false;
+        resultJson = null;
         appNameMap.clear();
         pendingPkgs.clear();
         syncingPkgs.clear();
