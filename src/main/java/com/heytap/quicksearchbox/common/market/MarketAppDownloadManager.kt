@@ -379,8 +379,8 @@ class MarketAppDownloadManager private constructor() : IMarketAppDownloadManager
                             reportInfo.appName,
                             reportInfo,
                             "速开干预",
-                            "download_trigger",
-                            ""
+                            "",
+                            "download_trigger"
                         )
                     }
                 }
@@ -731,8 +731,9 @@ class MarketAppDownloadManager private constructor() : IMarketAppDownloadManager
 
     val downloadingInfoJson: String?
         get() {
-            // Expired entries are pruned and the result is persisted before the JSON is built.
-            saveDownloadingInfo()
+            // When the in-memory map has entries, expired ones are pruned and the result is
+            // persisted before the JSON is built.
+            if (cache.getRecommendDownloadingMap().isNotEmpty()) saveDownloadingInfo()
             val json: String
             val needSendMap = HashMap<String, Int>(16)
             if (cache.getRecommendDownloadingMap().isEmpty()) {
