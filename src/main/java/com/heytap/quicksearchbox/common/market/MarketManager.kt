@@ -254,7 +254,7 @@ class MarketManager private constructor() {
           recodeInstalledApp(status.pkgName, toast)
 
           action = "install_succ"
-          statusText = "安装中"
+          statusText = "安装完成"
         }
         //安装失败
         8->{
@@ -456,7 +456,7 @@ class MarketManager private constructor() {
       if (result != null) {
         statusText = "速开干预"
         for (listener in listeners) {
-          listener.onStatusChanged(pkgName, result.getKeyword(), result, statusText, action, "")
+          listener.onStatusChanged(pkgName, result.getKeyword(), result, statusText, "", action)
         }
       }
     }
@@ -470,6 +470,7 @@ class MarketManager private constructor() {
   }
 
    fun cleanExpiredDownloadingInfo() {
+    if (getDownloadingInfoMap().isEmpty()) return
     val iterator: MutableIterator<Map.Entry<String, DownloadingInfo>> = getDownloadingInfoMap().entries.iterator()
     while (iterator.hasNext()) {
       val hotDownloadingInfo = iterator.next()
