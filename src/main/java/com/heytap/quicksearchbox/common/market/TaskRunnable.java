@@ -51,7 +51,7 @@ public final class TaskRunnable implements Runnable {
                                     this$0.downloader.sync(str);
                                     SearchUtils.init();
                                 } catch (Exception e) {
-                                    e.getMessage();
+                                    SearchUtils.logError("Market.AppDownload", "sync " + str + " error:" + e.getMessage());
                                     SearchUtils.init();
                                 }
                             }
