@@ -22,7 +22,9 @@ class AppIconDiskCache : ImageCache {
         TraceWeaver.i(206855)
     }
 
-    private val diskCacheLazy = lazy {
+    private var diskCacheLazy = createDiskCacheLazy()
+
+    private fun createDiskCacheLazy(): Lazy<DiskLruCache> = lazy {
         TraceWeaver.i(206837)
         // Entries are stored under the app version code, so DiskLruCache drops them all when the
         // version changes. The size cap is 10 * 1024 * 1024 / 2 = 5,242,880 bytes (5 MiB).
@@ -101,6 +103,7 @@ class AppIconDiskCache : ImageCache {
     override fun clearImageCache() {
         TraceWeaver.i(206897)
         diskLruCache.delete()
+        diskCacheLazy = createDiskCacheLazy()
         TraceWeaver.o(206897)
     }
 
