@@ -44,7 +44,7 @@ internal class AppIconLoadCallback(
                         it,
                         roundedCorner
                     )
-                    reconfigureAppIconCallback?.invoke(it)
+                    reconfigureAppIconCallback?.invoke(it) ?: Unit
                 }
             }else{
                 // Below Android 11, result is Unit for a loaded drawable, so the placeholder
