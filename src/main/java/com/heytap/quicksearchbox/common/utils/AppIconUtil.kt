@@ -461,7 +461,7 @@ object AppIconUtil {
         // suggestDrawable is used when it yields null.
         AppIconScope.launch(Dispatchers.Main) {
             val uxDrawable = withContext(Dispatchers.IO) {
-                getUxDrawable(appPkg, appName = "", userId = decodeMode)
+                getUxDrawable(appPkg, appName = "")
             } ?: suggestDrawable
             checkIconValid(targetView, appPkg) {
                 targetView.setImageDrawable(uxDrawable)
