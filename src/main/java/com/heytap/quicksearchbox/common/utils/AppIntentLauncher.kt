@@ -36,7 +36,7 @@ object AppIntentLauncher {
                 intent.data = Uri.parse("gs://category/all")
             } else {
                 val uriString =
-                    "gs://category/detail?c=" + info.categoryId + "&t=" + info.categoryTitle + "&h=" + info.isIsFromHome +
+                    "gs://category/detail?c=" + Uri.encode(info.categoryId) + "&t=" + Uri.encode(info.categoryTitle) + "&h=" + info.isIsFromHome +
                             "&x=" + info.viewStartX + "&y=" + info.viewStartY + "&tx=" + info.titleStartX + "&ty=" + info.titleStartY
                 intent.data = Uri.parse(uriString)
             }
