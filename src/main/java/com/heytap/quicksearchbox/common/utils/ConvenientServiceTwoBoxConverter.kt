@@ -155,7 +155,7 @@ object ConvenientServiceTwoBoxConverter {
         // to one enum while the object is a different class, the cast in that branch throws
         // ClassCastException.
         val cardType = ConvenientServiceCardType.typeToCardType(type.cardType)
-        val builder = PbConvenientServiceBoxCard.newBuilder().apply {
+        val builder = try { PbConvenientServiceBoxCard.newBuilder().apply {
             when (cardType) {
                 text -> {
                     // contents is passed unchanged to addAllContents. A null element or a null
@@ -340,6 +340,9 @@ object ConvenientServiceTwoBoxConverter {
 
                 else -> throw IllegalArgumentException("Unsupported subCardType: ${type.type}")
             }
+        } } catch (e: Exception) {
+            TraceWeaver.o(8097)
+            throw e
         }
         // Building cannot fail for missing fields here, because these messages are built without
         // required-field checks beyond the setters above.
@@ -355,7 +358,7 @@ object ConvenientServiceTwoBoxConverter {
         // different message type, unpack throws InvalidProtocolBufferException. Any enum value not
         // listed below throws IllegalArgumentException. Both errors end up as a null entity in
         // fromPbTwoBoxEntityMsg.
-        val cardType = when (card.typeEnum) {
+        val cardType = try { when (card.typeEnum) {
             text -> {
                 val textCard =
                     card.boxCards.unpack(PbConvenientServiceTextCardEntity::class.java)
@@ -487,6 +490,10 @@ object ConvenientServiceTwoBoxConverter {
             }
 
             else -> throw IllegalArgumentException("Unsupported card type: ${card.typeEnum}")
+        }
+        } catch (e: Exception) {
+            TraceWeaver.o(8265)
+            throw e
         }
         TraceWeaver.o(8265)
         return cardType
