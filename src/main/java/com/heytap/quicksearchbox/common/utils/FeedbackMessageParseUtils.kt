@@ -18,10 +18,13 @@ object FeedbackMessageParseUtils {
             } else {
                 for (dockNewsCard in page.cardList) {
 
-                    // unpack throws if a card holds another message type. The catch below then
-                    // ends parsing and returns the messages gathered so far.
-                    val feedbackCardData =
+                    // unpack throws if a card holds another message type. Such a card is
+                    // skipped and parsing goes on with the next card.
+                    val feedbackCardData = try {
                         dockNewsCard.cardData.unpack(PbDockPageCardData.FeedbackCardData::class.java)
+                    } catch (e: Exception) {
+                        continue
+                    }
                     if (feedbackCardData == null || feedbackCardData.feedbacksList == null || feedbackCardData.feedbacksList.size <= 0) {
                         continue
                     }
