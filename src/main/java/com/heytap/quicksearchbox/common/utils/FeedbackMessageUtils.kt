@@ -22,8 +22,10 @@ object FeedbackMessageUtils {
                 return msgList
             }
             for ((index, card) in page.cardList.withIndex()) {
-                // unpack throws if a card holds another message type. The catch below then returns
-                // only the messages collected before that card.
+                // Cards holding another message type are skipped, since unpack would throw for them.
+                if (!card.cardData.`is`(PbDockPageCardData.FeedbackCardData::class.java)) {
+                    continue
+                }
                 val cardData = card.cardData.unpack(PbDockPageCardData.FeedbackCardData::class.java)
                 if (cardData == null || cardData.feedbacksList == null || cardData.feedbacksList.size <= 0) {
                     continue
@@ -41,7 +43,8 @@ object FeedbackMessageUtils {
                 }
             }
         } catch (e: Exception) {
-            // Errors are swallowed, so the result may be partial rather than empty.
+            // Errors are logged, and the result may be partial rather than empty.
+            SearchUtils.logWarnWithThrowable("FeedbackMessageUtils", "buildFeedbackMessages failed", e)
             SearchUtils.init()
         }
 
