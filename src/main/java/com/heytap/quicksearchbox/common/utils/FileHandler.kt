@@ -23,6 +23,10 @@ open class FileHandler(private val file: File) {
     }
 
     companion object {
+        private val sharedThread: HandlerThread by lazy {
+            HandlerThread("FileHandlerThread").apply { start() }
+        }
+
         private fun writeToFile(fileHandler: FileHandler, data: ByteArray) {
             try {
                 // Each write replaces the whole file rather than appending.
@@ -40,10 +44,8 @@ open class FileHandler(private val file: File) {
 
     init {
         // 写文件在独立的HandlerThread中串行执行
-        val handlerThread = HandlerThread("FileHandlerThread")
-        // Every FileHandler instance starts a separate thread.
-        handlerThread.start()
-        val looper = handlerThread.looper
+        // All FileHandler instances share one thread.
+        val looper = sharedThread.looper
         handler = object : Handler(looper) {
             override fun handleMessage(msg: Message) {
                 val buffer = msg.obj as ByteArray
