@@ -186,7 +186,7 @@ public final class FileIoUtils {
 
 	/**
 	 * Closing the reader also closes the caller's stream, on success and on failure. A read
-	 * failure is swallowed and the partial text is returned.
+	 * failure is passed on to the caller.
 	 */
 	public static String readStreamText(InputStream inputStream) throws IOException {
 		TraceWeaver.i(235898);
@@ -215,6 +215,7 @@ public final class FileIoUtils {
 		} catch (IOException e) {
 			e.getMessage();
 			SearchUtils.init();
+			throw e;
 		}
 		String text = builder.toString();
 		TraceWeaver.o(235898);
@@ -222,7 +223,7 @@ public final class FileIoUtils {
 	}
 
 	/**
-	 * Unlike readStreamText, I/O errors reach the caller here. The given stream is closed either
+	 * As in readStreamText, I/O errors reach the caller here. The given stream is closed either
 	 * way.
 	 */
 	public static String readFileStreamText(FileInputStream fileInputStream) throws IOException {
