@@ -50,9 +50,9 @@ object FileUtils2 {
             str = file.parent + File.separator + file.name + ".zip"
         } else {
             // Only the last extension is dropped, so "x.tar.gz" gives "x.tar.zip". A name with no
-            // dot is kept whole, and ".cfg" (dot at index 0) gives ".zip".
+            // dot, or one already ending in ".zip", is kept whole, and ".cfg" (dot at index 0) gives ".zip".
             val dotIndex = file.name.lastIndexOf(".")
-            str = file.parent + File.separator + (if (dotIndex >= 0) file.name.substring(0, dotIndex) else file.name) + ".zip"
+            str = file.parent + File.separator + (if (dotIndex >= 0 && !file.name.endsWith(".zip")) file.name.substring(0, dotIndex) else file.name) + ".zip"
         }
         deleteFile(str)
         try {
