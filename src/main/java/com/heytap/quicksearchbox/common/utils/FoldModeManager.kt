@@ -9,6 +9,7 @@ import com.heytap.quicksearchbox.common.manager.VersionManager
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.dalreren.perftest.trace.TraceWeaver
 import logging.SearchUtils
+import java.util.concurrent.CopyOnWriteArrayList
 
 object FoldModeManager {
     /**
@@ -20,7 +21,7 @@ object FoldModeManager {
     /**
      * Listeners are told in the order they were added. A listener added twice is told twice.
      */
-    private val listeners = mutableListOf<FoldModeListener>()
+    private val listeners = CopyOnWriteArrayList<FoldModeListener>()
 
     interface FoldModeListener {
         fun onFoldStateChanged(unfolded: Boolean)
