@@ -191,12 +191,12 @@ object HomeCardParseUtils {
                 val subKeyValue = ArrayList<String>()
                 // 下载区子卡，每个应用的开关状态，用于请求数据
                 if (subCardIdArr.contains("1800_download")) {
-                    subKeyValue.add(if (subCardSwitch.isOpen) "appadvice_download_on" else "appadvice_download_off")
+                    subKeyValue.add(if (CacheHelper.isCardEnabled("1800_download")) "appadvice_download_on" else "appadvice_download_off")
                 }
 
                 //独立直达卡，用于请求数据
                 if (subCardIdArr.contains("1801")) {
-                    subKeyValue.add(if (subCardSwitch.isOpen) "independent_card_on" else "independent_card_off")
+                    subKeyValue.add(if (CacheHelper.isCardEnabled("1801")) "independent_card_on" else "independent_card_off")
                 }
                 // subKeyValue存本地，key_setting_home_card_sub_switch
                 val preSubKeyValue = MMKVManager.getString("key_setting_home_card_sub_switch", "")
