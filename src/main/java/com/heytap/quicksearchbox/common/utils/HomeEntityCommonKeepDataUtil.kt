@@ -150,6 +150,8 @@ object HomeEntityCommonKeepDataUtil {
         it.dynamicToken = pbHomeAppItem.dynamicToken
         it.downloadToken = pbHomeAppItem.downloadToken
         it.mediaTraceId = pbHomeAppItem.mediaTraceId
+        it.tkRef = pbHomeAppItem.tkRef
+        it.tkExt = pbHomeAppItem.tkExt
         it.trackMap = pbHomeAppItem.trackMapMap
         it.trackList = AdTransferReportUtils.fromTrackInfos(pbHomeAppItem.trackListList)
         return it

@@ -88,6 +88,8 @@ object ProtoConverter {
             this.dynamicToken = item.homeAppItem.dynamicToken
             this.downloadToken = item.homeAppItem.downloadToken
             this.mediaTraceId = item.homeAppItem.mediaTraceId
+            this.tkRef = item.homeAppItem.tkRef
+            this.tkExt = item.homeAppItem.tkExt
             trackMap = item.homeAppItem.trackMapMap
             this.trackList = TrackConverter.fromPbTrackInfos(item.homeAppItem.trackListList)
         }
