@@ -240,6 +240,10 @@ object ImageSaver {
         // Close errors are only printed; the copy still counts as successful.
         try {
             src!!.close()
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+        try {
             dst!!.close()
         } catch (e: IOException) {
             e.printStackTrace()

@@ -152,6 +152,10 @@ object DownloadUtil {
             // finished.
             try {
                 fileChannel!!.close()
+            } catch (e2: IOException) {
+                e2.printStackTrace()
+            }
+            try {
                 fileChannel2!!.close()
             } catch (e2: IOException) {
                 e2.printStackTrace()
