@@ -222,8 +222,8 @@ class CloudConfigStateListener(
 
     override fun onConfigLoading(configType: Int, configId: String, step: Int) {
         if (null == configMap[configId]) {
-            configMap[configId] =
-                ConfigTrace(dirConfig, configId, preload = buildConfigList.contains(configId))
+            configMap.putIfAbsent(configId,
+                ConfigTrace(dirConfig, configId, preload = buildConfigList.contains(configId)))
             out("new Trace[$configId] is create when onConfigLoading....")
         }
         configMap[configId]?.let {

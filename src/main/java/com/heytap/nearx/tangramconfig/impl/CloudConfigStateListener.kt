@@ -176,7 +176,7 @@ class CloudConfigStateListener(
     override fun onConfigLoading(configType: Int, configId: String, step: Int) {
         TraceWeaver.i(137759)
         if (configMap.get(configId) == null) {
-            configMap.put(configId, ConfigTrace(dirConfig, configId, preload = buildConfigList.contains(configId)))
+            configMap.putIfAbsent(configId, ConfigTrace(dirConfig, configId, preload = buildConfigList.contains(configId)))
             out("new Trace[$configId] is create when onConfigLoading....")
         }
         configMap[configId]?.apply {
