@@ -378,7 +378,7 @@ internal class NearHintRedDotTheme1 : NearHintRedDotDelegate {
         val textWidth = mTextPaint.measureText(text).toInt()
         return when {
             textWidth < CONSTANT_VALUE_10 -> mNaviSmallWidth
-            // In navi style, anything from two digits up uses the medium width.
+            // In navi style, two digits take the small width and more the medium width.
             textWidth < CONSTANT_VALUE_100 -> mSmallWidth
             else -> mMediumWidth
         }
