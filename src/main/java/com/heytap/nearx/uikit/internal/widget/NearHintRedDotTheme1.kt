@@ -104,9 +104,7 @@ internal class NearHintRedDotTheme1 : NearHintRedDotDelegate {
         // ellipsis switch: text narrower than "10" counts as one digit, narrower than "100" as
         // two, and so on. They are measured with the typeface and text size set above, and again
         // whenever a draw sets a new text size.
-        CONSTANT_VALUE_10 = mTextPaint.measureText("10").toInt()
-        CONSTANT_VALUE_100 = mTextPaint.measureText("100").toInt()
-        CONSTANT_VALUE_1000 = mTextPaint.measureText("1000").toInt()
+        measureDigitWidths()
     }
 
     override fun drawRedPoint(
@@ -122,9 +120,7 @@ internal class NearHintRedDotTheme1 : NearHintRedDotDelegate {
         if (mTextSize != 0) {
             this.mTextSize = mTextSize
             this.mTextPaint.textSize = mTextSize.toFloat()
-            CONSTANT_VALUE_10 = mTextPaint.measureText("10").toInt()
-            CONSTANT_VALUE_100 = mTextPaint.measureText("100").toInt()
-            CONSTANT_VALUE_1000 = mTextPaint.measureText("1000").toInt()
+            measureDigitWidths()
         }
         if (mCornerRadius != 0) {
             this.mCornerRadius = mCornerRadius
@@ -139,9 +135,7 @@ internal class NearHintRedDotTheme1 : NearHintRedDotDelegate {
         if (mTextSize != 0) {
             this.mTextSize = mTextSize
             this.mTextPaint.textSize = mTextSize.toFloat()
-            CONSTANT_VALUE_10 = mTextPaint.measureText("10").toInt()
-            CONSTANT_VALUE_100 = mTextPaint.measureText("100").toInt()
-            CONSTANT_VALUE_1000 = mTextPaint.measureText("1000").toInt()
+            measureDigitWidths()
         }
         if (mCornerRadius != 0) {
             this.mCornerRadius = mCornerRadius
@@ -357,6 +351,13 @@ internal class NearHintRedDotTheme1 : NearHintRedDotDelegate {
             }
         }
 
+    }
+
+    /** Measures the digit-count thresholds at the paint's current text size. */
+    private fun measureDigitWidths() {
+        CONSTANT_VALUE_10 = mTextPaint.measureText("10").toInt()
+        CONSTANT_VALUE_100 = mTextPaint.measureText("100").toInt()
+        CONSTANT_VALUE_1000 = mTextPaint.measureText("1000").toInt()
     }
 
     private fun getBgWidth(text: String): Int {

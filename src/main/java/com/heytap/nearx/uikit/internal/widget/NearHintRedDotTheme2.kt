@@ -88,9 +88,7 @@ internal class NearHintRedDotTheme2 : NearHintRedDotDelegate {
 
         //初始化阈值
         //满足区间[min,max)时，显示对应的背景宽度
-        CONSTANT_VALUE_10 = mTextPaint.measureText("10").toInt()
-        CONSTANT_VALUE_100 = mTextPaint.measureText("100").toInt()
-        CONSTANT_VALUE_1000 = mTextPaint.measureText("1000").toInt()
+        measureDigitWidths()
 
     }
 
@@ -201,9 +199,7 @@ internal class NearHintRedDotTheme2 : NearHintRedDotDelegate {
         if (0 != mTextSize){
             this.mTextSize = mTextSize
             mTextPaint.textSize = this.mTextSize.toFloat()
-            CONSTANT_VALUE_10 = mTextPaint.measureText("10").toInt()
-            CONSTANT_VALUE_100 = mTextPaint.measureText("100").toInt()
-            CONSTANT_VALUE_1000 = mTextPaint.measureText("1000").toInt()
+            measureDigitWidths()
         }
         if (0 != mCornerRadius ){
             this.mCornerRadius =  mCornerRadius
@@ -215,9 +211,7 @@ internal class NearHintRedDotTheme2 : NearHintRedDotDelegate {
         if (0 != mTextSize){
             this.mTextSize = mTextSize
              mTextPaint.textSize = this.mTextSize.toFloat()
-            CONSTANT_VALUE_10 = mTextPaint.measureText("10").toInt()
-            CONSTANT_VALUE_100 = mTextPaint.measureText("100").toInt()
-            CONSTANT_VALUE_1000 = mTextPaint.measureText("1000").toInt()
+            measureDigitWidths()
         }
         if (0 != mCornerRadius ){
             this.mCornerRadius =  mCornerRadius
@@ -225,6 +219,13 @@ internal class NearHintRedDotTheme2 : NearHintRedDotDelegate {
         drawRedPoint(canvas, type, pointText, rectF)
     }
 
+
+    /** Measures the digit-count thresholds at the paint's current text size. */
+    private fun measureDigitWidths() {
+        CONSTANT_VALUE_10 = mTextPaint.measureText("10").toInt()
+        CONSTANT_VALUE_100 = mTextPaint.measureText("100").toInt()
+        CONSTANT_VALUE_1000 = mTextPaint.measureText("1000").toInt()
+    }
 
     private fun getBgWidth(str: String): Int {
         val width: Int = mTextPaint.measureText(str).toInt()

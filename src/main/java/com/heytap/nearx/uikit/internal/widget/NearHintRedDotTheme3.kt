@@ -63,9 +63,7 @@ class NearHintRedDotTheme3 : NearHintRedDotDelegate {
         // text is sized by how wide it renders rather than by its value. If each digit measured 8
         // px, they would be 16, 24 and 32, and "42" (16 px) would not count as below the "10"
         // width.
-        CONSTANT_VALUE_10 = mTextPaint.measureText("10").toInt()
-        CONSTANT_VALUE_100 = mTextPaint.measureText("100").toInt()
-        CONSTANT_VALUE_1000 = mTextPaint.measureText("1000").toInt()
+        measureDigitWidths()
     }
 
     private var mBgColor: Int by Delegates.notNull()
@@ -263,6 +261,13 @@ class NearHintRedDotTheme3 : NearHintRedDotDelegate {
         return width
     }
 
+    /** Measures the digit-count thresholds at the paint's current text size. */
+    private fun measureDigitWidths() {
+        CONSTANT_VALUE_10 = mTextPaint.measureText("10").toInt()
+        CONSTANT_VALUE_100 = mTextPaint.measureText("100").toInt()
+        CONSTANT_VALUE_1000 = mTextPaint.measureText("1000").toInt()
+    }
+
     private fun getBgWidth(pointText: String): Int {
         val numberWidth = mTextPaint.measureText(pointText).toInt()
         return when {
@@ -295,9 +300,7 @@ class NearHintRedDotTheme3 : NearHintRedDotDelegate {
         if (textSize != 0) {
             mTextSize = textSize
             mTextPaint.textSize = textSize.toFloat()
-            CONSTANT_VALUE_10 = mTextPaint.measureText("10").toInt()
-            CONSTANT_VALUE_100 = mTextPaint.measureText("100").toInt()
-            CONSTANT_VALUE_1000 = mTextPaint.measureText("1000").toInt()
+            measureDigitWidths()
         }
         if (radius != 0) {
             mCornerRadius = radius
@@ -317,9 +320,7 @@ class NearHintRedDotTheme3 : NearHintRedDotDelegate {
         if (textSize != 0) {
             mTextSize = textSize
             mTextPaint.textSize = textSize.toFloat()
-            CONSTANT_VALUE_10 = mTextPaint.measureText("10").toInt()
-            CONSTANT_VALUE_100 = mTextPaint.measureText("100").toInt()
-            CONSTANT_VALUE_1000 = mTextPaint.measureText("1000").toInt()
+            measureDigitWidths()
         }
         if (radius != 0) {
             mCornerRadius = radius

@@ -140,6 +140,11 @@ class NearHintRedDotTheme4 : NearHintRedDotDelegate {
         // These are bucket boundaries by digit count. Any text narrower than "10" counts as one
         // digit, and text at least as wide as "1000" is drawn as an ellipsis. They are measured
         // at the text size set here, and again whenever a draw sets a new text size.
+        measureDigitWidths()
+    }
+
+    /** Measures the digit-count thresholds at the paint's current text size. */
+    private fun measureDigitWidths() {
         textWidth10 = mTextPaint.measureText("10").toInt()
         textWidth100 = mTextPaint.measureText("100").toInt()
         textWidth1000 = mTextPaint.measureText("1000").toInt()
@@ -317,9 +322,7 @@ class NearHintRedDotTheme4 : NearHintRedDotDelegate {
         if (headStyleTextSize != 0) {
             mTextSize = headStyleTextSize
             mTextPaint.textSize = mTextSize.toFloat()
-            textWidth10 = mTextPaint.measureText("10").toInt()
-            textWidth100 = mTextPaint.measureText("100").toInt()
-            textWidth1000 = mTextPaint.measureText("1000").toInt()
+            measureDigitWidths()
         }
         if (headStyleCornerRadius != 0) {
             mCornerRadius = headStyleCornerRadius
@@ -338,9 +341,7 @@ class NearHintRedDotTheme4 : NearHintRedDotDelegate {
         if (headStyleTextSize != 0) {
             mTextSize = headStyleTextSize
             mTextPaint.textSize = mTextSize.toFloat()
-            textWidth10 = mTextPaint.measureText("10").toInt()
-            textWidth100 = mTextPaint.measureText("100").toInt()
-            textWidth1000 = mTextPaint.measureText("1000").toInt()
+            measureDigitWidths()
         }
         if (headStyleCornerRadius != 0) {
             mCornerRadius = headStyleCornerRadius
