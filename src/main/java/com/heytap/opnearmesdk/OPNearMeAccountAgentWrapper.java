@@ -32,7 +32,6 @@ import com.platform.usercenter.tools.env.IEnvConstant;
 import com.platform.usercenter.tools.log.UCLogUtil;
 
 import java.io.IOException;
-import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -561,13 +560,7 @@ public class OPNearMeAccountAgentWrapper implements AccountAgentInterface {
                             OPNearMeAccountAgentWrapper.this.getAccountResult(context);
                         }
                         OPNearMeAccountAgentWrapper.this.handleActivityAction(accountManagerFuture.getResult().getString("extra_activity_action"), context, appId);
-                    } catch (OperationCanceledException e) {
-                        e.printStackTrace();
-                        OPNearMeAccountAgentWrapper.sendUserMessage(handler, new UserEntity(30001002, "get account info failed", "", ""));
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                        OPNearMeAccountAgentWrapper.sendUserMessage(handler, new UserEntity(30001002, "get account info failed", "", ""));
-                    } catch (AuthenticatorException e) {
+                    } catch (OperationCanceledException | IOException | AuthenticatorException e) {
                         e.printStackTrace();
                         OPNearMeAccountAgentWrapper.sendUserMessage(handler, new UserEntity(30001002, "get account info failed", "", ""));
                     } catch (ActivityNotFoundException e) {
@@ -654,13 +647,7 @@ public class OPNearMeAccountAgentWrapper implements AccountAgentInterface {
                             OPNearMeAccountAgentWrapper.this.getAccountResult(context);
                         }
                         OPNearMeAccountAgentWrapper.this.handleActivityAction(accountManagerFuture.getResult().getString("extra_activity_action"), context, appId);
-                    } catch (OperationCanceledException e) {
-                        e.printStackTrace();
-                        OPNearMeAccountAgentWrapper.sendUserMessage(handler, new UserEntity(30001002, "get account info failed", "", ""));
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                        OPNearMeAccountAgentWrapper.sendUserMessage(handler, new UserEntity(30001002, "get account info failed", "", ""));
-                    } catch (AuthenticatorException e) {
+                    } catch (OperationCanceledException | IOException | AuthenticatorException e) {
                         e.printStackTrace();
                         OPNearMeAccountAgentWrapper.sendUserMessage(handler, new UserEntity(30001002, "get account info failed", "", ""));
                     } catch (ActivityNotFoundException e) {

@@ -50,17 +50,14 @@ class SearchModuleOrderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
             // The first row gets extra top space and the last row extra bottom space, both from
             // the same dimension. A one-row list gets only the top margin, because the else branch
             // is skipped.
+            params.topMargin = 0
+            params.bottomMargin = 0
             if (position == 0) {
                 params.topMargin = QsbApplicationWrapper.getContext()
                     .getResources().getDimension(R.dimen.search_module_order_top_margin).toInt()
-                params.bottomMargin = 0
             } else if (position == modules.size - 1) {
-                params.topMargin = 0
                 params.bottomMargin = QsbApplicationWrapper.getContext()
                     .getResources().getDimension(R.dimen.search_module_order_top_margin).toInt()
-            } else {
-                params.topMargin = 0
-                params.bottomMargin = 0
             }
             orderHolder.rootView.setLayoutParams(params)
             // Non-sortable modules show the fixed icon and sortable ones the order icon. The

@@ -1087,10 +1087,11 @@ public class DBManager {
         if (writableDatabase != null) {
             try {
                 ContentValues contentValuesFromInfo = getContentValuesFromInfo(searchableAppInfo);
+                String appType = searchableAppInfo.app_type == null ? "0" : searchableAppInfo.app_type;
                 if (StringUtils2.isNullOrEmpty(searchableAppInfo.activity_name)) {
-                    update = writableDatabase.update("local_app_info", contentValuesFromInfo, "pkg_name=? AND (app_type is null OR app_type=?)", new String[]{searchableAppInfo.pkg_name, searchableAppInfo.app_type == null ? "0" : searchableAppInfo.app_type});
+                    update = writableDatabase.update("local_app_info", contentValuesFromInfo, "pkg_name=? AND (app_type is null OR app_type=?)", new String[]{searchableAppInfo.pkg_name, appType});
                 } else {
-                    update = writableDatabase.update("local_app_info", contentValuesFromInfo, "pkg_name=? AND activity_name=? AND (app_type is null OR app_type=?)", new String[]{searchableAppInfo.pkg_name, searchableAppInfo.activity_name, searchableAppInfo.app_type == null ? "0" : searchableAppInfo.app_type});
+                    update = writableDatabase.update("local_app_info", contentValuesFromInfo, "pkg_name=? AND activity_name=? AND (app_type is null OR app_type=?)", new String[]{searchableAppInfo.pkg_name, searchableAppInfo.activity_name, appType});
                 }
                 SearchUtils.logInfoWithPrefix("DBManager", "call updateNormalAppInfo:" + searchableAppInfo.pkg_name);
             } catch (Exception e) {
