@@ -22,8 +22,9 @@ object HomeQuickCardFilterUtils {
     private const val TAG = "HomeQuickCardFilterUtils"
 
     /**
-     * Keyed by parameter type and shared by every call. Entries are only ever added, so the first
-     * successful read of each parameter is reused by every later call.
+     * Keyed by parameter type and shared by every call. Battery and time entries are overwritten by
+     * each fresh read; other entries are only ever added, so their first successful read is reused
+     * by every later call.
      */
     internal val paramValueCache = ConcurrentHashMap<PbHomeQuickFunc.ParamTypeEnum, Int>()
 
@@ -80,7 +81,7 @@ object HomeQuickCardFilterUtils {
 
                         PbHomeQuickFunc.ParamTypeEnum.batteryPercentage -> {
                             wrapper.conditions.add { context: Context ->
-                                val currentValue = cachedValue ?: getBatteryPercentage(context)
+                                val currentValue = getBatteryPercentage(context)
                                 isDetailMatched(conditionDetail, currentValue)
                             }
                         }
@@ -96,7 +97,7 @@ object HomeQuickCardFilterUtils {
                             wrapper.conditions.add {
                                 // The time is encoded as an hhmmss integer, so the bounds must use
                                 // the same form, e.g. 080000..220000.
-                                val currentValue = cachedValue ?: getCurrentTimeHhmmss()
+                                val currentValue = getCurrentTimeHhmmss()
                                 isDetailMatched(conditionDetail, currentValue)
                             }
                         }
@@ -350,8 +351,8 @@ object HomeQuickCardFilterUtils {
         }
         var allMatched = true
         for (conditionDetail in conditionDetailList) {
-            // Values come from the shared cache where present, so icon and subtitle decisions use
-            // the same reading as the visibility filter.
+            // Garbage, score and brightness come from the shared cache where present; battery and
+            // time are read fresh on each call.
             val value = getValueByFunctionType(
                 context,
                 conditionDetail.param
@@ -429,7 +430,8 @@ object HomeQuickCardFilterUtils {
     }
 
     /**
-     * Returns the cached value or reads a new one and caches it. A failed read (null) is not
+     * Returns the cached value or reads a new one and caches it; battery and time are always read
+     * fresh and their cache entry updated. A failed read (null) is not
      * cached, so the next call tries again. Unsupported types return null.
      */
     private suspend fun getValueByFunctionType(
@@ -476,14 +478,11 @@ object HomeQuickCardFilterUtils {
                 }
             }
             PbHomeQuickFunc.ParamTypeEnum.batteryPercentage -> {
-                var cachedValue = paramValueCache[pte]
-                if (cachedValue == null) {
-                    cachedValue = getBatteryPercentage(context)
-                    cachedValue?.let {
-                        paramValueCache[pte] = it
-                    }
+                val freshValue = getBatteryPercentage(context)
+                freshValue?.let {
+                    paramValueCache[pte] = it
                 }
-                result = cachedValue
+                result = freshValue
             }
             PbHomeQuickFunc.ParamTypeEnum.screenBrightnessPercentage -> {
                 var cachedValue = paramValueCache[pte]
@@ -496,14 +495,11 @@ object HomeQuickCardFilterUtils {
                 result = cachedValue
             }
             PbHomeQuickFunc.ParamTypeEnum.currentTime -> {
-                var cachedValue = paramValueCache[pte]
-                if (cachedValue == null) {
-                    cachedValue = getCurrentTimeHhmmss()
-                    cachedValue?.let {
-                        paramValueCache[pte] = it
-                    }
+                val freshValue = getCurrentTimeHhmmss()
+                freshValue?.let {
+                    paramValueCache[pte] = it
                 }
-                result = cachedValue
+                result = freshValue
             }
             else -> {
                 Logger2.logWarn(TAG, "getValueByFunctionType: unsupported functionType: $pte")
