@@ -33,6 +33,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
+import java.util.Collections
 import java.util.Comparator
 import java.util.concurrent.Callable
 import java.util.concurrent.CountDownLatch
@@ -89,7 +90,7 @@ object HotRankCardParser {
                 // rerank fails or times out.
                 finishRerank(rankData, startParseTime, card, rankShowCardList)
             }
-            rankData.isSuccess = true
+            rankData.isSuccess = rankCards.isNotEmpty()
         } catch (e: Exception) {
             SearchUtils.logError(TAG, "parseCardData e" + e.message)
             rankData.isSuccess = false
@@ -433,7 +434,7 @@ object HotRankCardParser {
         val ecpmRule = rankSubCards.globalHotlistEcpmRule
         val weightRule = rankSubCards.globalHotlistWeightRule
         val mixedRankCards = mutableListOf<HotWordMixedEntity>()
-        val cardKeys: MutableList<String> = mutableListOf()
+        val cardKeys: MutableList<String> = Collections.synchronizedList(mutableListOf())
         val time = System.currentTimeMillis()
         // Client rerank needs both the "clientReranker" rule and OS support for DeepThinker. A
         // server reranker only triggers the report below.
