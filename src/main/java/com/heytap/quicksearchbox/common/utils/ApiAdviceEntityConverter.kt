@@ -161,8 +161,8 @@ object ApiAdviceEntityConverter {
         parent.cardName = current.homeEntity.cardName
         parent.from = current.homeEntity.from
         // toPbHomeEntity never writes index, so after a round trip this is the proto default 0.
-        // isRealTimeCard is written on save but not read back here.
         parent.index = current.homeEntity.index
+        parent.isRealTimeCard = current.homeEntity.isRealTimeCard
         // This is the proto's own map, which protobuf returns unmodifiable. The item track maps,
         // by contrast, are copied with toMutableMap.
         parent.trackMap = current.homeEntity.trackMapMap

@@ -139,6 +139,7 @@ object ConvenientServiceTwoBoxConverter {
             cardName = msg.homeEntity.cardName
             from = msg.homeEntity.from
             index = msg.homeEntity.index
+            isRealTimeCard = msg.homeEntity.isRealTimeCard
             // Read-only protobuf map, assigned without a copy, the same as boxTrackMap.
             trackMap = msg.homeEntity.trackMapMap
         }

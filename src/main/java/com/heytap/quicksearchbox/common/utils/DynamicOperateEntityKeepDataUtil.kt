@@ -49,7 +49,7 @@ object DynamicOperateEntityKeepDataUtil {
     }
 
     /**
-     * Restores only cardId, cardName, from, index and trackMap from the home part.
+     * Restores only cardId, cardName, from, index, isRealTimeCard and trackMap from the home part.
      */
     private fun DynamicOperateEntity.copyHomeEntityFields(
         pb: PbDynamicOperateEntity.PbDynamicOperateEntityMsg
@@ -62,6 +62,7 @@ object DynamicOperateEntityKeepDataUtil {
         cardName = pb.homeEntity.cardName
         from = pb.homeEntity.from
         index = pb.homeEntity.index
+        isRealTimeCard = pb.homeEntity.isRealTimeCard
         // The map comes straight from the protobuf map getter, which protobuf exposes read-only.
         trackMap = pb.homeEntity.trackMapMap
         TraceWeaver.o(8111)

@@ -17,7 +17,7 @@ object HotAppEntityConverter {
         val msg = try {
             val builder = PbHotAppEntity.PbHotAppEntityMsg.newBuilder()
             // The shared home-card fields are nested in homeEntity. fillEntityFromPb reads card
-            // id, name, source, index and track map back from it.
+            // id, name, source, index, real-time flag and track map back from it.
             builder.setHomeEntity(ProtoConverter.toPbHomeEntity(data))
             builder.setIsAutoDownload(data.isAutoDownload)
             builder.setMoreTitle(data.moreTitle)
@@ -73,6 +73,7 @@ object HotAppEntityConverter {
         entity.cardName = data.homeEntity.cardName
         entity.from = data.homeEntity.from
         entity.index = data.homeEntity.index
+        entity.isRealTimeCard = data.homeEntity.isRealTimeCard
         entity.trackMap = data.homeEntity.trackMapMap
         TraceWeaver.o(7950)
     }

@@ -179,6 +179,7 @@ object HotRankEntityKeepDataUtils {
                 isLocal = true
                 cardName = pbData.homeEntity.cardName
                 from = pbData.homeEntity.from
+                isRealTimeCard = pbData.homeEntity.isRealTimeCard
                 trackMap = pbData.homeEntity.trackMapMap
                 isSuccess = pbData.isSuccess
                 defaultTabId = pbData.defaultTabId
