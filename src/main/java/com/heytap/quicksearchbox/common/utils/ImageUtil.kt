@@ -196,7 +196,7 @@ object ImageUtil {
     ) {
         TraceWeaver.i(209780)
         val requestManager: RequestManager = Glide.with(AppContextHolder.getAppContext())
-        val bitmapDrawable  = drawable.toBitmapDrawable(false)
+        val bitmapDrawable: Drawable = if (cornerRadius > 0) drawable.toBitmapDrawable(false) else drawable
         TraceWeaver.i(113929)
         val dataTypeRequest: RequestBuilder<Drawable> = requestManager.asDrawable().load(bitmapDrawable)
         TraceWeaver.o(113929)
@@ -295,7 +295,7 @@ object ImageUtil {
         // When cornerRadius is null no transition option is set, and the request loads with only
         // the placeholder.
         cornerRadius?.let {
-            val builder = DrawableCrossFadeFactory.Builder(it)
+            val builder = DrawableCrossFadeFactory.Builder(200)
             builder.setCrossFadeEnabled(true)
             val crossFadeFactory = builder.build()
             TraceWeaver.i(122986)
@@ -305,6 +305,12 @@ object ImageUtil {
             TraceWeaver.o(123005)
             TraceWeaver.o(122986)
             dataTypeRequest.transition(transitionOptions)
+            if (it > 0) {
+                dataTypeRequest.transform(
+                    CenterCrop(),
+                    RoundedCorners(it)
+                )
+            }
         }
         (dataTypeRequest.placeholder(placeholder)).into(view)
         TraceWeaver.o(209795)
@@ -843,6 +849,8 @@ object ImageUtil {
         var thumbnail: Bitmap? = null
         return try {
             val options = BitmapFactory.Options()
+            options.inJustDecodeBounds = true
+            BitmapFactory.decodeFile(realPath, options)
             options.inJustDecodeBounds = false
             val thumbnailWidth = 100
             val thumbnailHeight = 100
@@ -1237,7 +1245,7 @@ object ImageUtil {
         TraceWeaver.i(209637)
         val bytes = bitmapToBytes(bitmap)
         // Base64.DEFAULT inserts line breaks into the encoded payload.
-        val uri = if (bytes != null) "data:image/png;base64," + Base64.encodeToString(
+        val uri = if (bytes != null && bytes.isNotEmpty()) "data:image/png;base64," + Base64.encodeToString(
             bytes,
             Base64.DEFAULT
         ) else ""
