@@ -41,7 +41,7 @@ object InvalidDataCleaner {
                 // A value without "|" makes indexOf return -1, and substring throws. That key is
                 // skipped and kept.
                 val validTime = value.substring(0, value.indexOf("|"))
-                if (validTime.toLong() > System.currentTimeMillis()) {
+                if (validTime.toLong() < System.currentTimeMillis()) {
                     timedKeys.add(key)
                 }
             } catch (e: Exception) {
