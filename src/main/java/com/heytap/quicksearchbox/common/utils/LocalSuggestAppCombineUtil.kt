@@ -144,7 +144,11 @@ object LocalSuggestAppCombineUtil {
                             TextUtils.equals(it.mPackageName, pn)
                         }
                         TraceWeaver.o(7794)
-                        return@firstNotNullOfOrNull r?.takeIf { isEligibleLocalApp(it, showDataResult) }
+                        return@firstNotNullOfOrNull r?.takeIf {
+                            !StringUtils2.isNullOrEmpty(it.mPackageName) &&
+                                RecentAppManager.instance.checkAppValid(it.mPackageName) &&
+                                validateAppInfo(it)
+                        }
                     }
                     null
                 }
