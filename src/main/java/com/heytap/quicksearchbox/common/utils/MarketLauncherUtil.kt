@@ -82,7 +82,7 @@ object MarketLauncherUtil {
             stringBuilder.append("&tk_ext=").append(mAppTaskInfo.tkExt)
         }
 
-        if (!StringUtils2.isNullOrEmpty(mAppTaskInfo.tkRef)) {
+        if (!StringUtils2.isNullOrEmpty(mAppTaskInfo.reserved)) {
             stringBuilder.append("&tk_id=").append(mAppTaskInfo.reserved)
         }
 
