@@ -33,15 +33,15 @@ object MmkvClearner {
                     // throw, and a non-numeric prefix makes toLong throw. Both are skipped by the
                     // catch. For "123|x" the prefix is 123.
                     tempValue.substring(0, tempValue.indexOf("|")).let {
-                        if (it.toLong() > System.currentTimeMillis()) {
+                        if (it.toLong() < System.currentTimeMillis()) {
                             needDeleteKey.add(key)
                         }
                     }
                 } catch (ignore: Exception) {}
             }
-            MMKVManager.get().removeKeys(needDeleteKey)
             // 不清理不需要清理的数据
-            MMKVManager.get().clearExcept(exemptKeys)
+            needDeleteKey.removeAll(exemptKeys)
+            MMKVManager.get().removeKeys(needDeleteKey)
         }
     }
 }
