@@ -48,12 +48,12 @@ public final class NetworkUtils2 {
         String netType;
         try {
             NetworkInfo networkInfo = NetworkObserver.getInstance().networkInfo;
-            // The refreshed info is stored for later calls only. This call goes on classifying the
-            // snapshot read above.
+            // The refreshed info is stored for later calls and is also classified by this call.
             if (!NetworkObserver.isNetworkInfoAvailable(networkInfo)) {
                 TraceWeaver.i(236328);
                 TraceWeaver.o(236328);
-                NetworkObserver.getInstance().networkInfo = NetworkObserver.NetworkState.getActiveNetworkInfo();
+                networkInfo = NetworkObserver.NetworkState.getActiveNetworkInfo();
+                NetworkObserver.getInstance().networkInfo = networkInfo;
             }
             // Null or DISCONNECTED gives "none". Every non-mobile type, Ethernet included, gives
             // "wifi".
