@@ -446,7 +446,9 @@ object RankCardDataMixedUtil {
                             // label is added once per match.
                             mixedEntity.score *= policy.weight
                             // 保存对应榜单
-                            entity.rankEntities.add(mixedEntity.label)
+                            synchronized(entity.rankEntities) {
+                                entity.rankEntities.add(mixedEntity.label)
+                            }
                         }
                     }
                 }
