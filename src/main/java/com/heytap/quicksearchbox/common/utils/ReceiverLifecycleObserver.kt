@@ -17,8 +17,8 @@ class ReceiverLifecycleObserver(
 ) : LifecycleEventObserver {
     /**
      * On ON_DESTROY, unregisters now if registration has finished. Otherwise it sets
-     * unregisterAfterRegister, so ReceiverRegisterTask unregisters right after it registers. Other
-     * events are ignored.
+     * unregisterAfterRegister, so ReceiverRegisterTask unregisters right after it registers, and
+     * unregisters itself if registration finished meanwhile. Other events are ignored.
      */
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         TraceWeaver.i(7831)
@@ -29,6 +29,11 @@ class ReceiverLifecycleObserver(
                 )
             } else {
                 unregisterAfterRegister.set(true)
+                if (registerFinished.get()) {
+                    TaskScheduler.execute(
+                        ReceiverUnregisterTask(activity, unregistered, receiver)
+                    )
+                }
             }
         }
         TraceWeaver.o(7831)

@@ -38,8 +38,7 @@ class ReceiverRegisterTask(
         registerFinished.set(true)
         if (unregisterAfterRegister.get()) {
             TraceWeaver.i(7766)
-            if (unregistered.get().not()) {
-                unregistered.set(true)
+            if (unregistered.compareAndSet(false, true)) {
                 activity.unregisterReceiver(receiver)
             }
             TraceWeaver.o(7766)

@@ -22,8 +22,7 @@ public class ReceiverUnregisterTask(
         TraceWeaver.i(7766)
         // The flag turns true once unregistered, so a second run skips unregisterReceiver, which
         // throws for a receiver that is no longer registered.
-        if (!mHasRegistered.get()) {
-            mHasRegistered.set(true)
+        if (mHasRegistered.compareAndSet(false, true)) {
             mActivity.unregisterReceiver(mReceiver)
         }
         TraceWeaver.o(7766)
