@@ -50,7 +50,7 @@ object RecommendV2ParseUtil {
                 // back to findFallbackRecentApp.
                 val replaceApp = when (item.mAppType) {
                     // 广告
-                    3 -> findAdReplaceApp(adItems, finalList)
+                    3 -> findAdReplaceApp(adItems, finalList + normalApps)
                         ?: findFallbackRecentApp(finalList, normalApps)
                     13 -> findSearchAndOpenApp(finalList, normalApps)
                         ?: findFallbackRecentApp(finalList, normalApps)
