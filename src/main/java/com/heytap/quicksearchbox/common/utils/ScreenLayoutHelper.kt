@@ -12,6 +12,8 @@ import com.heytap.common.utils.DimensionUtils
 import com.dalreren.perftest.trace.TraceWeaver
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import java.util.Objects
 import logging.Logger2
 import reserved.MathUtils
@@ -64,7 +66,7 @@ object ScreenLayoutHelper {
         val screenWidthDp = widthPx.toFloat() / density
 
         // Keeps one decimal, rounded up. For example, 392.73 dp becomes 392.8.
-        val decimalFormat = DecimalFormat("#.#").apply {
+        val decimalFormat = DecimalFormat("#.#", DecimalFormatSymbols(Locale.US)).apply {
             roundingMode = RoundingMode.CEILING
         }
 
