@@ -95,7 +95,7 @@ public class StatusBarUtil {
         decorView.setSystemUiVisibility(visibility);
 
         decorView.setSystemUiVisibility(!hasVisibleNavigationBar(activity)
-                ? visibility | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                ? visibility | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                 : visibility);
     }
 
