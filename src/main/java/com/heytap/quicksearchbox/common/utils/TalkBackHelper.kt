@@ -23,11 +23,11 @@ object TalkBackHelper {
                 // widget's own type.
                 info.className = "android.view.View"
                 info.contentDescription = contentDescription
-                // Marked non-clickable, with the click actions removed, so accessibility services
-                // offer no click or long click on this node.
-                info.isClickable = false
+                // Click follows the view's own clickable state; long click is removed, so accessibility
+                // services offer no long click on this node.
+                info.isClickable = host.isClickable
                 info.isLongClickable = false
-                info.removeAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK)
+                if (!host.isClickable) info.removeAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK)
                 info.removeAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_LONG_CLICK)
             }
         })
