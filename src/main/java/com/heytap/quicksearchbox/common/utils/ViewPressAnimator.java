@@ -163,6 +163,7 @@ public final class ViewPressAnimator {
                     }
                 });
                 this.targetView.startAnimation(createScaleAnimation);
+                this.currentScale = 1.0f;
             }
         }
         TraceWeaver.o(15399);
