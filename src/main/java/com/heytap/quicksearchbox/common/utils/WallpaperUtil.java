@@ -274,7 +274,16 @@ public final class WallpaperUtil {
             ParcelFileDescriptor wallpaperFile = wallpaperManager.getWallpaperFile(1);
             if (wallpaperFile != null) {
                 BitmapFactory.Options options = new BitmapFactory.Options();
-                Bitmap decodeFileDescriptor = ImageUtil.cropToScreenSize(BitmapFactory.decodeFileDescriptor(wallpaperFile.getFileDescriptor(), null, options));
+                Bitmap decodeFileDescriptor;
+                try {
+                    decodeFileDescriptor = ImageUtil.cropToScreenSize(BitmapFactory.decodeFileDescriptor(wallpaperFile.getFileDescriptor(), null, options));
+                } finally {
+                    try {
+                        wallpaperFile.close();
+                    } catch (IOException e5) {
+                        Logger2.logWarn("WallpaperUtil", e5.getMessage());
+                    }
+                }
                 logWallpaperSource(decodeFileDescriptor, isLandscape, "getWallpaperFile");
                 TraceWeaver.o(237183);
                 return decodeFileDescriptor;
