@@ -90,7 +90,9 @@ object GlobalHideFilter : AbsDataManager<String>(), AppFilter {
         )
         // Added to the in-memory list before the IO work starts, so shouldFilter hides the app at
         // once.
-        dataList.add(appInfo.packageName)
+        if (!dataList.contains(appInfo.packageName)) {
+            dataList.add(appInfo.packageName)
+        }
         RecentAppScope.launch(
             Dispatchers.IO
         ) {
