@@ -43,6 +43,7 @@ object RecommendShowableFilter : AppFilter {
     /**
      * 添加新的硬编码支持展示
      */
+    @Synchronized
     fun addShowablePackage(packageName: String) {
         showablePackages.add(packageName)
     }
@@ -50,6 +51,7 @@ object RecommendShowableFilter : AppFilter {
     /**
      * 重新构建支持展示收起的包名集合
      */
+    @Synchronized
     private fun rebuildShowable() {
         // The result is collected in a separate set and swapped in at the end. A failure partway
         // leaves the previous set and the loaded flag unchanged.
@@ -97,6 +99,7 @@ object RecommendShowableFilter : AppFilter {
     /**
      * 移除硬编码
      */
+    @Synchronized
     fun removeShowablePackage(packageName: String) {
         showablePackages.remove(packageName)
     }
@@ -119,6 +122,7 @@ object RecommendShowableFilter : AppFilter {
      * @param packageName
      * @return 不在支持展示收起的包名集合中时返回 true
      */
+    @Synchronized
     fun isAllowed(packageName: String): Boolean {
         // While the set is empty or not yet loaded, every call rebuilds synchronously on the
         // calling thread. An empty rebuild result therefore repeats on each call.
