@@ -221,7 +221,7 @@ public class Constant {
      * first web view has loading
      */
     public static final String KEY_NOTIFY_LOAD_URL = "key_notify_load_url";
-    public static final String KEY_NOTIFY_NATIVE_LOAD_URL = "key_notify_load_url";
+    public static final String KEY_NOTIFY_NATIVE_LOAD_URL = "key_notify_native_load_url";
 
     /**
      * 开始解析参数
