@@ -212,6 +212,7 @@ public abstract class DockAppDatabase extends RoomDatabase {
             } catch (Exception e) {
                 e.getMessage();
                 SearchUtils.init();
+                throw new RuntimeException(e);
             } finally {
                 database.endTransaction();
                 TraceWeaver.o(238104);
