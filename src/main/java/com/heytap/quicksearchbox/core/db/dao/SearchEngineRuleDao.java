@@ -28,5 +28,5 @@ public abstract class SearchEngineRuleDao {
      * Every stored rule; an empty table yields an empty list, never null.
      */
     @Query("select * from search_engine_rule")
-    public abstract ArrayList getAllRules();
+    public abstract ArrayList<SearchEngineRule> getAllRules();
 }
