@@ -42,7 +42,7 @@ public class AppInfoData extends BaseAppInfo {
         ToStringHelpers.Helper b11 = ToStringHelpers.toStringHelper(AppInfoData.class);
         b11.add(this.mPackageName, "mPackageName");
         b11.add(this.mAppName, "mAppName");
-        SimpleDateFormat simpleDateFormat = DATE_FORMAT;
+        SimpleDateFormat simpleDateFormat = (SimpleDateFormat) DATE_FORMAT.clone();
         b11.add(simpleDateFormat.format(new Date(this.mBeginTimeStamp)), "mBeginTimeStamp");
         b11.add(simpleDateFormat.format(new Date(this.mEndTimeStamp)), "mEndTimeStamp");
         b11.add(simpleDateFormat.format(new Date(this.mLastUsedTime)), "mLastTimeUsed");
