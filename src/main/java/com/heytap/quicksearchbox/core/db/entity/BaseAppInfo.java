@@ -414,10 +414,10 @@ public class BaseAppInfo implements Serializable {
     }
 
     public void setBitmap(Bitmap bitmap) {
-        // The previous bitmap is recycled before it is replaced, so other holders of it must not
-        // draw it afterwards. Exceptions from recycle are ignored so the new bitmap is still
-        // stored.
-        if (this.mBitmap != null && !this.mBitmap.isRecycled()) {
+        // The previous bitmap, unless it is the one passed in, is recycled before it is replaced,
+        // so other holders of it must not draw it afterwards. Exceptions from recycle are ignored
+        // so the new bitmap is still stored.
+        if (this.mBitmap != null && this.mBitmap != bitmap && !this.mBitmap.isRecycled()) {
             try {
                 this.mBitmap.recycle();
             } catch (Exception e) {
@@ -469,9 +469,7 @@ public class BaseAppInfo implements Serializable {
     @Override
     public int hashCode() {
         int result = mPackageName.hashCode() * 31;
-        result = a_2.a(mAppName, result, 31);
-        result = (result + (mInstantUri != null ? mInstantUri.hashCode() : 0)) * 31
-                + (int) (mAppType ^ mLastUsedTime >>> 32);
+        result = result + (mInstantUri != null ? mInstantUri.hashCode() : 0);
         return result;
     }
 
