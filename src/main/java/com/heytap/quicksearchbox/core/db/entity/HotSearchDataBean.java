@@ -110,13 +110,13 @@ public class HotSearchDataBean {
 
     /**
      * True while now is still before lastClickTime plus the interval of the first track with event
-     * type 2. Returns false when SearchLogUtils reports the item list empty. The tracks themselves
+     * type 2. Returns false when no item is set. The tracks themselves
      * are read from the single item, not from the list.
      */
     public boolean isClickRepeat() {
         TraceWeaver.i(13452);
         boolean repeat = false;
-        if (SearchLogUtils.isCollectionEmptyChecked(this.mListItemList)) {
+        if (this.mListItem == null) {
             TraceWeaver.o(13452);
             return false;
         }
