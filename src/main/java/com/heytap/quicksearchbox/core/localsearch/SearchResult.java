@@ -79,6 +79,11 @@ public class SearchResult {
                 || !TextUtils.equals(mCardId, result.mCardId) ? false : true;
     }
 
+    @Override
+    public int hashCode() {
+        return mCardId == null ? 0 : mCardId.hashCode();
+    }
+
     public int getContentDataNumBuried() {
         return this.mContentDataNumBuried;
     }
