@@ -717,4 +717,8 @@ class SearchResult(sourceKey: String, query: String, sessionID: String) {
             resultItem.cardId
         )
     }
+
+    override fun hashCode(): Int {
+        return cardId.hashCode()
+    }
 }
