@@ -71,10 +71,11 @@ final class CallForDmpTask extends NamedTask {
                         dmpSearchManager.memoryStatus = "success".equals(memory);
                         dmpSearchManager.dataVersion = SearchVersionManager.INSTANCE.parseSearchStrategyVersion(result);
                         // enabledSources is replaced wholesale by the ungrantedResources list. If
-                        // that list is absent, addAll throws after clear, leaving the list empty
-                        // and the status unsaved, although the flags above are already updated.
+                        // that list is absent, enabledSources is left empty.
                         dmpSearchManager.enabledSources.clear();
-                        dmpSearchManager.enabledSources.addAll(stringArrayList);
+                        if (stringArrayList != null) {
+                            dmpSearchManager.enabledSources.addAll(stringArrayList);
+                        }
                         // Saved last so the stored status reflects every field set above.
                         DmpSearchManager.saveNeutronStatus(dmpSearchManager);
                     }
