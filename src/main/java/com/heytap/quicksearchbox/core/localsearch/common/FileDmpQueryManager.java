@@ -241,7 +241,7 @@ public class FileDmpQueryManager {
         try {
             // Provider highlight data wins when present; otherwise the name is highlighted here by
             // matching the query text.
-            JSONObject highlightObj = new JSONObject(highlight);
+            JSONObject highlightObj = TextUtils.isEmpty(highlight) ? new JSONObject() : new JSONObject(highlight);
             if (highlightObj.has("title")) {
                 analysisTitleSubTitle(fileObject, highlightObj.get("title").toString(), true, searchParams, isGroupA);
             } else {
