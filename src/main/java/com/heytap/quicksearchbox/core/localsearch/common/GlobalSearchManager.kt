@@ -175,11 +175,15 @@ object GlobalSearchManager {
      */
     private suspend fun runSearch(job: SearchJob): List<SearchResult> {
         val timeout = SearchJobTimeoutConfig.getTimeout(job) ?: DEFAULT_JOB_TIMEOUT
-        return withContext(TaskScheduler.getSearchExecutor().asCoroutineDispatcher()) {
+        val dispatcher = TaskScheduler.getSearchExecutor().asCoroutineDispatcher()
+        val deferred = scope.async(dispatcher) {
+            job.source.search(job.params)?.mResultList?.toList()
+        }
+        return withContext(dispatcher) {
             try {
                 withTimeoutOrNull(timeout) {
-                    job.source.search(job.params)?.mResultList?.toList()
-                } ?: emptyList()
+                    deferred.await()
+                } ?: emptyList<SearchResult>().also { deferred.cancel() }
             } catch (e: InterruptedException) {
                 emptyList()
             } catch (e: Exception) {
