@@ -65,6 +65,7 @@ public final class RemovableAppManager {
    private RestoreListener restoreListener;
    private String serviceKey;
    private boolean connected;
+   private boolean bound;
    private String restorePackage;
    private ArrayList removableAppPackages;
    private final AtomicBoolean packageListLoaded;
@@ -218,6 +219,7 @@ public final class RemovableAppManager {
                // Flag 1 is Context.BIND_AUTO_CREATE. A failure to bind is only logged, and
                // connected stays false.
                this.context.bindService(intent, this.serviceConnection, 1);
+               this.bound = true;
             } catch (Exception e) {
                ExceptionLogUtils.logError(e, new StringBuilder("bindService error: "), "RemovableAppManager");
             }
@@ -501,7 +503,7 @@ public final class RemovableAppManager {
    }
 
    /**
-    * Replaces the shared listener and remembers the package on every call. When not connected,
+    * Replaces the shared listener and remembers the package until it is sent. When not connected,
     * this only binds. The restore is then sent from onServiceConnected using restorePackage. When
     * connected but the selected stub is null, nothing is sent.
     */
@@ -545,6 +547,7 @@ public final class RemovableAppManager {
             SearchUtils.logInfoWithPrefix("RemovableAppManager", "serviceDisconnected,bindService again!");
             this.bindRemovableService();
          } else {
+            this.restorePackage = null;
             IRemovableApp localcolorosService;
             com.oplus.safecenter.removableapp.aidl.IRemovableApp localoplusService;
             com.oplus.exsystemservice.removableapp.aidl.IRemovableApp localExSystemService;
@@ -573,15 +576,16 @@ public final class RemovableAppManager {
    }
 
    /**
-    * Unbinds only while connected. The service stubs are kept after unbinding.
+    * Unbinds only while a binding is registered. The service stubs are kept after unbinding.
     */
    public final void unbindRemovableService() {
       TraceWeaver.i(241068);
-      if (this.connected) {
+      if (this.bound) {
          SearchUtils.init();
          ServiceConnection connection = this.serviceConnection;
          this.context.unbindService(connection);
          this.connected = false;
+         this.bound = false;
       }
 
       SearchUtils.logInfoWithPrefix("RemovableAppManager", "unBindService() done!");
