@@ -50,6 +50,11 @@ public final class ServiceSearchManager {
      */
     private final AtomicBoolean bound = new AtomicBoolean(false);
     /**
+     * True from a successful bindService call until unbind, whether or not the service is
+     * currently connected.
+     */
+    private final AtomicBoolean bindRequested = new AtomicBoolean(false);
+    /**
      * Null until connected and after disconnect. getSearchResult reports a failure while it is
      * null.
      */
@@ -117,6 +122,7 @@ public final class ServiceSearchManager {
             intent.setPackage("com.android.settings.intelligence");
             try {
                 application.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
+                bindRequested.set(true);
             } catch (Exception e) {
                 androidx.constraintlayout.core.state.b_2.c(e, new StringBuilder("bindService error:"),
                         "ServiceQueryManager");
@@ -127,9 +133,10 @@ public final class ServiceSearchManager {
 
     public void unbind() {
         TraceWeaver.i(241223);
-        // compareAndSet lets only one caller unbind per connection. Nothing happens if no
-        // connection is recorded.
-        if (bound.compareAndSet(true, false)
+        // compareAndSet lets only one caller unbind per binding. Nothing happens if no
+        // bind request is recorded.
+        bound.set(false);
+        if (bindRequested.compareAndSet(true, false)
                 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             try {
                 application.unbindService(serviceConnection);
