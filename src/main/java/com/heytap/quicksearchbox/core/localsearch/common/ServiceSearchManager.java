@@ -55,8 +55,8 @@ public final class ServiceSearchManager {
      */
     private final AtomicBoolean bindRequested = new AtomicBoolean(false);
     /**
-     * Null until connected and after disconnect. getSearchResult reports a failure while it is
-     * null.
+     * Null until connected and after disconnect or unbind. getSearchResult reports a failure while
+     * it is null.
      */
     private ISearchController searchController;
     private final Application application;
@@ -138,6 +138,7 @@ public final class ServiceSearchManager {
         bound.set(false);
         if (bindRequested.compareAndSet(true, false)
                 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            searchController = null;
             try {
                 application.unbindService(serviceConnection);
             } catch (Exception e) {

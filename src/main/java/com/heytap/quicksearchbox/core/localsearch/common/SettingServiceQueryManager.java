@@ -41,7 +41,7 @@ import unnamed.StringBuilderHelper;
 /**
  * Singleton that binds to the settings intelligence "externalsearch" service and turns its results
  * into SettingObject items. searchController is non-null only between onServiceConnected and
- * onServiceDisconnected.
+ * onServiceDisconnected or unbindSearchService.
  */
 public class SettingServiceQueryManager {
     private static volatile SettingServiceQueryManager instance;
@@ -306,6 +306,7 @@ public class SettingServiceQueryManager {
         // compareAndSet lets only one caller unbind per connection. bound is cleared before
         // unbindService runs.
         if (this.bound.compareAndSet(true, false) && Build.VERSION.SDK_INT >= 29) {
+            this.searchController = null;
             try {
                 this.application.unbindService(this.serviceConnection);
             } catch (Exception e) {
