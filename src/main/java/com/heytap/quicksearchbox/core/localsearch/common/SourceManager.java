@@ -97,7 +97,11 @@ public final class SourceManager {
         TraceWeaver.i(241267);
         copyOnWriteArrayList = this.sources;
         if (ListUtils2.isListEmpty(copyOnWriteArrayList)) {
-            initSources();
+            synchronized (this) {
+                if (ListUtils2.isListEmpty(copyOnWriteArrayList)) {
+                    initSources();
+                }
+            }
         }
         TraceWeaver.o(241267);
         return copyOnWriteArrayList;
@@ -234,9 +238,9 @@ public final class SourceManager {
     }
     /**
      * Rebuilds the source list from scratch. The order of the adds below is the order of the
-     * resulting list.
+     * resulting list. Synchronized so that two rebuilds cannot interleave their clear and adds.
      */
-    public final void initSources() {
+    public final synchronized void initSources() {
         TraceWeaver.i(241250);
 
         // ---- 清理 sources ----
