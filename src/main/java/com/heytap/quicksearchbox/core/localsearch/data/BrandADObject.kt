@@ -1,6 +1,5 @@
 package com.heytap.quicksearchbox.core.localsearch.data
 
-import com.heytap.unified.jsapi_framework.UnifiedJsGlobalParam
 import com.dalreren.perftest.trace.TraceWeaver
 import objects.ToStringHelpers
 
@@ -109,9 +108,14 @@ data class BrandADObject(override var name: String) : BaseCardObject() {
 
     override fun toString(): String {
         TraceWeaver.i(216731)
-        // The text is built from the app id and the literal "appId", not from this card's fields,
-        // so different cards print alike.
-        val result = ToStringHelpers.toStringHelper(this).add(UnifiedJsGlobalParam.appId, "appId").toString()
+        // The text is built from this card's name and fields.
+        val result = ToStringHelpers.toStringHelper(this)
+            .add(name, "name")
+            .add(content, "content")
+            .add(id, "id")
+            .add(enterMod, "enterMod")
+            .add(sids, "sids")
+            .toString()
         TraceWeaver.o(216731)
         return result
     }
