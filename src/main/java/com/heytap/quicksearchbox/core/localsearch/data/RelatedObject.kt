@@ -44,9 +44,9 @@ data class RelatedObject(
     override fun toString(): String {
         TraceWeaver.i(218366)
         val toStringHelper = ToStringHelpers.toStringHelper(this)
-        // With no data the title is logged as null. Otherwise only the content at index 0 is
-        // shown.
-        toStringHelper.add(data?.getContent(0), "title")
+        // With no data or no content the title is logged as null. Otherwise only the content at
+        // index 0 is shown.
+        toStringHelper.add(data?.takeIf { it.contentCount > 0 }?.getContent(0), "title")
         toStringHelper.add(sourceProvider, "source")
         val toString = toStringHelper.toString()
         TraceWeaver.o(218366)
