@@ -21,6 +21,7 @@ object SettingsCommandManager {
     private val repositories = lazy { mutableMapOf<String, BaseCommand?>() }
 
     // Creates the repository for a setting on first use and caches it, including a null result.
+    @Synchronized
     private fun getRepository(setting: String): BaseCommand? {
         var repository = repositories.value[setting]
         // A stored null reads the same as an absent key, so an unknown setting goes through the
