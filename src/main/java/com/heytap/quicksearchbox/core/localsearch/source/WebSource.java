@@ -96,11 +96,12 @@ public class WebSource extends AbstractSource{
 		if(!StringUtils.isEmpty(query)){
 			result.setStartSearchTime(System.currentTimeMillis());
 	        try {
-				// Sleeps 200 ms on the calling thread. An interrupt is printed and the search
-				// still proceeds.
+				// Sleeps 200 ms on the calling thread. An interrupt restores the interrupt status
+				// and ends the search with an empty list.
 				Thread.sleep(200);
 			} catch (InterruptedException e) {
-				e.printStackTrace();
+				Thread.currentThread().interrupt();
+				return results;
 			}
 			
 			// Encoded before building the URL because the query is appended straight onto the
