@@ -108,6 +108,7 @@ class DefaultNetworkClientImpl : INetworkClientInterface {
      * configuration from the most recent call. Callers use the returned builder, and the fallback
      * is only reached if the field is null, which the shown code never sets.
      */
+    @Synchronized
     private fun getHeyConfigBuilder(): HeyConfig.Builder {
         heyConfigBuilder = HeyConfig.Builder()
         heyConfigBuilder?.setEnv(ApiEnv.RELEASE)
@@ -351,6 +352,7 @@ class DefaultNetworkClientImpl : INetworkClientInterface {
                         val body = response.body
                         return body?.string()
                     }
+                    FileUtil.closeQuietly(response)
                     return null
                 } catch (e: Exception) {
                     ExceptionLogUtils.logException(
@@ -507,6 +509,7 @@ class DefaultNetworkClientImpl : INetworkClientInterface {
                     val call: Call = mOkHttpClient.newCall(request)
                     val response = call.execute()
                     if (response.code != 200) {
+                        FileUtil.closeQuietly(response)
                         return null
                     }
                     return response.body
