@@ -132,8 +132,9 @@ public final class AdBlockRuleFetcher {
     }
 
     /**
-     * A null info returns without saving. Otherwise the list from the full-version URL is saved
-     * under saveRules(0, ...), even when that list is empty.
+     * A null info returns without saving. A failed download saves nothing and clears the stored
+     * version. Otherwise the list from the full-version URL is saved under saveRules(0, ...), even
+     * when that list is empty.
      */
     public static void loadRuleList(AdBlockRuleFetcher fetcher, AdBlockRuleInfo adBlockRuleInfo) {
         TraceWeaver.i(241947);
@@ -146,13 +147,18 @@ public final class AdBlockRuleFetcher {
         String fullVersionUrl = adBlockRuleInfo.getFullVersionUrl();
         SearchUtils.log();
         List<AdBlockRule> adBlockRuleList = getAdBlockRuleList(fullVersionUrl);
+        if (adBlockRuleList == null) {
+            MMKVManager.putString("PREF_KEY_RULE_VERSION", "-1");
+            TraceWeaver.o(241947);
+            return;
+        }
         fetcher.ruleRepository.updateRules(0, adBlockRuleList);
         TraceWeaver.o(241947);
     }
 
     /**
      * Returns an empty list for an empty URL. Each JSON key becomes a domain and its string value
-     * becomes the rule. An exception part way through keeps the rules already collected.
+     * becomes the rule. An exception part way through returns null.
      */
     private static List<AdBlockRule> getAdBlockRuleList(String str) {
         TraceWeaver.i(241948);
@@ -177,6 +183,8 @@ public final class AdBlockRuleFetcher {
                 }
             } catch (Exception e) {
                 b_2.c(e, new StringBuilder("getAdBlockRuleList() e"), "InvokeAdvertisementRuleFetcher");
+                TraceWeaver.o(241948);
+                return null;
             }
             arrayList.toString();
             SearchUtils.log();
