@@ -1338,11 +1338,10 @@ object CardParseUtils {
                         }
 
                         // 第一个未安装的应用在首个广告类型为"1"时显示广告标记
-                        if (index == 0 && !AppUtils.isAppAvailable(appInfoItemResult.pkgName) && data.adTypeCount > 1) {
+                        if (index == 0 && !AppUtils.isAppAvailable(appInfoItemResult.pkgName) && data.adTypeCount > 0) {
                             // index is the position in the server list, not in dataList, so if the
                             // first server item was filtered out, no app gets the ad flag. The
-                            // check also needs more than one ad type, so a single "1" is not
-                            // enough.
+                            // check needs at least one ad type before reading the first.
                             if ("1" == data.getAdType(0)) {
                                 appInfoItemResult.hasAdFlagForAppTab = true
                             }

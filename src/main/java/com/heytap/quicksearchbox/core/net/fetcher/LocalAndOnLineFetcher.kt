@@ -290,11 +290,11 @@ class LocalAndOnLineFetcher private constructor() {
                                             } else {
                                                 // The ad flag goes only on the first kept item, and
                                                 // only when that app is not available on the device,
-                                                // the card has more than one ad type, and the first
+                                                // the card has at least one ad type, and the first
                                                 // ad type is "1".
                                                 if (rank == 0 && !AppUtils.isAppAvailable(appObject.pkgName)
                                                     && card.getCardInfo() != null
-                                                    && card.getCardInfo().getAdTypeCount() > 1
+                                                    && card.getCardInfo().getAdTypeCount() > 0
                                                     && TextUtils.equals(card.getCardInfo().getAdType(0), "1")
                                                 ) {
                                                     appObject.hasAdFlagForAppTab = true

@@ -513,7 +513,7 @@ public class OnlineAppFetcher2 {
                         continue
                     } else {
                         //如果是第一个应用，且当前服务端返回有广告flag，则应用广告标记
-                        if (num == 0 && !AppUtils.isAppAvailable(onlineAppObject.pkgName) && card.cardInfo != null && card.cardInfo.adTypeCount > 1 && TextUtils.equals(card.cardInfo.getAdType(0), "1")) {
+                        if (num == 0 && !AppUtils.isAppAvailable(onlineAppObject.pkgName) && card.cardInfo != null && card.cardInfo.adTypeCount > 0 && TextUtils.equals(card.cardInfo.getAdType(0), "1")) {
                             onlineAppObject.hasAdFlagForAppTab = true
                         }
                     }

@@ -1355,10 +1355,10 @@ class OnlineComplexFetcherV1 {
                     }
 
                     // The ad flag needs all of these: the first server item, the app not
-                    // installed, more than one adType entry, and adType(0) equal to "1".
+                    // installed, at least one adType entry, and adType(0) equal to "1".
                     if (index == 0 && !AppUtils.isInstalled(app1.pkgName) &&
                         card.cardInfo != null &&
-                        card.cardInfo.adTypeCount > 1 &&
+                        card.cardInfo.adTypeCount > 0 &&
                         TextUtils.equals(card.cardInfo.getAdType(0), "1")) {
                         app1.hasAdFlagForAppTab = true
                     }
