@@ -39,7 +39,7 @@ public class CitySugInfoFetcher {
      */
     public final void fetchCitySuggestions(String keyword, CityPageCallback callback) {
         List<CityInfoBean> matches = new ArrayList<>();
-        if (!TextUtils.isEmpty(keyword)) {
+        if (!TextUtils.isEmpty(keyword) && !keyword.trim().isEmpty()) {
             String query = keyword.trim();
             // The city list is read from the bundled asset on first use.
             if (CityInfoFetcher.getInstance().getCityGroups() == null) {
