@@ -31,8 +31,10 @@ class HideAppFetcher private constructor() {
      */
     private val requestSeq = AtomicLong(0)
 
+    @Volatile
     private var query: String = ""
 
+    @Volatile
     private var appList: List<OnlineAppObject> = emptyList()
 
     companion object {
@@ -54,11 +56,13 @@ class HideAppFetcher private constructor() {
                 // Scene "0" sends the typed text. getHiddenAppList uses scene "1" with an empty
                 // keyword instead.
                 val responseBytes = requestHideApps("0", text, appIdList)
-                // 已有更新的请求，丢弃本次结果
-                if (seq != fetcher.requestSeq.get()) {
-                    return
+                synchronized(fetcher) {
+                    // 已有更新的请求，丢弃本次结果
+                    if (seq != fetcher.requestSeq.get()) {
+                        return
+                    }
+                    fetcher.applyResult(text, responseBytes)
                 }
-                fetcher.applyResult(text, responseBytes)
             } catch (tr: Exception) {
                 // Failures are only logged, and the current result and query stay as they were.
                 ExceptionLogUtils.logError(tr, StringBuilder("getResult error: "), "HideAppFetch")
@@ -162,10 +166,12 @@ class HideAppFetcher private constructor() {
     fun search(query: String, hideApps: ArrayList<String>) {
         // The query is updated immediately, while appList keeps the previous result until
         // applyResult replaces or clears it.
-        this.query = query
-        // The number is taken after incrementing, so the first search gets 1, and later searches
-        // make every earlier worker's number stale.
-        val seq = requestSeq.incrementAndGet()
+        val seq = synchronized(this) {
+            this.query = query
+            // The number is taken after incrementing, so the first search gets 1, and later searches
+            // make every earlier worker's number stale.
+            requestSeq.incrementAndGet()
+        }
         TaskScheduler.getWorkExecutor().execute { runFetch(this, hideApps, query, seq) }
     }
 
