@@ -610,9 +610,8 @@ class HomeDataFetcher {
             urlBuilder.addParam("f", "pb")
             urlBuilder.addParam("refreshScene", transparent.scene)
             urlBuilder.addParam("req_id", transparent.reqId)
-            urlBuilder.addParam("activeSkinContendId ", transparent.isTrace.toString())
+            urlBuilder.addParam("is_trace", transparent.isTrace.toString())
             urlBuilder.addIntParam(WXAPIManager.getInstance().getWxVersion(), "wechatVersion")
-            urlBuilder.addParam("", transparent.isTrace.toString())
             if(ActiveSkinConfigLoader.loadActiveSkinConfig().isActive()){
                 val data =
                     GsonUtils.fromJson(
@@ -660,9 +659,8 @@ class HomeDataFetcher {
             urlBuilder.addParam("f", "pb")
             urlBuilder.addParam("refreshScene", transparent.scene)
             urlBuilder.addParam("req_id", transparent.reqId)
-            urlBuilder.addParam("activeSkinContendId ", transparent.isTrace.toString())
+            urlBuilder.addParam("is_trace", transparent.isTrace.toString())
             urlBuilder.addIntParam(WXAPIManager.getInstance().getWxVersion(), "wechatVersion")
-            urlBuilder.addParam("", transparent.isTrace.toString())
             TraceWeaver.i(10776)
             if (CardHistoryChainDataManager.getUserOperationToDeleteTag()) {
                 urlBuilder.addParam(   "removedSHSCId", CardHistoryChainDataManager.getRemovedSHSCId())
