@@ -111,9 +111,10 @@ class HotWordFetcher {
             val data: GlobalResponseData = NetworkClientWrapper.getInstance().requestGlobalResponse(url)
             // An error message is reported, but parsing still goes ahead on whatever body came
             // back.
+            requestError = false
             if (!data.resultMsg.isNullOrEmpty()) {
-                // This is only reassigned when errorMsg is non-empty; otherwise it keeps its
-                // previous value until reset().
+                // This is cleared for every request and set only for the empty-body error
+                // message.
                 requestError = "response body is empty" == data.resultMsg
                 reportStatistics("request_error", data.resultMsg, null)
             }
@@ -140,7 +141,7 @@ class HotWordFetcher {
                 // The retry passes failTryAgain = true, so a failing request is retried at most
                 // once.
                 if (!failTryAgain && FeatureOptionManager.getInstance().isHotWordRetryEnabled()) {
-                    fetchFromServerAsync(this.callback, mPageType, true, this.autoWhenDayFail)
+                    fetchFromServerAsync(callback, pageType, true, autoWhenDayFail)
                 }
 
                 // With no body, no detail reason is reported; only request_error_all is sent.
