@@ -76,11 +76,11 @@ class IconSwitchFetcher {
                     )
                     MMKVManager.putBoolean(
                         "KEY_HOME_DARK_WORDS_SWITCH",
-                        true
+                        homeDarkwords
                     )
                     MMKVManager.putBoolean(
                         "KEY_WIDGET_DARK_WORDS_SWTICH",
-                        true
+                        widgetDarkwords
                     )
                     MMKVManager.putString(
                         "VOICE_ICON_COLOR",
