@@ -398,7 +398,7 @@ class OnlineAiSearchFetcher {
 
             val jsonBody = JSONObject()
             jsonBody.put("model", if (StringUtils2.equals2(aiResult.getMode(), "onlineWeiboAi")) "onlineWeiboAi" else "model")
-            jsonBody.put("messages", messages)
+            jsonBody.put("messages", JSONArray(messages.toString()))
             jsonBody.put("stream", true)
             jsonBody.put("thinkMode", 0)
             // enable_search takes the value of getHasMore().
@@ -414,10 +414,9 @@ class OnlineAiSearchFetcher {
             jsonBody.put("userLocation", encryptedLocation)
 
             val bodyString = jsonBody.toString()
-            // The message list is serialised as a quoted string; strip the quotes to make it a JSON array
-            val unquotedBody = bodyString.replace("\"[{", "[{").replace("}]\"", "}]")
-            // The processor runs after unquoting, so it sees the final JSON text that is actually
-            // sent.
+            // The message list is already stored as a JSON array, so the body is used as built.
+            val unquotedBody = bodyString
+            // The processor sees the final JSON text that is actually sent.
             val modifiedBody = RequestBodyProcessor.instance.modifyRequest(unquotedBody)
 
             // A new client is built for every streaming request, with 20 s connect and read
@@ -436,6 +435,11 @@ class OnlineAiSearchFetcher {
                 .method("POST", requestBody)
                 .build()
 
+            // A session replaced by a newer connect, or already disconnected, starts no stream.
+            if (sessionId != g.lastSessionId || !g.callbacks.containsKey(sessionId)) {
+                TraceWeaver.o(222505)
+                return
+            }
             val fetchJob = FetcherFactories.createFactory(okHttpClient).newCall(request, listener)
             // The call is stored so the next connect or a matching disconnect can cancel it.
             g.activeCall = fetchJob
