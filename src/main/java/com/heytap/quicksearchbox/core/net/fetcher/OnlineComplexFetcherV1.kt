@@ -579,7 +579,7 @@ class OnlineComplexFetcherV1 {
                                 adAliveCard.cardParams = cardParams
 
                                 val itemList = ArrayList<AdAliveObject>()
-                                for (pbItem in card.tabList[0].tabItemList) {
+                                for (pbItem in card.tabList.firstOrNull()?.tabItemList.orEmpty()) {
                                     // A null object (the app is hidden) is dropped.
                                     val adAliveObject = buildAdAliveObject(pbItem, adAliveCard.query)
                                     if (adAliveObject != null) {
@@ -605,7 +605,7 @@ class OnlineComplexFetcherV1 {
                                 searchInfoCard.cardParams = cardParams
 
                                 val itemList = ArrayList<SearchInfoObject>()
-                                for (item in card.tabList[0].tabItemList) {
+                                for (item in card.tabList.firstOrNull()?.tabItemList.orEmpty()) {
                                     // A null object (unrecognized info type) is dropped.
                                     val searchInfoObject = buildSearchInfoObject(item, searchInfoCard.query)
                                     if (searchInfoObject != null) {
@@ -648,7 +648,7 @@ class OnlineComplexFetcherV1 {
                                 mediaContentVideoCard.cardId = card.dataInfo.cardId
                                 mediaContentVideoCard.categoryDataType = categoryDataType
                                 mediaContentVideoCard.intentionData = intentionData
-                                mediaContentMallCard.predictInfo = predictInfo
+                                mediaContentVideoCard.predictInfo = predictInfo
                                 mediaContentVideoCard.cardTrackMap = card.cardInfo.trackMap
                                 mediaContentVideoCard.moreDataJumpActions = card.cardInfo.moreDataJumpActionList
                                 // Each media card gets a client-side cardId/cardCode pair: 1607
@@ -695,7 +695,7 @@ class OnlineComplexFetcherV1 {
                                 crossSearch.cardId = card.dataInfo.cardId
                                 crossSearch.categoryDataType = categoryDataType
                                 crossSearch.intentionData = intentionData
-                                searchSuggest.predictInfo = predictInfo
+                                crossSearch.predictInfo = predictInfo
                                 crossSearch.cardTrackMap = card.cardInfo.trackMap
                                 appendCrossSearch(crossSearch, card)
                             }
@@ -963,6 +963,7 @@ class OnlineComplexFetcherV1 {
                         trackType = item.trackType
                         onlineResourceInfo = RerankTransOnlineResourceInfo(item.onlineResourceInfo, when (card.dataInfo.cardId) {
                             "220001" -> "1607"
+                            "220002" -> "1608"
                             "220003" -> "1609"
                             "220004" -> "1612"
                             else -> ""
