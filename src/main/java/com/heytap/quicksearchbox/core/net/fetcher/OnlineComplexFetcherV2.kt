@@ -10,6 +10,7 @@ import com.heytap.quicksearchbox.core.net.ServerHostManager
 import com.heytap.quicksearchbox.proto.PbGsCommon.GSPage
 import com.heytap.quicksearchbox.ui.card.searchresults.SearchResultFailMsgManager
 import com.dalreren.perftest.trace.TraceWeaver
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -76,13 +77,13 @@ internal object OnlineComplexFetcherV2 : OnlineComplexFetcherCommon<CommonRespon
             val codeTime = System.currentTimeMillis() - loadRequestTime
             SearchResultFailMsgManager
                 .reportInterfaceRequest(
-                    "/search/global/new_medusa/v2", false, codeTime, response.code.number, response.message
+                    "/search/global/new_medusa/v2", false, codeTime, response.codeValue, response.message
                 )
             TraceReporter.reportReturn(
                 "/search/global/new_medusa/v2",
                 traceFlag ?: "",
                 false,
-                response.code.number,
+                response.codeValue,
                 response.message,
                 codeTime,
                 response.trackMap,
@@ -163,6 +164,10 @@ internal object OnlineComplexFetcherV2 : OnlineComplexFetcherCommon<CommonRespon
                 searchResultList.addResult(result)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) {
+                TraceWeaver.o(223118)
+                throw e
+            }
             // Any failure in unpack, reporting or parsing ends up here. The list is then returned
             // empty, because results are only added after all cards finish.
             ExceptionLogUtils.logErrorMessage(

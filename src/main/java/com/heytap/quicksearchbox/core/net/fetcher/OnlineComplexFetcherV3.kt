@@ -8,6 +8,7 @@ import com.heytap.quicksearchbox.core.localsearch.SearchResultList
 import com.heytap.quicksearchbox.core.net.ServerHostManager
 import com.heytap.quicksearchbox.proto.PbGsResponseV3
 import com.heytap.quicksearchbox.ui.card.searchresults.SearchResultFailMsgManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -122,12 +123,12 @@ object OnlineComplexFetcherV3 : OnlineComplexFetcherCommon<PbGsResponseV3.GsResp
         if (response.code != PbDockCommon.ResponseCodeEnum.success) {
             val requestTime : Long = System.currentTimeMillis() - requestStartTime
             SearchResultFailMsgManager.getInstance()
-                .reportFailMsg("/search/global/new_medusa/v3", false, requestTime, response.code.number, response.message)
+                .reportFailMsg("/search/global/new_medusa/v3", false, requestTime, response.codeValue, response.message)
             TraceReporter.reportReturn(
                 "/search/global/new_medusa/v3",
                 requestId,
                 false,
-                response.code.number,
+                response.codeValue,
                 response.message,
                 requestTime,
                 response.trackMap,
@@ -193,8 +194,11 @@ object OnlineComplexFetcherV3 : OnlineComplexFetcherCommon<PbGsResponseV3.GsResp
                 searchResult.addResult(searchResultExt)
             }
         } catch (e :java.lang.Exception){
-            // A failure in reporting or parsing still returns the list built so far, never an
-            // exception.
+            if (e is CancellationException) {
+                throw e
+            }
+            // A failure in reporting or parsing still returns the list built so far; only a
+            // cancellation is thrown on.
             ErrorLogger.logError(e,StringBuilder("parseResponse loadData error:"),TAG)
         }
         return searchResult
