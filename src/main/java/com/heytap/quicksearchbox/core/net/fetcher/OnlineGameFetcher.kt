@@ -168,6 +168,7 @@ class OnlineGameFetcher {
         query: String,
         searchScenes: String
     ) {
+        if (card.sectionCount == 0) return
         val section = card.getSection(0)
         val resultObjects: MutableList<OnlineAppObject> = ArrayList()
         // Each item's content list is read by position: 0 type, 1 title, 2 install time, 3 package
