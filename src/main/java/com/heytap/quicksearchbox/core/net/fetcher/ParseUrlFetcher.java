@@ -52,12 +52,12 @@ public class ParseUrlFetcher {
         }
         resultUrl = resultUri;
         // A host or encoding failure leaves the url empty and ends the call before any request.
-        if (TextUtils.isEmpty(resultUrl)) {
+        if (TextUtils.isEmpty(resultUri)) {
             return;
         }
 
         // The client's default timeouts apply.
-        byte[] data = NetworkClientWrapper.instance.requestBytes(resultUrl, null, null);
+        byte[] data = NetworkClientWrapper.instance.requestBytes(resultUri, null, null);
         // no response, e.g. on network failure (the wrapper answers an empty array then)
         if (data == null || data.length == 0) {
             return;
