@@ -36,13 +36,12 @@ class RecentInstantGameFetcher private constructor() {
                 if (data.isNotEmpty()) {
                     val cardResponse = PbCardResponseInfo.CardResponse.parseFrom(data)
                     if (cardResponse != null && cardResponse.code == 0) {
-                        val index = 0
                         val card = filterValidCard(cardResponse)
                         if (card != null) {
                             val tabList = card.tabList
                             if (tabList != null) {
                                 for (tab in tabList) {
-                                    val tabItemList = card.getTab(index).tabItemList
+                                    val tabItemList = tab.tabItemList
                                     if (tabItemList.isEmpty()) {
                                         continue
                                     }
@@ -79,10 +78,14 @@ class RecentInstantGameFetcher private constructor() {
             // yields null for undecodable data. The item then keeps no bitmap or rect.
             val bmp: Bitmap? = try {
                 val connection = URL(pic).openConnection() as HttpURLConnection
-                connection.connectTimeout = 2000
-                connection.requestMethod = "GET"
-                val inputStream = connection.inputStream
-                BitmapFactory.decodeStream(BufferedInputStream(inputStream))
+                try {
+                    connection.connectTimeout = 2000
+                    connection.requestMethod = "GET"
+                    val inputStream = connection.inputStream
+                    inputStream.use { BitmapFactory.decodeStream(BufferedInputStream(it)) }
+                } finally {
+                    connection.disconnect()
+                }
             } catch (e: IOException) {
                 e.message
                 null
@@ -125,9 +128,9 @@ class RecentInstantGameFetcher private constructor() {
         }
 
         /**
-         * Returns the first card that has tabs. If no tab was removed, the card is returned as it
-         * is. If tabs were removed, it is returned only when at least one tab remains; otherwise
-         * the next card is tried. Null when no card qualifies.
+         * Returns the first card that has tabs, with its invalid items dropped. A card that lost
+         * tabs this way is returned only when at least one tab remains; otherwise the next card is
+         * tried. Null when no card qualifies.
          */
         private fun filterValidCard(source: PbCardResponseInfo.CardResponse): PbCardResponseInfo.Card? {
             for (index in 0 until source.cardsCount) {
@@ -135,9 +138,11 @@ class RecentInstantGameFetcher private constructor() {
                 if (card.tabCount > 0) {
                     var filteredCard = card
                     var tabRemoved = false
+                    var removedCount = 0
                     card.tabList.forEachIndexed { tabIndex, tab ->
                         // drop items without content, picture or jump action
-                        val iterator = tab.tabItemList.iterator()
+                        val validItems = ArrayList(tab.tabItemList)
+                        val iterator = validItems.iterator()
                         while (iterator.hasNext()) {
                             val tabItem = iterator.next()
                             // An item is kept only when it has at least one content, one picture
@@ -154,15 +159,19 @@ class RecentInstantGameFetcher private constructor() {
                                 e.message
                             }
                         }
-                        if (tab.tabItemCount <= 0) {
-                            filteredCard = filteredCard.toBuilder().removeTab(tabIndex).build()
+                        if (validItems.isEmpty()) {
+                            filteredCard = filteredCard.toBuilder().removeTab(tabIndex - removedCount).build()
+                            removedCount++
                             tabRemoved = true
+                        } else {
+                            val validTab = tab.toBuilder().clearTabItem().addAllTabItem(validItems).build()
+                            filteredCard = filteredCard.toBuilder().setTab(tabIndex - removedCount, validTab).build()
                         }
                     }
                     // Null here means no tab was removed.
                     val result = if (tabRemoved) filteredCard else null
                     if (result == null) {
-                        return card
+                        return filteredCard
                     }
                     if (result.tabCount > 0) {
                         return result
