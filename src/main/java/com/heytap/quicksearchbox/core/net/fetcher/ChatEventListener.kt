@@ -13,6 +13,7 @@ import net.elvatra.FetchListener
 import net.elvatra.Fetcher
 import logging.LogUtils
 import okhttp3.Response
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -45,9 +46,13 @@ class ChatEventListener(
 
     override fun onProgress(eventSource: Fetcher, data: String) {
         TraceWeaver.i(222341)
-        // Each event must be a JSON object; malformed data throws JSONException out of this
-        // method.
-        val jsonObject = JSONObject(data)
+        // An event that is not a JSON object, such as a terminator line, is dropped.
+        val jsonObject = try {
+            JSONObject(data)
+        } catch (e: JSONException) {
+            ScriptUtils.traceRange(236328, 236328, 222341)
+            return
+        }
         val serverChatId  = JsonFormatUtils.getStringOrEmpty(jsonObject, "serverTransparent")
         // serverTransparent must name both this model and this request id, so events meant for
         // another request are dropped.
@@ -61,7 +66,7 @@ class ChatEventListener(
 
         //返回的 choices数组为空，扔掉
         val array = JsonFormatUtils.getJsonArray(jsonObject, "choices")
-        if (array.length() == 0) {
+        if (array == null || array.length() == 0) {
             ScriptUtils.traceRange(236328, 236328, 222341)
             return
         }

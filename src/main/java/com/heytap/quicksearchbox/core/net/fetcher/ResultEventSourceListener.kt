@@ -60,8 +60,8 @@ internal class ResultEventSourceListener : EventSourceListener {
             })
     }
 
-    override fun b(eventSource: EventSource, data: String) {
-        val eventJson = JSONObject(data)
+    override fun onEvent(eventSource: EventSource, id: String?, type: String?, data: String) {
+        val eventJson = try { JSONObject(data) } catch (ignored: JSONException) { return }
 
         val serverTransparent = JsonUtils.getString(eventJson, "serverTransparent")
         // Events whose serverTransparent does not contain both this reqId and this sessionId are
@@ -76,7 +76,7 @@ internal class ResultEventSourceListener : EventSourceListener {
             return
         }
         val choices: JSONArray? = JsonUtils.getJSONArray(eventJson, "choices")
-        if (choices!!.length() == 0) {
+        if (choices == null || choices.length() == 0) {
             return
         }
 
