@@ -193,13 +193,13 @@ public class SettingConfigFetcher {
                 PbSettingRecommendData.RecommendQuery recommendQuery = queryList2.get(i2);
                 if (recommendQuery != null && !TextUtils.isEmpty(recommendQuery.getQuery())) {
                     searchSettingsForQuery(toSaveList, recommendQuery);
+                }
 
-                    // Save in batches of ten, and whatever is left after the last query
-                    if ((i2 > 0 && i2 % 10 == 0) || (i2 == size - 1
-                        && toSaveList.size() != 0)) {
-                        AppDatabase.getInstance(context).runInTransaction(
-                            new FtsAppAddTask(24, this, toSaveList));
-                    }
+                // Save in batches of ten, and whatever is left after the last query
+                if ((i2 > 0 && i2 % 10 == 0) || (i2 == size - 1
+                    && toSaveList.size() != 0)) {
+                    AppDatabase.getInstance(context).runInTransaction(
+                        new FtsAppAddTask(24, this, toSaveList));
                 }
             }
             return;
@@ -219,7 +219,7 @@ public class SettingConfigFetcher {
             RecommendSettingConfigInfo info = dbList.get(i3);
             PbSettingRecommendData.RecommendQuery query =
                 PbSettingRecommendData.RecommendQuery.newBuilder().setQuery(info.query)
-                    .setSubTitle(info.subTitle).setLabel(info.label).build();
+                    .setSubTitle(info.configSubTitle).setLabel(info.label).build();
             searchSettingsForQuery(toSaveList, query);
         }
         if (toSaveList.size() <= 0) {
