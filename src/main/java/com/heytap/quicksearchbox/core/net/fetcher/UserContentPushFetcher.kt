@@ -100,7 +100,7 @@ object UserContentPushFetcher {
 
             val wrap = commonResponse.data.unpack(UserContentPush.UserContentPushWrap::class.java)
             val pushContent = wrap.pushContent
-            if (pushContent == null) {
+            if (!wrap.hasPushContent()) {
                 DebugLogUtil.w("UserContentPushFetcher", "Push content is empty")
                 TraceWeaver.o(223557)
                 return null
