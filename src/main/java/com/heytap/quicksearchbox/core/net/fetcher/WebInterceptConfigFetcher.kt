@@ -26,6 +26,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
 import java.io.InputStreamReader
+import java.util.concurrent.ConcurrentHashMap
 import org.json.JSONObject
 
 class WebInterceptConfigFetcher private constructor() {
@@ -44,7 +45,7 @@ class WebInterceptConfigFetcher private constructor() {
 
     private var widgetDialogInfo: WidgetDialogInfo? = null
 
-    private val aliasMap = HashMap<String, String>()
+    private val aliasMap = ConcurrentHashMap<String, String>()
 
     private fun loadLocalConfig() {
         try {
