@@ -61,7 +61,9 @@ abstract class AbsTask<R>:Runnable {
             while (!mTaskThread.compareAndSet(null, thread) && mTaskThread.get() == null) {
             }
 
-            mCanceledAtomic.set(false)
+            if (isCanceled()) {
+                return
+            }
             val result = doInBackground()
             // onSuccess runs later on the main thread while onFinished runs at once on the worker
             // thread, so onFinished may run first.
@@ -72,6 +74,8 @@ abstract class AbsTask<R>:Runnable {
                 onSearchException(t.message)
                 SearchUtils.d(TAG, "onFail:${t.message}")
             }
+        } finally {
+            mTaskThread.set(null)
         }
     }
 }
