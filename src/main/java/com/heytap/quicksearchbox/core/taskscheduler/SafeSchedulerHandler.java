@@ -3,6 +3,7 @@ package com.heytap.quicksearchbox.core.taskscheduler;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.util.Log;
 
 /**
  * Dispatch is final, so subclasses cannot skip the catch below. The no-argument form binds to the
@@ -26,11 +27,13 @@ class SafeSchedulerHandler extends Handler {
             sb.append(message);
             sb.append("#");
             sb.append(e.toString());
+            Log.e("SafeSchedulerHandler", sb.toString(), e);
         } catch (Error error) {
             StringBuilder errorBuilder = new StringBuilder();
             errorBuilder.append(message);
             errorBuilder.append("#");
             errorBuilder.append(error.toString());
+            Log.e("SafeSchedulerHandler", errorBuilder.toString(), error);
         }
     }
 }
