@@ -71,16 +71,18 @@ public abstract class BaseWebSecurityCache {
             return false;
         }
         ArrayList arrayList = this.entries;
-        if (arrayList.isEmpty()) {
-            arrayList2 = null;
-        } else {
-            ArrayList arrayList3 = new ArrayList();
-            for (WebSecurityEntry webSecurityEntry : (ArrayList<WebSecurityEntry>) arrayList) {
-                if (TextUtils.equals(webSecurityEntry.hostKey, str)) {
-                    arrayList3.add(webSecurityEntry);
+        synchronized (arrayList) {
+            if (arrayList.isEmpty()) {
+                arrayList2 = null;
+            } else {
+                ArrayList arrayList3 = new ArrayList();
+                for (WebSecurityEntry webSecurityEntry : (ArrayList<WebSecurityEntry>) arrayList) {
+                    if (TextUtils.equals(webSecurityEntry.hostKey, str)) {
+                        arrayList3.add(webSecurityEntry);
+                    }
                 }
+                arrayList2 = arrayList3;
             }
-            arrayList2 = arrayList3;
         }
         if (arrayList2 != null && !arrayList2.isEmpty()) {
             Iterator it = arrayList2.iterator();
