@@ -79,13 +79,15 @@ public abstract class SecurityCache {
         ArrayList list = null;
 
         // First the entities are narrowed to those whose host field equals host exactly.
-        if (!securityEntities.isEmpty()) {
-            list = new ArrayList();
-            Iterator it = securityEntities.iterator();
-            while (it.hasNext()) {
-                WebSecurityEntity webSecurityEntity = (WebSecurityEntity) it.next();
-                if (TextUtils.equals(webSecurityEntity.host, host)) {
-                    list.add(webSecurityEntity);
+        synchronized (securityEntities) {
+            if (!securityEntities.isEmpty()) {
+                list = new ArrayList();
+                Iterator it = securityEntities.iterator();
+                while (it.hasNext()) {
+                    WebSecurityEntity webSecurityEntity = (WebSecurityEntity) it.next();
+                    if (TextUtils.equals(webSecurityEntity.host, host)) {
+                        list.add(webSecurityEntity);
+                    }
                 }
             }
         }
