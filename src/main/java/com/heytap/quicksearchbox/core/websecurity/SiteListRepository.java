@@ -57,14 +57,13 @@ public final class SiteListRepository {
         if (TextUtils.equals(listCode, "site_detect_white_list_730")) {
             TraceWeaver.i(242297);
             SearchUtils.init();
-            if (TextUtils.isEmpty(value)) {
+            if (TextUtils.isEmpty(value) || !isJsonArray(value)) {
                 TraceWeaver.o(242297);
                 return;
             }
 
-            // Old rows of this type are deleted before parsing. A non-empty value that is not a
-            // JSON array therefore leaves the type with no rows, and the hash is still stored
-            // below.
+            // Old rows of this type are deleted only once the value is known to be a JSON array.
+            // A value that is not one returns above, keeping the old rows and the stored hash.
             repository.siteDao.deleteByItemType(1);
             repository.saveEntities(1, value);
             // The hash is saved after the replacement, whether or not any entry parsed.
@@ -73,7 +72,7 @@ public final class SiteListRepository {
         } else if (TextUtils.equals(listCode, "site_detect_black_list_730")) {
             TraceWeaver.i(242298);
             SearchUtils.init();
-            if (TextUtils.isEmpty(value)) {
+            if (TextUtils.isEmpty(value) || !isJsonArray(value)) {
                 TraceWeaver.o(242298);
                 return;
             }
@@ -202,6 +201,15 @@ public final class SiteListRepository {
 
         TraceWeaver.o(242300);
         return entity;
+    }
+
+    private static boolean isJsonArray(String value) {
+        try {
+            new JSONArray(value);
+            return true;
+        } catch (JSONException e) {
+            return false;
+        }
     }
 
     private static boolean isValidUrl(String url) {
