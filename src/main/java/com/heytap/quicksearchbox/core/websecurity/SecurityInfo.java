@@ -19,7 +19,7 @@ public final class SecurityInfo {
     private SecurityType securityType;
 
     /**
-     * url must be non-null: replaceFirst below is called even when parsing was skipped.
+     * url must be non-null: the scheme prefix check below runs even when parsing was skipped.
      */
     public SecurityInfo(String url) {
         TraceWeaver.i(242404);
@@ -46,9 +46,8 @@ public final class SecurityInfo {
         // as well.
         this.host = address != null ? address.getHost() : "";
         this.normalizedHost = StringUtils2.toStringSafe(DomainParser.extractRootDomain(host));
-        this.urlWithoutScheme = url.replaceFirst(address != null ?
-                address.getScheme() + "://" :
-                "", "");
+        String schemePrefix = address != null ? address.getScheme() + "://" : "";
+        this.urlWithoutScheme = url.startsWith(schemePrefix) ? url.substring(schemePrefix.length()) : url;
 
         TraceWeaver.o(242404);
     }

@@ -34,7 +34,8 @@ public class WebSecurityResult {
         this.host = this.address != null ? this.address.getHost() : str2;
         this.normalizedHost = StringUtils.toNonNullString(DomainParser.extractRootDomain(this.host));
         WebAddress webAddress2 = this.address;
-        this.urlWithoutScheme = str.replaceFirst(webAddress2 != null ? webAddress2.getScheme() + "://" : str2, str2);
+        String schemePrefix = webAddress2 != null ? webAddress2.getScheme() + "://" : str2;
+        this.urlWithoutScheme = str.startsWith(schemePrefix) ? str.substring(schemePrefix.length()) : str;
     }
 
     public final WebAddress getAddress() {
