@@ -104,7 +104,7 @@ open class BottomBannerEntity :HomeEntity(){
                 for(index in indices.reversed()){
                     // A non-numeric entry throws NumberFormatException to the caller.
                     if(java.lang.Long.parseLong(get(index)) > compareTime){
-                        list.add(get(index))
+                        list.addFirst(get(index))
                     }else{
                         break
                     }
