@@ -228,12 +228,14 @@ public class RecommendAllAppBean implements Serializable {
     
     public void removeAppInfoFromShowList(String pkgName){
         TraceWeaver.i(13627);
-        // Only the first matching entry is removed, but the package leaves the set anyway. If a
-        // duplicate remains, isContains then returns false.
+        // Only the first matching entry is removed. The package leaves the set only when no
+        // duplicate remains.
         for (BaseAppInfo baseAppInfo : mShowList) {
             if(StringUtils2.equals2(pkgName, baseAppInfo.mPackageName)){
                 mShowList.remove(baseAppInfo);
-                mShowPkgSet.remove(pkgName);
+                if (getAppInShowList(pkgName) == -1) {
+                    mShowPkgSet.remove(pkgName);
+                }
                 break;
             }
         }
