@@ -42,9 +42,11 @@ public final class DccCardBinding implements ViewBinding {
     @NonNull
     public static DccCardBinding inflate(@NonNull LayoutInflater from, @Nullable ViewGroup parent) {
         // attachToRoot is false, so the returned view is the card root itself, which the
-        // ConstraintLayout cast relies on. It is then added to parent explicitly.
+        // ConstraintLayout cast relies on. It is then added to parent, if one is given.
         View view = from.inflate(com.heytap.quicksearchbox.R.layout.dcc_card, parent, false);
-        parent.addView(view);
+        if (parent != null) {
+            parent.addView(view);
+        }
         int id;
         COUIButton agreeButton = ViewBindings.findChildViewById(view, com.heytap.quicksearchbox.R.id.agree);
         if (agreeButton != null) {
