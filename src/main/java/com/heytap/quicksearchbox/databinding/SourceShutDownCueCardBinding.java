@@ -53,10 +53,13 @@ public final class SourceShutDownCueCardBinding implements ViewBinding {
             @Nullable AbsResultCardView parent) {
         TraceWeaver.i(12492);
         // Passing parent with attachToRoot false lets the inflater build layout params from
-        // parent. The next line then attaches the root itself, so callers must not add it again.
+        // parent. When a parent is given, the next line then attaches the root itself, so callers
+        // must not add it again.
         // It stays attached even if a lookup below throws.
         View root = inflater.inflate(2131625030, parent, false);
-        parent.addView(root);
+        if (parent != null) {
+            parent.addView(root);
+        }
         TraceWeaver.i(12495);
         // The cast happens before any lookup, so a wrong root type fails ahead of the missing-id
         // checks.
