@@ -45,9 +45,11 @@ public final class ViewHomeQuickFunctionBinding implements ViewBinding {
                                                      @Nullable final HomeQuickFunctionView parent) {
     TraceWeaver.i(12801);
     // Inflated detached so the returned view is the layout root itself, not parent; it is then
-    // added to parent by hand.
+    // added to parent by hand when a parent is given.
     View root = inflater.inflate(R.layout.view_home_quick_function, parent, false);
-    parent.addView(root);
+    if (parent != null) {
+      parent.addView(root);
+    }
     TraceWeaver.i(12809);
     if (root == null) {
       throw b0_2.b("rootView", 12809);
