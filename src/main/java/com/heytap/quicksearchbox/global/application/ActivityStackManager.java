@@ -156,8 +156,14 @@ public final class ActivityStackManager {
             public final void onActivityDestroyed(@NonNull Activity activity) {
                 TraceWeaver.i(242713);
                 String packageName = activity.getPackageName();
-                // Removal is routed by package name only, not by task type.
-                if (packageName.contains("quicksearchbox")) {
+                // Removal is routed like creation: home activities by task type, others by package name.
+                if (activity instanceof HomeActivityInterface) {
+                    if (((HomeActivityInterface) activity).getTaskType() == 1) {
+                        ActivityStackManager.quickSearchStack.removeActivity(activity);
+                    } else {
+                        ActivityStackManager.dockSearchStack.removeActivity(activity);
+                    }
+                } else if (packageName.contains("quicksearchbox")) {
                     ActivityStackManager.quickSearchStack.removeActivity(activity);
                 } else if (packageName.contains("docksearch")) {
                     ActivityStackManager.dockSearchStack.removeActivity(activity);
@@ -206,7 +212,13 @@ public final class ActivityStackManager {
                 TraceWeaver.i(242706);
                 String packageName = activity.getPackageName();
                 // Each stack's start and stop counts drive the foreground and background events.
-                if (packageName.contains("quicksearchbox")) {
+                if (activity instanceof HomeActivityInterface) {
+                    if (((HomeActivityInterface) activity).getTaskType() == 1) {
+                        ActivityStackManager.quickSearchStack.incrementStartCount();
+                    } else {
+                        ActivityStackManager.dockSearchStack.incrementStartCount();
+                    }
+                } else if (packageName.contains("quicksearchbox")) {
                     ActivityStackManager.quickSearchStack.incrementStartCount();
                 } else if (packageName.contains("docksearch")) {
                     ActivityStackManager.dockSearchStack.incrementStartCount();
@@ -218,7 +230,13 @@ public final class ActivityStackManager {
             public final void onActivityStopped(@NonNull Activity activity) {
                 TraceWeaver.i(242711);
                 String packageName = activity.getPackageName();
-                if (packageName.contains("quicksearchbox")) {
+                if (activity instanceof HomeActivityInterface) {
+                    if (((HomeActivityInterface) activity).getTaskType() == 1) {
+                        ActivityStackManager.quickSearchStack.decrementStartCount();
+                    } else {
+                        ActivityStackManager.dockSearchStack.decrementStartCount();
+                    }
+                } else if (packageName.contains("quicksearchbox")) {
                     ActivityStackManager.quickSearchStack.decrementStartCount();
                 } else if (packageName.contains("docksearch")) {
                     ActivityStackManager.dockSearchStack.decrementStartCount();

@@ -75,10 +75,11 @@ public class ApplicationStatus {
 
             @Override
             public final void onActivityStarted(@NonNull Activity activity) {
-                // Start and stop counting uses the package name only, not the task type that
-                // placed home activities.
+                // Start and stop counting routes like creation: home activities by task type.
                 String pkgName = activity.getPackageName();
-                if (pkgName.contains("quicksearchbox")) {
+                if (activity instanceof HomeActivityInterface) {
+                    getStack(((HomeActivityInterface) activity).getTaskType()).incrementStartCount();
+                } else if (pkgName.contains("quicksearchbox")) {
                     quickSearchStack.incrementStartCount();
                 } else if (pkgName.contains("docksearch")) {
                     dockSearchStack.incrementStartCount();
@@ -106,7 +107,9 @@ public class ApplicationStatus {
             @Override
             public final void onActivityStopped(@NonNull Activity activity) {
                 String pkgName = activity.getPackageName();
-                if (pkgName.contains("quicksearchbox")) {
+                if (activity instanceof HomeActivityInterface) {
+                    getStack(((HomeActivityInterface) activity).getTaskType()).decrementStartCount();
+                } else if (pkgName.contains("quicksearchbox")) {
                     quickSearchStack.decrementStartCount();
                 } else if (pkgName.contains("docksearch")) {
                     dockSearchStack.decrementStartCount();
