@@ -186,7 +186,13 @@ public final class ActivityStackManager {
                 // while it exits. The later destroy then finds nothing left to remove.
                 if (activity.isFinishing()) {
                     String packageName = activity.getPackageName();
-                    if (packageName.contains("quicksearchbox")) {
+                    if (activity instanceof HomeActivityInterface) {
+                        if (((HomeActivityInterface) activity).getTaskType() == 1) {
+                            ActivityStackManager.quickSearchStack.removeActivity(activity);
+                        } else {
+                            ActivityStackManager.dockSearchStack.removeActivity(activity);
+                        }
+                    } else if (packageName.contains("quicksearchbox")) {
                         ActivityStackManager.quickSearchStack.removeActivity(activity);
                     } else if (packageName.contains("docksearch")) {
                         ActivityStackManager.dockSearchStack.removeActivity(activity);

@@ -96,7 +96,9 @@ public class ApplicationStatus {
                 // next activity. The later removal on destroy then finds nothing.
                 if (activity.isFinishing()) {
                     String pkgName = activity.getPackageName();
-                    if (pkgName.contains("quicksearchbox")) {
+                    if (activity instanceof HomeActivityInterface) {
+                        getStack(((HomeActivityInterface) activity).getTaskType()).removeActivity(activity);
+                    } else if (pkgName.contains("quicksearchbox")) {
                         quickSearchStack.removeActivity(activity);
                     } else if (pkgName.contains("docksearch")) {
                         dockSearchStack.removeActivity(activity);
@@ -124,7 +126,9 @@ public class ApplicationStatus {
             @Override
             public final void onActivityDestroyed(@NonNull Activity activity) {
                 String pkgName = activity.getPackageName();
-                if (pkgName.contains("quicksearchbox")) {
+                if (activity instanceof HomeActivityInterface) {
+                    getStack(((HomeActivityInterface) activity).getTaskType()).removeActivity(activity);
+                } else if (pkgName.contains("quicksearchbox")) {
                     quickSearchStack.removeActivity(activity);
                 } else if (pkgName.contains("docksearch")) {
                     dockSearchStack.removeActivity(activity);
