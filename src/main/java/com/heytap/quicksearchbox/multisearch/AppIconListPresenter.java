@@ -93,18 +93,24 @@ public class AppIconListPresenter {
                     if (view.isShown()) {
                         // In RTL the pair's on-screen left view is the one at index + 1, which
                         // matches the rectangle in IconDecoration.onDraw.
+                        View startView;
+                        View endView;
                         if(MultiSearchUtils.isRtlLayout(view)) {
-                            animStartOffset = view.getChildAt(previousSelectedIndex+1).getLeft();
-                            animEndOffset = view.getChildAt(selectedIndex+1).getLeft();
+                            startView = view.getChildAt(previousSelectedIndex+1);
+                            endView = view.getChildAt(selectedIndex+1);
                         } else {
-                            animStartOffset = view.getChildAt(previousSelectedIndex).getLeft();
-                            animEndOffset = view.getChildAt(selectedIndex).getLeft();
+                            startView = view.getChildAt(previousSelectedIndex);
+                            endView = view.getChildAt(selectedIndex);
                         }
-                        // Shifting by the inset makes the animated rectangle start where the
-                        // static rectangle's left edge sits.
-                        animStartOffset += horizontalInset;
-                        animEndOffset += horizontalInset;
-                        startAnimation();
+                        if (startView != null && endView != null) {
+                            animStartOffset = startView.getLeft();
+                            animEndOffset = endView.getLeft();
+                            // Shifting by the inset makes the animated rectangle start where the
+                            // static rectangle's left edge sits.
+                            animStartOffset += horizontalInset;
+                            animEndOffset += horizontalInset;
+                            startAnimation();
+                        }
                     }
                 }
                 // This is updated even when the view is hidden, so the next change animates from
