@@ -134,7 +134,7 @@ public class CalendarUtil {
         for (int i = 0; i < leadingDays; i++) {
             // With a 31-day previous month and 3 leading cells this gives 29, 30, 31.
             int day = date[2] = (prevMonthDays - leadingDays) + 1 + i;
-            int status = getDateStatus(date, startDate, startDate);
+            int status = getDateStatus(new int[]{prevYear, prevMonth, day}, startDate, endDate);
             CalendarItemBean calendarItemBean = new CalendarItemBean();
             calendarItemBean.setDate(prevYear, prevMonth, day);
             calendarItemBean.setPosition(0);
@@ -166,7 +166,7 @@ public class CalendarUtil {
         for (int i = 0; i < (rowCount * 7) - monthDays - leadingDays; i++) {
             int day = i + 1;
             date[2] = day;
-            int status = getDateStatus(date, startDate, endDate);
+            int status = getDateStatus(new int[]{nextYear, nextMonth, day}, startDate, endDate);
             CalendarItemBean calendarItemBean3 = new CalendarItemBean();
             calendarItemBean3.setDate(nextYear, nextMonth, day);
             calendarItemBean3.setPosition(2);
