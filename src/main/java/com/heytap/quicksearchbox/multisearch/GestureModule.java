@@ -132,7 +132,7 @@ public class GestureModule {
                 if (event.getActionMasked() == 6 && event.getActionIndex() != 0) {
                     break;
                 }
-                if (intercepting) {
+                if (intercepting || pendingSlop) {
                     // The listener always receives an up here, even when the real event was a
                     // cancel or a pointer-up.
                     MotionEvent up = MotionEvent.obtain(event);
@@ -140,6 +140,7 @@ public class GestureModule {
                     listener.onTouchEvent(up);
                     up.recycle();
                     intercepting = false;
+                    pendingSlop = false;
                 }
                 // twoFingerActive survives a pointer-up, so lifting and re-adding a finger starts
                 // nothing new until every finger is up.
