@@ -550,8 +550,12 @@ public class MultiSearchItem {
         if ("com.UCMobile".equals(baseInfo.pkgName)) {
             newIntent.setAction("android.intent.action.VIEW");
             String searchKey = originalIntent.getStringExtra("search_key");
+            if (searchKey == null) {
+                searchKey = "";
+            }
+            query = URLEncoder.encode(searchKey);
             String url = String.format("https://so.m.sm.cn/s?q=%s&uc_param_str=dnntnwvepffrgibijbprsvdsmeloodaaca&from=wy526780",
-                    searchKey);
+                    query);
             // The inner URL is encoded as a whole so its own ? and & stay inside the url
             // parameter.
             url = URLEncoder.encode(url);
