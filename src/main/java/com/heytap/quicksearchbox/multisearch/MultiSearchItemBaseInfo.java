@@ -39,7 +39,7 @@ public class MultiSearchItemBaseInfo implements Parcelable {
         StringBuilder sb = new StringBuilder("MultiSearchItemBaseInfo{pkgName=");
         sb.append(this.pkgName);
         sb.append(", startIntent=");
-        sb.append(this.startIntent.toString());
+        sb.append(this.startIntent);
         sb.append(", focus=");
         return sb.append(this.focus).append("}").toString();
     }
