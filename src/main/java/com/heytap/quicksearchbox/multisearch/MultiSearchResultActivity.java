@@ -540,6 +540,9 @@ public class MultiSearchResultActivity extends AppCompatActivity implements AppS
             iconListPopup = null;
         }
         if (navigatorView != null) {
+            if (navigatorView.isAdded()) {
+                getWindowManager().removeViewImmediate(navigatorView);
+            }
             navigatorView.setAdded(false);
         }
         // A null token removes every pending callback and message on this handler.
