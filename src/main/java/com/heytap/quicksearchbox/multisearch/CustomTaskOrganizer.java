@@ -252,6 +252,12 @@ public class CustomTaskOrganizer extends FwkCompat.TaskOrganizerWrapper {
         }
     }
 
+    public final void unregisterBinderListener(Binder binder) {
+        synchronized (this.lock) {
+            this.binderListeners.remove(binder);
+        }
+    }
+
     /**
      * Repeat calls do nothing while registered.
      */

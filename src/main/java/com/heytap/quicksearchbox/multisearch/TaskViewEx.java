@@ -175,8 +175,10 @@ public class TaskViewEx extends FwkCompat.TaskView implements Callback2,
             ThemeColorUtil.sendPendingIntent(pendingIntent, getContext(),
                     fillIntent, options.toBundle());
         } catch (Exception e) {
-            // A failed send is only logged; no task appears and no listener callback follows.
+            // A failed send is logged and the launch cookie mapping is dropped; no task appears and
+            // no listener callback follows.
             LogUtil.b("TaskViewEx", "Error pendingIntent send: ", e);
+            mOrganizer.unregisterBinderListener(binder);
         }
     }
 
