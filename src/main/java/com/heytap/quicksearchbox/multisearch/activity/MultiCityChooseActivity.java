@@ -274,6 +274,10 @@ public class MultiCityChooseActivity extends BaseMultiActivity implements CityPa
         snackBar = COUISnackBar.i(3000, cityRecycler,
                 snackBarLabel);
         snackBar.j("去开启", v -> {
+            if (!PermissionCompat.checkGPSStatusOn()) {
+                startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), LOCATION_CODE_GPS);
+                return;
+            }
             Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             Uri uri = Uri.fromParts("package", getPackageName(), null);
             intent.setData(uri);
@@ -494,9 +498,9 @@ public class MultiCityChooseActivity extends BaseMultiActivity implements CityPa
             return;
         }
         // Card order: the current-city card first, then the hot-city header and one hot card, then
-        // each group. A header is added only for the first group with a given name, and every
-        // group's cities follow it. For example, groups A(2), A(1), B(1) give: current, header A,
-        // 3 items, header B, 1 item.
+        // each group but hot cities. A header is added only for the first group with a given name,
+        // and every such group's cities follow it. For example, groups A(2), A(1), B(1) give:
+        // current, header A, 3 items, header B, 1 item.
         cardList.clear();
         // 当前城市
         CurrentCityCardBean currentCityCard = new CurrentCityCardBean();
@@ -523,7 +527,9 @@ public class MultiCityChooseActivity extends BaseMultiActivity implements CityPa
         // 处理其他城市数据
         List<String> groupNames = new ArrayList<>();
         for (CityGroupBean group : cityGroups) {
-
+            if (group.getGroupName().equals("hotCities")) {
+                continue;
+            }
             if (!group.getGroupName().equals("hotCities") && !groupNames.contains(group.getGroupName())) {
                 groupNames.add(group.getGroupName());
 
