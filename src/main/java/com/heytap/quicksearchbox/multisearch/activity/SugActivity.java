@@ -120,7 +120,9 @@ public class SugActivity extends BaseMultiActivity implements SugPageCallback {
             public void afterTextChanged(Editable s) {
                 String keyword = s.toString();
                 // Drop trailing characters until the text fits into the input width
-                if (searchInput.getPaint().measureText(keyword) > maxTextWidth) {
+                // Skipped until initSearchInput has measured the input.
+                if (maxTextWidth > DEFAULT_VALUE
+                        && searchInput.getPaint().measureText(keyword) > maxTextWidth) {
                     do {
                         keyword = keyword.substring(0, keyword.length() - 1);
                     } while (searchInput.getPaint().measureText(keyword) > maxTextWidth);
