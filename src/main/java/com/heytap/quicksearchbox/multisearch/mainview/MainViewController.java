@@ -396,7 +396,7 @@ public class MainViewController {
                     View view = items.get(i).getContainer();
                     int[] loc = new int[2];
                     view.getLocationInWindow(loc);
-                    int offset = itemSpacing * (i - 1);
+                    int offset = itemSpacing * (i - fromIdx - 1);
                     int startX = loc[0] + scrollX;
                     int endX = (isRtl ? 1 : -1) * itemAndSpacing + startX;
 
