@@ -78,6 +78,7 @@ public class HomeCategoryNavigatorView extends RecyclerView implements ICategory
             // The selected position is set before the data refresh, so the rebuilt rows can use
             // it.
             adapter.setSelectedPosition(index);
+            animatorData.newPos = index;
             adapter.refreshData(categories);
         }
     }
@@ -229,11 +230,12 @@ public class HomeCategoryNavigatorView extends RecyclerView implements ICategory
             int count = parent.getChildCount();
             for (int i = 0; i < count; i++) {
                 View child = parent.getChildAt(i);
-                // i is the index among visible children. It equals the adapter position only while
-                // the first item sits at child index 0.
+                // i is the index among visible children. pos is the child's adapter position, which
+                // is compared with the tab positions.
+                int pos = parent.getChildAdapterPosition(child);
                 int newPos = animatorDataBundle.newPos;
                 Rect indicatorRect = animatorDataBundle.indicatorRect;
-                if (i == newPos) {
+                if (pos == newPos) {
                     computeBounds(child, animatorDataBundle.itemRect);
                     // At animPos 0 the new tab is shifted down by animDistance, and it reaches
                     // rest when animPos equals animDistance. Example: 72, then 36, then 0.
@@ -265,7 +267,7 @@ public class HomeCategoryNavigatorView extends RecyclerView implements ICategory
                         leftDividerDrawable.draw(canvas);
                     }
                 } else {
-                    if (i == animatorDataBundle.oldPos) {
+                    if (pos != RecyclerView.NO_POSITION && pos == animatorDataBundle.oldPos) {
                         computeBounds(child, animatorDataBundle.itemRect);
                         // The old tab moves down by animPos, so it slides out as the new one
                         // rises.
