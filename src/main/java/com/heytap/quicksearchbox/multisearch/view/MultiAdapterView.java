@@ -25,13 +25,13 @@ public class MultiAdapterView extends ConstraintLayout{
     }
 
     public MultiAdapterView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public MultiAdapterView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        // Children are inflated only by this constructor. startThemeAnimation, stopAnimation and
+        // Children are inflated here; the single-argument constructor delegates to this one. startThemeAnimation, stopAnimation and
         // setChildVisibility all assume it ran.
         inflate(context, R.layout.multi_search_single_screen_adapter,this);
         lottieView = this.findViewById(R.id.lottie);
