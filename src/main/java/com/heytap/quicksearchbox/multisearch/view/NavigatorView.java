@@ -232,6 +232,7 @@ public class NavigatorView extends View implements FwkCompat.OnComputeInternalIn
         float alphaRatio = 0.8f*(Math.abs(currentPoint.x - startPoint.x)) / offset.getOffset();
         int alpha = (int) ((1 - alphaRatio) * 255);
         Drawable slogDot = setThumbToRight ? endDot : startDot;
+        (setThumbToRight ? startDot : endDot).setAlpha(255);
         slogDot.setAlpha(alpha);
         startDot.draw(canvas);
         endDot.draw(canvas);
