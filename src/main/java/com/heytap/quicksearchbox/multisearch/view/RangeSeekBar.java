@@ -81,7 +81,9 @@ public class RangeSeekBar extends View {
         float value = xToValue(event.getX());
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                mDraggingLeft = Math.abs(value - mLeftValue) <= Math.abs(value - mRightValue);
+                mDraggingLeft = mLeftValue == mRightValue
+                        ? value <= mLeftValue
+                        : Math.abs(value - mLeftValue) <= Math.abs(value - mRightValue);
                 if (mListener != null) {
                     mListener.onRangeStart();
                 }
