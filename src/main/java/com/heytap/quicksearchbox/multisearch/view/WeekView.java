@@ -67,6 +67,8 @@ public class WeekView extends View {
             if (split.length == 7) {
                 System.arraycopy(split, 0, weekDayNames, 0, 7);
                 this.textSize = DimenUtils.dpToPxInt(textSize);
+            } else {
+                this.textSize = DimenUtils.dpToPxInt(textSize);
             }
         } else {
             this.textSize = DimenUtils.dpToPxInt(textSize);
