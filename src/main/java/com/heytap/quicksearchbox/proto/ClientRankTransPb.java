@@ -938,7 +938,7 @@ public final class ClientRankTransPb {
             // Reads whether field builders are always used; nothing is set up here.
             private void maybeForceBuilderInitialization() {
                 TraceWeaver.i(242153);
-                RerankTransOnlineResourceInfo.access$8500();
+                boolean unused = RerankTransOnlineResourceInfo.alwaysUseFieldBuilders;
                 TraceWeaver.o(242153);
             }
 
@@ -1214,7 +1214,7 @@ public final class ClientRankTransPb {
                     throw StatisticsUtil.traceNullPointer(242205);
                 }
                 // Rejects bytes that are not valid UTF-8.
-                RerankTransOnlineResourceInfo.access$9900(adSource_);
+                checkByteStringIsUtf8(adSource_);
                 this.adSource_ = adSource_;
                 onChanged();
                 TraceWeaver.o(242205);
@@ -1237,7 +1237,7 @@ public final class ClientRankTransPb {
                 if (appId_ == null) {
                     throw StatisticsUtil.traceNullPointer(242176);
                 }
-                RerankTransOnlineResourceInfo.access$9600(appId_);
+                checkByteStringIsUtf8(appId_);
                 this.appId_ = appId_;
                 onChanged();
                 TraceWeaver.o(242176);
@@ -1260,7 +1260,7 @@ public final class ClientRankTransPb {
                 if (appName_ == null) {
                     throw StatisticsUtil.traceNullPointer(242186);
                 }
-                RerankTransOnlineResourceInfo.access$9800(appName_);
+                checkByteStringIsUtf8(appName_);
                 this.appName_ = appName_;
                 onChanged();
                 TraceWeaver.o(242186);
@@ -1299,7 +1299,7 @@ public final class ClientRankTransPb {
                 if (pkgName_ == null) {
                     throw StatisticsUtil.traceNullPointer(242181);
                 }
-                RerankTransOnlineResourceInfo.access$9700(pkgName_);
+                checkByteStringIsUtf8(pkgName_);
                 this.pkgName_ = pkgName_;
                 onChanged();
                 TraceWeaver.o(242181);
@@ -1589,13 +1589,13 @@ public final class ClientRankTransPb {
         }
 
     }
-    private static final GeneratedMessageV3.FieldAccessorTable algorithmParamsEntryFieldAccessorTable;
-    private static final Descriptors.Descriptor rerankTransOnlineResourceInfoDescriptor;
-    private static final Descriptors.Descriptor rerankTransAlgorithmParamsDescriptor;
-    private static final GeneratedMessageV3.FieldAccessorTable rerankTransOnlineResourceInfoFieldAccessorTable;
-    private static final GeneratedMessageV3.FieldAccessorTable algorithmParamsFieldAccessorTable;
-    private static final GeneratedMessageV3.FieldAccessorTable appMetaFieldAccessorTable;
-    private static final Descriptors.Descriptor appMetaDescriptor;
+    private static final GeneratedMessageV3.FieldAccessorTable algorithmParamsEntryFieldAccessorTable = null;
+    private static final Descriptors.Descriptor rerankTransOnlineResourceInfoDescriptor = internal_static_com_heytap_quicksearchbox_proto_RerankTransOnlineResourceInfo_descriptor;
+    private static final Descriptors.Descriptor rerankTransAlgorithmParamsDescriptor = null;
+    private static final GeneratedMessageV3.FieldAccessorTable rerankTransOnlineResourceInfoFieldAccessorTable = internal_static_com_heytap_quicksearchbox_proto_RerankTransOnlineResourceInfo_fieldAccessorTable;
+    private static final GeneratedMessageV3.FieldAccessorTable algorithmParamsFieldAccessorTable = internal_static_com_heytap_quicksearchbox_proto_AlgorithmParams_fieldAccessorTable;
+    private static final GeneratedMessageV3.FieldAccessorTable appMetaFieldAccessorTable = internal_static_com_heytap_quicksearchbox_proto_AppMeta_fieldAccessorTable;
+    private static final Descriptors.Descriptor appMetaDescriptor = internal_static_com_heytap_quicksearchbox_proto_AppMeta_descriptor;
 
     /**
      * Read view shared by AppMeta and its builder. Each string field has a String accessor and a
@@ -2106,9 +2106,9 @@ public final class ClientRankTransPb {
         public static final int USERREGION_FIELD_NUMBER = 4;
         private static final long serialVersionUID = 0L;
     }
-    private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
-    private static final Descriptors.Descriptor messageDescriptor;
-    private static final Descriptors.Descriptor otherMessageDescriptor;
+    private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = internal_static_com_heytap_quicksearchbox_proto_IntentionResult_fieldAccessorTable;
+    private static final Descriptors.Descriptor messageDescriptor = null;
+    private static final Descriptors.Descriptor otherMessageDescriptor = null;
 
     /**
      * <pre>
@@ -2200,6 +2200,34 @@ public final class ClientRankTransPb {
             }
             TraceWeaver.o(241540);
             return relevanceThreshold_;
+        }
+
+        private MapField<Long, Double> internalGetCompletionApps() {
+            return completionApps_ == null ? MapField.emptyMapField(CompletionAppsEntryDefault.completionAppsEntry) : completionApps_;
+        }
+
+        private MapField<Long, Double> internalGetAccurateApps() {
+            return accurateApps_ == null ? MapField.emptyMapField(AccurateAppsEntryDefault.defaultEntry) : accurateApps_;
+        }
+
+        private MapField<Long, Double> internalGetAccurateAppLevel() {
+            return accurateAppLevel_ == null ? MapField.emptyMapField(AccurateAppLevelEntryDefault.defaultEntry) : accurateAppLevel_;
+        }
+
+        private MapField<Integer, Double> internalGetCorpusL1CatRes() {
+            return corpusL1CatRes_ == null ? MapField.emptyMapField(CorpusL1CatResEntryDefault.defaultEntry) : corpusL1CatRes_;
+        }
+
+        private MapField<Integer, Double> internalGetCorpusL2CatRes() {
+            return corpusL2CatRes_ == null ? MapField.emptyMapField(CorpusL2CatResEntryDefault.defaultEntry) : corpusL2CatRes_;
+        }
+
+        private MapField<Integer, Double> internalGetCorpusL3CatRes() {
+            return corpusL3CatRes_ == null ? MapField.emptyMapField(CorpusL3CatResEntryDefault.defaultEntry) : corpusL3CatRes_;
+        }
+
+        private MapField<Integer, Double> internalGetCorpusTagRes() {
+            return corpusTagRes_ == null ? MapField.emptyMapField(CorpusTagResEntryDefault.defaultEntry) : corpusTagRes_;
         }
 
         public static AlgorithmParams.Builder newBuilder() {
@@ -2876,7 +2904,7 @@ public final class ClientRankTransPb {
 
             static {
                 TraceWeaver.i(241244);
-                defaultEntry = MapEntry.newDefaultInstance(ClientRankTransPb.appMetaDescriptor, WireFormat.FieldType.INT64, 0L, WireFormat.FieldType.DOUBLE, Double.valueOf(0.0d));
+                defaultEntry = MapEntry.newDefaultInstance(ClientRankTransPb.accurateAppsEntryDescriptor, WireFormat.FieldType.INT64, 0L, WireFormat.FieldType.DOUBLE, Double.valueOf(0.0d));
                 TraceWeaver.o(241244);
             }
         }
@@ -3270,6 +3298,11 @@ public final class ClientRankTransPb {
         }
         private MapField<Integer, Double> corpusTagRes_;
         private MapField<Long, Double> accurateAppLevel_;
+        private MapField<Long, Double> completionApps_;
+        private MapField<Long, Double> accurateApps_;
+        private MapField<Integer, Double> corpusL1CatRes_;
+        private MapField<Integer, Double> corpusL2CatRes_;
+        private MapField<Integer, Double> corpusL3CatRes_;
 
         /**
          * Parsing constructor. A map whose field number never appears in the input stays as set by
@@ -4112,6 +4145,12 @@ public final class ClientRankTransPb {
             private int bitField0_;
             private MapField<Integer, Double> corpusL1CatRes_;
             private MapField<String, Double> recallThreshold_;
+            private MapField<Long, Double> completionApps_;
+            private MapField<Long, Double> accurateApps_;
+            private MapField<Integer, Double> corpusL2CatRes_;
+            private MapField<Integer, Double> corpusL3CatRes_;
+            private MapField<Integer, Double> corpusTagRes_;
+            private MapField<String, Double> relevanceThreshold_;
 
             /**
              * Returns the same descriptor the message uses, so reflection on a builder and on a
@@ -5110,27 +5149,27 @@ public final class ClientRankTransPb {
             }
         }
     }
-    private static final Descriptors.Descriptor accurateAppsEntryDescriptor;
-    private static final Descriptors.Descriptor intentionDataDescriptor;
-    private static final Descriptors.Descriptor algorithmParamsDescriptor;
-    private static final GeneratedMessageV3.FieldAccessorTable precedingMessageAccessorTable;
-    private static final GeneratedMessageV3.FieldAccessorTable algorithmParamsAccessorTable;
+    private static final Descriptors.Descriptor accurateAppsEntryDescriptor = internal_static_com_heytap_quicksearchbox_proto_AlgorithmParams_AccurateAppsEntry_descriptor;
+    private static final Descriptors.Descriptor intentionDataDescriptor = internal_static_com_heytap_quicksearchbox_proto_IntentionData_descriptor;
+    private static final Descriptors.Descriptor algorithmParamsDescriptor = internal_static_com_heytap_quicksearchbox_proto_AlgorithmParams_descriptor;
+    private static final GeneratedMessageV3.FieldAccessorTable precedingMessageAccessorTable = null;
+    private static final GeneratedMessageV3.FieldAccessorTable algorithmParamsAccessorTable = internal_static_com_heytap_quicksearchbox_proto_AlgorithmParams_fieldAccessorTable;
 
-    private static final Descriptors.Descriptor firstMessageDescriptor;
-    private static final GeneratedMessageV3.FieldAccessorTable firstMessageFieldAccessorTable;
-    private static final GeneratedMessageV3.FieldAccessorTable secondMessageFieldAccessorTable;
-    private static final Descriptors.Descriptor accurateAppLevelEntryDescriptor;
-    private static final Descriptors.Descriptor corpusL1CatResEntryDescriptor;
-    private static final Descriptors.Descriptor corpusL2CatResEntryDescriptor;
-    private static final Descriptors.Descriptor corpusL3CatResEntryDescriptor;
-    private static final Descriptors.Descriptor corpusTagResEntryDescriptor;
-    private static final Descriptors.Descriptor recallThresholdEntryDescriptor;
-    private static final Descriptors.Descriptor relevanceThresholdEntryDescriptor;
-    private static final Descriptors.Descriptor firstDescriptor;
-    private static final Descriptors.Descriptor intentionResultDescriptor;
-    private static final Descriptors.Descriptor algorithmParamsDescriptor2;
-    private static final Descriptors.Descriptor algorithmParamsDescriptor3;
-    private static final Descriptors.Descriptor lastDescriptor;
+    private static final Descriptors.Descriptor firstMessageDescriptor = null;
+    private static final GeneratedMessageV3.FieldAccessorTable firstMessageFieldAccessorTable = null;
+    private static final GeneratedMessageV3.FieldAccessorTable secondMessageFieldAccessorTable = null;
+    private static final Descriptors.Descriptor accurateAppLevelEntryDescriptor = internal_static_com_heytap_quicksearchbox_proto_AlgorithmParams_AccurateAppLevelEntry_descriptor;
+    private static final Descriptors.Descriptor corpusL1CatResEntryDescriptor = internal_static_com_heytap_quicksearchbox_proto_AlgorithmParams_CorpusL1CatResEntry_descriptor;
+    private static final Descriptors.Descriptor corpusL2CatResEntryDescriptor = internal_static_com_heytap_quicksearchbox_proto_AlgorithmParams_CorpusL2CatResEntry_descriptor;
+    private static final Descriptors.Descriptor corpusL3CatResEntryDescriptor = internal_static_com_heytap_quicksearchbox_proto_AlgorithmParams_CorpusL3CatResEntry_descriptor;
+    private static final Descriptors.Descriptor corpusTagResEntryDescriptor = internal_static_com_heytap_quicksearchbox_proto_AlgorithmParams_CorpusTagResEntry_descriptor;
+    private static final Descriptors.Descriptor recallThresholdEntryDescriptor = internal_static_com_heytap_quicksearchbox_proto_AlgorithmParams_RecallThresholdEntry_descriptor;
+    private static final Descriptors.Descriptor relevanceThresholdEntryDescriptor = internal_static_com_heytap_quicksearchbox_proto_AlgorithmParams_RelevanceThresholdEntry_descriptor;
+    private static final Descriptors.Descriptor firstDescriptor = null;
+    private static final Descriptors.Descriptor intentionResultDescriptor = internal_static_com_heytap_quicksearchbox_proto_IntentionResult_descriptor;
+    private static final Descriptors.Descriptor algorithmParamsDescriptor2 = internal_static_com_heytap_quicksearchbox_proto_AlgorithmParams_CompletionAppsEntry_descriptor;
+    private static final Descriptors.Descriptor algorithmParamsDescriptor3 = null;
+    private static final Descriptors.Descriptor lastDescriptor = null;
 
     /**
      * Read-only view of the map fields. Each deprecated getX() returns the same map as getXMap().
@@ -6965,12 +7004,12 @@ public final class ClientRankTransPb {
             return intentionResult;
         }
     }
-    private static final GeneratedMessageV3.FieldAccessorTable accessorTable;
-    private static final GeneratedMessageV3.FieldAccessorTable intentionResultFieldAccessorTable;
-    private static final Descriptors.Descriptor typeDescriptor;
-    private static final GeneratedMessageV3.FieldAccessorTable intentionDataFieldAccessorTable;
-    private static final GeneratedMessageV3.FieldAccessorTable messageFieldAccessorTable;
-    private static final Descriptors.Descriptor nestedMessageDescriptor;
+    private static final GeneratedMessageV3.FieldAccessorTable accessorTable = null;
+    private static final GeneratedMessageV3.FieldAccessorTable intentionResultFieldAccessorTable = internal_static_com_heytap_quicksearchbox_proto_IntentionResult_fieldAccessorTable;
+    private static final Descriptors.Descriptor typeDescriptor = null;
+    private static final GeneratedMessageV3.FieldAccessorTable intentionDataFieldAccessorTable = internal_static_com_heytap_quicksearchbox_proto_IntentionData_fieldAccessorTable;
+    private static final GeneratedMessageV3.FieldAccessorTable messageFieldAccessorTable = null;
+    private static final Descriptors.Descriptor nestedMessageDescriptor = null;
 
     /**
      * Immutable message with three fields: field 1 maps long ids to strings, field 2 is one
@@ -7655,5 +7694,5 @@ public final class ClientRankTransPb {
         String getIdPkgMapOrThrow(
                 long key);
     }
-    private static final Descriptors.Descriptor idPkgMapEntryDescriptor;
+    private static final Descriptors.Descriptor idPkgMapEntryDescriptor = internal_static_com_heytap_quicksearchbox_proto_IntentionData_IdPkgMapEntry_descriptor;
 }
