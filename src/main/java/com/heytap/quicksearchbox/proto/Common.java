@@ -789,6 +789,37 @@ public final class Common {
                 return result;
             }
 
+            public long getItemId() {
+                return this.itemId_;
+            }
+
+            public int getItemType() {
+                return this.itemType_;
+            }
+
+            public String getUri() {
+                Object ref = this.uri_;
+                if (!(ref instanceof String)) {
+                    ByteString byteString = (ByteString) ref;
+                    String string = byteString.toStringUtf8();
+                    this.uri_ = string;
+                    return string;
+                } else {
+                    return (String) ref;
+                }
+            }
+
+            public ByteString getUriBytes() {
+                Object object = this.uri_;
+                if (object instanceof String) {
+                    ByteString byteString = ByteString.copyFromUtf8((String) object);
+                    this.uri_ = byteString;
+                    return byteString;
+                } else {
+                    return (ByteString) object;
+                }
+            }
+
             public CommItemInfo getDefaultInstanceForType() {
                 TraceWeaver.i(242315);
                 CommItemInfo commItemInfo = CommItemInfo.getDefaultInstance();
