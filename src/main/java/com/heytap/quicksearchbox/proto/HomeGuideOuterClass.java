@@ -90,7 +90,7 @@ public final class HomeGuideOuterClass {
         picInfoFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor6, new String[]{"Pic", "PicType"});
         TraceWeaver.o(243759);
     }
-    private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
+    private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = null;
 
     /**
      * Immutable message with two proto3 fields: pic, a UTF-8 string with field number 1, and
@@ -1551,10 +1551,6 @@ public final class HomeGuideOuterClass {
       com.dalreren.perftest.trace.TraceWeaver.o(243385);
       return setInfo;
     }
-
-    public static final int SWITCH_FIELD_NUMBER = 2;
-
-    private static final HomeGuideOuterClass.SetInfo DEFAULT_INSTANCE;
 
     private SetInfo() {
       // Every exit path pairs TraceWeaver.o with the id passed to TraceWeaver.i. Keep that pairing
@@ -4796,8 +4792,6 @@ public final class HomeGuideOuterClass {
                 return v3;
             }
 
-            private SetInfo setInfo_;
-
             public Builder clearSetInfo() {
                 TraceWeaver.i(243477);
                 // In builder mode the field builder is dropped entirely, and the next access
@@ -5142,10 +5136,10 @@ public final class HomeGuideOuterClass {
         }
 
     }
-    private static final Descriptors.Descriptor descriptor;
-    private static final GeneratedMessageV3.FieldAccessorTable messageFieldAccessorTable;
-    private static final Descriptors.Descriptor messageDescriptor;
-    private static final Descriptors.Descriptor otherMessageDescriptor;
+    private static final Descriptors.Descriptor descriptor = null;
+    private static final GeneratedMessageV3.FieldAccessorTable messageFieldAccessorTable = null;
+    private static final Descriptors.Descriptor messageDescriptor = null;
+    private static final Descriptors.Descriptor otherMessageDescriptor = null;
 
     public interface GuideOrBuilder extends
         MessageOrBuilder {
@@ -5219,7 +5213,7 @@ public final class HomeGuideOuterClass {
       private static final long serialVersionUID = 0L;
       private static final Guide DEFAULT_INSTANCE;
       private static final Parser<Guide> PARSER;
-      private byte memoizedIsInitialized;
+      private byte memoizedIsInitialized = -1;
       private int guideId_;
       private volatile Object guideName_;
       private int gapTime_;
