@@ -1186,7 +1186,7 @@ public final class MsMixApp {
   }
 
   private static Descriptors.FileDescriptor fileDescriptor;
-  private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
+  private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = mixAppFieldAccessorTable;
 
   public static final class MixApp extends
             GeneratedMessageV3 implements MixAppOrBuilder {
@@ -6389,7 +6389,7 @@ public final class MsMixApp {
         }
     }
   private static final GeneratedMessageV3.FieldAccessorTable
-          internal_static_protobuf_dc_mix_mixApp_MixApp_fieldAccessorTable;
+          internal_static_protobuf_dc_mix_mixApp_MixApp_fieldAccessorTable = mixAppFieldAccessorTable;
 
   /**
    * Read-only view shared by MixApp and its Builder, so callers can read either one without
