@@ -260,6 +260,13 @@ public final class PbAppSummaryResource {
             return parseFrom;
         }
 
+        public static AppSummaryResource getDefaultInstance() {
+            TraceWeaver.i(244987);
+            AppSummaryResource appSummaryResource = DEFAULT_INSTANCE;
+            TraceWeaver.o(244987);
+            return appSummaryResource;
+        }
+
         public static Parser<AppSummaryResource> parser() {
             TraceWeaver.i(244988);
             Parser<AppSummaryResource> parser = PARSER;
