@@ -4380,7 +4380,7 @@ public final class PbGsAppCard {
             TraceWeaver.i(249878);
             // Binds the reflection accessors to this class and its Builder on first call. Later
             // calls return the same table.
-            GeneratedMessageV3.FieldAccessorTable ensureFieldAccessorsInitialized = PbGsAppCard.fieldAccessorTable.ensureFieldAccessorsInitialized(AppCardItem.class, Builder.class);
+            GeneratedMessageV3.FieldAccessorTable ensureFieldAccessorsInitialized = PbGsAppCard.appCardItemFieldAccessorTable.ensureFieldAccessorsInitialized(AppCardItem.class, Builder.class);
             TraceWeaver.o(249878);
             return ensureFieldAccessorsInitialized;
         }
