@@ -947,7 +947,7 @@ public final class PbWebResourceCachePolicy {
         TraceWeaver.o(255787);
     }
 
-    private static final com.google.protobuf.Descriptors.Descriptor
+    private static com.google.protobuf.Descriptors.Descriptor
       cachePolicyDescriptor2;
 
     public interface RouterOrBuilder extends
@@ -2024,7 +2024,6 @@ public final class PbWebResourceCachePolicy {
             return builder;
         }
 
-        private static final Router DEFAULT_INSTANCE;
         static {
             // DEFAULT_INSTANCE is created before PARSER. newBuilder and getDefaultInstance return
             // or copy this single shared instance.
@@ -2684,9 +2683,9 @@ public final class PbWebResourceCachePolicy {
 
     }
 
-    private static final Descriptors.Descriptor
+    private static Descriptors.Descriptor
       precedingMessageDescriptor;
-    private static final Descriptors.Descriptor
+    private static Descriptors.Descriptor
       followingMessageDescriptor;
 
     /**
@@ -3410,12 +3409,12 @@ public final class PbWebResourceCachePolicy {
           int index);
     }
 
-    private static final GeneratedMessageV3.FieldAccessorTable
+    private static GeneratedMessageV3.FieldAccessorTable
       otherMessageFieldAccessorTable;
 
-    private static final Descriptors.Descriptor
+    private static Descriptors.Descriptor
       otherMessageDescriptor;
-    private static final GeneratedMessageV3.FieldAccessorTable cachePolicyFieldAccessorTable2;
+    private static GeneratedMessageV3.FieldAccessorTable cachePolicyFieldAccessorTable2;
 
     public interface CachePolicyOrBuilder extends MessageOrBuilder {
         OfflineConfig getConfig();
@@ -3507,7 +3506,7 @@ public final class PbWebResourceCachePolicy {
       @Override
       protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         TraceWeaver.i(255335);
-        GeneratedMessageV3.FieldAccessorTable table = PbWebResourceCachePolicy.cachePolicyFieldAccessorTable2.ensureFieldAccessorsInitialized(CachePolicy.class, Builder.class);
+        GeneratedMessageV3.FieldAccessorTable table = PbWebResourceCachePolicy.cachePolicyFieldAccessorTable.ensureFieldAccessorsInitialized(CachePolicy.class, Builder.class);
         TraceWeaver.o(255335);
         return table;
       }
@@ -3975,7 +3974,7 @@ public final class PbWebResourceCachePolicy {
       protected FieldAccessorTable
           internalGetFieldAccessorTable() {
         TraceWeaver.i(255275);
-        FieldAccessorTable fieldAccessorTable = cachePolicyFieldAccessorTable2
+        FieldAccessorTable fieldAccessorTable = cachePolicyFieldAccessorTable
             .ensureFieldAccessorsInitialized(
                 CachePolicy.class, Builder.class);
         TraceWeaver.o(255275);
@@ -4646,7 +4645,7 @@ public final class PbWebResourceCachePolicy {
                   routersBuilder_ = null;
                   routers_ = policy.routers_;
                   bitField0_ &= ~4;
-                  routersBuilder_ = CachePolicy.useFieldBuilders() ? getRoutersFieldBuilder() : null;
+                  routersBuilder_ = com.google.protobuf.GeneratedMessageV3.alwaysUseFieldBuilders ? getRoutersFieldBuilder() : null;
               } else {
                   routersBuilder_.addAllMessages(policy.routers_);
               }
@@ -4773,8 +4772,8 @@ public final class PbWebResourceCachePolicy {
       }
     }
     }
-    private static final GeneratedMessageV3.FieldAccessorTable messageFieldAccessorTable;
-    private static final Descriptors.Descriptor messageDescriptor;
+    private static GeneratedMessageV3.FieldAccessorTable messageFieldAccessorTable;
+    private static Descriptors.Descriptor messageDescriptor;
 
     public interface WebResourceCachePolicyOrBuilder extends MessageOrBuilder {
         int getCode();
@@ -5157,7 +5156,7 @@ public final class PbWebResourceCachePolicy {
             TraceWeaver.i(255746);
             // The accessors used by reflection are bound on first call, against this message class
             // and its builder.
-            GeneratedMessageV3.FieldAccessorTable table = PbWebResourceCachePolicy.cachePolicyFieldAccessorTable.ensureFieldAccessorsInitialized(WebResourceCachePolicy.class,
+            GeneratedMessageV3.FieldAccessorTable table = PbWebResourceCachePolicy.webResourceCachePolicyFieldAccessorTable.ensureFieldAccessorsInitialized(WebResourceCachePolicy.class,
                     WebResourceCachePolicy.Builder.class);
             TraceWeaver.o(255746);
             return table;
@@ -5447,7 +5446,7 @@ public final class PbWebResourceCachePolicy {
             @Override
             protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 TraceWeaver.i(255689);
-                GeneratedMessageV3.FieldAccessorTable table = PbWebResourceCachePolicy.cachePolicyFieldAccessorTable.ensureFieldAccessorsInitialized(WebResourceCachePolicy.class, Builder.class);
+                GeneratedMessageV3.FieldAccessorTable table = PbWebResourceCachePolicy.webResourceCachePolicyFieldAccessorTable.ensureFieldAccessorsInitialized(WebResourceCachePolicy.class, Builder.class);
                 TraceWeaver.o(255689);
                 return table;
             }
@@ -5723,13 +5722,13 @@ public final class PbWebResourceCachePolicy {
             }
 
             /**
-             * The bytes go through validateMsgBytes before being stored. msg_ may then hold a
+             * The bytes go through checkMsgIsUtf8 before being stored. msg_ may then hold a
              * ByteString instead of a String, so readers must handle both.
              */
             public Builder setMsgBytes(ByteString value) {
                 TraceWeaver.i(255715);
                 if (value != null) {
-                    WebResourceCachePolicy.validateMsgBytes(value);
+                    WebResourceCachePolicy.checkMsgIsUtf8(value);
                     this.msg_ = value;
                     onChanged();
                     TraceWeaver.o(255715);
@@ -5755,7 +5754,7 @@ public final class PbWebResourceCachePolicy {
             public Builder setMd5Bytes(ByteString value) {
                 TraceWeaver.i(255720);
                 if (value != null) {
-                    WebResourceCachePolicy.validateMd5Bytes(value);
+                    WebResourceCachePolicy.checkMd5IsUtf8(value);
                     this.md5_ = value;
                     onChanged();
                     TraceWeaver.o(255720);
@@ -6166,6 +6165,6 @@ public final class PbWebResourceCachePolicy {
             }
         }
     }
-    private static final Descriptors.Descriptor secondDescriptor;
-    private static final Descriptors.Descriptor thirdDescriptor;
+    private static Descriptors.Descriptor secondDescriptor;
+    private static Descriptors.Descriptor thirdDescriptor;
 }
