@@ -175,9 +175,10 @@ open class DebugReceiver : BroadcastReceiver() {
                             SearchUtils.logDebug()
                             SearchUtils.logDebug()
                             SearchUtils.logDebug()
-                            FileUtils.writeText(File(fileRoot, FILE_KKUA), json)
-                            FileUtils.writeText(File(fileRoot, FILE_KKUA_V3), v3Content)
-                            FileUtils.writeText(File(fileRoot, FILE_KKUA_DECRYPT), encryptResult)
+                            val kkuaRoot = context.filesDir
+                            FileUtils.writeText(File(kkuaRoot, FILE_KKUA), json)
+                            FileUtils.writeText(File(kkuaRoot, FILE_KKUA_V3), v3Content)
+                            FileUtils.writeText(File(kkuaRoot, FILE_KKUA_DECRYPT), encryptResult)
                         }
                         OPT_CHANGE_SERVER -> {
                             try {
