@@ -51,7 +51,7 @@ object LocalAppSearchReportManager {
     @JvmStatic
     fun getAppPackages(query: String): Set<String>? {
         TraceWeaver.i(225483)
-        val apps = appsByQuery[query]
+        val apps = synchronized(this) { appsByQuery[query] }
         TraceWeaver.o(225483)
         return apps
     }
@@ -208,7 +208,7 @@ object LocalAppSearchReportManager {
             return false
         }
         // A query that maps to an empty set counts as having no cached apps.
-        val x = appsByQuery[query]?.isNotEmpty() ?: false
+        val x = synchronized(this) { appsByQuery[query] }?.isNotEmpty() ?: false
         TraceWeaver.o(225480)
         return x
     }
