@@ -151,7 +151,7 @@ object SinkModeManager {
         // The config stores 1 for sink mode on and 0 for off, so the boolean is mapped before
         // comparing.
         if (currentConfig != (if (drawerSinkMode) 1 else 0)) {
-            SystemSettingsHelper.putInt(currentConfig, "drawer_global_search_sink_mode")
+            SystemSettingsHelper.putInt(if (drawerSinkMode) 1 else 0, "drawer_global_search_sink_mode")
             SearchUtils.logInfoWithPrefix(
                 "SinkModeManager",
                 "updateDrawerSetting currentSinkModeConfig$currentConfig"
