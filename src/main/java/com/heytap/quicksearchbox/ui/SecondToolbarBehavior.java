@@ -29,6 +29,7 @@ public class SecondToolbarBehavior extends CoordinatorLayout.Behavior implements
 
     public SecondToolbarBehavior() {
         TraceWeaver.i(15242);
+        this.initialTop = -1;
         TraceWeaver.o(15242);
     }
 
