@@ -452,7 +452,7 @@ class AppCategoryActivity : BaseActivity(), CategoryGroupView.OnAppCategoryClick
             POPUP_PADDING = CommonUtils2.dpToPxInt(8)
             // These values are computed once, when the class is first loaded, from the application
             // context. They are not recomputed when the screen size or density changes later.
-            POPUP_SPACE_THRESHOLD = DeviceUtils2.getScreenHeight(QsbApplicationWrapper.getContext()) + 600
+            POPUP_SPACE_THRESHOLD = DeviceUtils2.getNavigationBarHeight(QsbApplicationWrapper.getContext()) + 600
             TraceWeaver.o(4070)
         }
     }
