@@ -472,7 +472,7 @@ public class AppInformationActivity extends AppCompatActivity implements View.On
             titleView.setText(title);
             descView.setText(desc);
             titleView.setTextColor(ContextCompat.getColor(getContext(), isDarkMode ? R.color.coui_color_secondary_neutral : R.color.module_sctx_content_background));
-            descView.setTextColor(ContextCompat.getColor(getContext(), isDarkMode ? R.color.coui_color_description_dark_mode : R.color.oaps_white_5_80));
+            descView.setTextColor(ContextCompat.getColor(getContext(), isDarkMode ? R.color.coui_color_description_dark_mode : R.color.coui_color_description));
             TraceWeaver.o(243162);
         }
     }
