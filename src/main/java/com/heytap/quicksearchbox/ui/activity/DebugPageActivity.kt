@@ -203,7 +203,7 @@ class DebugPageActivity : AppCompatActivity() {
                 CommonUiUtils.putPrefValue(content, "ENV_KEY_DOCK_MS")
                 ActivityStackManager.restartApp()
                 TraceWeaver.o(3551)
-                activity.popupWindow?.dismiss()
+                activity.secondaryPopupWindow?.dismiss()
             }
             TraceWeaver.o(3901)
         }
@@ -471,6 +471,10 @@ class DebugPageActivity : AppCompatActivity() {
         if (popupWindow?.isShowing == true) {
             popupWindow?.dismiss()
             popupWindow = null
+        }
+        if (secondaryPopupWindow?.isShowing == true) {
+            secondaryPopupWindow?.dismiss()
+            secondaryPopupWindow = null
         }
 
         TrackInfoManager.getInstance().setListener(null)
