@@ -147,6 +147,7 @@ class HotRecommendAppSecondActivity : BaseActivity(), HotAppListener {
         if (null != globalBroadcastHelper) {
             globalBroadcastHelper!!.unregisterReceivers()
         }
+        KeyboardHelper.getInstance().setSuppressed(false)
         TraceWeaver.o(3640)
     }
 
