@@ -414,9 +414,10 @@ class SecondarySearchNativeActivity : BaseActivity(), CardActionListener {
             setSecondaryMode(true)
             setData(filteredItems, query)
         }
-        // Reports list[0], the first ranked result, not the merged result shown in the adapter.
+        // Reports the first ranked result (or the first raw result when ranking returned none),
+        // not the merged result shown in the adapter.
         SecondPageReportUtil.report(
-            list[0], source ?: "", SecondaryPageReportData(getPageId(), keyword ?: "")
+            list.getOrNull(0) ?: resultList[0], source ?: "", SecondaryPageReportData(getPageId(), keyword ?: "")
         )
     }
 
@@ -463,6 +464,7 @@ class SecondarySearchNativeActivity : BaseActivity(), CardActionListener {
         super.onDestroy()
         // Detaches the listener so search callbacks no longer reach this finished activity.
         GlobalSearchManager.removeListener(localSearchListener)
+        mHandler.removeCallbacks(exposureRunnable)
     }
 
     override fun onResume() {
