@@ -163,7 +163,9 @@ public class SystemWebViewActivity extends AppBaseActivity implements ErrorPageV
                 if (!NetworkStateManager.isNetworkAvailable()) {
                     this.mHandler.sendEmptyMessage(LOAD_ERROR);
                 } else if (pageType == 8) {
-                    this.mBaseWebView.loadUrl("https://beian.miit.gov.cn");
+                    if (this.mBaseWebView != null) {
+                        this.mBaseWebView.loadUrl("https://beian.miit.gov.cn");
+                    }
                 } else {
                     this.loadOnlineHtml(pageType, new SystemWebViewListener(this));
                 }
