@@ -46,7 +46,7 @@ final class DynamicOperationLayoutListener implements ViewTreeObserver.OnGlobalL
         // 4+4 give 1000 - 376 = 624. The result can be zero or negative when the fixed parts
         // exceed the width.
         int maxContentSize = DynamicOperationView.getResourceSource(this.view) - marginEnd2;
-        if (DynamicOperationView.getResourceSource(this.view) > 0) {
+        if (maxContentSize > 0) {
             DynamicOperationView.getContentView(this.view).setMaxWidth(maxContentSize);
         }
         TraceWeaver.o(14397);
