@@ -252,8 +252,8 @@ public class DynamicOperationView extends SpringRelativeChainItem implements Hom
             dynamicOperationView.tagView.setText(nextShowItem.getTag());
             String tagColor = nextShowItem.getTagColor();
             TraceWeaver.i(14456);
-            // Fallback tag background colour, kept when the tag colour is empty or fails to parse.
-            int AUTH_COLOR = ContextCompat.getColor(dynamicOperationView.context, R.color.category_detail_fail_color);
+            // Fallback tag background colour (transparent), kept when the tag colour is empty or fails to parse.
+            int AUTH_COLOR = Color.TRANSPARENT;
             try {
                 if (TextUtils.isEmpty(tagColor)) {
                     TraceWeaver.o(14456);
