@@ -37,7 +37,7 @@ import trace.TraceHelper
 class HotRankView : SpringConstraintChainItem, HomeManager.OnHomeDataObserver {
 
     /**
-     * Remote entity held back by canShowHotRank. It is cleared only after it has been applied.
+     * Remote entity held back by canShowHotRank. It is cleared once it is applied or replaced.
      */
     private var pendingEntity: HotRankEntity? = null
     /**
@@ -193,6 +193,7 @@ class HotRankView : SpringConstraintChainItem, HomeManager.OnHomeDataObserver {
         TraceWeaver.i(1927)
         if (entity is HotRankEntity) {
             hotRankEntity = entity
+            pendingEntity = null
             if (entity.isLocal) {
                 setHotWordData(hotRankEntity)
             } else if (canShowHotRank(entity)) {
