@@ -115,6 +115,7 @@ class HotSearchMultiTabRecyclerView @JvmOverloads constructor(
                         // throws.
                         if (scrollToBottomPlaceTwice) {
                             // 二次拖到最底时退出首页
+                            scrollToBottomPlaceTwice = false
                             (context as SearchHomeActivity).stopScrollingByAllActivity()
                             HomeActivityExitAnimHelper.startExitAnim((context as SearchHomeActivity), true, 0.0f)
                             (context as SearchHomeActivity).notifyLauncherAnimToExit()
