@@ -205,7 +205,7 @@ class RecommendAppCard(context: Context, attrs: AttributeSet?) :
     fun refreshItemStyle() {
         TraceWeaver.i(2975)
         adapter?.let {
-            it.notifyItemRangeChanged(0, it.itemCount - 1, "payload_update_style")
+            it.notifyItemRangeChanged(0, it.itemCount, "payload_update_style")
         }
         TraceWeaver.o(2975)
     }
