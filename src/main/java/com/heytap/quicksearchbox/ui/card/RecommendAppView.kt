@@ -326,6 +326,7 @@ class RecommendAppView : View {
 
                         if (icon != null && appInfo != null) {
                             icon.setBounds(drawBounds.left, drawBounds.top, drawBounds.right, drawBounds.bottom)
+                            icon.alpha = appIconPaint.alpha
                             icon.draw(canvas)
                         }
                     }
@@ -425,9 +426,9 @@ class RecommendAppView : View {
                 }
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                // A release more than 10px from the down point counts as a drag, not a tap, so no
-                // app is launched.
-                if (abs(touchY - downY) > 10 || abs(touchX - downX) > 10) {
+                // A cancelled gesture, or a release more than 10px from the down point, is not a
+                // tap, so no app is launched.
+                if (event.action == MotionEvent.ACTION_CANCEL || abs(touchY - downY) > 10 || abs(touchX - downX) > 10) {
                     removeCallbacks(longPressRunnable)
                     keyboardHidden = false
                     if (highlighted) {
