@@ -122,14 +122,15 @@ abstract class AbsResultCardView @JvmOverloads constructor(
         // previous card and session.
         exposureHelper?.end()
         exposureHelper = CardDurationTracker(getChildCardId(), belongingPageId, sessionId)
+        exposed = false
 
         lastChildCardId = childCardId
         lastSessionId = sessionId
 
         //需要绑定曝光，但是没有绑定preDrawListner时，才需要注册preDraw
         TraceWeaver.i(1119)
-        // The listener is added at most once per view; it is removed only by setActive(false) or
-        // reset().
+        // The listener is added at most once per view and dropped only by setActive(false) or
+        // reset(); detaching takes it off the window's observer and attaching puts it back.
         if (preDrawListener == null) {
             preDrawListener = object : ViewTreeObserver.OnPreDrawListener {
                 override fun onPreDraw(): Boolean {
@@ -174,8 +175,17 @@ abstract class AbsResultCardView @JvmOverloads constructor(
         TraceWeaver.o(1126)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        preDrawListener?.let {
+            viewTreeObserver.removeOnPreDrawListener(it)
+            viewTreeObserver.addOnPreDrawListener(it)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         TraceWeaver.i(1205)
+        preDrawListener?.let { viewTreeObserver.removeOnPreDrawListener(it) }
         super.onDetachedFromWindow()
         // Detaching pauses tracking and clears the flag, so the next visible preDraw after
         // reattaching resumes it.
