@@ -96,7 +96,6 @@ class AppDownloadCard : RelativeLayout {
         TraceWeaver.i(225959)
         TraceWeaver.i(225962)
         binding = ViewAppDownloadCardBinding.inflate(LayoutInflater.from(context), this)
-        MarketManager.getInstance().cancelDownload(TAOBAO_PACKAGE_NAME)
         // Only a null task or status 2 changes the initial label. Any other status keeps the
         // layout's default text and an empty bar.
         val info = MarketManager.getInstance().getTaskInfo(TAOBAO_PACKAGE_NAME)
