@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.airbnb.lottie.LottieAnimationView
 import com.heytap.common.utils.CollectionUtils
@@ -136,6 +137,7 @@ class AssistantScreenResultCardView(context: Context) : AbsResultCardView(contex
     private var sdkSupportsSubCard = false
     private var configSupportsSubCard = false
     private lateinit var viewModel: AssistantScreenViewModel
+    private var resultObserver: Observer<Any?>? = null
 
     init {
         View.inflate(context, R.layout.item_result_assistant_card, this)
@@ -315,18 +317,18 @@ class AssistantScreenResultCardView(context: Context) : AbsResultCardView(contex
     }
 
     /**
-     * With a null handler, onChange is delivered on a binder thread rather than the main thread.
+     * With mHandler, onChange is delivered on the main thread.
      * Only values are read here, and the query itself is handed to TaskScheduler.
      */
-    private val configContentObserver: ContentObserver = object : ContentObserver(null) {
+    private val configContentObserver: ContentObserver = object : ContentObserver(mHandler) {
         override fun onChange(selfChange: Boolean, uri: Uri?) {
             super.onChange(selfChange, uri)
-            // Config changes matter only for the quick app SDK type. The model, type and list
-            // reference are captured before the task is queued.
+            // Config changes matter only for the quick app SDK type. The model, type and a copy
+            // of the list are captured before the task is queued.
             if (cardSdkType == 1) {
                 val model = viewModel
                 val sdkType = cardSdkType
-                val list = cacheOriginDataList
+                val list = ArrayList(cacheOriginDataList)
                 TaskScheduler.execute {
                     AssistantScreenViewModel.queryCards(sdkType, model, context, list)
                 }
@@ -342,9 +344,9 @@ class AssistantScreenResultCardView(context: Context) : AbsResultCardView(contex
         viewModel = ViewModelProvider(context as FragmentActivity).get(
             AssistantScreenViewModel::class.java
         )
-        // The activity is the lifecycle owner, so results stop after it is destroyed. A null
-        // result, an error or an empty card list hides the card.
-        viewModel.resultLiveData.observe(context as FragmentActivity) {
+        // The activity is the lifecycle owner, and onExposureStart removes the observer when the
+        // fragment is destroyed. A null result, an error or an empty card list hides the card.
+        val observer = Observer<Any?> observe@{
             val result = it as QueryCardResult?
             if (result != null) {
                 if (result.errorMsg != null) {
@@ -375,7 +377,7 @@ class AssistantScreenResultCardView(context: Context) : AbsResultCardView(contex
                         cardObject?.let { obj -> reportCardExpose(pos, obj, this) }
                     }
                     // The old SDK cards are hidden and destroyed before a new one is rendered.
-                    // This also empties cacheOriginDataList, which the config observer reads.
+                    // cacheOriginDataList is kept, since the config observer reads it.
                     releaseCards()
                     // When detached, rendering waits for onViewAttachedToWindow. That path renders
                     // cardObject only when neither cached card exists, which releaseCards has just
@@ -391,6 +393,8 @@ class AssistantScreenResultCardView(context: Context) : AbsResultCardView(contex
                 SearchUtils.logInfoWithPrefix("AssistantScreenResultCardView", "initData it == null")
             }
         }
+        resultObserver = observer
+        viewModel.resultLiveData.observe(context as FragmentActivity, observer)
     }
 
     private fun hideCard() {
@@ -676,7 +680,6 @@ class AssistantScreenResultCardView(context: Context) : AbsResultCardView(contex
             it.destroy()
             cacheCardQuick = null
         }
-        cacheOriginDataList.clear()
     }
 
     /**
@@ -916,10 +919,18 @@ class AssistantScreenResultCardView(context: Context) : AbsResultCardView(contex
         SearchUtils.init()
         super.onCardDestroy()
         releaseCards()
+        cacheOriginDataList.clear()
 
         // The observer is unregistered on destroy whether or not it was registered.
         context.contentResolver.unregisterContentObserver(configContentObserver)
         SearchUtils.init()
+    }
+
+    // The holder calls this on the fragment's ON_DESTROY: the result observer is removed there,
+    // since onCardDestroy runs on ON_STOP and the card may be bound again after a restart.
+    override fun onExposureStart() {
+        super.onExposureStart()
+        resultObserver?.let { viewModel.resultLiveData.removeObserver(it) }
     }
 
     override fun onCardHidden() {
