@@ -30,6 +30,7 @@ import com.heytap.quicksearchbox.common.utils.DoubleClickUtils
 import com.heytap.quicksearchbox.common.utils.SearchBarSizeUtils
 import com.heytap.quicksearchbox.core.exposure.view.ExposureLinearLayout
 import com.heytap.quicksearchbox.core.localsearch.data.AssistantScreenCardObject
+import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.heytap.quicksearchbox.report.bean.CardReportInfo
 import com.heytap.quicksearchbox.ui.activity.AssistantScreenSecondCardActivity
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity
@@ -72,11 +73,11 @@ class AssistantScreenSecondCardView : ExposureLinearLayout {
     private val cardItems = ArrayList<AssistantSecondScreenAdapter.RequestData>()
 
     /**
-     * With a null handler, onChange runs on whichever thread delivers the notification, not on the
-     * main thread.
+     * With a main-looper handler, onChange runs on the main thread, not on whichever thread
+     * delivers the notification. It copies cardItems there and runs the query on TaskScheduler.
      */
     private val cardConfigObserver: ContentObserver =
-        object : ContentObserver(null as android.os.Handler?) {
+        object : ContentObserver(android.os.Handler(android.os.Looper.getMainLooper())) {
             init {
                 TraceWeaver.i(820)
                 TraceWeaver.o(820)
@@ -88,7 +89,8 @@ class AssistantScreenSecondCardView : ExposureLinearLayout {
                 // Reloads only when the first card's SDK flag is 1 and cards were built.
                 // onDetachedFromWindow clears cardItems, so notifications after detach do nothing.
                 if (assistantCardSdk == 1 && cardItems.isNotEmpty()) {
-                    viewModel.loadSecondScreenData(context, cardItems)
+                    val items = ArrayList(cardItems)
+                    TaskScheduler.execute { viewModel.loadSecondScreenData(context, items) }
                 }
                 TraceWeaver.o(824)
             }
