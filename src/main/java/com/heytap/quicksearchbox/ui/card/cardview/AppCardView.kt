@@ -129,7 +129,7 @@ open class AppCardView @JvmOverloads constructor(context: Context, attrs: Attrib
         TraceWeaver.i(1283)
         super.bindData(data, query, pos)
         visibility = VISIBLE
-        setTitle(mCardParams?.cardCode.toString())
+        setTitle(mCardParams?.cardCode ?: "")
 
         // The flag is true only in LocalFragment.
         val rawData = data.getResultItems(fragmentTag == "LocalFragment")

@@ -158,7 +158,7 @@ class CrossSearchCardView : AbsSimpleCardView {
             cardAdapter!!.setData(list, query)
         }
 
-        setTitle(mCardParams?.cardCode.toString())
+        setTitle(mCardParams?.cardCode ?: "")
         // 8 is View.GONE, so this card never shows a more button.
         setMoreBtnVisibility(8)
         TraceWeaver.o(912)

@@ -175,7 +175,7 @@ class SearchSuggestCardView @JvmOverloads constructor(
             }
         }
         cardAdapter?.setData(items as List<Nothing>, query)
-        setTitle(mCardParams?.cardCode.toString())
+        setTitle(mCardParams?.cardCode ?: "")
         setMoreBtnVisibility(View.GONE)
         TraceWeaver.o(1048)
     }
