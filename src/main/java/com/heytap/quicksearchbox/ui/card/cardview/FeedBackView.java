@@ -56,13 +56,13 @@ public class FeedBackView extends AbsResultCardView implements View.OnTouchListe
     }
 
     /**
-     * Action 0 (down) plays the pressed animation. Every other action, including move, restores
-     * the normal state.
+     * Action 0 (down) plays the pressed animation. Action 2 (move) keeps the current state; every
+     * other action restores the normal state.
      */
     public static void onFeedbackTouch(FeedBackView feedBackView, MotionEvent motionEvent) {
         if (motionEvent.getAction() == 0) {
             feedBackView.pressFeedbackHelper.animateToPressed2();
-        } else {
+        } else if (motionEvent.getAction() != 2) {
             feedBackView.pressFeedbackHelper.animateToNormal();
         }
     }
