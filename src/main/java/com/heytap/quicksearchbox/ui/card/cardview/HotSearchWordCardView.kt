@@ -128,6 +128,7 @@ class HotSearchWordCardView @JvmOverloads constructor(
         emptyModel.setClickTarget(HotWordAnimManager.getInstance().mCurrentWord)
         emptyModel.setResourcePosition("1")
         statListener?.onCardClick(model, rootView)
+        statListener?.onCardClick(emptyModel, rootView)
         TraceWeaver.o(1075)
     }
 
