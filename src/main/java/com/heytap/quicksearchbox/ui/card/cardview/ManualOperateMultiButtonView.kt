@@ -242,6 +242,8 @@ class ManualOperateMultiButtonView @JvmOverloads constructor(
                 if (!TextUtils.isEmpty(textInfo?.icon_text)) {
                     iconText?.text = textInfo?.icon_text ?: ""
                     iconText?.visibility = View.VISIBLE
+                } else {
+                    iconText?.visibility = View.GONE
                 }
 
                 abstractText?.text = textInfo?.abstractX ?: ""
@@ -304,6 +306,8 @@ class ManualOperateMultiButtonView @JvmOverloads constructor(
                 if (!TextUtils.isEmpty(textInfo?.icon_text)) {
                     iconTextView?.text = textInfo?.icon_text ?: ""
                     iconTextView?.visibility = View.VISIBLE
+                } else {
+                    iconTextView?.visibility = View.GONE
                 }
 
                 if (TextUtils.isEmpty(textInfo?.abstractX)) {
