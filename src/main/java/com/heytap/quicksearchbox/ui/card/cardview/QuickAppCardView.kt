@@ -140,6 +140,7 @@ class QuickAppCardView(context: Context) : AbsResultCardView(context, null) {
         // result.
         destroyCards(this)
         this.container.removeAllViews()
+        this.cardIndexMap.clear()
 
         instantCardObjects.forEachIndexed { index, instantCardObject ->
             val rawUrl = instantCardObject.url
@@ -403,6 +404,7 @@ class QuickAppCardView(context: Context) : AbsResultCardView(context, null) {
             cardList.forEach { card ->
                 card.destroy()
             }
+            cardList.clear()
         }
 
         private fun stripQuery(url: String?): String {
