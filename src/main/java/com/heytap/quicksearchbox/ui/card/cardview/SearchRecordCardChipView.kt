@@ -115,11 +115,11 @@ class SearchRecordCardChipView @JvmOverloads constructor(
         var changeIndex = -1
         val wasEmpty = historyItems.isEmpty()
         // The incremental path runs only when both lists are non-empty and the new list is
-        // shorter; any other change rebuilds every chip. The index passed on is the first position
+        // exactly one entry shorter; any other change rebuilds every chip. The index passed on is the first position
         // where the lists differ, or the new size if the old list starts with every new item. For
         // example, old [a,b,c,d,e] and new [a,b,d,e] give 2; old [a,b,c] and new [a,b] also give
         // 2.
-        if (incoming.isNotEmpty() && !wasEmpty && incoming.size < historyItems.size
+        if (incoming.isNotEmpty() && !wasEmpty && incoming.size == historyItems.size - 1
         ) {
             val limit = Math.min(historyItems.size, incoming.size)
             for (i in 0 until limit) {
@@ -199,8 +199,8 @@ class SearchRecordCardChipView @JvmOverloads constructor(
 
             commercialReport()
             // 特化数据上报 设置曝光
-            setExposureCallback(ClickCallbackAdapter(item, 8))
-            setOnClickListener(
+            chip.setExposureCallback(ClickCallbackAdapter(item, 8))
+            chip.setOnClickListener(
                 IndexedClickListener(
                     this,
                     0,
