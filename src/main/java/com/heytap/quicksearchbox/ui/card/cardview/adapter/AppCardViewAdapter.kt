@@ -276,6 +276,10 @@ open class AppCardViewAdapter(context: Context) : BaseCardAdapter<AppCardViewAda
             val title = item.name
             val cardId = item.intentClass
             // The tag is never null; a missing package name becomes an empty string.
+            if (this.iconView.tag != (pkgName ?: "")) {
+                this.downloadProgress.visibility = View.GONE
+                this.iconView.clearColorFilter()
+            }
             this.iconView.tag = pkgName ?: ""
             attachIntentInfo(item)
             // Instant app types are "1" and "2". Type "1" picks the first instant title here and

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 /**
@@ -47,5 +48,28 @@ public class RestoreUninstalledSystemAppTest {
 
         assertTrue(AppUtils.isPackageInstalled(0, "com.example.notes"));
         assertEquals(View.GONE, restoreIcon.getVisibility());
+    }
+
+    @Test
+    public void rowReusedForAnotherAppDuringARestoreDropsTheRing() throws Exception {
+        RestoreRemovedPreinstalledAppTest.deviceWithRemovedApp("com.example.notes", "Notes");
+        SearchHomeActivity home = Robolectric.buildActivity(SearchHomeActivity.class).setup().get();
+        AppCardViewAdapter adapter = new AppCardViewAdapter(home);
+        AppObject notes = new AppObject("Notes");
+        notes.setPkgName("com.example.notes");
+        AppObject clock = new AppObject("Clock");
+        clock.setPkgName("com.example.clock");
+        adapter.setData(Arrays.asList(notes, clock), "o");
+        ViewGroup list = home.findViewById(android.R.id.content);
+        AppCardViewAdapter.BaseAppCardViewHolder holder = adapter.onCreateViewHolder(list, 0);
+        list.addView(holder.itemView);
+        adapter.onBindViewHolder(holder, 0);
+        holder.itemView.performClick();
+        View ring = holder.itemView.findViewById(R.id.dcpProgress);
+        assertEquals(View.VISIBLE, ring.getVisibility());
+
+        adapter.onBindViewHolder(holder, 1);
+
+        assertEquals(View.GONE, ring.getVisibility());
     }
 }
