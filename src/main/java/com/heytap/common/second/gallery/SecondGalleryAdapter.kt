@@ -27,6 +27,7 @@ import com.heytap.quicksearchbox.ui.photosecond.PhotoAlbumsFragment
 import com.dalreren.perftest.trace.TraceWeaver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.LogUtil
@@ -152,6 +153,11 @@ class SecondGalleryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         TraceWeaver.o(185434)
     }
 
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        super.onViewRecycled(holder)
+        (holder as? SecondGalleryViewHolder)?.loadJob?.cancel()
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         TraceWeaver.i(185433)
         val holder = if (viewType == TYPE_HEAD) {
@@ -194,6 +200,7 @@ class SecondGalleryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         private val photoView: ImageView
         private val durationLayout: ViewGroup
         private val durationView: TextView
+        var loadJob: Job? = null
 
         init {
             TraceWeaver.i(185340)
@@ -215,12 +222,14 @@ class SecondGalleryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             photoView.layoutParams = lp
             // Clears the recycled row's old image so it doesn't show while the new one loads.
             photoView.setImageDrawable(null)
+            photoView.background = null
             val path = item.path
             // The path stored in the tag lets the async load detect that the row was rebound.
             photoView.tag = path
-            // Decoding runs off the main thread and is not tied to the view's lifetime. A null
-            // path is passed as an empty string.
-            GlobalScope.launch {
+            // Decoding runs off the main thread and is cancelled when the row is rebound or
+            // recycled. A null path is passed as an empty string.
+            loadJob?.cancel()
+            loadJob = GlobalScope.launch {
                 val startTime = System.currentTimeMillis()
                 val bitmap = ImageUtil.loadPhotoBitmap(item.path ?: "", item.type.toString())
                 withContext(Dispatchers.Main) {

@@ -32,6 +32,7 @@ import com.heytap.quicksearchbox.global.application.ActivityStackManager
 import com.dalreren.perftest.trace.TraceWeaver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -102,6 +103,7 @@ class DockGalleryCardAdapter(context: Context) :
         val itemIc: ImageView
         val itVideo: LinearLayout
         val itDuration: TextView
+        var loadJob: Job? = null
 
         init {
             TraceWeaver.i(201870)
@@ -199,12 +201,14 @@ class DockGalleryCardAdapter(context: Context) :
         // Clears the picture left by a recycled holder so it does not show another item's image
         // while the new one loads.
         holder.itemIc.setImageDrawable(null)
+        holder.itemIc.background = null
         val imgPath = galleryObject.path
         // The path is stored on the view before the load starts, so the main-thread check below
         // can tell whether this holder still shows the same item and drop a late bitmap from an
         // earlier binding.
         holder.itemIc.tag = imgPath
-        GlobalScope.launch {
+        holder.loadJob?.cancel()
+        holder.loadJob = GlobalScope.launch {
             val bitmap = ImageUtil.loadPhotoBitmap(galleryObject.path ?: "", galleryObject.type.toString())
 
             withContext(Dispatchers.Main) {
@@ -233,6 +237,11 @@ class DockGalleryCardAdapter(context: Context) :
         }
         PressFeedback.install(holder.rootView)
         TraceWeaver.o(201975)
+    }
+
+    override fun onViewRecycled(holder: GalleryCardViewHolder) {
+        super.onViewRecycled(holder)
+        holder.loadJob?.cancel()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GalleryCardViewHolder {

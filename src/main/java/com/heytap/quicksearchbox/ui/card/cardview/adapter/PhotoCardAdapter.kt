@@ -35,7 +35,10 @@ import com.dalreren.perftest.trace.TraceWeaver
 import com.oplus.base.utils.CommonUtils2
 import util.ListFactory
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.pressfeedback.PressFeedback
@@ -48,6 +51,8 @@ class PhotoCardAdapter : BaseCardAdapter<RecyclerView.ViewHolder>() {
     private var maxCount = 8
 
     private var spanCount = 4
+
+    private val loadScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     init {
         TraceWeaver.i(236)
@@ -86,6 +91,8 @@ class PhotoCardAdapter : BaseCardAdapter<RecyclerView.ViewHolder>() {
                 TraceWeaver.o(274)
                 return field
             }
+
+        var loadJob: Job? = null
 
         init {
             TraceWeaver.o(255)
@@ -148,15 +155,17 @@ class PhotoCardAdapter : BaseCardAdapter<RecyclerView.ViewHolder>() {
         lp.width = itemIcWidthC
         lp.height = itemIcWidthC
         holder.itemIc.setLayoutParams(lp)
-        // Clears the previous bitmap, because a recycled holder would otherwise show the old
-        // item's image until the new load finishes.
+        // Clears the previous bitmap and placeholder, because a recycled holder would otherwise
+        // show the old item's image until the new load finishes.
         holder.itemIc.setImageDrawable(null)
+        holder.itemIc.background = null
         val path = item.path
         // The path is stored as a tag so the coroutine can tell whether the holder still shows
         // this item when the bitmap arrives. A null path stores a null tag, while the image is
         // loaded from an empty path.
         holder.itemIc.tag = path
-        GlobalScope.launch {
+        holder.loadJob?.cancel()
+        holder.loadJob = loadScope.launch {
             val bitmap = ImageUtil.loadPhotoBitmap(item.path ?: "", item.type.toString())
             withContext(Dispatchers.Main) {
                 // The view may have been rebound to another item while the bitmap was loading
@@ -198,6 +207,16 @@ class PhotoCardAdapter : BaseCardAdapter<RecyclerView.ViewHolder>() {
         val count: Int = if (getData().size <= this.maxCount) getData().size else this.maxCount
         TraceWeaver.o(311)
         return count
+    }
+
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        super.onViewRecycled(holder)
+        (holder as? PhotoCardHolder)?.loadJob?.cancel()
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        loadScope.coroutineContext.cancelChildren()
     }
 
     public override fun fillReportBuilder(builder: StatsEvent.Builder, item: ItemData) {
