@@ -166,19 +166,22 @@ class RelatedCardViewAdapter(context: Context) :
         }
     }
 
-    /**
-     * The layout is picked from tailStyle when a holder is created, and getItemViewType is not
-     * overridden, so all holders share one view type. Holders made before a tailStyle change keep
-     * the previous layout.
-     */
-    override fun onCreateViewHolder(
-        viewGroup: ViewGroup, i: Int
-    ): RecyclerView.ViewHolder {
-        val itemViewType = if (tailStyle) {
+    override fun getItemViewType(position: Int): Int {
+        return if (tailStyle) {
             R.layout.related_search_tail_item
         } else {
             R.layout.related_search_item
         }
+    }
+
+    /**
+     * The layout is picked from the view type, which follows tailStyle, so holders made for one
+     * style are not reused for the other.
+     */
+    override fun onCreateViewHolder(
+        viewGroup: ViewGroup, i: Int
+    ): RecyclerView.ViewHolder {
+        val itemViewType = i
 
         val layoutInflater = LayoutInflater.from(context)
         val viewHolder = SearchRelatedItemViewHolder(layoutInflater.inflate(itemViewType, viewGroup, false))
