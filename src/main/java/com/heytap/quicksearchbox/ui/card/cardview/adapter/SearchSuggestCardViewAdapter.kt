@@ -126,7 +126,7 @@ class SearchSuggestCardViewAdapter(private val context: Context) : BaseCardAdapt
         }
         // Each branch replaces one side's padding and keeps the other three. Unflagged items reset
         // that side to 0, so a recycled holder drops padding left over from a flagged item.
-        if (DeviceUtils2.isRtl(context)) {
+        if (!DeviceUtils2.isRtl(context)) {
             searchHolder.suggestText.setPadding(startPadding, searchHolder.suggestText.paddingTop, searchHolder.suggestText.paddingRight, searchHolder.suggestText.paddingBottom)
         } else {
             searchHolder.suggestText.setPadding(searchHolder.suggestText.paddingLeft, searchHolder.suggestText.paddingTop, startPadding, searchHolder.suggestText.paddingBottom)
