@@ -279,6 +279,7 @@ class SettingCardViewAdapter(context: Context) : BaseCardAdapter<RecyclerView.Vi
         // && binds tighter than ||, so a DMP-invokable item shows the switch even when switchState
         // is -1 or setting is empty.
         val showSwitch = (sSettingObject.switchState != -1) && sSettingObject.setting.isNotEmpty() || sSettingObject.isDmpInvokable()
+        itemHolder.switchView?.setOnCheckedChangeListener(null)
         itemHolder.switchView?.visibility = if (showSwitch) View.VISIBLE else View.GONE
         if (showSwitch) {
             // A switchState of -1 means no local state, so the checked value falls back to the DMP
