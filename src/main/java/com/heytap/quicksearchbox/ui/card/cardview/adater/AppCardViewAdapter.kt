@@ -298,6 +298,7 @@ class AppCardViewAdapter(private val context: Context, private val isSecondStyle
                     // callback is not missed.
                     cardHolder.restore.d(object : Animator.AnimatorListener {
                         override fun onAnimationEnd(animator: Animator?) {
+                            animator?.removeListener(this)
                             if (restored) {
                                 cardHolder.restoreIc.visibility = View.GONE
                                 // 切换回图标
@@ -307,7 +308,9 @@ class AppCardViewAdapter(private val context: Context, private val isSecondStyle
                             }
                         }
 
-                        override fun onAnimationCancel(animator: Animator?) {}
+                        override fun onAnimationCancel(animator: Animator?) {
+                            animator?.removeListener(this)
+                        }
                         override fun onAnimationRepeat(animator: Animator?) {}
                         override fun onAnimationStart(animator: Animator?) {}
                     })
