@@ -1,5 +1,6 @@
 package com.heytap.docksearch.result.card.adapter
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -205,7 +206,11 @@ public class DockCalendarCardAdapter(context: Context) : DockBaseCardAdapter<Doc
             // context requires a new task.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             GlobalSearchIntentHelper.addGlobalSearchFlagCompat(intent)
-            adapter.context.startActivity(intent)
+            try {
+                adapter.context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                SearchUtils.logError(TAG, "onItemClicked error:" + e.message)
+            }
             adapter.onResourceClickStat(position, item)
             TraceWeaver.o(201449)
         }

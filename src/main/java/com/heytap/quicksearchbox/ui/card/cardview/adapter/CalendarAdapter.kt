@@ -1,6 +1,7 @@
 package com.heytap.quicksearchbox.ui.card.cardview.adapter
 
 import android.app.SearchManager
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -245,7 +246,11 @@ class CalendarAdapter(
             // startActivity from a context that is not an Activity requires NEW_TASK.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             GlobalSearchIntentHelper.addGlobalSearchFlagCompat(intent)
-            holder.itemView.context.startActivity(intent)
+            try {
+                holder.itemView.context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                SearchUtils.logError("CalendarAdapter", "launchItem error: ${e.message}")
+            }
             TraceWeaver.o(545)
         }
     }

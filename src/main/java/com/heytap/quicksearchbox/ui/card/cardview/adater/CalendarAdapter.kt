@@ -1,5 +1,6 @@
 package com.heytap.quicksearchbox.ui.card.cardview.adater
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -156,7 +157,11 @@ class CalendarAdapter(private val context: Context) : BaseCardAdapter<RecyclerVi
             }
             // Lets startActivity work even when the view's context is not an Activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            calendarViewHolder.itemView.context.startActivity(intent)
+            try {
+                calendarViewHolder.itemView.context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                Log.e("CalendarAdapter", "onItemClick error: " + e.message)
+            }
         }
     }
 
