@@ -48,9 +48,7 @@ class ContactCardViewAdapter(
             contactCardViewHolder.tvLineBottom?.text = itemData.getNumWithMatchBg()
         }
         val iconDrawable: Drawable? = itemData.icon
-        if (iconDrawable != null) {
-            contactCardViewHolder.iv?.setImageDrawable(iconDrawable)
-        }
+        contactCardViewHolder.iv?.setImageDrawable(iconDrawable)
         // Contacts without phone numbers hide the call and message buttons and the number line.
         // Visibility 8 is View.GONE and 0 is View.VISIBLE.
         val isEmpty: Boolean = CommonUtil.isEmpty(itemData.getPhoneList())
@@ -104,7 +102,7 @@ class ContactCardViewAdapter(
     private fun buildStatBuilder(contact: ContactObject, position: Int): ModelStat.Builder {
         val builder = ModelStat.Builder()
         builder.setModelId("100203")
-        builder.setModelType("calendar")
+        builder.setModelType("contacts")
         builder.setModelName("本地联系人卡")
         builder.setResourceType("contacts")
         builder.setResourceCode("contacts")
