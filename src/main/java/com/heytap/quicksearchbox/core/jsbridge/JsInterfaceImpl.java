@@ -127,6 +127,7 @@ public class JsInterfaceImpl {
                     builder.setAutoDown(true);
                     builder.setChannelId(channelID_STR);
                     builder.setEnterModule(enterModeStr);
+                    builder.setToken(token);
                     MarketParams marketParams = builder.build();
                     if(!StringUtils2.isEmpty(token)) {
                         MarketManager.getInstance().startDownloadFlow(marketParams);
@@ -748,8 +749,8 @@ public class JsInterfaceImpl {
         try {
             JSONObject json = new JSONObject(requestParams);
             String query = json.getString("query");
-            String source = json.getString("source");
-            String tab = json.getString("tab");
+            String source = json.optString("source");
+            String tab = json.optString("tab");
             String uriText = "gs://search/gsearch";
             Uri uri = Uri.parse(uriText);
             Uri.Builder builder = uri.buildUpon();
@@ -1149,12 +1150,11 @@ public class JsInterfaceImpl {
         Application application = AppContextHolder.getApplication();
         JsonObject jsonObject = new JsonObject();
         JsonObject dataObject = new JsonObject();
-        String cdn = getCDNDomain();
         String model = Build.MODEL;
         String colorOSVersion = VersionManager.getColorOSVersion();
 
 
-        dataObject.addProperty("uuid", cdn);
+        dataObject.addProperty("uuid", StringUtils2.toStringSafe(StdIdUtils.getDuid()));
         dataObject.addProperty("mobileName", model);
         dataObject.addProperty("colorOsVersion", colorOSVersion);
         dataObject.addProperty("mobileRomVersion", Build.DISPLAY);
@@ -1398,6 +1398,7 @@ public class JsInterfaceImpl {
                         break;
                     case "h5":
                         if (!TextUtils.isEmpty(URL) && !TextUtils.isEmpty(mode)) {
+                            TaskScheduler.postToMain(() -> NavigationHelper2.openCommonWeb(activity, URL));
                             isOpenSuccess = true;
                         } else {
                             argArr.remove(0);
