@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.ViewGroup;
 
 import com.heytap.docksearch.ui.activity.DockFeedbackSignInTest;
+import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
 import com.heytap.quicksearchbox.common.manager.StatementDialogManager;
 import com.heytap.quicksearchbox.common.manager.UserAccountManager;
 import com.heytap.quicksearchbox.ui.activity.HomeFeedTest;
@@ -36,6 +37,8 @@ public class AccountSignInTest {
         StatementDialogManager.getInstance().markPermissionAuthStatus(true);
         UserAccountManager.Companion.getInstance().init();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // the start's work (its receivers' registration among it) is done before the user acts
+        QsbApplicationWrapperStartTest.idleWork();
     }
 
     @Test
