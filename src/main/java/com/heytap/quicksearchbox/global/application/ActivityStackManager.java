@@ -158,11 +158,7 @@ public final class ActivityStackManager {
                 String packageName = activity.getPackageName();
                 // Removal is routed like creation: home activities by task type, others by package name.
                 if (activity instanceof HomeActivityInterface) {
-                    if (((HomeActivityInterface) activity).getTaskType() == 1) {
-                        ActivityStackManager.quickSearchStack.removeActivity(activity);
-                    } else {
-                        ActivityStackManager.dockSearchStack.removeActivity(activity);
-                    }
+                    getStack(((HomeActivityInterface) activity).getTaskType()).removeActivity(activity);
                 } else if (packageName.contains("quicksearchbox")) {
                     ActivityStackManager.quickSearchStack.removeActivity(activity);
                 } else if (packageName.contains("docksearch")) {
@@ -187,11 +183,7 @@ public final class ActivityStackManager {
                 if (activity.isFinishing()) {
                     String packageName = activity.getPackageName();
                     if (activity instanceof HomeActivityInterface) {
-                        if (((HomeActivityInterface) activity).getTaskType() == 1) {
-                            ActivityStackManager.quickSearchStack.removeActivity(activity);
-                        } else {
-                            ActivityStackManager.dockSearchStack.removeActivity(activity);
-                        }
+                        getStack(((HomeActivityInterface) activity).getTaskType()).removeActivity(activity);
                     } else if (packageName.contains("quicksearchbox")) {
                         ActivityStackManager.quickSearchStack.removeActivity(activity);
                     } else if (packageName.contains("docksearch")) {
@@ -219,11 +211,7 @@ public final class ActivityStackManager {
                 String packageName = activity.getPackageName();
                 // Each stack's start and stop counts drive the foreground and background events.
                 if (activity instanceof HomeActivityInterface) {
-                    if (((HomeActivityInterface) activity).getTaskType() == 1) {
-                        ActivityStackManager.quickSearchStack.incrementStartCount();
-                    } else {
-                        ActivityStackManager.dockSearchStack.incrementStartCount();
-                    }
+                    getStack(((HomeActivityInterface) activity).getTaskType()).incrementStartCount();
                 } else if (packageName.contains("quicksearchbox")) {
                     ActivityStackManager.quickSearchStack.incrementStartCount();
                 } else if (packageName.contains("docksearch")) {
@@ -237,11 +225,7 @@ public final class ActivityStackManager {
                 TraceWeaver.i(242711);
                 String packageName = activity.getPackageName();
                 if (activity instanceof HomeActivityInterface) {
-                    if (((HomeActivityInterface) activity).getTaskType() == 1) {
-                        ActivityStackManager.quickSearchStack.decrementStartCount();
-                    } else {
-                        ActivityStackManager.dockSearchStack.decrementStartCount();
-                    }
+                    getStack(((HomeActivityInterface) activity).getTaskType()).decrementStartCount();
                 } else if (packageName.contains("quicksearchbox")) {
                     ActivityStackManager.quickSearchStack.decrementStartCount();
                 } else if (packageName.contains("docksearch")) {
