@@ -530,7 +530,7 @@ public class MultiCityChooseActivity extends BaseMultiActivity implements CityPa
             if (group.getGroupName().equals("hotCities")) {
                 continue;
             }
-            if (!group.getGroupName().equals("hotCities") && !groupNames.contains(group.getGroupName())) {
+            if (!groupNames.contains(group.getGroupName())) {
                 groupNames.add(group.getGroupName());
 
                 CityIndexCardBean indexCard = new CityIndexCardBean();
