@@ -66,13 +66,9 @@ public class WeekView extends View {
             String[] split = text.split("\\.");
             if (split.length == 7) {
                 System.arraycopy(split, 0, weekDayNames, 0, 7);
-                this.textSize = DimenUtils.dpToPxInt(textSize);
-            } else {
-                this.textSize = DimenUtils.dpToPxInt(textSize);
             }
-        } else {
-            this.textSize = DimenUtils.dpToPxInt(textSize);
         }
+        this.textSize = DimenUtils.dpToPxInt(textSize);
         weekdayPaint = new Paint();
         weekdayPaint.setColor(this.weekdayColor);
         weekdayPaint.setAntiAlias(true);
