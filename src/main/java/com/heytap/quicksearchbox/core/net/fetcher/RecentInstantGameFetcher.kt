@@ -137,44 +137,27 @@ class RecentInstantGameFetcher private constructor() {
                 val card = source.getCards(index)
                 if (card.tabCount > 0) {
                     var filteredCard = card
-                    var tabRemoved = false
                     var removedCount = 0
                     card.tabList.forEachIndexed { tabIndex, tab ->
                         // drop items without content, picture or jump action
-                        val validItems = ArrayList(tab.tabItemList)
-                        val iterator = validItems.iterator()
-                        while (iterator.hasNext()) {
-                            val tabItem = iterator.next()
+                        val validItems = tab.tabItemList.filter { tabItem ->
                             // An item is kept only when it has at least one content, one picture
                             // and one jump action.
-                            if (tabItem.contentCount > 0 &&
+                            tabItem.contentCount > 0 &&
                                 tabItem.picCount > 0 &&
                                 tabItem.jumpActionsCount > 0
-                            ) {
-                                continue
-                            }
-                            try {
-                                iterator.remove()
-                            } catch (e: UnsupportedOperationException) {
-                                e.message
-                            }
                         }
                         if (validItems.isEmpty()) {
                             filteredCard = filteredCard.toBuilder().removeTab(tabIndex - removedCount).build()
                             removedCount++
-                            tabRemoved = true
                         } else {
                             val validTab = tab.toBuilder().clearTabItem().addAllTabItem(validItems).build()
                             filteredCard = filteredCard.toBuilder().setTab(tabIndex - removedCount, validTab).build()
                         }
                     }
-                    // Null here means no tab was removed.
-                    val result = if (tabRemoved) filteredCard else null
-                    if (result == null) {
+                    // With no tab removed the card still has its tabs.
+                    if (filteredCard.tabCount > 0) {
                         return filteredCard
-                    }
-                    if (result.tabCount > 0) {
-                        return result
                     }
                 }
             }
