@@ -414,10 +414,9 @@ class OnlineAiSearchFetcher {
             jsonBody.put("userLocation", encryptedLocation)
 
             val bodyString = jsonBody.toString()
-            // The message list is already stored as a JSON array, so the body is used as built.
-            val unquotedBody = bodyString
-            // The processor sees the final JSON text that is actually sent.
-            val modifiedBody = RequestBodyProcessor.instance.modifyRequest(unquotedBody)
+            // The message list is already stored as a JSON array, so the processor sees the final
+            // JSON text that is actually sent.
+            val modifiedBody = RequestBodyProcessor.instance.modifyRequest(bodyString)
 
             // A new client is built for every streaming request, with 20 s connect and read
             // timeouts.
