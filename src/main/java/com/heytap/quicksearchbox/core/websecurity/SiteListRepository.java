@@ -203,7 +203,7 @@ public final class SiteListRepository {
         return entity;
     }
 
-    private static boolean isJsonArray(String value) {
+    static boolean isJsonArray(String value) {
         try {
             new JSONArray(value);
             return true;

@@ -30,24 +30,15 @@ public class WebSecurityDbHelper {
         boolean equals = TextUtils.equals(str, "site_detect_white_list_730");
         WebSecurityDao webSecurityDao = webSecurityDbHelper.dao;
         if (equals) {
-            if (!TextUtils.isEmpty(str3) && isJsonArray(str3)) {
+            if (!TextUtils.isEmpty(str3) && SiteListRepository.isJsonArray(str3)) {
                 webSecurityDao.deleteByType(1);
                 webSecurityDbHelper.importEntries(1, str3);
                 MMKVManager.putString("db_white_list_md5", str2);
             }
-        } else if (TextUtils.equals(str, "site_detect_black_list_730") && !TextUtils.isEmpty(str3) && isJsonArray(str3)) {
+        } else if (TextUtils.equals(str, "site_detect_black_list_730") && !TextUtils.isEmpty(str3) && SiteListRepository.isJsonArray(str3)) {
             webSecurityDao.deleteByType(2);
             webSecurityDbHelper.importEntries(2, str3);
             MMKVManager.putString("db_black_list_md5", str2);
-        }
-    }
-
-    private static boolean isJsonArray(String str) {
-        try {
-            new JSONArray(str);
-            return true;
-        } catch (JSONException e) {
-            return false;
         }
     }
 
