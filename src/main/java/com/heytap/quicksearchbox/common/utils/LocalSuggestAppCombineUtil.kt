@@ -145,9 +145,7 @@ object LocalSuggestAppCombineUtil {
                         }
                         TraceWeaver.o(7794)
                         return@firstNotNullOfOrNull r?.takeIf {
-                            !StringUtils2.isNullOrEmpty(it.mPackageName) &&
-                                RecentAppManager.instance.checkAppValid(it.mPackageName) &&
-                                validateAppInfo(it)
+                            isEligibleLocalApp(it, showDataResult, lowFreqAllowed = true)
                         }
                     }
                     null
@@ -200,18 +198,19 @@ object LocalSuggestAppCombineUtil {
 
     private fun isEligibleLocalApp(
         item: BaseAppInfo,
-        showDataResult: RecommendAllAppBean
+        showDataResult: RecommendAllAppBean,
+        lowFreqAllowed: Boolean = false
     ): Boolean {
         TraceWeaver.i(7788)
         // An app is eligible only with a non-empty package name not already shown, a valid recent
-        // app check, not marked low frequency, and a resolvable name.
+        // app check, not marked low frequency (unless lowFreqAllowed), and a resolvable name.
         if (StringUtils2.isNullOrEmpty(item.mPackageName) || showDataResult.isContains(item.mPackageName)) {
             TraceWeaver.o(7788)
             return false
         }
 
         if (!RecentAppManager.instance.checkAppValid(item.mPackageName) ||
-            LowFreqAppFilter.isLowFreq(item.mPackageName)
+            (!lowFreqAllowed && LowFreqAppFilter.isLowFreq(item.mPackageName))
         ) {
             TraceWeaver.o(7788)
             return false
