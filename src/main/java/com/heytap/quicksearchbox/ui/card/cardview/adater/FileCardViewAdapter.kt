@@ -113,6 +113,7 @@ class FileCardViewAdapter(
         holder.ivLogo?.visibility = if (isVideo) View.VISIBLE else View.GONE
 
         // Load the file icon off the main thread, then show it on the main thread
+        holder.boundItem = item
         GlobalScope.launch {
             withContext(Dispatchers.IO) {
                 val drawable = if (item.isDmpSearch) {
@@ -122,7 +123,9 @@ class FileCardViewAdapter(
                 }
                 drawable?.let {
                     withContext(Dispatchers.Main) {
-                        holder.iv?.setImageDrawable(it)
+                        if (holder.boundItem === item) {
+                            holder.iv?.setImageDrawable(it)
+                        }
                     }
                 }
             }
@@ -230,5 +233,6 @@ class FileCardViewAdapter(
         val tvLine: View? = itemView.findViewById(R.id.tv_line)
         val tvSubTitle: TextView? = itemView.findViewById(R.id.tv_sub_title)
         val ivShare: ImageView? = itemView.findViewById(R.id.iv_share)
+        var boundItem: FileObject? = null
     }
 }
