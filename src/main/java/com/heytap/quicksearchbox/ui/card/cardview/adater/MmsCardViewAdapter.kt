@@ -80,7 +80,7 @@ class MmsCardViewAdapter(
                 listener.reportClickStat(adapter.createStatBuilder(itemData, position))
             }
 
-            adapter.clickListener?.onItemClick("files", itemData)
+            adapter.clickListener?.onItemClick("mms", itemData)
             adapter.reportClick(itemData)
         }
     }
