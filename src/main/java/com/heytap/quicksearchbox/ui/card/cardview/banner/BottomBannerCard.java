@@ -41,6 +41,7 @@ public class BottomBannerCard extends SpringFrameChainItem
     private boolean firstExposure;
 
     private boolean exposureAttached;
+    private boolean lifecycleObserved;
     private BannerStrategy bannerStrategy;
     ViewPressAnimator touchHelper;
 
@@ -197,9 +198,10 @@ public class BottomBannerCard extends SpringFrameChainItem
         Context context = getContext();
         TraceWeaver.i(14225);
         // The lifecycle observer is added only when the card is hosted in SearchHomeActivity.
-        if (!(context instanceof SearchHomeActivity)) {
+        if (!(context instanceof SearchHomeActivity) || lifecycleObserved) {
             TraceWeaver.o(14225);
         } else {
+            lifecycleObserved = true;
             ((AppCompatActivity)context).getLifecycle()
                     .addObserver(new BannerLifecycleObserver(this));
             TraceWeaver.o(14225);
