@@ -103,6 +103,8 @@ class ConvenientServiceBoxView @JvmOverloads constructor(
 
     private var mCycleHandler: Handler? = null
 
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     // 记录有效曝光类型，当父view发生变化的时候，无论手动、轮播，都重新计算
     private var exposureStatus = INIT
 
@@ -302,6 +304,7 @@ class ConvenientServiceBoxView @JvmOverloads constructor(
         val scrolledArrays = floatArrayOf(0f, 0f)
         val positionOffsetArrays = floatArrayOf(0f)
         //page滑动监听
+        pageChangeCallback?.let { binding.pager.unregisterOnPageChangeCallback(it) }
         binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 TraceWeaver.i(2123)
@@ -385,8 +388,8 @@ class ConvenientServiceBoxView @JvmOverloads constructor(
                             //滑动停下来时，更新曝光 有可能布局位置发生变化了
                             (binding.root as? ExposureTarget)?.checkExposure()
                         }
-                        //记录上一张卡片的id
-                        val finalPosition = cardBoxAdapter.getFinalPosition(lastCurrentCardPosition)
+                        //记录当前卡片的id
+                        val finalPosition = cardBoxAdapter.getFinalPosition(currentCardPosition)
                         // A final position outside boxCards stores 0 instead of indexing past the
                         // list.
                         val cardId = if (finalPosition >=0 && finalPosition < boxEntity!!.boxCards.size) boxEntity!!.boxCards[finalPosition].subCard.id else 0L
@@ -413,7 +416,7 @@ class ConvenientServiceBoxView @JvmOverloads constructor(
                 super.onPageSelected(position)
                 TraceWeaver.o(2142)
             }
-        })
+        }.also { pageChangeCallback = it })
         TraceWeaver.o(2024)
     }
 
@@ -677,8 +680,8 @@ class ConvenientServiceBoxView @JvmOverloads constructor(
         exposureStatus = INIT //初始化为默认状态
         //单列独立上报没有页面上报
         //这里如果最后一张是直出卡片则需要独立上报
-        val lastCard = this.boxEntity!!.boxCards[lastCurrentCardPosition - 1]
-        if (lastCard.type == ConvenientServiceCardType.Type.TYPE_SERVICE_DIRECT_SINGLE_CARD.value) {
+        val lastCard = this.boxEntity!!.boxCards.getOrNull(lastCurrentCardPosition - 1)
+        if (lastCard?.type == ConvenientServiceCardType.Type.TYPE_SERVICE_DIRECT_SINGLE_CARD.value) {
             (binding.root as? ExposureTarget)?.commercialReport()
         }
 
@@ -687,12 +690,13 @@ class ConvenientServiceBoxView @JvmOverloads constructor(
             TraceWeaver.i(2060)
             SearchUtils.logDebug(commonTag(), "setExposureCallback sub card position = $position isLocal data=${entity.isLocal} cacheCurrentGid = $cacheCurrentCardId")
             // This range check reads lastCurrentCardPosition when the callback runs, and the
-            // scroll callback may have changed it since lastCard was taken.
+            // card reported below is taken from the same position.
             if (lastCurrentCardPosition < 1 || lastCurrentCardPosition > boxEntity!!.boxCards.size) {
                 TraceWeaver.o(2060)
                 return@setExposureCallback
             }
 
+            val lastCard = boxEntity!!.boxCards[lastCurrentCardPosition - 1]
             // 记录有效曝光类型，当父view发生变化的时候，无论手动、轮播，都重新计算
             lastCard.reportData.isCache = entity.isLocal
             lastCard.reportData.addInfoMap = HashMap<String, String>().also {
