@@ -37,8 +37,8 @@ class ConvenientServiceBoxAdapter(
     /**
      * Maps adapter positions onto dataList, with one wrapped slot at each end. With 3 items,
      * itemCount is 5 and positions 0..4 map to 2, 0, 1, 2, 0. The last-position check runs first,
-     * so with one item all three positions map to 0. An empty dataList gives itemCount 2, and
-     * position 0 then maps to -1.
+     * so with one item all three positions map to 0. An empty dataList gives itemCount 0, so
+     * no position is mapped.
      */
     fun getFinalPosition(position: Int): Int {
         TraceWeaver.i(1960)
@@ -58,7 +58,7 @@ class ConvenientServiceBoxAdapter(
         TraceWeaver.i(1946)
         // The two extra slots are the wrapped copies that getFinalPosition places before the first
         // and after the last item.
-        val size = dataList.size + 2
+        val size = if (dataList.isEmpty()) 0 else dataList.size + 2
         TraceWeaver.o(1946)
         return size
     }
