@@ -66,12 +66,12 @@ class ConvenientServiceCardAdapter(
         }
         val result = DiffUtil.calculateDiff(object : DiffUtil.Callback() {
             override fun getOldListSize(): Int = oldList.size
-            override fun getNewListSize(): Int = data.size
+            override fun getNewListSize(): Int = dataList.size
             override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int) =
-                checkItemsTheSame(oldList[oldItemPosition], data[newItemPosition])
+                checkItemsTheSame(oldList[oldItemPosition], dataList[newItemPosition])
 
             override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int) =
-                checkContentsTheSame(oldList[oldItemPosition], data[newItemPosition])
+                checkContentsTheSame(oldList[oldItemPosition], dataList[newItemPosition])
 
         })
         // Sends the computed insert, remove, move and change events to this adapter instead of
