@@ -46,8 +46,9 @@ class ConvenientServiceSubscribeAppCardViewHolder : GlobalBaseCardViewHolder<Con
      */
     private var currentData: ConvenientServiceAppCardEntity? = null
     /**
-     * Changed only by reserveStatusCallBack: true after a "reserveapp" callback for this item's
-     * app. It starts false, so a click before any callback sends a reserve request, not a cancel.
+     * Set by reserveStatusCallBack: true after a "reserveapp" callback for this item's app. It
+     * starts false and is reset when a different app is bound, so a click before any callback
+     * sends a reserve request, not a cancel.
      */
     private var isSubscribe = false
 
@@ -238,6 +239,10 @@ class ConvenientServiceSubscribeAppCardViewHolder : GlobalBaseCardViewHolder<Con
 
         // Holders are reused, so this must point at the newest item for later clicks and callbacks
         // to act on it.
+        if (currentData?.appItem?.getAppId() != data.appItem.getAppId()) {
+            isSubscribe = false
+            (this.binding as ConvenientServiceSubscribeAppCardViewBinding).actionText.setText(R.string.app_subscribe_name)
+        }
         currentData = data
         data.subCard.name
         data.appItem.getAppName()
