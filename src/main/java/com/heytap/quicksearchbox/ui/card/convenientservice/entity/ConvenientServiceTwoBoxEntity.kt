@@ -572,7 +572,7 @@ class ConvenientServiceTwoBoxEntity : HomeEntity() {
     ): ConvenientServiceEntranceCardEntity {
         return ConvenientServiceEntranceCardEntity(
             subCard,
-            createReportData(subCard, itemDataList.size + 1, isLeft),
+            createReportData(subCard, (if (isLeft) leftBoxCards else rightBoxCards).size + 1, isLeft),
             itemDataList,
             moreText
         )
