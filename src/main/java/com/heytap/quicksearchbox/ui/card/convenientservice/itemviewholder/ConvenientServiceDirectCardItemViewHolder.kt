@@ -91,7 +91,7 @@ class ConvenientServiceDirectCardItemViewHolder(itemView: View, listener: Global
                 eventTypeCode = 3
             }
             ConvenientHomeReportUtils.reportResourceClick(getReportData(data, position), content = data.content)
-            ConvenientHomeReportUtils.reportAliveRecommendEvent(data.content, 0, itemView, 2, eventTypeCode.toString(), ClickPositionType.OTHER)
+            ConvenientHomeReportUtils.reportAliveRecommendEvent(data.content, position, itemView, 2, eventTypeCode.toString(), ClickPositionType.OTHER)
             TraceWeaver.o(2637)
         }
         // The background is set on every bind, in both branches, so a recycled view never keeps
