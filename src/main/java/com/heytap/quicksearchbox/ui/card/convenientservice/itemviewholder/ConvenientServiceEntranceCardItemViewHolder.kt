@@ -46,8 +46,11 @@ class ConvenientServiceEntranceCardItemViewHolder(itemView: View, listener: Glob
         }
     }
 
+    private var bindGeneration = 0
+
     override fun onBindData(position: Int, data: ConvenientServiceEntranceItemEntity) {
         TraceWeaver.i(2616)
+        bindGeneration++
         val binding = this.binding as ConvenientServiceEntranceCardItemBinding
 
         val placeholder = ContextCompat.getDrawable(itemView.context, R.drawable.icon_card_default)
@@ -64,12 +67,15 @@ class ConvenientServiceEntranceCardItemViewHolder(itemView: View, listener: Glob
                 ImageLoader.loadImage(iconUri, binding.icon, placeholder)
             } else {
                 // Load the shortcut icon off the main thread, then set it on the main thread
+                val generation = bindGeneration
                 TaskScheduler.execute {
                     TraceWeaver.i(2669)
                     val drawable = IconSource.loadDrawable(itemView.context, shortcutEntity.iconRes)
                     TaskScheduler.postToMain {
                         TraceWeaver.i(2663)
-                        binding.icon.setImageDrawable(drawable)
+                        if (generation == bindGeneration) {
+                            binding.icon.setImageDrawable(drawable)
+                        }
                         TraceWeaver.o(2663)
                     }
                     TraceWeaver.o(2669)

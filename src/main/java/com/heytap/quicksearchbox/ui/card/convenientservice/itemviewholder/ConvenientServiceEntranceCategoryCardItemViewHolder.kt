@@ -49,6 +49,8 @@ class ConvenientServiceEntranceCategoryCardItemViewHolder(itemView: View, listen
         TraceWeaver.o(2618)
     }
 
+    private var bindGeneration = 0
+
     /**
      * Changes data.reportData in place and returns that same object, so every report shares one
      * instance. Position is reported 1-based: adapter position 0 becomes "1". Content id and track
@@ -66,7 +68,7 @@ class ConvenientServiceEntranceCategoryCardItemViewHolder(itemView: View, listen
 
     /**
      * Fills one icon slot from itemDataList[position]. If the list has no item at that index, the
-     * image view is left unchanged. Client-side entries use their local URL, or the icon key when
+     * image view is cleared. Client-side entries use their local URL, or the icon key when
      * there is none. Other entries load content.picUrl.
      */
     private fun loadImage(data: ConvenientServiceEntranceItemEntity, position: Int, imageView: ImageView) {
@@ -78,6 +80,7 @@ class ConvenientServiceEntranceCategoryCardItemViewHolder(itemView: View, listen
                     ImageLoader.load(imageView, imageUrl)
                 } else {
                     // No local URL: resolve the icon off the main thread, then set it on the main thread
+                    val generation = bindGeneration
                     TaskScheduler.execute(Runnable {
                         TraceWeaver.i(2674)
                         // Reads the list entry again on the background thread, so the entry is
@@ -85,7 +88,9 @@ class ConvenientServiceEntranceCategoryCardItemViewHolder(itemView: View, listen
                         val drawable = IconSource.getDrawable(itemView.context, (data.itemDataList[position] as ConvenientServiceEntranceItemData).shortcutEntity.iconRes)
                         TaskScheduler.postToMain(Runnable {
                             TraceWeaver.i(2667)
-                            imageView.setImageDrawable(drawable)
+                            if (generation == bindGeneration) {
+                                imageView.setImageDrawable(drawable)
+                            }
                             TraceWeaver.o(2667)
                         })
                         TraceWeaver.o(2674)
@@ -94,6 +99,8 @@ class ConvenientServiceEntranceCategoryCardItemViewHolder(itemView: View, listen
             } else {
                 ImageLoader.load(imageView, (data.itemDataList[position] as ConvenientServiceEntranceItemData).content.picUrl)
             }
+        } else {
+            imageView.setImageDrawable(null)
         }
         TraceWeaver.o(2633)
     }
@@ -109,6 +116,7 @@ class ConvenientServiceEntranceCategoryCardItemViewHolder(itemView: View, listen
         TraceWeaver.i(2621)
         with(binding as ConvenientServiceEntranceCategoryCardItemBinding) {
             // Slots 0 to 3 map to icon1 to icon4. Items past the fourth are never shown.
+            bindGeneration++
             loadImage(data, 0, firstIcon)
             loadImage(data, 1, secondIcon)
             loadImage(data, 2, thirdIcon)

@@ -71,6 +71,8 @@ class ConvenientServiceSingleAppItemViewHolder(itemView: View, listener: GlobalB
 
     }
 
+    private var iconShortcut: ShortcutEntity2? = null
+
     /**
      * Only the first entry of itemDataList is shown. Listeners are set again on every bind, and
      * each closure captures the data and position of that bind.
@@ -83,6 +85,7 @@ class ConvenientServiceSingleAppItemViewHolder(itemView: View, listener: GlobalB
         val binding = this.binding as ConvenientServiceSingleAppCardItemBinding
         val defaultDrawable = ContextCompat.getDrawable(itemView.context, R.drawable.convenient_cs_shape_icon_default)
         val appData = data.itemDataList.get(0)
+        iconShortcut = if (appData.useClientData) appData.shortcutEntity else null
         binding.title.text = appData.content.title
         // Client data takes the icon from the shortcut itself and launches it by intent. Otherwise
         // the icon, tag images and jump actions come from the content.
@@ -249,7 +252,7 @@ class ConvenientServiceSingleAppItemViewHolder(itemView: View, listener: GlobalB
         ) {
             TraceWeaver.i(2691)
             val drawable: Drawable?= IconSource.getDrawable(holder.itemView.context, shortcutEntity.iconRes)
-            TaskScheduler.postToMain { applyDrawable(iconGroup, drawable) }
+            TaskScheduler.postToMain { if (holder.iconShortcut === shortcutEntity) applyDrawable(iconGroup, drawable) }
             TraceWeaver.o(2691)
         }
 

@@ -42,8 +42,11 @@ class ConvenientServicePageCardItemViewHolder(itemView: View, listener: GlobalBa
         TraceWeaver.o(2257)
     }
 
+    private var iconShortcut: ShortcutEntity2? = null
+
     override fun onBindData(position: Int, data: ConvenientServicePageItemEntity) {
         TraceWeaver.i(2263)
+        iconShortcut = if (data.itemData.useClientData) data.itemData.shortcutEntity else null
         with(binding as ConvenientServicePageCardItemBinding) {
             val placeHolder = ContextCompat.getDrawable(itemView.context, R.drawable.convenientservice_item_default_icon)
             // useClientData decides both the icon source and the click handler; the tags, title
@@ -123,7 +126,7 @@ class ConvenientServicePageCardItemViewHolder(itemView: View, listener: GlobalBa
         fun loadShortcutIcon(holder: ConvenientServicePageCardItemViewHolder, shortcutEntity: ShortcutEntity2, binding: ConvenientServicePageCardItemBinding) {
             TraceWeaver.i(2290)
             val drawable = IconSource.loadDrawable(holder.itemView.context, shortcutEntity.iconRes)
-            TaskScheduler.postToMain { setIconDrawable(binding, drawable) }
+            TaskScheduler.postToMain { if (holder.iconShortcut === shortcutEntity) setIconDrawable(binding, drawable) }
             TraceWeaver.o(2290)
         }
 
