@@ -51,6 +51,8 @@ class ConvenientServiceMultiAppCardItemViewHolder(itemView: View, listener: Glob
         TraceWeaver.o(2622)
     }
 
+    private var bindVersion = 0
+
     /**
      * Changes data.reportData in place and returns that same object, so click and exposure reports
      * share one instance. Position is reported 1-based: adapter position 2 becomes "3". Content id
@@ -68,7 +70,7 @@ class ConvenientServiceMultiAppCardItemViewHolder(itemView: View, listener: Glob
 
     /**
      * Fills one icon slot from itemDataList[position]. If the list has no item at that index, the
-     * image view keeps what it had. Client-side entries use their local URL, or the icon key when
+     * image view is cleared. Client-side entries use their local URL, or the icon key when
      * there is none. Other entries load content.picUrl.
      */
     private fun loadImage(data: ConvenientServiceCrosswiseItemEntity, position: Int, imageView: ImageView) {
@@ -80,6 +82,7 @@ class ConvenientServiceMultiAppCardItemViewHolder(itemView: View, listener: Glob
                     ImageLoader.load(imageView, imageUrl)
                 } else {
                     // No local URL: resolve the icon off the main thread, then set it on the main thread
+                    val version = bindVersion
                     TaskScheduler.execute(Runnable {
                         TraceWeaver.i(2686)
                         // Reads the list entry again on the background thread, so the entry is
@@ -87,7 +90,9 @@ class ConvenientServiceMultiAppCardItemViewHolder(itemView: View, listener: Glob
                         val drawable = IconSource.getDrawable(itemView.context, (data.itemDataList[position] as ConvenientServiceCrosswiseItemData).shortcutEntity.iconRes)
                         TaskScheduler.postToMain(Runnable {
                             TraceWeaver.i(2681)
-                            imageView.setImageDrawable(drawable)
+                            if (version == bindVersion) {
+                                imageView.setImageDrawable(drawable)
+                            }
                             TraceWeaver.o(2681)
                         })
                         TraceWeaver.o(2686)
@@ -96,6 +101,8 @@ class ConvenientServiceMultiAppCardItemViewHolder(itemView: View, listener: Glob
             } else {
                 ImageLoader.load(imageView, (data.itemDataList[position] as ConvenientServiceCrosswiseItemData).content.picUrl)
             }
+        } else {
+            imageView.setImageDrawable(null)
         }
         TraceWeaver.o(2641)
     }
@@ -109,6 +116,7 @@ class ConvenientServiceMultiAppCardItemViewHolder(itemView: View, listener: Glob
 
     override fun onBindData(position: Int, data: ConvenientServiceCrosswiseItemEntity) {
         TraceWeaver.i(2625)
+        bindVersion++
         with(binding as ConvenientServiceMultiAppCardItemBinding) {
             // Slots 0 to 3 map to icon1 to icon4. Items past the fourth are never shown.
             loadImage(data, 0, firstIcon)
