@@ -91,6 +91,8 @@ class ConvenientServiceSingleAppItemViewHolder(itemView: View, listener: GlobalB
         // the icon, tag images and jump actions come from the content.
         if (appData.useClientData) {
             val shortcutEntity = appData.shortcutEntity
+            binding.firstImage.visibility = View.GONE
+            binding.secondImage.visibility = View.GONE
             val iconUri = shortcutEntity.iconUri
             if (iconUri != null && iconUri.isNotEmpty()) {
                 ImageLoader.load(iconUri, binding.icon, defaultDrawable)
