@@ -44,7 +44,7 @@ class EmptyViewHolder(itemView: View, listener: GlobalBaseCardAdapter.Listener?)
      * Registered under TYPE_EMPTY with the convenient_service_empty_card layout.
      */
     companion object FACTORY : GlobalBaseCardViewHolder.DefaultFactory(
-            TabEmptyViewHolder::class.java,
+            EmptyViewHolder::class.java,
             ConvenientServicePageCardItemType.Type.TYPE_EMPTY.value,
             R.layout.convenient_service_empty_card
     ) {
