@@ -108,7 +108,7 @@ public class EssentialAppAdapter extends RecyclerView.Adapter {
     public final int[] getSelectedPositions() {
         // Positions come out in ascending order, and only slots in state 1 are included.
         ArrayList<Integer> selectedList = new ArrayList<>();
-        for (int i = 0; i < itemStates.length; i++) {
+        for (int i = 0; i < itemStates.length && i < dataList.size(); i++) {
             if (itemStates[i] == 1) {
                 selectedList.add(i);
             }
@@ -127,9 +127,9 @@ public class EssentialAppAdapter extends RecyclerView.Adapter {
      */
     public final int countSelected() {
         int count = 0;
-        // Scans all five slots, not just the first dataList.size() of them.
-        for (int itemState : itemStates) {
-            if (itemState == 1) {
+        // Scans only the slots that hold an item, at most five.
+        for (int i = 0; i < itemStates.length && i < dataList.size(); i++) {
+            if (itemStates[i] == 1) {
                 count++;
             }
         }
@@ -162,7 +162,7 @@ public class EssentialAppAdapter extends RecyclerView.Adapter {
             RecyclerView.ViewHolder holder = recyclerView.findViewHolderForLayoutPosition(position);
             if (holder instanceof EssentialAppViewHolder) {
                 EssentialAppViewHolder appHolder = (EssentialAppViewHolder) holder;
-                // reportClick reads holder.cardId, and this is the only place that sets it.
+                // reportClick reads holder.cardId, which binding also sets.
                 appHolder.cardId = cardId;
                 appHolder.updateProgress(progress, state, position);
             }
@@ -173,6 +173,7 @@ public class EssentialAppAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         // The cast holds because onCreateViewHolder only ever creates EssentialAppViewHolder.
         EssentialAppViewHolder appHolder = (EssentialAppViewHolder) holder;
+        appHolder.cardId = cardId;
         appHolder.bindItem(dataList.get(position), position, itemStates[position]);
         final View itemView = appHolder.itemView;
         // The callback is replaced on each bind, so it carries the current position.
