@@ -77,7 +77,9 @@ public class EssentialAppRepository {
             }
         }
         repository.entity.copyFrom(entity);
-        repository.entity.getItems().size();
+        if (repository.entity.getItems() != null) {
+            repository.entity.getItems().size();
+        }
         int logLevel = LogUtil.logLevel;
         TaskScheduler.postToMain(() -> dispatchEntity(repository));
     }
@@ -138,15 +140,13 @@ public class EssentialAppRepository {
     }
 
     /**
-     * 记录应用的下载状态，已有的状态保持不变
+     * 记录应用的下载状态
      */
     public void updateAppStatus(String resourceId, float progress, int status) {
-        // Only ids seeded by refreshFromCache are accepted. An entry is written only when its
-        // current value is null, so default entries are never replaced here.
+        // Only ids seeded by refreshFromCache are accepted. Each call replaces the current
+        // entry with the reported status.
         if (appStatusMap.containsKey(resourceId)) {
-            if (appStatusMap.get(resourceId) == null) {
-                appStatusMap.put(resourceId, new AppStatus(resourceId, progress, status));
-            }
+            appStatusMap.put(resourceId, new AppStatus(resourceId, progress, status));
         }
     }
 
