@@ -31,6 +31,7 @@ import com.heytap.quicksearchbox.data.HomeAppItem;
 import com.heytap.quicksearchbox.interfaces.IFreshCardData;
 import com.heytap.quicksearchbox.ui.widget.appactivation.ScaleAnimationHelper;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -263,7 +264,13 @@ public class EssentialAppView extends ExposureConstraintLayout implements IFresh
         // Stays GONE until the first bindView.
         setVisibility(8);
         // Builds and fills the card once the manager has data to show
-        EssentialAppManager.getInstance().setDataObserver(essentialAppEntity -> bindView(this, essentialAppEntity));
+        WeakReference<EssentialAppView> viewRef = new WeakReference<>(this);
+        EssentialAppManager.getInstance().setDataObserver(essentialAppEntity -> {
+            EssentialAppView view = viewRef.get();
+            if (view != null) {
+                bindView(view, essentialAppEntity);
+            }
+        });
         setExposureCallback(new androidx.core.view.inputmethod.a_2(this, 13));
     }
 }
