@@ -141,6 +141,7 @@ class HotWordEntity : HomeEntity() {
             // A parse that succeeds but yields no sub-cards is still reported as a failure, with
             // its own reason.
             parsed = true
+            failReason = null
             if (cardEntities.isEmpty()) {
                 parsed = false
                 failReason = "parse_card_data:empty data,view gone"
