@@ -100,11 +100,13 @@ public class SearchGuideAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Subtitle is the second label; with fewer than two labels it is blank.
             subTitleView.setText(tabItem.getLabelCount() > 1 ? tabItem.getLabel(1) : "");
             String picUrl = TabItemDataHelper.getFirstPicUrl(tabItem);
-            // Only a non-empty URL shows and loads the icon; an empty one leaves the view's
-            // current visibility and image untouched.
+            // Only a non-empty URL shows and loads the icon; an empty one clears and hides it.
             if (!TextUtils.isEmpty(picUrl)) {
                 iconView.setVisibility(View.VISIBLE);
                 ImageLoader.displayImage(iconView, picUrl);
+            } else {
+                iconView.setImageDrawable(null);
+                iconView.setVisibility(View.GONE);
             }
         }
     }
