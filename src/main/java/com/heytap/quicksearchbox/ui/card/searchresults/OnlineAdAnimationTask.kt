@@ -49,6 +49,7 @@ class OnlineAdAnimationTask(
         alphaAnimator.setFloatValues(startAlpha, endAlpha)
 
         valueAnimator .setIntValues(startValue, endValue)
+        valueAnimator.removeAllUpdateListeners()
         // Height changes only take effect after requestLayout.
         valueAnimator.addUpdateListener { animation ->
             target.layoutParams.height = animation.animatedValue as Int
