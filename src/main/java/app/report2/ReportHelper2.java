@@ -1319,9 +1319,7 @@ public final class ReportHelper2 {
             nearMeStatEventBuilder.setClickFlag("0");
             nearMeStatEventBuilder.setExposeLevel("resource_in");
             nearMeStatEventBuilder.setQuery(str4);
-            // The resource id here is the package name, whereas the other market reports use the
-            // app id.
-            nearMeStatEventBuilder.setResourceId(onlineAppObject.getPkgName());
+            nearMeStatEventBuilder.setResourceId(onlineAppObject.getAppId());
             nearMeStatEventBuilder.setResourceName(onlineAppObject.getName());
             nearMeStatEventBuilder.setResourcePkg(onlineAppObject.getPkgName());
             nearMeStatEventBuilder.setResourcePosition(str5);

@@ -1027,7 +1027,7 @@ public class QuanoDorEventHelper {
                 statBuilder.putExtra("action_flag", "0");
                 statBuilder.setExposureType("resource_in");
                 statBuilder.setQuery(str4);
-                statBuilder.setResourceId(onlineAppObject.getPkgName());
+                statBuilder.setResourceId(onlineAppObject.getAppId());
                 statBuilder.setResourceName(onlineAppObject.getName());
                 statBuilder.setResourcePkg(onlineAppObject.getPkgName());
                 statBuilder.setResourcePosition(str5);
