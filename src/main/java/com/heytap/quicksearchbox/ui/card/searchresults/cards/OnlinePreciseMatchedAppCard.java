@@ -213,6 +213,8 @@ public class OnlinePreciseMatchedAppCard extends BaseAppQuanoDor implements IDow
         }
     };
 
+    private final Observer<OnlineAppObject> appointmentObserver = appObject -> onAppointmentChanged(this, appObject);
+
     public OnlinePreciseMatchedAppCard(Context context, String fragmentName) {
         super(context);
         this.fragmentName = fragmentName;
@@ -510,7 +512,7 @@ public class OnlinePreciseMatchedAppCard extends BaseAppQuanoDor implements IDow
         // context must be a LifecycleOwner; the cast throws otherwise.
         viewModel.getPreciseLiveData().observe((LifecycleOwner) context, singleAppObserver);
         viewModel.getRelatedLiveData().observe((LifecycleOwner) context, recommendObserver);
-        viewModel.getLiveData().observe((LifecycleOwner) context, appObject -> onAppointmentChanged(this, appObject));
+        viewModel.getLiveData().observe((LifecycleOwner) context, appointmentObserver);
         viewModel.setSearchResult(result);
         ((OnlinePreciseMatchedAppCardView) contentView).setTitle(getCardTitle());
     }
