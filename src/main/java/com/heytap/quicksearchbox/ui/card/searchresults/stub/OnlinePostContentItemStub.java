@@ -79,9 +79,10 @@ public class OnlinePostContentItemStub extends BaseOnLineItemStub {
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this.context, 0, false));
         PostContentViewAdapter postContentViewAdapter = new PostContentViewAdapter(this.context, postContentList, this.appObject, this.source);
         LayoutInflater from = LayoutInflater.from(this.context);
-        // The list must hold at least one post, and that post at least one board jump action. Only
+        // The footer needs at least one post, and that post at least one board jump action. Only
         // the first post's first action drives the footer.
-        final PbCardResponseInfo.JumpAction boardJumpActions = postContentList.get(0).getBoardJumpActions(0);
+        final PbCardResponseInfo.JumpAction boardJumpActions = (postContentList != null && !postContentList.isEmpty()
+                && postContentList.get(0).getBoardJumpActionsCount() > 0) ? postContentList.get(0).getBoardJumpActions(0) : null;
         // The footer is added only when the game center package is installed. Otherwise the card
         // shows the posts alone.
         if (boardJumpActions != null && AppUtils.isInstalled("com.nearme.gamecenter")) {
