@@ -82,10 +82,11 @@ public class OnlinePreciseAppItemAStub extends OnlinePreciseAppItemBaseStub {
                 SearchResultImageUtil.getIconOptions(), null);
 
         // Both click callbacks pass on the tag. For instant apps it is the first non-empty jump
-        // URL; otherwise it is the package name. If no jump URL is non-empty, the tag keeps its
-        // previous value.
+        // URL; otherwise it is the package name. If no jump URL is non-empty, the tag is
+        // cleared.
         if (InstantAppUtils.isSupportedType(((OnlineAppObject) appObject).getResourceType())) {
             List<PbCardResponseInfo.JumpAction> jumpActions = appObject.getJumpActions();
+            ((OnlinePreciseItemViewA) view).setTag(null);
             if (jumpActions != null && !jumpActions.isEmpty()) {
                 for (PbCardResponseInfo.JumpAction action : jumpActions) {
                     if (!action.getUrl().isEmpty()) {
