@@ -217,6 +217,7 @@ public class MultiOnlineItemAppContentView extends FrameLayout {
                 if (TextUtils.isEmpty(onlineApp.getDeveloper())) {
                     developerText.setVisibility(View.GONE);
                 } else {
+                    developerText.setVisibility(View.VISIBLE);
                     developerText.setText(onlineApp.getDeveloper());
                 }
 
@@ -262,6 +263,8 @@ public class MultiOnlineItemAppContentView extends FrameLayout {
 
                 if (!StringUtils.isEmpty(onlineApp.getScore())) {
                     scoreText.setText(QuanoDorUtil.formatScore(onlineApp.getScore()));
+                } else {
+                    scoreText.setText("");
                 }
 
                 String installTimeStr = onlineApp.getInstallTime();
@@ -313,6 +316,8 @@ public class MultiOnlineItemAppContentView extends FrameLayout {
                 // setRate needs a non-null value, and only non-empty scores reach it.
                 if (!StringUtils.isEmpty(score)) {
                     setRate(onlineApp.getScore());
+                } else {
+                    getDescriptionView().hideLeftText();
                 }
 
                 // 安装数
