@@ -47,17 +47,18 @@ public class OnlineAppOnlyTextDescriptionView extends LinearLayout {
     }
 
     /**
-     * The divider shows only for non-empty text. The visibility of the right text itself is not
-     * changed here.
+     * The divider shows only for non-empty text. The right text is made visible again, after
+     * setSingleText hid it.
      */
     public void setRightText(String text) {
         divider.setVisibility(TextUtils.isEmpty(text) ? GONE : VISIBLE);
+        this.rightText.setVisibility(VISIBLE);
         this.rightText.setText(text);
     }
 
     /**
-     * Hides the divider and the right text so only the left text shows. setRightText does not make
-     * the right text visible again.
+     * Hides the divider and the right text so only the left text shows. setRightText makes the
+     * right text visible again.
      */
     public void setSingleText(String text) {
         divider.setVisibility(GONE);

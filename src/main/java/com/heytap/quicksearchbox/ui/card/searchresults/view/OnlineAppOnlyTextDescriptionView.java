@@ -87,16 +87,17 @@ public class OnlineAppOnlyTextDescriptionView extends LinearLayout {
             i = 0;
         }
         this.separatorIcon.setVisibility(i);
+        this.rightTextView.setVisibility(0);
         this.rightTextView.setText(charSequence);
         TraceWeaver.o(13944);
     }
 
     /**
-     * rightText keeps its stored value here. Nothing in this class makes rightTextView visible
-     * again.
+     * rightText is cleared here. setRightText makes rightTextView visible again.
      */
     public void setSingleText(String str) {
         TraceWeaver.i(13953);
+        this.rightText = null;
         this.separatorIcon.setVisibility(8);
         this.rightTextView.setVisibility(8);
         this.leftTextView.setText(str);
