@@ -71,15 +71,16 @@ class OnlineGiftPackItemView(
                     override fun onItemClick(gift: GiftPackInfo, position: Int) {
                         appObject?.let { obj ->
                             if (bottomSheetFragment == null || panelFragment == null) {
-                                panelFragment = GiftPackPanelFragment().apply {
-                                    fragmentTag = this@OnlineGiftPackItemView.fragmentTag
-                                    searchId = this@OnlineGiftPackItemView.searchId
-                                    keyWord = this@OnlineGiftPackItemView.keyWord
-                                    setPosition(this@OnlineGiftPackItemView.position)
-                                }
+                                panelFragment = GiftPackPanelFragment()
                                 bottomSheetFragment = COUIBottomSheetDialogFragment().apply {
                                     setMainPanelFragment(panelFragment)
                                 }
+                            }
+                            panelFragment?.apply {
+                                fragmentTag = this@OnlineGiftPackItemView.fragmentTag
+                                searchId = this@OnlineGiftPackItemView.searchId
+                                keyWord = this@OnlineGiftPackItemView.keyWord
+                                setPosition(this@OnlineGiftPackItemView.position)
                             }
                             // Rebind before showing so that a reused panel shows the gift that was
                             // tapped.
