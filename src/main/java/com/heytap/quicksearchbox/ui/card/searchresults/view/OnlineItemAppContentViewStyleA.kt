@@ -112,6 +112,7 @@ class OnlineItemAppContentViewStyleA : BaseOnlineItemAppContentView {
         if (isDeveloperEmpty) {
             developerView?.visibility = View.GONE
         } else {
+            developerView?.visibility = View.VISIBLE
             developerView?.text = appObject.developer
         }
         // Listeners are set again on every bind, so clicks act on the latest appObject.
