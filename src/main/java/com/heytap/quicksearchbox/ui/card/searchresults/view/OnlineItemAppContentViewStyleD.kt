@@ -47,6 +47,8 @@ class OnlineItemAppContentViewStyleD @JvmOverloads constructor(context: Context,
             v.visibility = View.GONE
             recWordDesc?.let { ViewUtils.setLeftMargin(DimensionUtils.dpToPx(4F), it) }
         } else {
+            v.visibility = View.VISIBLE
+            recWordDesc?.let { ViewUtils.setLeftMargin(recWordDescLeftMargin, it) }
             // If no drawable is returned, tinting is skipped and the image is cleared.
             val d: Drawable? = ContextCompat.getDrawable(v.context, resId)
             d?.setTint(color)
@@ -66,6 +68,7 @@ class OnlineItemAppContentViewStyleD @JvmOverloads constructor(context: Context,
     private var recWordBackground: ViewGroup? = null
     private var recWordIcon: ImageView? = null
     private var recWordDesc: TextView? = null
+    private var recWordDescLeftMargin: Int = 0
     private var singleLineContainer: ViewGroup? = null
     private var featureView: TextView? = null
     private var permissionView: TextView? = null
@@ -92,6 +95,7 @@ class OnlineItemAppContentViewStyleD @JvmOverloads constructor(context: Context,
         recWordBackground = findViewById(2131429687)
         recWordIcon = findViewById(2131428779)
         recWordDesc = findViewById(2131430225)
+        recWordDescLeftMargin = (recWordDesc?.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0
         singleLineContainer = findViewById(2131429723)
         featureView = findViewById(2131430230)
         permissionView = findViewById(2131430228)
