@@ -228,9 +228,9 @@ class CityPickPanelFragment(callback: CityPickCallbackAdapter) : COUIPanelFragme
     override fun g(city: String?) {
         if (city == null) return
 
-        // Only visited entries are candidates, and the first one with a matching first letter
-        // wins. A null letter or no match leaves the list where it is.
-        val index = data.indexOfFirst { it.visited && it.firstLetter == city }
+        // The first entry with a matching first letter wins. A null letter or no match leaves the
+        // list where it is.
+        val index = data.indexOfFirst { it.firstLetter == city }
         if (index < 0) {
             return
         }
@@ -283,7 +283,7 @@ class CityPickPanelFragment(callback: CityPickCallbackAdapter) : COUIPanelFragme
             } else {
                 binding.loadingView.visibility = View.GONE
                 // The empty animation is stopped as well as hidden when results exist.
-                binding.loadingView.clearAnimation()
+                binding.loadingView.cancelAnimation()
                 binding.emptyText.visibility = View.GONE
                 binding.resultRecyclerView.visibility = View.VISIBLE
                 searchResultAdapter.updateData(keyword, cities)
