@@ -220,7 +220,7 @@ class CitySearchResultAdapter(
             if (position == 0)
             {
                 val topMargin = DimensionUtils.dpToPxWithContext(context, 2f)
-                ViewUtils.setTopMargin(topMargin, cityNameView)
+                ViewUtils.setVerticalMargins(topMargin, DimensionUtils.dpToPxWithContext(context, 0f), cityNameView)
 
                 dividerView.visibility =View.VISIBLE
                 TraceWeaver.o(227670)
@@ -230,7 +230,7 @@ class CitySearchResultAdapter(
             // 最后一个item
             if (position == totalItem -1) {
                 val bottomMargin = DimensionUtils.dpToPxWithContext(context, 2f)
-                ViewUtils.setBottomMargin(bottomMargin, cityNameView)
+                ViewUtils.setVerticalMargins(DimensionUtils.dpToPxWithContext(context, 0f), bottomMargin, cityNameView)
 
                 dividerView.visibility =View.GONE
                 TraceWeaver.o(227670)
@@ -239,7 +239,7 @@ class CitySearchResultAdapter(
 
             // 中间item
             val bottomMargin = DimensionUtils.dpToPxWithContext(context, 0f)
-            ViewUtils.setBottomMargin(bottomMargin, cityNameView)
+            ViewUtils.setVerticalMargins(bottomMargin, bottomMargin, cityNameView)
 
             dividerView.visibility =View.VISIBLE
             TraceWeaver.o(227670)
