@@ -41,6 +41,7 @@ class SingleLineCityListView @JvmOverloads constructor(context: Context, attrs: 
     fun setData(data: List<CityListEntity>) {
         chips.clear()
         chips += data
+        binding.chipGroup.removeAllViews()
         data.forEach { item ->
             binding.chipGroup.also { g ->
                 val chip = LayoutInflater.from(context)
