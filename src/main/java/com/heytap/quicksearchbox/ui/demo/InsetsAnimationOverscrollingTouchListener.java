@@ -139,6 +139,9 @@ public class InsetsAnimationOverscrollingTouchListener implements View.OnTouchLi
                                     };
                             cancellationSignal = new CancellationSignal();
                             controlListener = animationListener;
+                            view.getWindowInsetsController().controlWindowInsetsAnimation(
+                                    WindowInsets.Type.ime(), -1, new LinearInterpolator(),
+                                    cancellationSignal, animationListener);
                         }
                     }
                     // Rebases the start point so each MOVE applies only the change since the
