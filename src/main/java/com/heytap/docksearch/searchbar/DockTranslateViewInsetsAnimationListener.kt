@@ -151,9 +151,9 @@ public class DockTranslateViewInsetsAnimationListener() :
             var parent = view.parent
             while (parent != null) {
                 if (parent is ViewGroup) {
-                    parent.setTag(R.id.panel_support_view_group, parent.clipChildren)
+                    parent.setTag(R.id.nx_common_store_clip_children, parent.clipChildren)
                     parent.clipChildren = false
-                    parent.setTag(R.id.panel_support_view_group_pad, parent.clipToPadding)
+                    parent.setTag(R.id.nx_common_store_clip_to_padding, parent.clipToPadding)
                     parent.clipToPadding = false
                 }
                 parent = parent.parent
@@ -225,20 +225,17 @@ public class DockTranslateViewInsetsAnimationListener() :
                 return
             }
 
-            // Clipping, offset and bounds are reset only for the registered inset type.
-            if (animation.typeMask == typeMask) {
-                var parent = view.parent
-                while (parent != null) {
-                    if (parent is ViewGroup) {
-                        ViewUtils.restoreClipChildren(parent)
-                        ViewUtils.restoreClipToPadding(parent)
-                    }
-                    parent = parent.parent
+            var parent = view.parent
+            while (parent != null) {
+                if (parent is ViewGroup) {
+                    ViewUtils.restoreClipChildren(parent)
+                    ViewUtils.restoreClipToPadding(parent)
                 }
-                view.translationY = 0f
-                startBounds.setEmpty()
-                endBounds.setEmpty()
+                parent = parent.parent
             }
+            view.translationY = 0f
+            startBounds.setEmpty()
+            endBounds.setEmpty()
             if (isShowing) {
                 keyboardHasBeanShow = true
             }

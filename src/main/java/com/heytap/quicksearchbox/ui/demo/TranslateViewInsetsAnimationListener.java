@@ -91,7 +91,7 @@ public class TranslateViewInsetsAnimationListener extends WindowInsetsAnimation.
             startRect.setEmpty();
             endRect.setEmpty();
             return;
-        } else if (animation.getTypeMask() == typeMask) {
+        } else {
             ViewParent parent = targetView.getParent();
             while (parent != null) {
                 if (parent instanceof ViewGroup) {
@@ -135,6 +135,9 @@ public class TranslateViewInsetsAnimationListener extends WindowInsetsAnimation.
     @Override
     public final void onPrepare(@NonNull WindowInsetsAnimation animation) {
         super.onPrepare(animation);
+        if (targetView == null) {
+            return;
+        }
         clampBottomMargin();
         HistoryAndSugHelper.getInstance().setKeyboardAnimating(true);
         // Captured before the layout pass that follows the insets change; onStart compares against
@@ -212,7 +215,7 @@ public class TranslateViewInsetsAnimationListener extends WindowInsetsAnimation.
 
         // If the bottom moved up, it is treated as showing and the view starts fully transparent
         // to fade in.
-        if (startRect.bottom >= endRect.bottom) {
+        if (startRect.bottom > endRect.bottom) {
             showing = true;
             targetView.setAlpha(0f);
         } else {
@@ -253,9 +256,9 @@ public class TranslateViewInsetsAnimationListener extends WindowInsetsAnimation.
         while (parent != null) {
             if (parent instanceof ViewGroup) {
                 ViewGroup parentGroup = (ViewGroup) parent;
-                parentGroup.setTag(R.id.key_clip_children, parentGroup.getClipChildren());
+                parentGroup.setTag(R.id.nx_common_store_clip_children, parentGroup.getClipChildren());
                 parentGroup.setClipChildren(false);
-                parentGroup.setTag(R.id.key_clip_padding, parentGroup.getClipToPadding());
+                parentGroup.setTag(R.id.nx_common_store_clip_to_padding, parentGroup.getClipToPadding());
                 parentGroup.setClipToPadding(false);
             }
             parent = parent.getParent();
