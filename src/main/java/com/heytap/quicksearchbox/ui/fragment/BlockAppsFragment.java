@@ -181,6 +181,12 @@ public class BlockAppsFragment extends BasePreferenceFragment implements View.On
     }
 
     @Override
+    public void onDestroy() {
+        getPreferenceManager().getSharedPreferences().unregisterOnSharedPreferenceChangeListener(this);
+        super.onDestroy();
+    }
+
+    @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
         TraceWeaver.i(15096);
         // A key that was removed reads as false.
