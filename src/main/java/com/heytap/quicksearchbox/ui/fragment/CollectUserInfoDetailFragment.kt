@@ -197,10 +197,10 @@ class CollectUserInfoDetailFragment : BasePreferenceFragment(), Preference.OnPre
             return
         }
 
-        // Both ends come from todayStartMillis(), so the window ends at that instant and reaches
-        // back a fixed span. 604800000 ms is 7 days, 2592000000 ms is 30 days (so a quarter is
+        // The window ends at the current time, and its start reaches back a fixed span from
+        // todayStartMillis(). 604800000 ms is 7 days, 2592000000 ms is 30 days (so a quarter is
         // 90), and 31536000000 ms is 365 days.
-        val currentTime = CommonUtil.todayStartMillis()
+        val currentTime = System.currentTimeMillis()
         // 时间范围：0 一周，1 一个月，2 三个月，3 一年
         TraceWeaver.i(237102)
         var startTime = CommonUtil.todayStartMillis() - 604800000L

@@ -92,4 +92,21 @@ public class CollectUserInfoScreenTest {
             }
         }
     }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp-xxhdpi")
+    public void historyItemCountsTodaysQueries() {
+        AppServer.ensureStarted();
+        storedQueries(new int[] {0}, "weather");
+        try (ActivityController<CollectUserInfoListActivity> list = list()) {
+            SearchSettingsScreenTest.tapRow(list.get().getWindow().getDecorView(), "Search history");
+            Intent started = shadowOf(list.get()).getNextStartedActivity();
+            try (ActivityController<CollectUserInfoDetailActivity> detail = Robolectric.buildActivity(CollectUserInfoDetailActivity.class, started).setup()) {
+                QsbApplicationWrapperStartTest.idleWork();
+                // a query made today lies within the past week
+                List<String> shown = SearchSettingsScreenTest.texts(detail.get().getWindow().getDecorView());
+                assertTrue(shown.toString(), shown.containsAll(List.of("1 records", "weather")));
+            }
+        }
+    }
 }
