@@ -287,7 +287,7 @@ abstract class CommonAboutGlobalSearchFragment : BasePreferenceFragment(), Prefe
 
         override fun onNoUpdate() {
             TraceWeaver.i(228704)
-            preference.setLoading(true)
+            preference.setLoading(false)
             TraceWeaver.o(228704)
         }
 
@@ -312,7 +312,7 @@ abstract class CommonAboutGlobalSearchFragment : BasePreferenceFragment(), Prefe
 
         override fun onNoUpgrade() {
             TraceWeaver.i(228684)
-            owner.mPreferenceVersionCheck?.setLoading(true)
+            owner.mPreferenceVersionCheck?.setLoading(false)
             TraceWeaver.o(228684)
         }
 
