@@ -215,6 +215,8 @@ class DrawerSearchResultFragment : BaseFragment(), NetworkStateManager.NetworkCh
         val adapter = ViewPagerAdapter(childFragmentManager)
         viewPager.adapter = adapter
         TraceWeaver.o(6848)
+        // The tabs are new, so the search is run again for them.
+        mLastQuery = ""
         startSearch()
         TraceWeaver.i(6888)
         UISettingManager.registerMaterialBlurSwitchListener(this)
@@ -231,6 +233,8 @@ class DrawerSearchResultFragment : BaseFragment(), NetworkStateManager.NetworkCh
             TraceWeaver.o(6852)
             return
         }
+        mLastQuery = query
+        mLastSessionID = sessionID
         // Tabs get the new params before the global search starts. The online fetch and result
         // registration come after it.
         for (fragment in tabFragments) {
@@ -306,6 +310,7 @@ class DrawerSearchResultFragment : BaseFragment(), NetworkStateManager.NetworkCh
     override fun onNetworkChanged(isNetworkAvailable: Boolean) {
         TraceWeaver.i(6965)
         if (context is SearchHomeActivity && isNetworkAvailable) {
+            mLastQuery = ""
             startSearch()
         }
         TraceWeaver.o(6965)
