@@ -90,6 +90,7 @@ class HotSearchSecondFragment : BaseFragment(), HotRankListener,
     private val tabFragments = ArrayList<SecondHotSearchTabFragment>()
     private val tabTitles = ArrayList<String>()
     private var pagerAdapter: HotSearchPagerAdapter? = null
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     // 顶部
     private var appBarLayout: AppBarLayout? = null
@@ -174,7 +175,7 @@ class HotSearchSecondFragment : BaseFragment(), HotRankListener,
     override fun onHotRankUpdate(hotRankEntity: HotRankEntity?) {
         TraceWeaver.i(7061)
         // Switch to the main thread because the result updates views.
-        TaskScheduler.postToMain { onLoadHotWordFinished(hotRankEntity) }
+        TaskScheduler.postToMain { if (activity != null) onLoadHotWordFinished(hotRankEntity) }
         TraceWeaver.o(7061)
     }
 
@@ -678,7 +679,10 @@ class HotSearchSecondFragment : BaseFragment(), HotRankListener,
             // 监听tabLayout的滚动
             tabLayout?.setOnScrollChangeListener { _, _, _, _, _ -> updateScrollArrows() }
             // 将ViewPager与TabLayout关联起来
-            viewPager?.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(tabLayout))
+            pageChangeListener?.let { viewPager?.removeOnPageChangeListener(it) }
+            val listener = TabLayout.TabLayoutOnPageChangeListener(tabLayout)
+            pageChangeListener = listener
+            viewPager?.addOnPageChangeListener(listener)
             // With scroll false, nothing is reported here. The single initial click is reported on
             // the next line instead.
             updateTabState(position, false)
