@@ -2,6 +2,7 @@ package com.heytap.quicksearchbox.ui.fragment
 
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import com.garberex.appcompat.panel.COUIPanelFragment
 import com.dalreren.perftest.trace.TraceWeaver
 import util.ListFactory
@@ -23,7 +24,7 @@ public class PermissionExplanationFragment : COUIPanelFragment() {
         super.initView(v)
         toolbar.visibility = View.GONE
 
-        activity?.let { LayoutInflater.from(it).inflate(2131624946, null, false) }
+        activity?.let { (contentView as? ViewGroup)?.addView(LayoutInflater.from(it).inflate(2131624946, null, false)) }
 
         TraceWeaver.o(229118)
     }
