@@ -3,6 +3,7 @@ package com.heytap.quicksearchbox.ui.fragment
 import android.os.Bundle
 import androidx.preference.Preference
 import androidx.preference.PreferenceGroup
+import androidx.preference.TwoStatePreference
 import androidx.preference.children
 import com.heytap.common.utils.SearchLogUtils
 import com.heytap.nearmestatistics.SearchStatReporter
@@ -196,8 +197,8 @@ class SearchModuleManagerFragment : BasePreferenceFragment(),
 
                 cardSwitch?.isOpen = value
                 // The parent toggle shows or hides every other preference in the source-suggest
-                // group. It resets the sub-switch string: off clears it, on sets both entries on,
-                // whatever the sub-switches were.
+                // group. It resets the sub-switch string: off clears it, on writes each entry from
+                // the current state of its sub-switch.
                 if (preference.key == CacheHelper.cardSwitchKey("1800")) {
                     sourceSuggestGroup?.children?.forEach { item ->
                         if (item.key != CacheHelper.cardSwitchKey("1800")) {
@@ -205,9 +206,17 @@ class SearchModuleManagerFragment : BasePreferenceFragment(),
                             if (!value) {
                                 MMKVManager.putString("key_setting_home_card_sub_switch", "")
                             } else {
+                                val downloadOn = (sourceSuggestGroup?.findPreference<Preference>(
+                                    CacheHelper.cardSwitchKey("1800_download")
+                                ) as? TwoStatePreference)?.isChecked != false
+                                val independentOn = (sourceSuggestGroup?.findPreference<Preference>(
+                                    CacheHelper.cardSwitchKey("1801")
+                                ) as? TwoStatePreference)?.isChecked != false
                                 MMKVManager.putString(
                                     "key_setting_home_card_sub_switch",
-                                    "appadvice_download_on,independent_card_on"
+                                    (if (downloadOn) "appadvice_download_on" else "appadvice_download_off") +
+                                        "," +
+                                        (if (independentOn) "independent_card_on" else "independent_card_off")
                                 )
                             }
                         }
