@@ -1585,8 +1585,7 @@ class SearchResultFragment : BaseFragment(), PositionSwitchManager.PositionSwitc
                     val sourceType = "" + msg.obj
                     val startTime = tabTimestamps[sourceType] ?: 0L
                     val exposureTime = (System.currentTimeMillis() - startTime).toString()
-                    createPageStatBuilder().putExtra("pre_tab", sourceType)
-                    val stat = createPageStatBuilder().build()
+                    val stat = createPageStatBuilder().putExtra("pre_tab", sourceType).build()
                     stat.putParam("action_type", "page_out")
                     stat.putParam("cur_tab", StatHelper.getCurrentTabPage())
                     val map = HashMap<String, String>()
