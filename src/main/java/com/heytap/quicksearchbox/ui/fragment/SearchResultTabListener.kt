@@ -52,7 +52,7 @@ class SearchResultTabListener internal constructor(internal val fragment: Search
         fragment.setCurrentTab(tabItem, true)
         // Read before the shared helper is overwritten, so pre_tab_id names the tab being left.
         val preTabItem = SearchResultInstanceHelper.getInstance().getCurrentTab()
-        val preTabId = preTabItem?.name ?: ""
+        val preTabId = preTabItem?.tabId ?: ""
         SearchResultInstanceHelper.getInstance().setCurrentTab(fragment.getCurrentTab())
         fragment.getDataLoadListener()?.onTabsChanged()
         SearchResultFragment.loadTabAndPrefetch(fragment, tab.position)
