@@ -309,7 +309,7 @@ class SearchSettingsFragment : BasePreferenceFragment(), Preference.OnPreference
                 val intent = Intent(context, SearchSourceActivity::class.java)
                 startActivityWithLRAnim(context, intent, null)
                 targetId = "search_sources_title"
-                targetCardName = resources.getString(R.string.model_manager)
+                targetCardName = resources.getString(R.string.settings_search_sources)
                 targetPos = 1
             }
 
