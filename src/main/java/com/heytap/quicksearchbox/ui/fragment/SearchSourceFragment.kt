@@ -264,13 +264,13 @@ class SearchSourceFragment : BasePreferenceFragment(), SharedPreferences.OnShare
                     sourceLabels[prefKey] = label
                     // The rank is taken before the key is inserted. "search_source_all" holds rank
                     // 1, so the first source gets 1 + 2 = 3, the next 4, and so on. The exposure
-                    // report below uses the size after insertion, which is 2 for the first source.
+                    // report below uses the same rank.
                     sourceOrders[prefKey] = sourceOrders.size + 2
                     val resourcetype = if (SearchSettingSpManager.getInstance().getBoolean(prefKey)) "on" else "off"
 
                     SearchStatReporter.reportResourceExposure(
                         "SearchSourceActivity", exposureId, -1, -1, sourceState.getName(),
-                        label, sourceOrders.size, 0, resourcetype
+                        label, sourceOrders[prefKey]!!, 0, resourcetype
                     )
                 }
             }
@@ -312,7 +312,7 @@ class SearchSourceFragment : BasePreferenceFragment(), SharedPreferences.OnShare
                     "SearchSourceActivity",
                     exposureId, -1, -1,
                     item.serverId, getString(item.nameResId),
-                    sourceOrders.size, 0, resourcetype
+                    defaultRank, 0, resourcetype
                 )
                 item.key
                 SearchUtils.logDebug()
