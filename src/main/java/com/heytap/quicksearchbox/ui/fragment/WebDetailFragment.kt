@@ -267,9 +267,9 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
                 TraceWeaver.o(7418)
                 engineUrl = defaultUrl
             }
-            // The query is appended as is. An engineUrl ending in "?wd=" and the query "cat" give
-            // "...?wd=cat".
-            val targetUrl = engineUrl + query
+            // The query is URL-encoded and appended. An engineUrl ending in "?wd=" and the query
+            // "cat" give "...?wd=cat".
+            val targetUrl = engineUrl + Uri.encode(query)
             TraceWeaver.o(7408)
 
             loadUrlIfValid(targetUrl, webContainer)

@@ -12,7 +12,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.heytap.browser.export.webview.InnerSystemWebView;
@@ -145,6 +147,22 @@ public class WebDetailPageTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(next, detail.getUrl());
             assertEquals("weather", activity.getMainSearchBar().getSearchEditText().getText().toString());
+        }
+    }
+
+    /** A word with "&" searched on the detail page reaches the engine whole: the page loads it encoded. */
+    @Test
+    public void wordSearchedOnTheDetailPageIsSentEncoded() {
+        try (ActivityController<SearchHomeActivity> c = QsWebViewRowsTest.keyboardSearch()) {
+            SearchHomeActivity activity = c.get();
+            WebView detail = openDetail(activity);
+            EditText box = activity.getMainSearchBar().getSearchEditText();
+            box.requestFocus();
+            box.setText("salt&pepper");
+            box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            QsbApplicationWrapperStartTest.idleWork();
+            String loaded = shadowOf(detail).getLastLoadedUrl();
+            assertTrue(loaded, loaded.endsWith("salt%26pepper"));
         }
     }
 
