@@ -220,7 +220,7 @@ class DeliciousFoodFragment : BaseResultTabFragment() {
     // a "no_search_result" card.
     LiveDataBus.get()
       .with("key_quick_app_card_render_failed")
-      .observe(this) { _ ->
+      .observe(viewLifecycleOwner) { _ ->
         TraceWeaver.i(6343)
         val fragment = this@DeliciousFoodFragment
         fragment.removeCardSource("location_unable")
