@@ -66,7 +66,7 @@ open class GeneralFragment : BaseResultTabFragment(), GlobalSearchManager.Search
         for (key in listOf(
             "key_top_shut_down_cue", "key_restore_network", "key_permission", "key_top_file_manager_prompt",
             "key_top_related_rewrite", "key_top", "key_general_online_local_apps", "key_main_content",
-            "key_recommend", "key_show_more_result", "key_cross_card", "key_feedback", "key_web_view"
+            "key_recommend", "key_show_more_result", "key_cross_card", "key_feedback", "key_web_title", "key_web_view"
         )) {
             sourceKeyGroups[key] = ArrayList()
         }
