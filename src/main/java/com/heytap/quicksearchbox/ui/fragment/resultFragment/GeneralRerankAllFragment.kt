@@ -326,6 +326,9 @@ class GeneralRerankAllFragment : GeneralFragment() {
             }
         }
 
+        if (sessionId != this.sessionId) {
+            return
+        }
         for (result in data.mResultList) {
             if (isEmptyResult(result)) {
                 continue
@@ -360,9 +363,6 @@ class GeneralRerankAllFragment : GeneralFragment() {
             }
         }
 
-        if (sessionId != this.sessionId) {
-            return
-        }
         isOnlineCompleted = true
         SearchUtils.logInfoWithPrefix("GeneralFragment",
             "onSearchResultCallBack complete $this")
