@@ -97,6 +97,7 @@ class LocalAndOnLineFragment : BaseResultTabFragment(), LocalAndOnLineFetcher.Se
             SearchUtils.logDebug("LocalAndOnLineFragment", "onViewCreated onResultCallBack")
             onResultCallBack(results)
         }
+        pendingResults.clear()
         recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener(){
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 TraceWeaver.i(6098)
@@ -216,11 +217,16 @@ class LocalAndOnLineFragment : BaseResultTabFragment(), LocalAndOnLineFetcher.Se
         TraceWeaver.i(6144)
         SearchUtils.init()
         localSearchDone = true
+        var handled = false
         for (result in searchResultList.mResultList) {
             // Results from an older session are dropped.
             if (result.sessionID == sessionId) {
                 handleResult(result, false)
+                handled = true
             }
+        }
+        if (!handled && hasResultCallback) {
+            onAllResultsLoaded()
         }
         TraceWeaver.o(6144)
     }
@@ -280,7 +286,7 @@ class LocalAndOnLineFragment : BaseResultTabFragment(), LocalAndOnLineFetcher.Se
         }
         if (EnterSource.isFromDrawer() && rankModel.shouldResort()) {
             localResultList = rankModel.doRank(
-                results,
+                realOnlineResults,
                 SceneEnum.UNKNOWN,
                 StageEnum.UNKNOWN,
                 "drawer"
