@@ -187,6 +187,7 @@ class OnlineAppFragment : BaseResultTabFragment(), OnlineHotAppFetcher.ResultCal
         // The hot-app cards arrived first, so they are appended now, after the search results.
         if (cardsReady) {
             appendResults(pendingResultList)
+            pendingResultList = null
         }
         // The feedback card is only added below real results, never on an empty page.
         if (MemoryCacheDataManager.isSearchResultFeedbackMode && resultList.isNotEmpty()) {
@@ -309,6 +310,13 @@ class OnlineAppFragment : BaseResultTabFragment(), OnlineHotAppFetcher.ResultCal
 
     override fun onResult(list: SearchResultList) {
         TraceWeaver.i(6248)
+        // Cards from an earlier session are dropped, so they never mix into the current search.
+        list.mResultList.forEach {
+            if (it.sessionID != sessionId) {
+                TraceWeaver.o(6248)
+                return
+            }
+        }
         cardsReady = true
         SearchUtils.init()
         if (resultsReady) {
