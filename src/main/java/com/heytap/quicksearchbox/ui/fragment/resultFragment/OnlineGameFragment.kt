@@ -122,7 +122,7 @@ class OnlineGameFragment : BaseResultTabFragment(), OnlineGameFetcher.ResultCall
         super.onResume()
 
         mAdapter?.refresh()
-        mAdapter?.setPageName("OnlineAppFragment")
+        mAdapter?.setPageName("OnlineGameFragment")
         val result =
             getSearchResult("onlineGame")
         val recommendResult =
