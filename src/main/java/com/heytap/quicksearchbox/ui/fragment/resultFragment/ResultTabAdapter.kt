@@ -318,6 +318,7 @@ class ResultTabAdapter : RecyclerView.Adapter<BaseResultTabViewHolder<*>>(), Car
      * ran first.
      */
     override fun onCardHidden(event: NearMeStatEvent.NearMeStatEventBuilder) {
+        val callerActionType = event.getActionType()
         fillCommonStatistics(event)
         StatReportBuilder.fromCard(event.build()).reportOldStat("1002")
         val statEventNew = NearmeStatData.create()
@@ -333,7 +334,7 @@ class ResultTabAdapter : RecyclerView.Adapter<BaseResultTabViewHolder<*>>(), Car
                 putParam("exposure_id", event.getExposeId())
                 putParam("experiment_id", event.getOsVersion())
                 putParam("tab_name", event.getPageType())
-                if (TextUtils.isEmpty(event.getActionType())) {
+                if (TextUtils.isEmpty(callerActionType)) {
                     putParam("page_id", SearchPageMapper.getSearchPageName(tabId))
                 }
                 if (sourceKeys.contains("recommendWebWord")) {
