@@ -390,12 +390,12 @@ class SearchHomeFragmentManager(private val activity: FragmentActivity) {
             PageStateManager.setCurrentPage(type)
 
             if (currentFrag.tag == WEB_DETAIL_FRAGMENT_TAG) {
-                // The fragment is already registered here, so these calls reuse it; the null
-                // argument resets its session id to "" before the bar's query is loaded.
-                obtainWebDetailFragment(null).clearHistory()
+                // The fragment is already registered here, so these calls reuse it; its session id
+                // is set to the bar's session before the bar's query is loaded.
+                obtainWebDetailFragment(bSessionId).clearHistory()
                 val detailQuery = bar?.searchString ?: ""
-                obtainWebDetailFragment(null).setKeyword(detailQuery)
-                obtainWebDetailFragment(null).onQueryReceived(detailQuery, null)
+                obtainWebDetailFragment(bSessionId).setKeyword(detailQuery)
+                obtainWebDetailFragment(bSessionId).onQueryReceived(detailQuery, null)
                 onPageType(3)
                 // The toolbar hint is reset only when web detail is entered straight from the main
                 // page.
