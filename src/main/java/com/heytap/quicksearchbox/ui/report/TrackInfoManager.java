@@ -78,8 +78,8 @@ public final class TrackInfoManager implements KernelReportStatistic.ReportSink 
     }
 
     /**
-     * Restores only the raw filter strings. The sets stay empty, and so accept everything, until
-     * showFloat or saveTrackInfo parses them.
+     * Restores the raw filter strings and parses the saved custom rules. The sets stay empty, and
+     * so accept everything, until showFloat or saveTrackInfo parses them.
      */
     private TrackInfoManager() {
         TraceWeaver.i(15067);
@@ -94,6 +94,8 @@ public final class TrackInfoManager implements KernelReportStatistic.ReportSink 
         this.eventTypeFilter = new HashSet<>();
         this.cardIdFilter = new HashSet<>();
         this.customFilter = new CustomFilter();
+        SearchUtils.init();
+        this.customFilter.parseRules(MMKVManager.getString("track_info_custom", ""));
         TraceWeaver.o(15067);
     }
 
@@ -143,13 +145,15 @@ public final class TrackInfoManager implements KernelReportStatistic.ReportSink 
     }
 
     /**
-     * Requires floatView to have been created by showFloat.
+     * Clears the panel only if showFloat has created it.
      */
     public final void resetFloatView() {
         TraceWeaver.i(15155);
         FloatWindowHelper.hide();
         FloatWindowHelper.detach();
-        this.floatView.clearAll();
+        if (this.floatView != null) {
+            this.floatView.clearAll();
+        }
         TraceWeaver.o(15155);
     }
 

@@ -47,8 +47,9 @@ public class TrackInjectManager implements TrackApiProxy.ITrackInject {
   }
 
   /**
-   * Criteria come back from MMKV, but the filter sets stay empty until showFloatView or
-   * updateTrackInfo parses them. Until then every id, type and card matches.
+   * Criteria come back from MMKV and the saved custom filter is parsed, but the filter sets stay
+   * empty until showFloatView or updateTrackInfo parses them. Until then every id, type and card
+   * matches.
    */
   private TrackInjectManager() {
     eventId = MMKVManager.getString("track_info_event_id", "");
@@ -59,6 +60,7 @@ public class TrackInjectManager implements TrackApiProxy.ITrackInject {
     eventTypeFilter = new HashSet();
     cardIdFilter = new HashSet();
     customFilter = new CustomFilter();
+    customFilter.parseFilters(MMKVManager.getString("track_info_custom", ""));
   }
 
   /**
@@ -143,7 +145,9 @@ public class TrackInjectManager implements TrackApiProxy.ITrackInject {
   public final void resetFloatView() {
     FloatWindowHelper.hide();
     FloatWindowHelper.detach();
-    floatView.clearAll();
+    if(floatView != null) {
+      floatView.clearAll();
+    }
   }
 
   public final void close() {
