@@ -45,7 +45,7 @@ public class MultiSearchGuideTip extends BaseUserGuide {
                 anchor.post(new ShowGuideTipRunnable(this, context, anchor));
             }
             if (isDispearOnInput) {
-                if (tooltips != null && tooltips.isShowing()) {
+                if (tooltips != null) {
                     new Handler().postDelayed(new DismissTipRunnable(tooltips, 0), 5000);
                 }
             }

@@ -70,11 +70,14 @@ public class SearchFunctionTip extends BaseUserGuide {
         }
 
         if (isAutoDismiss) {
-            if (tooltips != null && tooltips.isShowing()) {
-                // 5秒后自动消失
-                int autoDismissTime = 5000;
-                new Handler().postDelayed(tooltips::dismiss, autoDismissTime);
-            }
+            COUIToolTips shownTips = tooltips;
+            // 5秒后自动消失
+            int autoDismissTime = 5000;
+            new Handler().postDelayed(() -> {
+                if (shownTips != null && shownTips.isShowing()) {
+                    shownTips.dismiss();
+                }
+            }, autoDismissTime);
         }
         // Cleared even when there is no anchor view, so the tip is not offered again.
         MMKVManager.getInstance().putBoolean("sp_version_update_tips_flag", false);
