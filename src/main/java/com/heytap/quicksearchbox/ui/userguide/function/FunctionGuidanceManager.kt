@@ -92,7 +92,7 @@ object FunctionGuidanceManager {
             return
         }
 
-        if (stubRef?.get()?.visibility == View.VISIBLE) {
+        if (inflatedView?.visibility == View.VISIBLE) {
             return
         }
 
