@@ -185,8 +185,9 @@ class OnlineRecommendAppCardViewModel : BaseCardViewModel() {
                 }
 
                 // 3、检查与当前列表重复的 pkgName
-                for (n in viewModel.appLiveData.value!!.indices) {
-                    if (TextUtils.equals(viewModel.appLiveData.value!![n].pkgName, cardApp.pkgName)) {
+                val currentApps = viewModel.appLiveData.value.orEmpty()
+                for (n in currentApps.indices) {
+                    if (TextUtils.equals(currentApps[n].pkgName, cardApp.pkgName)) {
                         TraceReporter.reportFilter(cardApp.trackMap, "remove_duplicates", emptyMap())
                         AdTrackLogger.getTrackLabel("GeneralFragment" == fragment, true, true)
                         continue@outer
