@@ -52,9 +52,9 @@ class RankCardViewModel {
         if (item.isTextChainAd()) {
             val cardName = item.name
             val cardId = item.id
-            // After the loop, cardPosition holds the number of text-chain ad cards in the results.
-            // For example, if ads A, B and C are present, cardPosition is 3 whichever of them was
-            // clicked.
+            // After the loop, innerPosition holds the clicked ad's 1-based place among the
+            // text-chain ad cards in the results. For example, if ads A, B and C are present and B
+            // was clicked, innerPosition is 2.
             var cardPosition = 0
             var innerPosition = 0
             model.searchResult?.getResultItems(false)
@@ -91,7 +91,7 @@ class RankCardViewModel {
             AdReportHelper.reportTextChainAd(
                 position,
                 actionType,
-                cardPosition,
+                innerPosition,
                 view,
                 cardName,
                 "",
