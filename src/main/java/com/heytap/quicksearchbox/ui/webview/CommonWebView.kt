@@ -201,6 +201,11 @@ open class CommonWebView : QsWebView {
                         }
                     }
                 }
+
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                    // 手指抬起或手势取消
+                    isTouching = false
+                }
             }
         }
         val dispatchTouchEvent = super.dispatchTouchEvent(ev)
