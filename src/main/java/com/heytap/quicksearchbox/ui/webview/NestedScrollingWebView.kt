@@ -230,7 +230,7 @@ class NestedScrollingWebView @JvmOverloads constructor(
         }
 
         var webViewConsumed = 0
-        var unconsumed = 0
+        var unconsumed = dy
         if (dy != 0 && realView.canScrollVertically(if (dy > 0) 1 else -1)) {
             val oldScrollY = realView.scrollY
             //handle self consumed, then  handle parent's
@@ -254,7 +254,7 @@ class NestedScrollingWebView @JvmOverloads constructor(
 
         //let parent deal with the rest
         var selfLastConsumed = false
-        // When dy is zero or the WebView cannot scroll that way, unconsumed stays 0 and nothing is
+        // When dy is zero or the WebView used all of it, unconsumed is 0 and nothing is
         // dispatched.
         if (unconsumed != 0) {
             dispatchNestedScroll(
@@ -354,6 +354,7 @@ class NestedScrollingWebView @JvmOverloads constructor(
         val vtEv = MotionEvent.obtain(event)
         vtEv.setLocation(event.rawX, event.rawY)
         velocityTracker?.addMovement(vtEv)
+        vtEv.recycle()
         when (action) {
             MotionEvent.ACTION_DOWN -> {
                 TraceWeaver.i(236328)
