@@ -32,11 +32,12 @@ public class QsWebChromeClient extends WebChromeClient {
     private ViewGroup mVideoContainer;
     private View mCustomView;
     /**
-     * The value -1 means nothing has been saved. setFullScreen(false) restores this and
-     * mNavigationBarColor only when they are not -1.
+     * The value -1 means nothing has been saved. setFullScreen(false) restores this only when it
+     * is not -1, and mNavigationBarColor only when mNavigationBarColorSaved is set.
      */
     private int mSystemUiVisibility = -1;
     private int mNavigationBarColor = -1;
+    private boolean mNavigationBarColorSaved = false;
     private boolean isScreenOrientationLandscape = false;
     /**
      * This is held weakly, so a listener that has been collected is skipped silently.
@@ -203,6 +204,7 @@ public class QsWebChromeClient extends WebChromeClient {
                     | View.SYSTEM_UI_FLAG_IMMERSIVE
                     | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
             mNavigationBarColor = window.getNavigationBarColor();
+            mNavigationBarColorSaved = true;
             window.setNavigationBarColor(Color.TRANSPARENT);
         } else {
             if(!VersionManager.isForFoldOrPad()) {
@@ -217,9 +219,10 @@ public class QsWebChromeClient extends WebChromeClient {
                 mSystemUiVisibility = -1;
             }
 
-            if (mNavigationBarColor!= -1) {
+            if (mNavigationBarColorSaved) {
                 window.setNavigationBarColor(mNavigationBarColor);
                 mNavigationBarColor= -1;
+                mNavigationBarColorSaved = false;
             }
         }
         TraceWeaver.o(13696);
