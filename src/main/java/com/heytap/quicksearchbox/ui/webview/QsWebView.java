@@ -161,6 +161,7 @@ public class QsWebView extends WebView {
         setWebChromeClient(null);
         setWebViewClient(null);
         getWebViewExtension().setWebViewClientExtension(null);
+        getWebViewExtension().setWebChromeClientExtension(null);
         getWebViewExtension().setContextMenuClient(null);
         removeJavascriptInterface("NativeSdk");
         removeJavascriptInterface("kekeAd");
