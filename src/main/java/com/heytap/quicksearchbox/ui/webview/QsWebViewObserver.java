@@ -35,7 +35,7 @@ public class QsWebViewObserver extends WebChromeClientExtension {
         super.didStartNavigation(view, url, toDifferentDocument, isSameDocument);
         String type = MMKVManager.getInstance().getString("SELECT_ENGINE", "");
         // mIsInjecting keeps a second read from starting while one is in progress. It is reset
-        // once a script is evaluated or a script turns out empty.
+        // once a script is evaluated, a script turns out empty, or no script can be read.
         if (!type.equals(mHasInjectType) && !mIsInjecting) {
             mIsInjecting = true;
             readScriptAndInjectFrame(view.getContext(), view, type);
@@ -77,11 +77,14 @@ public class QsWebViewObserver extends WebChromeClientExtension {
                         mIsInjecting = false;
                     }
                 }
+            } else {
+                mIsInjecting = false;
             }
         } catch (Exception e) {
             // An exception from fetching the info or reading a file ends the loop. Scripts after
             // it are not injected.
             e.getMessage();
+            mIsInjecting = false;
         }
     }
 
