@@ -80,9 +80,9 @@ object ResultJumpToBrowserManager {
                 if (uri.host == it.fromHost) {
                     val word = uri.getQueryParameter(it.fromWordKey)
                     if (!word.isNullOrEmpty()) {
-                        // The query value comes back decoded and is inserted as is. The whole
-                        // result is percent-encoded later, by the caller.
-                        return it.toUrl.replace("{searchTerms}", word).apply {
+                        // The query value comes back decoded and is re-encoded before insertion.
+                        // The whole result is percent-encoded again later, by the caller.
+                        return it.toUrl.replace("{searchTerms}", Uri.encode(word)).apply {
                             SearchUtils.logInfoLazy { "handleUrl () $url change to =$this" }
                             // This return skips the exit call at the end of the method, so the
                             // trace is closed here.
