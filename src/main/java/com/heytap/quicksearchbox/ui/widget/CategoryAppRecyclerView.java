@@ -87,9 +87,9 @@ public class CategoryAppRecyclerView extends RecyclerView {
                 if (layoutManager instanceof LinearLayoutManager) {
                     LinearLayoutManager layoutManager2 = (LinearLayoutManager) layoutManager;
                     layoutManager2.scrollToPositionWithOffset(position, 0);
-                    // stackFromEnd stays true after this call and affects every later layout of
-                    // this list.
-                    layoutManager2.setStackFromEnd(true);
+                    // stackFromEnd stays false after this call, so every later layout of this
+                    // list starts from the top.
+                    layoutManager2.setStackFromEnd(false);
                 }
             }
         }
