@@ -522,13 +522,13 @@ class NewRecommendAppAdapter(val context: Context) :
         /**
          * The listeners capture baseInfo and i at bind time. When data changes at the same
          * position, this must run again, which is why "payload_update_data" calls it. The
-         * long-click listener returns false, so the event is not consumed.
+         * long-click listener returns true, so releasing after a long press does not also click.
          */
         fun bindListeners(baseInfo: BaseAppInfo, i: Int) {
             iconView.setOnClickListener { handleAppClick(baseInfo, i) }
             iconView.setOnLongClickListener {
                 showLongPressPopup(baseInfo, i, iconView)
-                false
+                true
             }
             container.setOnClickListener { handleAppClick(baseInfo, i) }
             AnimationHelper.attachTouchFeedback(iconView)

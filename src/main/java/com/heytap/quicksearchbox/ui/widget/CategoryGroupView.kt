@@ -422,9 +422,9 @@ class CategoryGroupView @JvmOverloads constructor(
                 // cardPosition is whatever setCardPosition last set, 0 by default.
                 adapter.listener?.onAppLongClick(info, holder.categoryView, adapter.cardPosition, adapter.cardSource!!)
                 TraceWeaver.o(4663)
-                // Returning false leaves the long press unconsumed, so releasing afterwards can
-                // still deliver onClick and a click report.
-                return false
+                // Returning true consumes the long press, so releasing afterwards does not
+                // deliver onClick or a click report.
+                return true
             }
         }
     }
