@@ -765,7 +765,7 @@ open class DesktopSearchbarSettingsView @JvmOverloads constructor(
         } else {
             ivLeft.setColorFilter(Color.BLACK)
             ivRight.setColorFilter(Color.BLACK)
-            tvSearchResult.setTextColor(ContextCompat.getColor(getContext(), R.color.white_80))
+            tvSearchResult.setTextColor(ContextCompat.getColor(getContext(), R.color.black_90))
             alpha = 0.7f;
         }
         ivLeft.alpha = alpha
