@@ -44,11 +44,11 @@ open class GridRecyclerView: RecyclerView {
             animationParams.count = count
             animationParams.index = index
             animationParams.columnsCount = columns
-            // Integer division: 10 items in 3 columns gives 3 rows.
-            animationParams.rowsCount = count / columns
+            // Rounded up: 10 items in 3 columns gives 4 rows.
+            animationParams.rowsCount = (count + columns - 1) / columns
 
             // Positions are counted from the last item. With 10 items in 3 columns, index 9 is
-            // column 2, row 2, and index 7 is column 0, row 2.
+            // column 2, row 3, and index 7 is column 0, row 3.
             val invertedIndex = count - 1 - index
             animationParams.column = columns - 1 - invertedIndex % columns
             animationParams.row = animationParams.rowsCount - 1 - invertedIndex / columns
