@@ -61,9 +61,12 @@ public class HeaderRecyclerView extends NearRecyclerView {
     public void setAdapter(Adapter adapter) {
         // 传入的是HeaderRecyclerViewAdapter时记录下来
         if (adapter instanceof HeaderRecyclerViewAdapter) {
-            // Any other adapter is installed as is, and header and footer counts still come from
-            // the previously tracked wrapper.
             this.headerAdapter = (HeaderRecyclerViewAdapter) adapter;
+        } else {
+            // Any other adapter is wrapped, so header and footer counts come from the installed
+            // wrapper.
+            this.headerAdapter = new HeaderRecyclerViewAdapter(adapter);
+            adapter = this.headerAdapter;
         }
         super.setAdapter(adapter);
     }
