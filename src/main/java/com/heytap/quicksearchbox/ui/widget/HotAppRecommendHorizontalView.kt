@@ -332,14 +332,14 @@ class HotAppRecommendHorizontalView(
                 )
                 TraceWeaver.o(4900)
 
-                // This is read after the toggle, so the reported action follows the new state, not
-                // the one the user saw.
+                // This is read after the toggle, so the new state names the user's action: an
+                // opened card reports expand.
                 val isCardOpen = CacheHelper.isHotAppOpen()
                 TraceWeaver.i(5088)
                 val controlBuilder = AccountBaseHelper.createAccountInfo("control").setPageIdRaw("HomePage")
                 controlBuilder.setCardId(hotAppEntity?.cardId)
                 controlBuilder.setModuleId("app_hot_search")
-                controlBuilder.setAction(if (isCardOpen) "fold" else "expand")
+                controlBuilder.setAction(if (isCardOpen) "expand" else "fold")
                 controlBuilder.putExtra("value", "")
                 NearmeStatData.createFromModel(controlBuilder.build()).logStat("1002")
                 TraceWeaver.o(5088)
