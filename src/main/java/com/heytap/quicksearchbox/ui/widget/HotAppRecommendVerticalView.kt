@@ -128,9 +128,11 @@ class HotAppRecommendVerticalView : HotAppRecommendView,
         }
         TraceWeaver.o(5447)
         binding?.titleView?.text = entity.moreTitle
-        // An empty moreTitle hides the "more" entry. Nothing in this method shows it again.
+        // An empty moreTitle hides the "more" entry. A non-empty one shows it again.
         if (entity.moreTitle.length == 0) {
             binding?.container?.visibility = View.GONE
+        } else {
+            binding?.container?.visibility = View.VISIBLE
         }
         adapter?.isLocal = entity.isLocal
         adapter?.setSpanCount(mCardPosition)
