@@ -49,9 +49,14 @@ public class MaxHeightLinearLayout extends LinearLayout {
             return;
         }
         int mode = View.MeasureSpec.getMode(i2);
-        // Keeps the parent's mode and caps only the size; EXACTLY 800 with a 500 cap becomes
-        // EXACTLY 500.
-        super.onMeasure(i, View.MeasureSpec.makeMeasureSpec(Math.min(View.MeasureSpec.getSize(i2), this.maxHeight), mode));
+        int size = Math.min(View.MeasureSpec.getSize(i2), this.maxHeight);
+        if (mode == View.MeasureSpec.UNSPECIFIED) {
+            mode = View.MeasureSpec.AT_MOST;
+            size = this.maxHeight;
+        }
+        // Keeps the parent's mode and caps only the size, except UNSPECIFIED becomes AT_MOST
+        // maxHeight; EXACTLY 800 with a 500 cap becomes EXACTLY 500.
+        super.onMeasure(i, View.MeasureSpec.makeMeasureSpec(size, mode));
         TraceWeaver.o(244078);
     }
 }
