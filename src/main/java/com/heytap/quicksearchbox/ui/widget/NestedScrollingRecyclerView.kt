@@ -290,7 +290,7 @@ class NestedScrollingRecyclerView @JvmOverloads constructor(
                 lastTouchY = e.rawY
                 pendingDeltaY = 0.0f
                 webViewFlinging = false
-                velocityTracker?.clear()
+                velocityTracker?.recycle()
                 // Each gesture gets a new tracker. It is recycled on UP or CANCEL.
                 velocityTracker = VelocityTracker.obtain()
                 velocityTracker?.addMovement(e)
