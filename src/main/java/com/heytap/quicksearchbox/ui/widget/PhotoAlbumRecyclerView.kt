@@ -51,10 +51,11 @@ class PhotoAlbumRecyclerView : RecyclerView {
         val spanCount = spanCount
         val windowWidth = ResponsiveUIUtils.getWindowWidth(context)
         // The grid is rebuilt only when the column count changes or the width differs from the one
-        // recorded at construction.
+        // last recorded.
         if (mLayoutManager.spanCount == spanCount && windowWidth == mWindowWidth) {
             return@Observer
         }
+        mWindowWidth = windowWidth
         // The adapter gets the new count too, because it sizes each cell from its own spanCount.
         layoutManager = GridLayoutManager(context, spanCount)
 
@@ -249,6 +250,7 @@ class PhotoAlbumRecyclerView : RecyclerView {
             }
             // Type 3 is handled as video here and in onItemClick. Only that type shows the
             // duration badge, with an empty label when duration is null.
+            holder.layoutVideoDuration.visibility = View.GONE
             galleryObject.type?.let {
                 if (it == 3) {
                     holder.layoutVideoDuration.visibility = View.VISIBLE
