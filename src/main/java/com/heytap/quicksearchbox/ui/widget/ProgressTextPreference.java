@@ -103,7 +103,9 @@ public class ProgressTextPreference extends COUIPreference {
 
     public final void setProgress(int progress) {
         TraceWeaver.i(244148);
-        progressBar.setProgress(progress);
+        if (progressBar != null) {
+            progressBar.setProgress(progress);
+        }
         TraceWeaver.o(244148);
     }
 
