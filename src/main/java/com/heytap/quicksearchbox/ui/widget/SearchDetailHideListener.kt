@@ -11,6 +11,8 @@ import com.dalreren.perftest.trace.TraceWeaver
  */
 class SearchDetailHideListener(private val view: SearchRelatedDetailPageView) : AnimatorListenerAdapter() {
 
+    private var canceled = false
+
     init {
         TraceWeaver.i(5551)
         TraceWeaver.o(5551)
@@ -18,6 +20,10 @@ class SearchDetailHideListener(private val view: SearchRelatedDetailPageView) : 
 
     override fun onAnimationEnd(animation: Animator) {
         TraceWeaver.i(5562)
+        if (canceled) {
+            TraceWeaver.o(5562)
+            return
+        }
         view.visibility = View.INVISIBLE
         view.animationState = 0
         TraceWeaver.o(5562)
@@ -25,6 +31,7 @@ class SearchDetailHideListener(private val view: SearchRelatedDetailPageView) : 
 
     override fun onAnimationCancel(animation: Animator) {
         TraceWeaver.i(5565)
+        canceled = true
         // Undoes any partial slide, so the view is fully visible in place again with state 1.
         view.translationY = 0f
         view.visibility = View.VISIBLE
@@ -34,6 +41,7 @@ class SearchDetailHideListener(private val view: SearchRelatedDetailPageView) : 
 
     override fun onAnimationStart(animation: Animator) {
         TraceWeaver.i(5557)
+        canceled = false
         view.animationState = 2
         TraceWeaver.o(5557)
     }
