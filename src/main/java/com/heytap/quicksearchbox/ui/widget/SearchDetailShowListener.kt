@@ -18,7 +18,7 @@ class SearchDetailShowListener(private val view: SearchRelatedDetailPageView) : 
 
     override fun onAnimationEnd(animation: Animator) {
         TraceWeaver.i(5561)
-        view.animationState = 1
+        if (view.animationState == 2) view.animationState = 1
         TraceWeaver.o(5561)
     }
 
