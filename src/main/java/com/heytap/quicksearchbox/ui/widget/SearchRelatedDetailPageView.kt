@@ -5,8 +5,8 @@ import android.content.Context
 import android.os.Build
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.Interpolator
-import android.widget.RelativeLayout
 import androidx.appcompat.widget.p0_2
 import androidx.core.view.animation.PathInterpolatorCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -58,7 +58,7 @@ class SearchRelatedDetailPageView : ThemeAdaptiveRelativeLayout {
         TraceWeaver.i(5544)
         // 初始化RecyclerView等组件
         val viewContext = getContext()
-        val view = View.inflate(viewContext, R.layout.view_honeycomb_card, null)
+        val view = View.inflate(viewContext, R.layout.view_honeycomb_card, this)
         recycleView = view.findViewById(R.id.rv_related_search)
         adapter = RelatedCardViewAdapter(viewContext)
 
@@ -107,13 +107,13 @@ class SearchRelatedDetailPageView : ThemeAdaptiveRelativeLayout {
                     layoutManager.getChildCount() - 1)!!) else 0
                 //判断是否滑到了最右端
                 if (count == layoutManager.getItemCount() - 1) {
-                    // The cast throws unless the list sits in a RelativeLayout. Reassigning the
-                    // params below is what makes the new margin take effect.
-                    val layoutParams = recycleView.layoutParams as RelativeLayout.LayoutParams
+                    // The list sits in the inflated FrameLayout, so its params are taken as margin
+                    // params. Reassigning them below is what makes the new margin take effect.
+                    val layoutParams = recycleView.layoutParams as ViewGroup.MarginLayoutParams
                     layoutParams.rightMargin = CommonUtils2.dpToPx(10f)
                     recycleView.layoutParams = layoutParams
                 } else {
-                    val layoutParams = recycleView.layoutParams as RelativeLayout.LayoutParams
+                    val layoutParams = recycleView.layoutParams as ViewGroup.MarginLayoutParams
                     layoutParams.rightMargin = 0
                     recycleView.layoutParams = layoutParams
                 }
