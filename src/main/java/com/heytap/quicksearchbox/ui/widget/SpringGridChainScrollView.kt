@@ -57,7 +57,7 @@ class SpringGridChainScrollView @JvmOverloads constructor(context: Context, attr
             return handled
         }
         TraceWeaver.i(5632)
-        val fingerIndex = ev.getPointerId(ev.actionIndex)
+        val fingerIndex = ev.actionIndex
 
         TraceWeaver.i(5647)
         var fingerPos = 0f
