@@ -156,7 +156,7 @@ class WidgetFuncCustomAdapter(
         TraceWeaver.i(5654)
         items.clear()
         items.addAll(data)
-        // Rebinding everything refreshes the positions captured in the click lambdas.
+        // Rebinding everything refreshes every row.
         notifyDataSetChanged()
         TraceWeaver.o(5654)
     }
@@ -201,8 +201,8 @@ class WidgetFuncCustomAdapter(
      */
     fun swapItems(from: Int, to: Int) {
         TraceWeaver.i(5661)
-        // Only a move is announced, so rows are not rebound. Their click lambdas keep the position
-        // captured at their last bind.
+        // Only a move is announced, so rows are not rebound. Their click lambdas read the holder's
+        // current adapter position when clicked.
         Collections.swap(items, from, to)
         notifyItemMoved(from, to)
         TraceWeaver.o(5661)
@@ -283,13 +283,13 @@ class WidgetFuncCustomAdapter(
                     iconView.visibility = View.VISIBLE
                     ImageLoader.loadIcon(iconView, data.icon)
                     titleView.text = data.title
-                    // The position is captured at bind time and passed to the callback as it stood
-                    // then.
+                    // The position is read from the holder when clicked and passed to the callback
+                    // as it stands then.
                     rootView.setOnClickListener {
-                        callback.invoke(data, adapterPosition)
+                        callback.invoke(data, this@WidgetFuncCustomViewHolder.adapterPosition)
                     }
                     rootView.setOnLongClickListener {
-                        longClickListener.invoke(data, adapterPosition)
+                        longClickListener.invoke(data, this@WidgetFuncCustomViewHolder.adapterPosition)
                         true
                     }
                     // Only normal items get an edit icon. The add item keeps it GONE.
@@ -376,7 +376,9 @@ class WidgetFuncCustomAdapter(
                 // title and icon are never reloaded here.
                 if (payload.toString() == "payload_edit_status_change") {
                     applyTheme(data, fourthElementSafe, isEditMode)
-                    updateEditIcon(data, searchBtnEnabled, isEditMode)
+                    if (data.resourceType != -1) {
+                        updateEditIcon(data, searchBtnEnabled, isEditMode)
+                    }
                 }
             }
             TraceWeaver.o(5134)
