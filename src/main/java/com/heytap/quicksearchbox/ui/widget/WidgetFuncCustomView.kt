@@ -128,10 +128,10 @@ class WidgetFuncCustomView @JvmOverloads constructor(
                         return
                     }
                     // Row index of this child. Example with 9 items and span 4: rows are 0 to 2
-                    // and totalRows is 9 / 4 = 2. Row 0 gets 6dp below, row 2 gets 6dp above, and
+                    // and totalRows is (9 - 1) / 4 = 2. Row 0 gets 6dp below, row 2 gets 6dp above, and
                     // row 1 gets both.
                     val position: Int = parent.getChildAdapterPosition(view) / spanCount
-                    val totalRows: Int = itemCount / spanCount
+                    val totalRows: Int = (itemCount - 1) / spanCount
                     when (position) {
                         0 -> {
                             outRect.bottom = DimensionUtils.dpToPxWithContext(context, 6f)
@@ -314,6 +314,11 @@ class WidgetFuncCustomView @JvmOverloads constructor(
         // A preview change always leaves edit mode and marks the manager not ready. Data is
         // committed only when the preview is shown.
         editing = false
+        getAddedAdapter().setEditMode(false)
+        getReplaceAdapter().setEditMode(false)
+        getAddedAdapter().notifyItemRangeChanged(0, addedItems.size, "payload_edit_status_change")
+        getReplaceAdapter().notifyItemRangeChanged(0, allItems.size, "payload_edit_status_change")
+        binding.secondTextView.text = context.getString(R.string.widget_custom_edit_btn_edit)
         WidgetFuncCustomManager.setReady(false)
         if (showPreview) {
             WidgetFuncCustomManager.setCustomData(addedItems)
