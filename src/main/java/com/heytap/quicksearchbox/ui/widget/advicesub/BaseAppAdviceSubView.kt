@@ -112,14 +112,15 @@ open class BaseAppAdviceSubView(context: Context, attrs: AttributeSet?) : Spring
         if (traceId.isNullOrEmpty()) {
             traceId = ""
         }
-        // Without a trace id, clickTraceId keeps whatever value an earlier click left, and
-        // reportAdTrack sends that value with this click.
+        // Without a trace id, clickTraceId is cleared, so reportAdTrack sends no value left by
+        // an earlier click with this click.
         val jumpAction: PbDockCommon.JumpAction?
         if (!traceId.isNullOrEmpty()) {
             clickTraceId = StringBuilder().append(traceId).append('-').append(System.currentTimeMillis()).toString()
             SearchUtils.init()
             jumpAction = JumpActionHandler.dispatchJump(info.jumpActions, null, clickTraceId, null, null)
         } else {
+            clickTraceId = ""
             SearchUtils.init()
             jumpAction = JumpActionHandler.dispatchJump(info.jumpActions, null, null, null, null)
         }
@@ -500,7 +501,7 @@ open class BaseAppAdviceSubView(context: Context, attrs: AttributeSet?) : Spring
             data["click_pattern"] = "click"
             data["is_default_tab"] = ""
             data["scenes"] = "ad_suggest_apps"
-            if (StringUtils2.isNullOrEmpty(appInfo.mEnterMod)) {
+            if (!StringUtils2.isNullOrEmpty(appInfo.mEnterMod)) {
                 data["new_enter_mod"] = appInfo.mEnterMod
             }
             SearchStatReporter.reportMapEventIfNotEmpty(data, true)
