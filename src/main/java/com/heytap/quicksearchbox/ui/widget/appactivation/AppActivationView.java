@@ -72,6 +72,6 @@ public class AppActivationView extends ThemeAdaptiveConstraintLayout implements 
         RoundScanning roundScanning = (RoundScanning) findViewById(com.heytap.quicksearchbox.R.id.rds_app_activation);
 
         setOnClickListener(this);
-        MMKVManager.getString("APP_ACTIVATION_SCANNING_APP", "");
+        this.currentPkg = MMKVManager.getString("APP_ACTIVATION_SCANNING_APP", "");
     }
 }
