@@ -116,7 +116,7 @@ class DownloadProcessView(
         viewWidth = measuredWidth
         viewHeight = measuredHeight
         // The stroke widths were fixed in init from the unclamped radius.
-        outerRadius = min(viewWidth.toFloat(), outerRadius)
+        outerRadius = min(viewWidth.toFloat() / 2, outerRadius)
         // Both axes use viewWidth, so this centre matches the halo's only in a square view.
         outerRect.set(
             viewWidth / 2f - outerRadius,
