@@ -100,7 +100,7 @@ public class ThemeAdaptiveConstraintLayout extends ConstraintLayout {
         // attribute leaves the existing background in place.
         if (resId != mCurrentId) {
             mCurrentId = resId;
-            setBackground(ContextCompat.getDrawable(getContext(), mCurrentId));
+            setBackground(mCurrentId == 0 ? null : ContextCompat.getDrawable(getContext(), mCurrentId));
         }
         TraceWeaver.o(244186);
     }

@@ -45,7 +45,7 @@ open class ThemeAdaptiveFrameLayout : FrameLayout {
         // both ids are 0, which equals the initial mCurrentId, so the background is never touched.
         if (newResId != mCurrentId) {
             mCurrentId = newResId
-            background = ContextCompat.getDrawable(context, mCurrentId)
+            background = if (mCurrentId == 0) null else ContextCompat.getDrawable(context, mCurrentId)
         }
         TraceWeaver.o(230102)
     }

@@ -89,7 +89,7 @@ public class ThemeAdaptiveLinearLayout extends LinearLayout {
         // the initial mCurrentId, so no background is set when neither attribute is given.
         if (resId != mCurrentId) {
             mCurrentId = resId;
-            setBackground(ContextCompat.getDrawable(getContext(), mCurrentId));
+            setBackground(mCurrentId == 0 ? null : ContextCompat.getDrawable(getContext(), mCurrentId));
         }
         TraceWeaver.o(244279);
     }

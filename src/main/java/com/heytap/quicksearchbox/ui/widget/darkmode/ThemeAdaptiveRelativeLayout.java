@@ -76,7 +76,7 @@ public class ThemeAdaptiveRelativeLayout extends RelativeLayout {
         // currentId defaults to 0, so when both ids are unset the background from XML stays.
         if (resId != currentId) {
             currentId = resId;
-            setBackground(ContextCompat.getDrawable(getContext(), currentId));
+            setBackground(currentId == 0 ? null : ContextCompat.getDrawable(getContext(), currentId));
         }
         TraceWeaver.o(244315);
     }

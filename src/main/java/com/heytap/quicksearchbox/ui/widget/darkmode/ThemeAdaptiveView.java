@@ -79,7 +79,7 @@ public class ThemeAdaptiveView extends View {
         // triggers a load.
         if (resId != currentId) {
             currentId = resId;
-            setBackground(ContextCompat.getDrawable(getContext(), currentId));
+            setBackground(currentId == 0 ? null : ContextCompat.getDrawable(getContext(), currentId));
         }
         TraceWeaver.o(244328);
     }
