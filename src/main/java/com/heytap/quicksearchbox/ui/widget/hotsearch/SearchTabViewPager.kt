@@ -54,9 +54,9 @@ class SearchTabViewPager(context: Context, set: AttributeSet?) : ViewPager(conte
                     findAncestorNotScrollView(this)?.requestDisallowInterceptTouchEvent(true)
                 }
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // The swipe flag is shared through HotSearchInstanceHelper, so it is reset when
-                // the finger lifts.
+                // the finger lifts or the gesture is cancelled.
                 HotSearchInstanceHelper.getInstance().setHorizontalSwiping(false)
             }
         }
