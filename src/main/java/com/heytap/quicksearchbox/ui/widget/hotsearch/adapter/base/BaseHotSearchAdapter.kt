@@ -435,7 +435,7 @@ abstract class BaseHotSearchAdapter(
                 if (item.isTextChainAd) {
                     index++
                 }
-                if (item.item.id == bean.item.id) {
+                if (item.item?.id == bean.item.id) {
                     break
                 }
             }
