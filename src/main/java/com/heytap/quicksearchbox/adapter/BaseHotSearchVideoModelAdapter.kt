@@ -281,13 +281,12 @@ abstract class BaseHotSearchVideoModelAdapter(context: Context, host: Fragment, 
 
     /**
      * Any non-empty payload only re-registers exposure and leaves the views as bound. Unlike
-     * bindItem, this path needs position < dataList.size from the caller and does not check
-     * enterPageCode.
+     * bindItem, this path does not check enterPageCode.
      */
     final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
         if (payloads.isEmpty()) {
             onBindViewHolder(holder, position)
-        } else {
+        } else if (position < dataList.size) {
             // The report info is built exactly as in bindItem, so both paths register the same
             // params.
             val item: PbDockRank.ListItem = (dataList[position] as HotSearchDataBean).item

@@ -622,7 +622,7 @@ abstract class BaseHotSearchDownloadAppAdapter(
         TraceWeaver.i(4269)
         if (payloads.isEmpty()) {
             onBindViewHolder(holder, position)
-        } else {
+        } else if (position < dataList.size) {
             if (payloads[0] is String) {
                 val bean = dataList[position]
                 val payload = payloads[0]

@@ -98,7 +98,7 @@ abstract class BaseHotSearchVideoModelAdapter(
         TraceWeaver.i(4217)
         if (payloads.isEmpty()) {
             onBindViewHolder(holder, position)
-        } else {
+        } else if (position < dataList.size) {
             // Entries in dataList must be HotSearchDataBean and context must be an Activity, or
             // these casts throw.
             val item = (dataList[position] as HotSearchDataBean).item
