@@ -56,6 +56,9 @@ class PrivacyPageView : LinearLayout, View.OnClickListener {
      * callbacks that come in earlier must not touch the views.
      */
     private var ready = false
+    private var defaultBottomMargin = 0
+    private val defaultTitleMargins = Rect()
+    private var defaultContentHeight = 0
 
     constructor(context: Context) : this(context, null)
 
@@ -92,6 +95,10 @@ class PrivacyPageView : LinearLayout, View.OnClickListener {
         // Cached once and reused by updateLayout. This assumes the parent hands out
         // MarginLayoutParams, and the cast throws otherwise.
         bottomMarginParams = bottomContainer.layoutParams as MarginLayoutParams
+        defaultBottomMargin = bottomMarginParams?.bottomMargin ?: 0
+        val titleDefaults = title.layoutParams as MarginLayoutParams
+        defaultTitleMargins.set(titleDefaults.leftMargin, titleDefaults.topMargin, titleDefaults.rightMargin, titleDefaults.bottomMargin)
+        defaultContentHeight = contentContainer.layoutParams.height
         updateLayout()
         // A clickable view consumes touches, so they do not reach views beneath the page.
         isClickable = true
@@ -215,8 +222,8 @@ class PrivacyPageView : LinearLayout, View.OnClickListener {
         TraceWeaver.i(230205)
         val inMultiWindowMode = (context as? Activity)?.isInMultiWindowMode() ?: false
         TraceWeaver.o(230205)
-        // Only the multi-window case changes the bottom margin, title top margin and content
-        // height.
+        // The multi-window case changes the bottom margin, title top margin and content
+        // height. Otherwise the inflated values are restored.
         if (inMultiWindowMode) {
             // margin
             TraceWeaver.i(230188)
@@ -239,6 +246,22 @@ class PrivacyPageView : LinearLayout, View.OnClickListener {
             contentParams.height = DimensionUtils.dpToPx(99f)
             contentContainer.layoutParams = contentParams
             TraceWeaver.o(230190)
+        } else {
+            if (bottomMarginParams != null) {
+                bottomMarginParams!!.bottomMargin = defaultBottomMargin
+            }
+            bottomContainer.layoutParams = bottomMarginParams
+            val titleParams = title.layoutParams as MarginLayoutParams
+            titleParams.setMargins(
+                    defaultTitleMargins.left,
+                    defaultTitleMargins.top,
+                    defaultTitleMargins.right,
+                    defaultTitleMargins.bottom,
+            )
+            title.layoutParams = titleParams
+            val contentParams = contentContainer.layoutParams
+            contentParams.height = defaultContentHeight
+            contentContainer.layoutParams = contentParams
         }
         TraceWeaver.o(230186)
     }
