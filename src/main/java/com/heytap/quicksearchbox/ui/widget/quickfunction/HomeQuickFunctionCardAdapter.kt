@@ -74,9 +74,9 @@ class HomeQuickFunctionCardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
         TraceWeaver.i(4821)
         (holder as ViewHolder).bind(items[position])
         (holder.itemView as? ExposureTarget)?.setExposureCallback {
-            // The position is captured when the item is bound. If the list shrinks before exposure
-            // fires, reportExposure's getOrNull skips reporting instead of throwing.
-            reportExposure(this@HomeQuickFunctionCardAdapter, position, holder)
+            // The position is read when exposure fires. If it is no longer valid, reportExposure's
+            // getOrNull skips reporting instead of throwing.
+            reportExposure(this@HomeQuickFunctionCardAdapter, holder.adapterPosition, holder)
         }
         TraceWeaver.o(4821)
     }
