@@ -291,7 +291,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
             1 -> {
                 // Read by changePage to skip restyling when the search-result state has not
                 // changed.
-                isInSearchMode = true
+                isInSearchMode = isSearchResultFragment()
                 val layoutState = SearchBarLayoutState.Builder().apply {
                     setButtonAlpha(0.0f)
                     setSearchButtonScale(scale)
@@ -707,6 +707,7 @@ open class MainSearchBar : BaseSearchBar, SearchOpenAppManager.OpenAppChangedLis
         }
         val layoutParams = searchBox.layoutParams as FrameLayout.LayoutParams
         layoutParams.rightMargin = 0
+        layoutParams.marginEnd = 0
 
         searchBox.layoutParams = layoutParams
         openAppText.text = ""
