@@ -269,13 +269,14 @@ static void notifySearch(ThirdSearchBar thirdSearchBar) {
 /**
  * Only IME_ACTION_SEARCH is consumed. History is saved before searching. clearFocus drops the
  * box's focus and so triggers onFocusChange(false). A debounced dispatch still queued from typing
- * is not cancelled, so onSearch can run again when it fires.
+ * is cancelled first, so onSearch runs once.
  */
 public static boolean onEditorAction(ThirdSearchBar searchBar, TextView view, int actionId, KeyEvent event) {
     boolean executed = false;
     if (actionId == EditorInfo.IME_ACTION_SEARCH) {
         String query = searchBar.getSearchString();
         SearchHistoryManager.addOrDeleteHomeHistoryItem(query, true);
+        searchBar.handler.removeMessages(MyHandler.MSG_DISPATCH_SEARCH);
         searchBar.submitSearch();
         searchBar.clearFocus();
         executed = true;
