@@ -149,8 +149,9 @@ class AssistAnimBuilderFactory(private val springSet: AssistSpringAnimationSet) 
                         //屏幕坐标系
                         val location = IntArray(2)
                         targetLayout.getLocationOnScreen(location)
-                        val tOffsetX = location[0]
-                        val tOffsetY = location[1]
+                        val origin = transformPoint(0f, 0f, targetLayout.pivotX, targetLayout.pivotY, targetLayout.scaleX, targetLayout.scaleY, targetLayout.translationX, targetLayout.translationY)
+                        val tOffsetX = location[0] - Math.round(origin.x)
+                        val tOffsetY = location[1] - Math.round(origin.y)
 
                         val pivotX = targetLayout.pivotX
                         val pivotY = targetLayout.pivotY
@@ -301,6 +302,7 @@ class AssistAnimBuilderFactory(private val springSet: AssistSpringAnimationSet) 
             // through a rect outline.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 view.clipBounds = if (newRect.isEmpty) null else newRect
+                if (newRect.isEmpty) view.clipToOutline = false
             } else {
                 view.outlineProvider = object : ViewOutlineProvider() {
                     override fun getOutline(view: View, outline: Outline) {
