@@ -85,6 +85,7 @@ class AssistAnimFrameController(private val springAnimationSet: AssistAnimContro
             if (supportsClipBounds) {
                 // A null clipBounds turns clipping off.
                 layout.clipBounds = if (clipRect.isEmpty) null else clipRect
+                layout.clipToOutline = false
             } else {
                 layout.outlineProvider = RectOutlineProvider(clipRect)
                 // 优化性能，outlineProvider区域为空，不用设置clipToOutline
