@@ -209,6 +209,7 @@ object AssistAnimStartHelper {
                if(frameCount >= frameThreshold) {
                   choreographer.removeFrameCallback(this)
                   lastFrameTime = 0
+                  frameCount = 0
                   SearchUtils.logInfoWithPrefix(TAG, "FrameCallback")
                   putSystemIntStartAnim(animDelay, true)
                   TraceWeaver.o(4965)
@@ -406,6 +407,7 @@ object AssistAnimStartHelper {
             searchBarRect.apply { top += yOffset; bottom += yOffset }
             iconRect.apply { top += yOffset; bottom += yOffset }
             rightViewsRect.apply { top += yOffset; bottom += yOffset }
+            if (!scanRect.isEmpty) scanRect.apply { top += yOffset; bottom += yOffset }
             searchBoxRect.apply { top += yOffset; bottom += yOffset }
             SearchUtils.logInfoWithPrefix(
                 TAG,
@@ -646,6 +648,7 @@ object AssistAnimStartHelper {
             TraceWeaver.o(5161)
             return
         }
+        isOpenAnimPending = false
         // If animations already exist, they are not rebuilt. The running set is sent from the bar
         // rect's current progress toward 1 (open) or 0 (close), so an open can turn into a close
         // midway without a jump.
