@@ -10,11 +10,12 @@ class AssistSpringAnimationSet {
     private val animations = mutableMapOf<String, COUISpringAnimation>()
     private val values = mutableMapOf<String, Float>()
     private val runningCount = AtomicInteger(0)
+    private val listenedAnimations = mutableSetOf<COUISpringAnimation>()
     private var isOpening: Boolean = false
     private var listener: AnimListener? = null
 
     fun registerAnimation(animation: COUISpringAnimation, tag: String) {
-        animation.run {
+        if (listenedAnimations.add(animation)) animation.run {
             // The end that brings the count to zero fires onAnimationsEnd and clears all
             // registrations. Animations must be registered again before the next start.
             addEndListener { _, _, _, _ ->
