@@ -146,13 +146,11 @@ class GradientStrokeDrawable(
         params.nearLineFadeToSides2 = maxFade2
         params.farLineFadeToSides1 = maxFade1
         params.farLineFadeToSides2 = maxFade2
-        // 更新着色器尺寸后重新应用参数
         val s = shader
-        // Size and refresh come before applyParams, and configurePaint comes last, so the paint
-        // picks up the shader after all parameters are reapplied.
+        // applyParams comes before the refresh, so the rebuilt shader uses the new parameters.
+        applyParams(shader)
         s.setSize(w, h)
         s.refresh()
-        applyParams(shader)
         configurePaint(ringPaint)
         // update paths to matching the drawable bounds.
         ringPath.reset()

@@ -160,12 +160,14 @@ class CustomSearchBarRoundView @JvmOverloads constructor(
             nearLineFadeToSides2 = rounded2
             farLineFadeToSides2 = rounded2
         }
+        if (gradientEnabled) {
+            updateShaderParams()
+        }
         shader?.apply {
             setSize(widthInt, heightInt)
             update()
         }
         if (gradientEnabled) {
-            updateShaderParams()
             configurePaint()
         }
         strokePath.reset()
