@@ -147,13 +147,13 @@ object AdBlockManager {
         TraceWeaver.i(230509)
         val enable = if (isDock) {
             if (tabId in dockTabs) {
-                dockSwitches[scene] == true
+                synchronized(dockSwitches) { dockSwitches[scene] == true }
             } else {
                 false
             }
         } else {
             if (tabId in searchResultTabs) {
-                searchResultSwitches[scene] == true
+                synchronized(searchResultSwitches) { searchResultSwitches[scene] == true }
             } else {
                 false
             }
