@@ -48,13 +48,11 @@ public final class OPbResponseBodyConverter<T> implements Converter<ResponseBody
                 // ResultInfo is built.
                 OPbException exception = new OPbException("Server return error, ret: " + response.getRet()
                         + ", msg: " + response.getErrmsg());
-                TraceWeaver.o(54875);
                 throw exception;
             }
         } catch (InvalidProtocolBufferException e) {
             // A malformed envelope or payload is rethrown unchecked, not as an IOException.
             RuntimeException exception = new RuntimeException(e);
-            TraceWeaver.o(54875);
             throw exception;
         } finally {
             responseBody.close();
