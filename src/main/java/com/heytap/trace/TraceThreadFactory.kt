@@ -13,8 +13,7 @@ internal class TraceThreadFactory : ThreadFactory {
      */
     override fun newThread(r: Runnable): Thread {
         val thread = Thread(r)
-        thread.name = "TraceUploadThreadPool_" + threadCounter.get()
-        threadCounter.incrementAndGet()
+        thread.name = "TraceUploadThreadPool_" + threadCounter.getAndIncrement()
         thread.isDaemon = true
         return thread
     }
