@@ -232,8 +232,12 @@ class UnifiedJsBridgeObject {
             )
         }
         val invoke = try {
-            latch.await(10, TimeUnit.SECONDS)
-            Utils.getReturnStr(0, ret)
+            if (latch.await(10, TimeUnit.SECONDS)) {
+                Utils.getReturnStr(0, ret)
+            } else {
+                mJsApiCallbackMap.remove(tag)
+                Utils.getReturnStr(-103, ret)
+            }
         } catch (e: Exception) {
             Utils.getReturnStr(-103, ret)
         }
@@ -308,7 +312,7 @@ class UnifiedJsBridgeObject {
                                         DateUtils.generateFormatDate(current)
                             )
                         }
-                        mMethodInvokeDebugStat[key] = Pair(current, 0)
+                        mMethodInvokeDebugStat[key] = Pair(current, if (category == key) 1 else 0)
                     } else {
                         //增加count
                         if (category == key) {
