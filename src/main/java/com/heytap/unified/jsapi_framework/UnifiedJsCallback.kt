@@ -45,7 +45,9 @@ class UnifiedJsCallback(private val callbackId: String) {
 
     private fun toJsValue(param: String): String {
         return try {
-            when (val value = JSONTokener(param).nextValue()) {
+            val tokener = JSONTokener(param)
+            val value = tokener.nextValue()
+            if (tokener.nextClean() != '\u0000') JSONObject.quote(param) else when (value) {
                 is JSONObject, is JSONArray, is Number, is Boolean -> value.toString()
                 JSONObject.NULL -> "null"
                 is String -> JSONObject.quote(value)

@@ -151,6 +151,20 @@ public class QsWebPageRowsTest {
         }
     }
 
+    /** A broadcast of plain text with spaces reaches the page's registered callback whole. */
+    @Test
+    public void unifiedBridgeBroadcastHandsPlainTextWhole() throws Exception {
+        new WebDetailPageTest().device();
+        try (ActivityController<SearchHomeActivity> c = QsWebViewRowsTest.keyboardSearch()) {
+            WebView detail = WebDetailPageTest.openDetail(c.get());
+            UnifiedJsBridgeObject api = (UnifiedJsBridgeObject) shadowOf(detail).getJavascriptInterface("HeytapApi");
+            fromPage(() -> { api.registerBroadcast("note", "onNote"); api.sendBroadcast("note", "see you soon"); return null; });
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("javascript:window.HeytapApi._callback(\"onNote\",\"see you soon\");",
+                    shadowOf(detail).getLastEvaluatedJavascript());
+        }
+    }
+
     /** The page's kekeAd object hands the stored ad-block rules of the hosts it names to the page's callback. */
     @Test
     public void pagesKekeAdObjectHandsTheRulesToItsCallback() throws Exception {
