@@ -324,7 +324,9 @@ internal object UnifiedXlogUpload : XlogUploadSubject() {
             // files is not empty here because both callers return early on an empty list. Reject
             // codes used in this object are 0 for no network, 1 for nothing to upload, 2 for
             // switch off, 3 for privacy not allowed, and 4 for too large on the current network.
-            notifyUploadReject(3, files.first().name)
+            withContext(Dispatchers.Main) {
+                notifyUploadReject(3, files.first().name)
+            }
             return
         }
         if (!switchEnabled) {
