@@ -53,7 +53,7 @@ class UnifiedXlogUploadConfig(
         }
 
         fun build(): UnifiedXlogUploadConfig {
-            return UnifiedXlogUploadConfig(productName, xlogPath, xlogModules, appVersion, retentionDays)
+            return UnifiedXlogUploadConfig(productName, xlogPath, xlogModules, null, retentionDays)
         }
     }
 }
