@@ -26,7 +26,7 @@ class XlogFileFinder(
                 prefixes.forEach { prefix ->
                     suffixes.forEach { suffix ->
                         if (it.name.endsWith(".xlog")) {
-                            if (it.name.startsWith(prefix) && it.name.startsWith(suffix)) {
+                            if (it.name.startsWith(prefix) && it.name.endsWith(suffix)) {
                                 match = true
                                 return@forEach
                             }
