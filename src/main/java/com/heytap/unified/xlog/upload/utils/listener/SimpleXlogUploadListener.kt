@@ -7,50 +7,50 @@ open class SimpleXlogUploadListener : IXlogUploadListener {
     /**
      * 上传开始
      */
-    final override fun onUploadStart(path: String) {
+    override fun onUploadStart(path: String) {
         // 默认空实现
     }
 
     /**
      * 上传失败
      */
-    final override fun onUploadFail(code: String, message: String) {
+    override fun onUploadFail(code: String, message: String) {
         // 默认空实现
     }
 
     /**
      * 上传完成
      */
-    final override fun onUploadFinish() {
+    override fun onUploadFinish() {
         // 默认空实现
     }
 
     /**
      * 每个文件上传成功回调
      */
-    final override fun onUploadSuccess(path: String) {
+    override fun onUploadSuccess(path: String) {
         // 默认空实现
     }
 
     /**
      * 上传进行中
      */
-    final override fun onUploading() {
+    override fun onUploading() {
         // 默认空实现
     }
 
     /**
      * 上传拒绝
      */
-    final override fun onUploadReject(reason: String) {
+    override fun onUploadReject(reason: String) {
 
     }
 
     /**
-     * Every callback here is a final no-op, so a subclass cannot react to any event through these
-     * methods.
+     * Every callback here is a no-op by default; a subclass may override any of them to react to
+     * an event.
      */
-    final override fun onUploadFinished(path: String) {
+    override fun onUploadFinished(path: String) {
 
     }
 }
