@@ -19,7 +19,9 @@ abstract class XlogUploadSubject {
 
     fun addCallback(callback: XlogUploadCallback) {
         TraceWeaver.i(64003)
-        callbacks.add(callback)
+        synchronized(this) {
+            callbacks.add(callback)
+        }
         TraceWeaver.o(64003)
     }
 

@@ -20,7 +20,9 @@ abstract class AbsXlogUploadSubject {
      */
     fun addListener(listener: IXlogUploadListener) {
         // Duplicates are kept, so a listener added twice is notified twice.
-        listeners.add(listener)
+        synchronized(this) {
+            listeners.add(listener)
+        }
     }
 
     /**
