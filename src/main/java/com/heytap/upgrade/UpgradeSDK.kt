@@ -48,18 +48,22 @@ object UpgradeSDK {
         Thread {
             val answer: Any? = try {
                 val installed = context.packageManager.getPackageInfo(task.name, 0).longVersionCode
-                val connection = URL("http://upgrade.service.example/upgrade/check?package=${task.name}&versionCode=$installed")
+                val connection = URL("https://upgrade.service.example/upgrade/check?package=${task.name}&versionCode=$installed")
                     .openConnection() as HttpURLConnection
-                if (connection.responseCode == HttpURLConnection.HTTP_NO_CONTENT) null else {
-                    val json = JSONObject(connection.inputStream.bufferedReader().readText())
-                    UpgradeInfo().apply {
-                        versionCode = json.getInt("versionCode")
-                        versionName = json.getString("versionName")
-                        upgradeComment = json.getString("comment")
-                        apkSize = json.getLong("size")
-                        fileName = json.getString("fileName")
-                        downloadUrl = json.getString("url")
+                try {
+                    if (connection.responseCode == HttpURLConnection.HTTP_NO_CONTENT) null else {
+                        val json = JSONObject(connection.inputStream.bufferedReader().use { it.readText() })
+                        UpgradeInfo().apply {
+                            versionCode = json.getInt("versionCode")
+                            versionName = json.getString("versionName")
+                            upgradeComment = json.getString("comment")
+                            apkSize = json.getLong("size")
+                            fileName = json.getString("fileName")
+                            downloadUrl = json.getString("url")
+                        }
                     }
+                } finally {
+                    connection.disconnect()
                 }
             } catch (e: Exception) {
                 UpgradeException(10005, e)
