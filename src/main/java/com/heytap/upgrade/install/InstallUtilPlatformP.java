@@ -32,6 +32,8 @@ public class InstallUtilPlatformP {
 
     private static final String TAG = "upgrade_install";
     private static Boolean installPermissionGranted;
+    private static InstallEventReceiver silentInstallReceiver;
+    private static InstallEventReceiver commitReceiver;
 
     public static String getInstallCommitAction(Context context) {
         return context.getPackageName() + ".upgrade.ACTION_INSTALL_COMMIT";
@@ -125,10 +127,21 @@ public class InstallUtilPlatformP {
             });
 
             IntentFilter intentFilter = new IntentFilter("oneplus.intent.action.SILENT_INSTALL");
-            context.registerReceiver(new InstallEventReceiver(), intentFilter);
+            synchronized (InstallUtilPlatformP.class) {
+                if (silentInstallReceiver == null) {
+                    silentInstallReceiver = new InstallEventReceiver();
+                    context.getApplicationContext().registerReceiver(silentInstallReceiver, intentFilter);
+                }
+            }
 
             PackageManagerNative.installPackage(context, uri);
         } catch (Throwable e){
+            Log.w(TAG, "installViaPackageManager error : " + e);
+            try {
+                observer.packageInstalled("", -20000);
+            } catch (RemoteException re) {
+                // Ignore if caller has died.
+            }
         }
     }
 
@@ -175,8 +188,15 @@ public class InstallUtilPlatformP {
         } catch (Exception e){
             Log.w(TAG,"installViaPackageSession error : "+e);
             if (session != null) {
+                session.abandon();
                 session.close();
             }
+            try {
+                observer.packageInstalled("", -20000);
+            } catch (RemoteException re) {
+                // Ignore if caller has died.
+            }
+            return;
         }finally {
             if(out != null){
                 try {
@@ -204,13 +224,19 @@ public class InstallUtilPlatformP {
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, sessionId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         session.commit(pendingIntent.getIntentSender());
+        session.close();
 
     }
 
     public static void registerCommitReceiver(Context context) {
         IntentFilter intentFilter = new IntentFilter(getInstallCommitAction(context));
-        context.registerReceiver(new InstallEventReceiver(), intentFilter,
-                context.getPackageName() + ".upgrade.permission.INSTALL_COMMIT", null);
+        synchronized (InstallUtilPlatformP.class) {
+            if (commitReceiver == null) {
+                commitReceiver = new InstallEventReceiver();
+                context.getApplicationContext().registerReceiver(commitReceiver, intentFilter,
+                        context.getPackageName() + ".upgrade.permission.INSTALL_COMMIT", null);
+            }
+        }
     }
 
     public static boolean hasInstallPermission(Context context) {

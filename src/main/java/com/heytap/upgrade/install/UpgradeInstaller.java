@@ -43,6 +43,8 @@ public final class UpgradeInstaller {
      * hasInstallPermission.
      */
     private static Boolean installPermissionCache;
+    private static InstallEventReceiver silentInstallReceiver;
+    private static InstallEventReceiver commitReceiver;
 
     static {
         TraceWeaver.i(162889);
@@ -173,7 +175,12 @@ public final class UpgradeInstaller {
 
             TraceWeaver.i(162825);
             IntentFilter intentFilter = new IntentFilter("oneplus.intent.action.SILENT_INSTALL");
-            context.registerReceiver(new InstallEventReceiver(), intentFilter);
+            synchronized (UpgradeInstaller.class) {
+                if (silentInstallReceiver == null) {
+                    silentInstallReceiver = new InstallEventReceiver();
+                    context.getApplicationContext().registerReceiver(silentInstallReceiver, intentFilter);
+                }
+            }
             TraceWeaver.o(162825);
             UriInstallHelper.installPackage(context, uri);
         } catch (Throwable e) {
@@ -236,6 +243,7 @@ public final class UpgradeInstaller {
         } catch (Exception e) {
             Log.w("upgrade_install", "installViaPackageSession error : " + e);
             if (session != null) {
+                session.abandon();
                 session.close();
             }
         } finally {
@@ -268,25 +276,31 @@ public final class UpgradeInstaller {
         // The install outcome arrives later as a broadcast to the receiver registered above,
         // tagged with EXTRA_ID so it can be matched to its listener.
         session.commit(pendingIntent.getIntentSender());
+        session.close();
         TraceWeaver.o(162845);
     }
 
     /**
-     * Each call registers a new receiver instance for the package-scoped commit action.
+     * The first call registers one receiver for the package-scoped commit action; later calls
+     * reuse it.
      */
     public static void registerCommitReceiver(Context context) {
         TraceWeaver.i(162830);
         IntentFilter intentFilter = new IntentFilter(getInstallCommitAction(context));
-        InstallEventReceiver receiver = new InstallEventReceiver();
         TraceWeaver.i(160419);
         String permission = context.getPackageName() + ".upgrade.permission.INSTALL_COMMIT";
         TraceWeaver.o(160419);
         // Only senders holding the package-scoped INSTALL_COMMIT permission can deliver to this
         // receiver.
-        context.registerReceiver(receiver,
-                intentFilter,
-                permission,
-                null);
+        synchronized (UpgradeInstaller.class) {
+            if (commitReceiver == null) {
+                commitReceiver = new InstallEventReceiver();
+                context.getApplicationContext().registerReceiver(commitReceiver,
+                        intentFilter,
+                        permission,
+                        null);
+            }
+        }
         TraceWeaver.o(162830);
     }
 
