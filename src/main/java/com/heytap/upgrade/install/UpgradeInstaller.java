@@ -142,7 +142,7 @@ public final class UpgradeInstaller {
         TraceWeaver.i(162872);
         try {
             // The authority must equal the package name plus ".fileprovider". Any throwable from
-            // here on ends the method without calling the observer.
+            // here on is reported to the observer as -20000.
             Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
             InstallEventReceiver.registerListener(name, new EventResultDispatcher.InstallResultCallback() {
                 {
@@ -184,6 +184,11 @@ public final class UpgradeInstaller {
             TraceWeaver.o(162825);
             UriInstallHelper.installPackage(context, uri);
         } catch (Throwable e) {
+            TagLogger.log("download_install", "install failed for apk " + file.getAbsolutePath() + " error : " + e);
+            try {
+                observer.packageInstalled("", -20000);
+            } catch (RemoteException re) {
+            }
         }
         TraceWeaver.o(162872);
     }
@@ -246,6 +251,12 @@ public final class UpgradeInstaller {
                 session.abandon();
                 session.close();
             }
+            try {
+                observer.packageInstalled("", -20000);
+            } catch (RemoteException re) {
+            }
+            TraceWeaver.o(162845);
+            return;
         } finally {
             if (out != null) {
                 try {
