@@ -69,7 +69,7 @@ object AccountAgent {
     @JvmStatic
     fun getAccountEntity(context: Context?, appId: String?): AccountEntity? = null
 
-    /** Asks the user to sign in; without an account service the request finishes not signed in. */
+    /** Asks the user to sign in; finishes with the account app's signed-in account, if any. */
     @JvmStatic
     fun reqSignInAccount(
         context: Context?,
@@ -77,7 +77,7 @@ object AccountAgent {
         callback: AccountNameTask.onReqAccountCallback<SignInAccount>
     ) {
         callback.onReqStart()
-        callback.onReqFinish(notSignedIn())
+        callback.onReqFinish(signInAccount())
     }
 
     /** The agent AcClientWrapper registered (the OP account agent), or null. */
