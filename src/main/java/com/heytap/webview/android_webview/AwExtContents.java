@@ -587,10 +587,10 @@ public class AwExtContents extends AwContents
      */
     @CalledByNative
     private void notifyGetSnapshotFromSurfaceFinished(boolean result, Bitmap sourceBitmap, int snapshotId) {
-        // Any pending snapshot timeout is cancelled, including when this call comes from the
-        // timeout runnable itself.
-        cleanSnapShotTimeOutRunnable();
+        // The pending snapshot timeout is cancelled once no snapshot request remains pending,
+        // including when this call comes from the timeout runnable itself.
         Callback<Bitmap> callback = mPendingSnapshotMap.remove(Integer.valueOf(snapshotId));
+        if (mPendingSnapshotMap.isEmpty()) cleanSnapShotTimeOutRunnable();
         if (callback != null) {
             callback.onResult(sourceBitmap);
         } else if (sourceBitmap != null) {
@@ -2194,7 +2194,7 @@ public class AwExtContents extends AwContents
         if (contents != null && (contents instanceof AwExtContents)) {
             AwExtContents ctent = (AwExtContents) contents;
             ctent.updateBrowserControlsState(mTopTarget, 3, false);
-            ctent.updateBottomControlsState(mTopTarget, 3, false);
+            ctent.updateBottomControlsState(mBottomTarget, 3, false);
             ctent.updateWebViewId();
         }
     }
