@@ -233,7 +233,7 @@ public class AwExtContentsClientCallbackHelper {
                 case MSG_DID_FAIL_LOAD:
                     DidFailLoadInfo failLoadInfo = (DidFailLoadInfo) msg.obj;
                     mContentsClient.didFailLoad(failLoadInfo.isMainFrame, failLoadInfo.errorCode,
-                            "", failLoadInfo.failingUrl);
+                            failLoadInfo.description, failLoadInfo.failingUrl);
                     break;
                 case MSG_WAS_SHOWN:
                     mContentsClient.wasShown();
@@ -1075,8 +1075,8 @@ public class AwExtContentsClientCallbackHelper {
                                 String failingUrl) {
         TraceWeaver.i(19446);
         DidFailLoadInfo info = new DidFailLoadInfo(isMainFrame, errorCode, description, failingUrl);
-        // The description is stored in the holder, but the MSG_DID_FAIL_LOAD case reads only
-        // isMainFrame, errorCode and failingUrl from it.
+        // The description is stored in the holder, and the MSG_DID_FAIL_LOAD case reads it along
+        // with isMainFrame, errorCode and failingUrl.
         mHandler.sendMessage(mHandler.obtainMessage(MSG_DID_FAIL_LOAD, info));
         TraceWeaver.o(19446);
     }
