@@ -520,7 +520,7 @@ public class AwExtWebContentsCallbackAdapter extends WebContentsObserver {
             TraceWeaver.o(20281);
             return;
         }
-        client.getCallbackHelper().postWillStartNavigation(1, isMainFrame, hasUserGesture, isReload, isForwardBack, isExternalProtocol, httpkStatusCode, url, isNativePage);
+        client.getCallbackHelper().postWillStartNavigation(state, isMainFrame, hasUserGesture, isReload, isForwardBack, isExternalProtocol, httpkStatusCode, url, isNativePage);
         TraceWeaver.o(20281);
     }
 
