@@ -175,9 +175,8 @@ public class BrowserTools {
             Log.e(TAG, "initDeviceInfo error: " + t.getMessage());
         }
         if ("".equalsIgnoreCase(mCpuName)) {
-            try {
-                FileReader fr = new FileReader("/proc/cpuinfo");
-                BufferedReader br = new BufferedReader(fr);
+            try (FileReader fr = new FileReader("/proc/cpuinfo");
+                    BufferedReader br = new BufferedReader(fr)) {
                 while (true) {
                     String line = br.readLine();
                     if (line == null) {
@@ -194,8 +193,6 @@ public class BrowserTools {
                         }
                     }
                 }
-                br.close();
-                fr.close();
             } catch (Throwable t2) {
                 Log.e(TAG, "initDeviceInfo error: " + t2.getMessage());
             }
