@@ -170,7 +170,7 @@ public class DelayFrozenJsManager {
                             Log.d(TAG, "MatchUrl, configUrl: " + pattern + ", hostMatch: " + delayFrozenJsCfg.hostMatch + ", input host: " + host);
                             // Plain substring test, so "example.com" matches the host
                             // "a.example.com".
-                            if (delayFrozenJsCfg.hostMatch && host.contains(pattern)) {
+                            if (delayFrozenJsCfg.hostMatch && host != null && host.contains(pattern)) {
                                 StringBuilderFactory.logWithTag(StringBuilderFactory.buildString("MatchUrl hostMatch succes, timeout:", delayFrozenJsCfg.timeout, ", configUrl: ", pattern, ", urlhost: "), host, TAG);
                                 TraceWeaver.o(21721);
                                 return delayFrozenJsCfg.timeout;
