@@ -121,7 +121,8 @@ public class ExAutofillClient implements UserData {
             Log.e(TAG, "X_AUTOFILL, getAutofillPasswordData name empty, use default name");
             name = "anonymous_username";
         }
-        List<ExUserPasswordEntity> usernamePassword = AwExtContents.getAutofillDatabase().getUsernamePassword(autofillPasswordKey, name);
+        ExAutofillDatabase autofillDatabase = getAutofillDatabase();
+        List<ExUserPasswordEntity> usernamePassword = autofillDatabase == null ? null : autofillDatabase.getUsernamePassword(autofillPasswordKey, name);
         if (usernamePassword == null) {
             TraceWeaver.o(22015);
             return;
