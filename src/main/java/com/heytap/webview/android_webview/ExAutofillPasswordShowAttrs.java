@@ -60,6 +60,7 @@ public class ExAutofillPasswordShowAttrs {
             ExUserPasswordEntity entity = mDataList.get(i);
             if (username.equals(entity.mUsername)) {
                 mDataList.remove(i);
+                mNameList.remove(i);
                 break;
             }
         }
