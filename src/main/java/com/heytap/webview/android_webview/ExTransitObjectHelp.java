@@ -913,7 +913,7 @@ public class ExTransitObjectHelp {
                 mHey5VideoLayerList = list;
                 Log.i(TAG, "size:" + mHey5VideoLayerList.length);
             } else if (HEY5_SAME_LAYER.equalsIgnoreCase(name)) {
-                if (list.equals(mHey5NoSameLayerList)) {
+                if (list.equals(mHey5SameLayerList)) {
                     TraceWeaver.o(24027);
                     return;
                 }
