@@ -58,6 +58,7 @@ public class KernelStatic {
         if (mDevToolsServer != null) {
             Log.d(TAG, "DevToolsServer destroyWebContentsDebugging");
             mDevToolsServer.destroy();
+            mDevToolsServer = null;
         }
         TraceWeaver.o(24724);
     }
