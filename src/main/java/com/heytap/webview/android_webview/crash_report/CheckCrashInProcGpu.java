@@ -214,7 +214,7 @@ public class CheckCrashInProcGpu {
 
         String[] combinedArray = rasterDisableUrlList;
         // When the host list is empty, the raster list is published unchanged.
-        if (gpuWhiteList.length > 0 && combinedArray.length > 0) {
+        if (gpuWhiteList.length > 0) {
             combinedArray = mergeAndDeduplicateArrays(gpuWhiteList, combinedArray);
         }
 
