@@ -33,8 +33,8 @@ public class MetaExtensionHelper extends WebContentsObserver {
     private Runnable mFullscreenRunnable;
     private Runnable mOritentionRunnable;
     /**
-     * True from the start of a primary main frame navigation until the first visually non-empty
-     * paint. While it is true, an orientation is only stored.
+     * True from the start of a cross-document primary main frame navigation until the first
+     * visually non-empty paint. While it is true, an orientation is only stored.
      */
     private boolean mIsLoading = false;
 
@@ -267,7 +267,9 @@ public class MetaExtensionHelper extends WebContentsObserver {
 
     @Override
     public void didStartNavigationInPrimaryMainFrame(NavigationHandle navigationHandle) {
-        mIsLoading = true;
+        if (!navigationHandle.isSameDocument()) {
+            mIsLoading = true;
+        }
     }
 
     public void setIsPause(boolean pause) {
