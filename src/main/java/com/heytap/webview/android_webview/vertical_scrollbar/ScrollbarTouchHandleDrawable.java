@@ -107,7 +107,11 @@ public class ScrollbarTouchHandleDrawable extends Drawable implements Handler.Ca
         // The drawable stays attached. Draw checks mIsDestroyed, and the invalidation below
         // repaints without the handle.
         mIsDestroyed = true;
+        FrameLayout scrollBarView = mScrollBarView;
         mScrollBarView = null;
+        if (scrollBarView != null) {
+            scrollBarView.postInvalidate();
+        }
         doInvalidate();
         TraceWeaver.o(29643);
     }
