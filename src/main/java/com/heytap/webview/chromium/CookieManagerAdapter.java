@@ -6,7 +6,10 @@ import com.heytap.webview.kernel.CookieManager;
 import com.heytap.webview.kernel.ValueCallback;
 import com.heytap.webview.kernel.WebView;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -112,8 +115,15 @@ class CookieManagerAdapter extends CookieManager {
                 } catch (NumberFormatException ignored) {
                     // An unreadable max-age leaves the cookie a session cookie.
                 }
-            } else if (lower.startsWith("expires=")) {
-                session = false;
+            } else if (lower.startsWith("expires=") && expiresAt == Long.MAX_VALUE) {
+                // A max-age read before this takes precedence over the expires date.
+                try {
+                    SimpleDateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US);
+                    expiresAt = format.parse(attr.substring(8).trim()).getTime();
+                    session = false;
+                } catch (ParseException ignored) {
+                    // An unreadable expires date leaves the cookie a session cookie.
+                }
             }
         }
         synchronized (mLock) {
