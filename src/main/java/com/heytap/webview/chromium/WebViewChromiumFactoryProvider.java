@@ -79,17 +79,22 @@ public class WebViewChromiumFactoryProvider implements WebViewFactoryProvider {
             return;
         }
         LibraryLoader.getInstance().ensureInitialized();
-        List<Runnable> tasks;
-        synchronized (mLock) {
-            if (mStarted) {
-                return;
+        while (true) {
+            List<Runnable> tasks;
+            synchronized (mLock) {
+                if (mStarted) {
+                    return;
+                }
+                if (mPendingTasks.isEmpty()) {
+                    mStarted = true;
+                    return;
+                }
+                tasks = new ArrayList<>(mPendingTasks);
+                mPendingTasks.clear();
             }
-            mStarted = true;
-            tasks = new ArrayList<>(mPendingTasks);
-            mPendingTasks.clear();
-        }
-        for (Runnable task : tasks) {
-            task.run();
+            for (Runnable task : tasks) {
+                task.run();
+            }
         }
     }
 
@@ -220,6 +225,10 @@ public class WebViewChromiumFactoryProvider implements WebViewFactoryProvider {
      */
     @Override
     public void initKernelEnvironment(Context context, AwStartupCallback callback) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> initKernelEnvironment(context, callback));
+            return;
+        }
         setApplicationContext(context);
         try {
             startYourEngines(true);
