@@ -1198,6 +1198,7 @@ public class WebViewExtContentsClientAdapter extends AwExtContentsClient {
      * fields do nothing. mKKWebViewProvider is final and stays set.
      */
     public void onDestroy() {
+        mSelectionPopupClient = null;
         mContextMenuClient = null;
         mControlsBarClient = null;
         mMetaExtensionClient = null;

@@ -340,6 +340,7 @@ public class WebViewExtContentsClientAdapter extends AwExtContentsClient {
      */
     public void onDestroy() {
         TraceWeaver.i(47107);
+        mSelectionPopupClient = null;
         mContextMenuClient = null;
         mControlsBarClient = null;
         mMetaExtensionClient = null;
