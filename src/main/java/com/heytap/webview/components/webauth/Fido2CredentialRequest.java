@@ -195,6 +195,7 @@ public class Fido2CredentialRequest {
             TraceWeaver.o(40715);
             return;
         }
+        mAppIdExtensionUsed = false;
         if (foldAnimatorListener.appId != null) {
             // Tells the assertion response to report the appid extension as used.
             mAppIdExtensionUsed = true;
