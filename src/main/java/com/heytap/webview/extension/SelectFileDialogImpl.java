@@ -651,9 +651,13 @@ public class SelectFileDialogImpl implements WindowAndroid.IntentCallback, Permi
         protected void onPostExecute(Uri result) {
             mCameraOutputUri = result;
             // A missing output URI aborts only direct capture. Otherwise the chooser is still
-            // shown.
+            // shown, without the camera option.
             if (mCameraOutputUri == null && captureCamera()) {
                 onFileNotSelected();
+                return;
+            }
+            if (mCameraOutputUri == null) {
+                launchSelectFileWithCameraIntent(true, null);
                 return;
             }
             Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
