@@ -155,7 +155,7 @@ object PreprocessingUtil {
                     }
                 } else if (rgList.get(0).toInt() > sideLen) {
                     //高亮字符片段索要避免截断
-                    val cutLen = rgList.get(0).toInt() - sideLen
+                    val cutLen = rgList.get(0).toInt() - maxOf(sideLen, 3)
                     if (cutLen >= 0) {
                         truncateLen = cutLen
                         spannableString = SpannableString("..." + temp.substring(cutLen + 3))
