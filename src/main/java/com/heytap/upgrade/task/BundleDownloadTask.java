@@ -86,7 +86,7 @@ public class BundleDownloadTask {
         if (task.splitFileInfos == null || task.splitFileInfos.size() == 0) {
             totalSize = 0;
         } else {
-            int temp = 0;
+            long temp = 0;
             for (SplitFileInfoDto splitFileInfo : task.splitFileInfos) {
                 // Sums the declared sizes of all split files. This total is the denominator for
                 // progress.
@@ -299,9 +299,9 @@ public class BundleDownloadTask {
                 public void onSuccess() {
                     // Success is counted per file. The bundle succeeds once the count reaches the
                     // number of split files.
-                    finishedCount.incrementAndGet();
+                    int finished = finishedCount.incrementAndGet();
                     LogUtil.log("upgrade_download", "download success, packageName=" + packageName + ", featureName=" + featureName);
-                    if (finishedCount.get() >= splitFileInfos.size()) {
+                    if (finished == splitFileInfos.size()) {
                         LogUtil.log("upgrade_download", "all bundle apk download success");
                         postSuccess(BundleDownloadTask.this);
                     } else {
@@ -355,6 +355,7 @@ public class BundleDownloadTask {
                             LogHelper.log("upgrade_download",
                                     "retry time reach " + splitFileInfos.size() * 5 + "times, try download universal apk");
                             stopDownload();
+                            BaseSDKInner.isCancelled = false;
                             startUniversalDownload(BundleDownloadTask.this);
                         } else {
                             LogHelper.log("upgrade_download",
