@@ -167,6 +167,7 @@ public abstract class OnlineRecommendContainerBaseStub<C extends OnlineRecommend
     public final void bindAppList(List<OnlineAppObject> list) {
         this.appObjects.clear();
         this.itemStubMap.clear();
+        ((RecommendOnlineViewWrapper) this.view).getContainer().removeAllViews();
         int i = 1;
         for (int i2 = 0; i2 < list.size(); i2++) {
             OnlineAppObject onlineAppObject = list.get(i2);
@@ -295,7 +296,7 @@ public abstract class OnlineRecommendContainerBaseStub<C extends OnlineRecommend
                     }
                     // The restore path reports status 4 and publishes it to the status manager
                     // before restoreApp2 starts, so observers see the new status first.
-                    reportResourceStat(kts, findApp, 4);
+                    reportResourceStat(OnlineRecommendContainerBaseStub.getSourceFragment(OnlineRecommendContainerBaseStub.this), findApp, 4);
                     final DownloadStatus downloadStatus = new DownloadStatus();
                     downloadStatus.setPkgName(kts);
                     downloadStatus.setStatus(4);
