@@ -177,6 +177,11 @@ class WidgetFuncCustomView @JvmOverloads constructor(
         }
         editing = !editing
         WidgetFuncCustomManager.setReady(editing);
+        showEditMode(textView)
+    }
+
+    /** Shows the current edit mode in both lists and on the edit button. */
+    private fun showEditMode(textView: TextView) {
         getAddedAdapter().setEditMode(editing)
         getReplaceAdapter().setEditMode(editing)
         // The payload string reaches the adapter's bind call as a partial-update payload instead
@@ -314,11 +319,7 @@ class WidgetFuncCustomView @JvmOverloads constructor(
         // A preview change always leaves edit mode and marks the manager not ready. Data is
         // committed only when the preview is shown.
         editing = false
-        getAddedAdapter().setEditMode(false)
-        getReplaceAdapter().setEditMode(false)
-        getAddedAdapter().notifyItemRangeChanged(0, addedItems.size, "payload_edit_status_change")
-        getReplaceAdapter().notifyItemRangeChanged(0, allItems.size, "payload_edit_status_change")
-        binding.secondTextView.text = context.getString(R.string.widget_custom_edit_btn_edit)
+        showEditMode(binding.secondTextView)
         WidgetFuncCustomManager.setReady(false)
         if (showPreview) {
             WidgetFuncCustomManager.setCustomData(addedItems)
