@@ -94,7 +94,6 @@ public final class TrackInfoManager implements KernelReportStatistic.ReportSink 
         this.eventTypeFilter = new HashSet<>();
         this.cardIdFilter = new HashSet<>();
         this.customFilter = new CustomFilter();
-        SearchUtils.init();
         this.customFilter.parseRules(MMKVManager.getString("track_info_custom", ""));
         TraceWeaver.o(15067);
     }

@@ -77,9 +77,6 @@ public class EssentialAppRepository {
             }
         }
         repository.entity.copyFrom(entity);
-        if (repository.entity.getItems() != null) {
-            repository.entity.getItems().size();
-        }
         int logLevel = LogUtil.logLevel;
         TaskScheduler.postToMain(() -> dispatchEntity(repository));
     }
