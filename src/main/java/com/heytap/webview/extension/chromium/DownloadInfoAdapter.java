@@ -55,7 +55,7 @@ public class DownloadInfoAdapter implements DownloadInfo {
                 continue;
             }
 
-            String[] splitData = s.split(":");
+            String[] splitData = s.split(":", 2);
             // An entry without a colon is dropped.
             if(splitData.length>=2) {
                 // The empty checks run before trimming, so names and values are only known to be
