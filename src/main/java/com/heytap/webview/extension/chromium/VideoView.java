@@ -642,7 +642,7 @@ public class VideoView implements IVideoView {
     void kernelPlayerReady(String videoUrl) {
         TraceWeaver.i(45658);
         this.mKernelVideoUrl = videoUrl;
-        if (this.mMediaController.getMediaBridge() != null) {
+        if (this.mMediaController != null && this.mMediaController.getMediaBridge() != null) {
             MediaPlayerInfo mediaPlayerInfo = new MediaPlayerInfo(MediaPlayerType.KernelMediaPlayer, this.mKernelVideoUrl, "", "", false, this.mHasH5AttrsType, this.mFullscreenAttrs, false, this.mHasNoFixedTopAttr, this.mAutoFullscreen);
             boolean hasH5AttrsType = this.mHasH5AttrsType;
             boolean fullscreenAttrs = this.mFullscreenAttrs;
