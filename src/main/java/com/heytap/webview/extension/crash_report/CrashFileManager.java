@@ -103,8 +103,8 @@ public class CrashFileManager {
     }
 
     /**
-     * A name ending in ".jv.gz" matches both checks and is added twice, once with the gz flag and
-     * once without. The result is not sorted, and it is empty if the directory is missing.
+     * A name ending in ".jv.gz" is added once, without the gz flag. The result is not sorted, and
+     * it is empty if the directory is missing.
      */
     public UploadingFileItem[] getMinidumpsReadyForUpload() {
         TraceWeaver.i(47816);
@@ -114,7 +114,8 @@ public class CrashFileManager {
             File[] listfiles = crashDirectory.listFiles();
             if (listfiles != null) {
                 for (File child : listfiles) {
-                    if (GZ_READY_FOR_UPLOAD_PATTERN.matcher(child.getName()).find()) {
+                    if (GZ_READY_FOR_UPLOAD_PATTERN.matcher(child.getName()).find()
+                            && !JV_READY_FOR_UPLOAD_PATTERN.matcher(child.getName()).find()) {
                         Log.d(TAG, "getMinidumpsReadyForUpload gz child:" + child.getName());
                         uploadSets.add(new UploadingFileItem(child, true));
                     }
