@@ -122,7 +122,7 @@ public class CrashFileUploadCallable implements Callable<Integer> {
             //map转键值对
             StringBuilder sb = getStrParams(map);
             //写入
-            dos.writeBytes(sb.toString());
+            dos.write(sb.toString().getBytes("UTF-8"));
             dos.flush();
             return true;
         } catch (IOException e) {
@@ -174,12 +174,15 @@ public class CrashFileUploadCallable implements Callable<Integer> {
                 dos.flush();
 
                 InputStream is = new FileInputStream(fileEntry.getValue());
-                byte[] buffer = new byte[1024];
-                int len = 0;
-                while ((len = is.read(buffer)) != -1) {
-                    dos.write(buffer, 0, len);
+                try {
+                    byte[] buffer = new byte[1024];
+                    int len = 0;
+                    while ((len = is.read(buffer)) != -1) {
+                        dos.write(buffer, 0, len);
+                    }
+                } finally {
+                    is.close();
                 }
-                is.close();
                 dos.writeBytes(LINE_END);
 
             }
