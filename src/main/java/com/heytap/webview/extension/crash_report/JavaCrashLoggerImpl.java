@@ -89,8 +89,7 @@ public class JavaCrashLoggerImpl {
     private long getTotalMem() {
         TraceWeaver.i(48377);
 
-        try {
-            BufferedReader e = new BufferedReader(new FileReader("/proc/meminfo"));
+        try (BufferedReader e = new BufferedReader(new FileReader("/proc/meminfo"))) {
             String line = e.readLine();
             // First line looks like "MemTotal:  3809492 kB". Splitting on whitespace gives
             // ["MemTotal:", "3809492", "kB"], so index 1 is the value.
