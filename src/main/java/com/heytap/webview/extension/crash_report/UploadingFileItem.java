@@ -88,6 +88,7 @@ public class UploadingFileItem {
         this.KERNEL_SEPARATOR = "$BackTrace:";
         this.KERNEL_IN_PROC_GPUTHREAD = "Chrome_InProcGpuThread";
         this.minidumpFile = file;
+        this.mIsJavaException = javaException;
         this.urlFile = new File(a_2.a(file.getAbsolutePath(), ".url"));
         TraceWeaver.o(48503);
     }
@@ -248,8 +249,7 @@ public class UploadingFileItem {
     public long getTotalMem() {
         long mTotal;
         TraceWeaver.i(48600);
-        try {
-            BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/meminfo"));
+        try (BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/meminfo"))) {
             String firstLine = localBufferedReader.readLine();
             String[] arrayOfString = firstLine.split("\\s+");
             Log.w(TAG, firstLine);
