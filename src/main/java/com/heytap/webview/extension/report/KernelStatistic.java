@@ -259,7 +259,7 @@ public class KernelStatistic {
             if(mRedirectMapBak.size() > 0){
                 for (Map.Entry<String, String> entry : mRedirectMapBak.entrySet()) {
                     try {
-                        mRedirectUrls = "[" + entry.getKey() + ": " + entry.getValue() + "];";
+                        mRedirectUrls = mRedirectUrls + "[" + entry.getKey() + ": " + entry.getValue() + "];";
                     } catch (Throwable e) {
                     }
                 }
@@ -523,15 +523,14 @@ public class KernelStatistic {
      * @param startTime 页面的开始时间
      */
     public void removeAndRecordLoadStartTime(String url, Long startTime) {
-        // With MAX_SIZE entries present, the map is cleared and this call records nothing.
-        // Otherwise the old entry is removed first, so the new time becomes the newest entry in
+        // With MAX_SIZE entries present, the map is cleared before the new time is recorded.
+        // The old entry is removed first, so the new time becomes the newest entry in
         // insertion order.
         if (mTimeMap.size() >= MAX_SIZE) {
             mTimeMap.clear();
-        } else {
-            removeLoadStartTime(url);
-            recordLoadStartTime(url, startTime);
         }
+        removeLoadStartTime(url);
+        recordLoadStartTime(url, startTime);
     }
 
     /**
