@@ -41,14 +41,20 @@ public final class LogUtil {
 
     public static String formatDateFull(long in) {
         TraceWeaver.i(49807);
-        String format = fullFormat().format(new Date(in));
+        String format;
+        synchronized (LogUtil.class) {
+            format = fullFormat().format(new Date(in));
+        }
         TraceWeaver.o(49807);
         return format;
     }
 
     public static String formatDate(long in) {
         TraceWeaver.i(49809);
-        String format = dateFormat().format(new Date(in));
+        String format;
+        synchronized (LogUtil.class) {
+            format = dateFormat().format(new Date(in));
+        }
         TraceWeaver.o(49809);
         return format;
     }
