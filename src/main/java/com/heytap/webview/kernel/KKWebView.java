@@ -317,7 +317,7 @@ public class KKWebView extends WebView {
 
     public final void selectExtentClick() {
         checkThread();
-        getKKWebViewProvider().activeLinkAnchorCopyOrPaste();
+        getKKWebViewProvider().selectExtentClick();
     }
 
     public final void activeLinkAnchorCopyOrPaste() {
