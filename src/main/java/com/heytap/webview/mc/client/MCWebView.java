@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Picture;
 import android.net.Uri;
 import android.net.http.SslCertificate;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Message;
@@ -1696,7 +1697,8 @@ public class MCWebView extends FrameLayout implements IObWebView {
         TraceWeaver.i(57204);
         // Only the AUTO default is upgraded to YES. An explicit NO or YES from XML attributes or
         // code is left as it is.
-        if (getImportantForAutofill() == View.IMPORTANT_FOR_AUTOFILL_AUTO) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                && getImportantForAutofill() == View.IMPORTANT_FOR_AUTOFILL_AUTO) {
             setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
         }
 
