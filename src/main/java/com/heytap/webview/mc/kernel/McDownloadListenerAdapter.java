@@ -75,7 +75,7 @@ class McDownloadListenerAdapter implements DownloadListener {
                     // A download arriving while the flag is set counts as a repeat when host and
                     // path match the previous one, or when the suggested name matches. Only then
                     // is it reported as "multiPopup".
-                    if ((mLastDownloadUrlHost.equals(downloadUrlHost) && mLastDownloadUrlPath.equals(downloadUrlPath)) || mLastSuggestName.equals(downloadInfo.mSuggested_name)) {
+                    if ((mLastDownloadUrlHost.equals(downloadUrlHost) && mLastDownloadUrlPath.equals(downloadUrlPath)) || (mLastSuggestName != null && mLastSuggestName.equals(downloadInfo.mSuggested_name))) {
                         mTab.onBlockBackOrMultiDownload(url, "multiPopup");
                     }
                 }
