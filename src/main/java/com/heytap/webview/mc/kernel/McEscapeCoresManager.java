@@ -495,6 +495,7 @@ public class McEscapeCoresManager implements VideoModeCoreClient {
                 }
             }
         }
+        releaseNovelNativeExtractNode(coreNode);
         TraceWeaver.o(58867);
         return null;
     }
