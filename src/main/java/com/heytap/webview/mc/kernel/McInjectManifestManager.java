@@ -212,7 +212,7 @@ public class McInjectManifestManager {
 
     public void updateInjectionManifest(boolean z) {
         TraceWeaver.i(59057);
-        Log.i(TAG, "INJESTJS updateInjectionManifest length:" + this.mInjectionManifest.length() + ", fromIncognito:" + z);
+        Log.i(TAG, "INJESTJS updateInjectionManifest length:" + (this.mInjectionManifest == null ? 0 : this.mInjectionManifest.length()) + ", fromIncognito:" + z);
         // An empty manifest is never pushed. The flag picks the incognito or the normal core; each
         // is prepared only if not ready and checked again, because preparing can fail and leave it
         // null.
