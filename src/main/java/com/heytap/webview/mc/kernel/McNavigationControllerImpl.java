@@ -2502,7 +2502,7 @@ public class McNavigationControllerImpl implements NavigationController, Callbac
         SparseArray<CloseableRef<McScreenshot>> tmp = mMemoryCache;
         mMemoryCache = mTmpCache;
         mTmpCache = tmp;
-        mMemoryCache.clear();
+        mTmpCache.clear();
         TraceWeaver.o(60152);
     }
 
@@ -7774,7 +7774,7 @@ public class McNavigationControllerImpl implements NavigationController, Callbac
                 w = size2.x;
                 h = size2.y;
                 if (mMcControlsBarClient != null) {
-                    w += mMcControlsBarClient.getStatusBarHeight();
+                    h += mMcControlsBarClient.getStatusBarHeight();
                 }
                 androidx.constraintlayout.motion.widget.a_2.e("updateBlinkLayoutRect fullscreen width:", w, ",height:", h, "McNavigationController");
             }
@@ -8149,7 +8149,7 @@ public class McNavigationControllerImpl implements NavigationController, Callbac
         Log.i("McNavigationController", "encodeBitmap and put into filecache uinqueId:" + uniqueId + ", isNight:" + isNightMode);
         McNavigationControllerImpl.FileCacheData cacheData = new McNavigationControllerImpl.FileCacheData(isNightMode, bytes);
         // A second put with the same uniqueId replaces the earlier data.
-        this.mFileCache.put(uniqueId, cacheData);
+        ThreadUtils.postOnUiThread(() -> this.mFileCache.put(uniqueId, cacheData));
     }
 
 
