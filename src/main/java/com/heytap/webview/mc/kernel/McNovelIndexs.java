@@ -1316,9 +1316,9 @@ public class McNovelIndexs {
                         @Override
                         public void onReceiveValue(String url) {
                             TraceWeaver.i(62678);
-                            // Returns without action unless both mOriginCore and mIndexCore are
-                            // non-null when the result arrives.
-                            if (mOriginCore == null || mIndexCore == null) {
+                            // Returns without action unless mOriginCore is non-null when the
+                            // result arrives.
+                            if (mOriginCore == null) {
                                 TraceWeaver.o(62678);
                                 return;
                             }
