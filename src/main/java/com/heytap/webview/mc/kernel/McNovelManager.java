@@ -852,7 +852,7 @@ public class McNovelManager {
         Log.i(TAG, "postNovelProgress: " + progress);
         McWebViewCore core = this.mTab.getCurrentCore();
         if (core != null) {
-            core.getKKWebView().evaluateJavascript("javascript:window.HeytapRender.progressCallback(\"" + progress.replaceAll("\r|\n", "").replace("\"", "\\\"") + "\")", null);
+            core.getKKWebView().evaluateJavascript("javascript:window.HeytapRender.progressCallback(\"" + progress.replaceAll("\r|\n", "").replace("\\", "\\\\").replace("\"", "\\\"") + "\")", null);
         }
         String url = this.mController.getOriginalUrlForVisibleNavigationEntry();
         if (url != null && url.equals("about:blank/#shelf_read_mode") && this.mNovelContents != null && !this.mNovelContents.isInited()) {
@@ -1004,7 +1004,7 @@ public class McNovelManager {
         this.mTimeoutRunnable = new Runnable() {
             public void run() {
                 TraceWeaver.i(63411);
-                if (McNovelManager.isStartWithShelf(McNovelManager.this)) {
+                if (McNovelManager.this.mBookUrlFromShelf != null) {
                     McWebViewCore core = McNovelManager.getTab(McNovelManager.this).getCurrentCore();
                     McNovelTrace mTrace = McNovelManager.getNovelTrace(McNovelManager.this);
                     if (!(mTrace == null || core == null)) {
