@@ -67,10 +67,10 @@ public class McNovelTrace {
                 if (!status) {
                     mItemInJsonObject.put("reason", reason);
                 }
-                // Every double quote is backslash-escaped so the JSON stays one JS string literal
+                // Every backslash and double quote is backslash-escaped so the JSON stays one JS string literal
                 // inside the double-quoted argument. For example, {"name":"EnterReadMode"} becomes
                 // {\"name\":\"EnterReadMode\"}.
-                String jsInsert = SECOND_REPORT_TEMPLATE + "10016\", \"24101602\", \"23001\", \"" + mItemInJsonObject.toString().replace("\"", "\\\"") + "\")";
+                String jsInsert = SECOND_REPORT_TEMPLATE + "10016\", \"24101602\", \"23001\", \"" + mItemInJsonObject.toString().replace("\\", "\\\\").replace("\"", "\\\"") + "\")";
                 core.getKKWebView().evaluateJavascript(jsInsert, null);
             } catch (Exception e) {
                 Log.i(TAG, "reportEnterReadMode not json object");
@@ -162,7 +162,7 @@ public class McNovelTrace {
                 }
                 mItemInJsonObject.put("time", String.valueOf(System.currentTimeMillis()));
                 mItemInJsonObject.put("status", "success");
-                String jsInsert = REPORT_TEMPLATE + mItemInJsonObject.toString().replace("\"", "\\\"") + "\")";
+                String jsInsert = REPORT_TEMPLATE + mItemInJsonObject.toString().replace("\\", "\\\\").replace("\"", "\\\"") + "\")";
                 core.getKKWebView().evaluateJavascript(jsInsert, null);
             } catch (Exception e) {
                 Log.i(TAG, "reportInjectDetectJs not json object");
@@ -185,7 +185,7 @@ public class McNovelTrace {
                 mItemInJsonObject.put("currentTime", String.valueOf(System.currentTimeMillis()));
                 mItemInJsonObject.put("queryDatabase", database);
                 mItemInJsonObject.put("reason", error);
-                String jsInsert = SECOND_REPORT_TEMPLATE + "10024\", \"24122405\", \"10027\", \"" + mItemInJsonObject.toString().replace("\"", "\\\"") + "\")";
+                String jsInsert = SECOND_REPORT_TEMPLATE + "10024\", \"24122405\", \"10027\", \"" + mItemInJsonObject.toString().replace("\\", "\\\\").replace("\"", "\\\"") + "\")";
                 core.getKKWebView().evaluateJavascript(jsInsert, null);
             } catch (Exception e) {
                 Log.i(TAG, "reportInjectDetectJs not json object");
