@@ -398,7 +398,7 @@ public class McNovelContents {
             try {
                 JSONObject jsonObject = new JSONObject(result);
                 String currUrl = jsonObject.optString("currUrl");
-                if (currUrl == null && this.mOriginCore.getKKWebView().getUrl() != null) {
+                if ((currUrl == null || currUrl.isEmpty()) && this.mOriginCore.getKKWebView().getUrl() != null) {
                     currUrl = this.mOriginCore.getKKWebView().getUrl();
                 }
                 this.mNextInvokeUrl = jsonObject.optString("nextUrl");
@@ -609,7 +609,7 @@ public class McNovelContents {
         try {
             JSONObject jsonObject = new JSONObject(result);
             String currUrl = jsonObject.optString("currUrl");
-            if (currUrl == null && this.mNovelCore.getKKWebView().getUrl() != null) {
+            if ((currUrl == null || currUrl.isEmpty()) && this.mNovelCore.getKKWebView().getUrl() != null) {
                 currUrl = this.mNovelCore.getKKWebView().getUrl();
             }
             String title = jsonObject.optString("title");
@@ -1340,7 +1340,7 @@ public class McNovelContents {
                 JSONObject jsonObject = new JSONObject(result);
                 if (jsonObject.optBoolean("success")) {
                     String currUrl = jsonObject.optString("currUrl");
-                    if (currUrl == null && this.mOriginCore.getKKWebView().getUrl() != null) {
+                    if ((currUrl == null || currUrl.isEmpty()) && this.mOriginCore.getKKWebView().getUrl() != null) {
                         currUrl = this.mOriginCore.getKKWebView().getUrl();
                     }
                     String title = jsonObject.optString("title");

@@ -875,7 +875,7 @@ public class McPreviousContents {
         try {
             JSONObject jsonObject = new JSONObject(adaptedResult);
             String url = jsonObject.optString("currUrl");
-            if (url == null && mNovelCore.getKKWebView().getUrl() != null) {
+            if ((url == null || url.isEmpty()) && mNovelCore.getKKWebView().getUrl() != null) {
                 url = mNovelCore.getKKWebView().getUrl();
             }
 
@@ -1037,8 +1037,10 @@ public class McPreviousContents {
                         scheduleNextStep(STATE_INVOKE_NEXT_CHAPTER);
                     }
                 } else {
-                    // On failure nothing is stored and no step is scheduled.
+                    // On failure nothing is stored; recovery reloads the last stored chapter or
+                    // ends the chain and answers a waiting request.
                     Log.i(TAG, "postNovelPreviousContentResult return false");
+                    attemptToRecover(result);
                     TraceWeaver.o(64868);
                     return false;
                 }
