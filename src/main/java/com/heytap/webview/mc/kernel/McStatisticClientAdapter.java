@@ -122,7 +122,7 @@ class McStatisticClientAdapter implements KKStatisticClient {
             return false;
         }
         TraceWeaver.o(65202);
-        return false;
+        return true;
     }
 
     /**
