@@ -512,6 +512,8 @@ public class McSwipeBackForwardController extends FrameLayout implements McWebVi
 
         if (canSwipeBack()) {
             prepareSwipeBackForward(BACKWARD);
+            mSwipeBackForwardType = BACKWARD;
+            mScrollX = 0;
             fling(mMaximumVelocity);
 
             TraceWeaver.o(67121);
@@ -531,6 +533,8 @@ public class McSwipeBackForwardController extends FrameLayout implements McWebVi
 
         if (canSwipeForward()) {
             prepareSwipeBackForward(FORWARD);
+            mSwipeBackForwardType = FORWARD;
+            mScrollX = 0;
             fling(-mMaximumVelocity);
 
             TraceWeaver.o(67133);
@@ -869,10 +873,12 @@ public class McSwipeBackForwardController extends FrameLayout implements McWebVi
                 } catch (final OutOfMemoryError ex) {
                     Log.i(TAG, "statusBar.createBitmap, Error allocating bitmap");
                 }
-                Canvas cs = new Canvas(bm);
-                int statusBarColor = mControlsBarClient.getStatusBarColor();
-                cs.drawColor(statusBarColor);
-                Log.d("NIGHT", "statusBar.createBitmap color:" + statusBarColor);
+                if (bm != null) {
+                    Canvas cs = new Canvas(bm);
+                    int statusBarColor = mControlsBarClient.getStatusBarColor();
+                    cs.drawColor(statusBarColor);
+                    Log.d("NIGHT", "statusBar.createBitmap color:" + statusBarColor);
+                }
             }
             // transferBitmapToDrawable works on a copy, so the source bitmap can be recycled right
             // after.
@@ -1761,7 +1767,7 @@ public class McSwipeBackForwardController extends FrameLayout implements McWebVi
             // the old page stays visible on top until the swap.
             addView(mWillSwap, currentCoreIndex);
         }
-        if (mWillSwap.hasFocus()) {
+        if (hasFocus) {
             core.requestFocus();
         }
         if (mSwipeBackForwardType == BACKWARD && mNavigationController.IsBackForwardState() == false) {
@@ -1961,6 +1967,7 @@ public class McSwipeBackForwardController extends FrameLayout implements McWebVi
             recycleBitmap(mStatusBarSnapshot);
             mStatusBarSnapshot = null;
         }
+        mHandler.removeCallbacksAndMessages(null);
         mSwipeBackforwardClient = null;
         mWebViewCallbackClient = null;
         mSwipeRunnable = null;
