@@ -818,7 +818,7 @@ public class McWebChromeClientAdapter extends KKWebChromeClient {
             Log.i(TAG, "[%d] GEOLOCATION onPermissionRequestCanceled: %s ", this.mTab.getTabId(),
                     this.mAssociatedCore.get());
             startTime = System.currentTimeMillis();
-            this.getClient().onPermissionRequest(permissionRequest);
+            this.getClient().onPermissionRequestCanceled(permissionRequest);
             KernelReporterHelper.reportFunctionCostTime(TAG, "onPermissionRequestCanceled",
                     startTime,
                     mTabWebView.get() != null ? mTabWebView.get().getUrl() : "");
