@@ -299,6 +299,9 @@ public class McWebSettingsAdapter extends WebSettings {
         // fields rather than read from currSetting. Those fields are therefore the only source for
         // these three values, and their setters must keep them updated even when no core setting
         // existed at the time of the call.
+        if (mAppCachePath != null) {
+            sCurrentSetting.setAppCachePath(mAppCachePath);
+        }
         sCurrentSetting.setAppCacheEnabled(mAppCacheEnabled);
 
         if (currSetting.getDatabaseEnabled() != sCurrentSetting.getDatabaseEnabled()) {
