@@ -2490,7 +2490,7 @@ public class McWebViewChromium implements MCWebViewProvider, SystemVolumeChangeO
             TraceWeaver.o(69283);
             return;
         }
-        getCurrentCore().getKKWebView().requestFocusNodeHref(message);
+        getCurrentCore().getKKWebView().requestImageRef(message);
         TraceWeaver.o(69283);
     }
 
