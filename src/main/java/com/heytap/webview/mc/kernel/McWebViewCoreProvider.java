@@ -704,9 +704,10 @@ public class McWebViewCoreProvider {
                     break;
                 }
 
-                // Picks the last reusable holder whose time is no later than the first reusable
-                // one's, so ties go to the later holder in the list.
+                // Picks the reusable holder with the earliest time, so ties go to the later holder
+                // in the list.
                 if (iter.getLastUseTime() <= minimalUseTime) {
+                    minimalUseTime = iter.getLastUseTime();
                     toRemove = iter;
                 }
             }
@@ -936,7 +937,9 @@ public class McWebViewCoreProvider {
                     if (onWillClose != null) {
                         onWillClose.onResult(iter.getUnderlyingCore());
                     }
-                    iter.getUnderlyingCore().getKKWebView().destroy();
+                    McWebViewCore recycled = iter.getUnderlyingCore();
+                    iter.clearUnderlyingCore();
+                    recycled.getKKWebView().destroy();
                 }
                 --mCanReUseCount;
 
