@@ -64,7 +64,7 @@ public class McWebViewHistoryStack extends ArrayList<McWebViewHistoryStack.McHis
             // When the last committed node lies before index, it is moved to position 0 and kept.
             if(lastCommittedIndex < index) {
                 this.removeRange(0, lastCommittedIndex);
-                this.removeRange(1, index);
+                this.removeRange(1, index - lastCommittedIndex);
             } else {
                 this.removeRange(0, index);
             }
