@@ -478,7 +478,7 @@ public class McWebChromeClientAdapter extends KKWebChromeClient {
                 KernelReporterHelper.reportFunctionCostTime(TAG, "navigationStateChanged", startTime,
                         mTabWebView.get() != null ? mTabWebView.get().getUrl() : "");
             }
-        } catch (Exception ex) {
+        } catch (Exception | NoSuchMethodError ex) {
             Log.i(TAG, "navigationStateChanged method not exist!!!");
         }
         TraceWeaver.o(67824);

@@ -379,7 +379,7 @@ class McWebViewObserverAdapter extends KKWebViewObserver {
             if (webviewExtension != null && webviewExtension.getWebChromeClientExtension() != null) {
                 webviewExtension.getWebChromeClientExtension().navigationStateChanged(mTabWebView.get(), isFullscreen);
             }
-        } catch (Exception e) {
+        } catch (Exception | NoSuchMethodError e) {
             Log.i(TAG, "navigationStateChanged method not exist!!!");
         }
         TraceWeaver.o(72054);
