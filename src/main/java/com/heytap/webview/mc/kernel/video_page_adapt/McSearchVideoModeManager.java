@@ -13,6 +13,8 @@ import com.dalreren.perftest.trace.TraceWeaver;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
 
 import org.chromium.base.Log;
 import org.chromium.content_public.browser.NavigationEntry;
@@ -314,7 +316,24 @@ public class McSearchVideoModeManager {
         public String getPageDetailData() {
             TraceWeaver.i(74400);
             if (mManager != null) {
-                String str = mManager.getPageDetailData();
+                final McSearchVideoModeManager manager = mManager;
+                FutureTask<String> task = new FutureTask<>(new Callable<String>() {
+                    @Override
+                    public String call() {
+                        return manager.getPageDetailData();
+                    }
+                });
+                if (Looper.myLooper() == Looper.getMainLooper()) {
+                    task.run();
+                } else {
+                    mMainHandler.post(task);
+                }
+                String str = "";
+                try {
+                    str = task.get();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
                 TraceWeaver.o(74400);
                 return str;
             }
