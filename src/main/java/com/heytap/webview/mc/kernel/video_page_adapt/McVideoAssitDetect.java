@@ -167,8 +167,10 @@ public class McVideoAssitDetect extends WebContentsObserver implements
         try {
             JSONObject json = new JSONObject();
             JSONArray array = new JSONArray();
-            for (String url : mPlayerVideoUrlList) {
-                array.put(url);
+            synchronized (mPlayerVideoUrlList) {
+                for (String url : mPlayerVideoUrlList) {
+                    array.put(url);
+                }
             }
             json.put("videoUrlList", array);
             String data = json.toString();
@@ -191,8 +193,10 @@ public class McVideoAssitDetect extends WebContentsObserver implements
         try {
             JSONObject json = new JSONObject();
             JSONArray array = new JSONArray();
-            for (String element : mXmlResponseList) {
-                array.put(new JSONObject(element));
+            synchronized (mXmlResponseList) {
+                for (String element : mXmlResponseList) {
+                    array.put(new JSONObject(element));
+                }
             }
             json.put("xmlResponseList", array);
             String data = json.toString();
@@ -385,8 +389,12 @@ public class McVideoAssitDetect extends WebContentsObserver implements
         TraceWeaver.i(74978);
         Log.d(TAG, "resetEnv");
         mXmlList.clear();
-        mXmlResponseList.clear();
-        mPlayerVideoUrlList.clear();
+        synchronized (mXmlResponseList) {
+            mXmlResponseList.clear();
+        }
+        synchronized (mPlayerVideoUrlList) {
+            mPlayerVideoUrlList.clear();
+        }
         TraceWeaver.o(74978);
     }
 
@@ -561,8 +569,10 @@ public class McVideoAssitDetect extends WebContentsObserver implements
             public void run() {
                 TraceWeaver.i(74811);
                 Log.d(TAG, a_2.a("addPlayerVideoUrlList url: ", url));
-                if (url != null && !url.isEmpty() && !mPlayerVideoUrlList.contains(url)) {
-                    mPlayerVideoUrlList.add(url);
+                synchronized (mPlayerVideoUrlList) {
+                    if (url != null && !url.isEmpty() && !mPlayerVideoUrlList.contains(url)) {
+                        mPlayerVideoUrlList.add(url);
+                    }
                 }
                 TraceWeaver.o(74811);
             }
@@ -621,7 +631,9 @@ public class McVideoAssitDetect extends WebContentsObserver implements
             }
             String data = json.toString();
             if (data != null && !data.isEmpty()) {
-                mXmlResponseList.add(data);
+                synchronized (mXmlResponseList) {
+                    mXmlResponseList.add(data);
+                }
             }
         } catch (Exception e) {
             Log.e(TAG, "addXmlResponseHeadersList Exception");
