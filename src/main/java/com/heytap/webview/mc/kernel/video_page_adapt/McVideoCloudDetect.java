@@ -56,6 +56,9 @@ class McVideoCloudDetect {
     private Handler mHandler = new Handler(Looper.getMainLooper());
     private Runnable mDetectRunnable;
 
+    // Identifies the current detection, so late callbacks from earlier requests can be dropped.
+    private int mDetectId;
+
     public McVideoCloudDetect(CloudDetectClient client, McWebViewCore currentCore) {
         mDetectClient = client;
         // Held weakly so the detector does not keep the core alive. If the core is gone, no
@@ -107,6 +110,7 @@ class McVideoCloudDetect {
             return;
         }
         mStatus = DetectStaus.DETECT_START;
+        mDetectId++;
         // The timer starts before the request, so a request that never calls back still ends in a
         // failure result.
         runDetectTimer(VideoModeConfig.RELEASE_TIME);
@@ -131,10 +135,11 @@ class McVideoCloudDetect {
             McTakeOverClientAdapter client = VideoModeConfig.getTakeOverClient(mCurrentCore.get());
             if (null != client) {
                 Log.d(TAG, "getCloudData url:" + url);
+                final int detectId = mDetectId;
                 client.detectCloudData(traceId, url, prefetch, retry, new ValueCallback<TakeOverParams>() {
                     @Override
                     public void onReceiveValue(TakeOverParams value) {
-                        postCloudData(value);
+                        postCloudData(value, detectId);
                     }
                 });
             }
@@ -156,13 +161,18 @@ class McVideoCloudDetect {
      * @param params
      */
     void postCloudData(final TakeOverParams params) {
+        postCloudData(params, mDetectId);
+    }
+
+    private void postCloudData(final TakeOverParams params, final int detectId) {
         Log.i(TAG, "postCloudData");
         // The callback may arrive on another thread, so the state checks run on the UI thread.
         ThreadUtils.postOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // A null result is ignored and the timer later reports failure.
-                if (null != mDetectClient && params != null) {
+                // A null result is ignored and the timer later reports failure. A result from an
+                // earlier detection is ignored as well.
+                if (null != mDetectClient && params != null && detectId == mDetectId) {
                     Log.d(TAG, "postCloudData source:" + params.getSource() + " result:" + params.getResult());
                     removeDetectTimer();
                     // A result that arrives after a timeout or reset is dropped here.
