@@ -360,8 +360,10 @@ public class McVideoAssitDetect extends WebContentsObserver implements
         try {
             JSONObject json = new JSONObject();
             JSONArray array = new JSONArray();
-            for (String url : mXmlList) {
-                array.put(url);
+            synchronized (mXmlList) {
+                for (String url : mXmlList) {
+                    array.put(url);
+                }
             }
             json.put("xmlList", array);
             String data = json.toString();
@@ -388,7 +390,9 @@ public class McVideoAssitDetect extends WebContentsObserver implements
     void resetEnv() {
         TraceWeaver.i(74978);
         Log.d(TAG, "resetEnv");
-        mXmlList.clear();
+        synchronized (mXmlList) {
+            mXmlList.clear();
+        }
         synchronized (mXmlResponseList) {
             mXmlResponseList.clear();
         }
@@ -598,8 +602,10 @@ public class McVideoAssitDetect extends WebContentsObserver implements
             @Override
             public void run() {
                 TraceWeaver.i(74788);
-                if (url != null && !url.isEmpty() && !mXmlList.contains(url)) {
-                    mXmlList.add(url);
+                synchronized (mXmlList) {
+                    if (url != null && !url.isEmpty() && !mXmlList.contains(url)) {
+                        mXmlList.add(url);
+                    }
                 }
                 TraceWeaver.o(74788);
             }

@@ -334,9 +334,15 @@ public class McVideoDetect extends WebContentsObserver implements MediaPlayerMan
         mPruneForwardEntries = false;
         mReserveForEntries = false;
         mLoadFromVideoMode = false;
-        mXmlList.clear();
-        mXmlResponseList.clear();
-        mPlayerVideoUrlList.clear();
+        synchronized (mXmlList) {
+            mXmlList.clear();
+        }
+        synchronized (mXmlResponseList) {
+            mXmlResponseList.clear();
+        }
+        synchronized (mPlayerVideoUrlList) {
+            mPlayerVideoUrlList.clear();
+        }
         TraceWeaver.o(75907);
     }
 
@@ -535,7 +541,9 @@ public class McVideoDetect extends WebContentsObserver implements MediaPlayerMan
             }
             String res = object.toString();
             if (res != null && !res.isEmpty()) {
-                mXmlResponseList.add(res);
+                synchronized (mXmlResponseList) {
+                    mXmlResponseList.add(res);
+                }
             }
 
         } catch (Exception e) {
@@ -569,8 +577,10 @@ public class McVideoDetect extends WebContentsObserver implements MediaPlayerMan
             @Override
             public void run() {
                 TraceWeaver.i(75362);
-                if (url != null && !url.isEmpty() && !mXmlList.contains(url)) {
-                    mXmlList.add(url);
+                synchronized (mXmlList) {
+                    if (url != null && !url.isEmpty() && !mXmlList.contains(url)) {
+                        mXmlList.add(url);
+                    }
                 }
                 TraceWeaver.o(75362);
             }
@@ -594,8 +604,10 @@ public class McVideoDetect extends WebContentsObserver implements MediaPlayerMan
             public void run() {
                 TraceWeaver.i(75381);
                 Log.d(TAG, "addPlayerVideoUrlList url: " + url);
-                if (url != null && !url.isEmpty() && !mPlayerVideoUrlList.contains(url)) {
-                    mPlayerVideoUrlList.add(url);
+                synchronized (mPlayerVideoUrlList) {
+                    if (url != null && !url.isEmpty() && !mPlayerVideoUrlList.contains(url)) {
+                        mPlayerVideoUrlList.add(url);
+                    }
                 }
                 TraceWeaver.o(75381);
             }
@@ -609,8 +621,10 @@ public class McVideoDetect extends WebContentsObserver implements MediaPlayerMan
         try {
             JSONObject object = new JSONObject();
             JSONArray array = new JSONArray();
-            for (String url : mXmlList) {
-                array.put(url);
+            synchronized (mXmlList) {
+                for (String url : mXmlList) {
+                    array.put(url);
+                }
             }
             object.put("xmlList", array);
             list = object.toString();
@@ -629,9 +643,11 @@ public class McVideoDetect extends WebContentsObserver implements MediaPlayerMan
         try {
             JSONObject object = new JSONObject();
             JSONArray array = new JSONArray();
-            for (String url : mXmlResponseList) {
-                JSONObject object1 = new JSONObject(url);
-                array.put(object1);
+            synchronized (mXmlResponseList) {
+                for (String url : mXmlResponseList) {
+                    JSONObject object1 = new JSONObject(url);
+                    array.put(object1);
+                }
             }
             object.put("xmlResponseList", array);
             list = object.toString();
@@ -650,8 +666,10 @@ public class McVideoDetect extends WebContentsObserver implements MediaPlayerMan
         try {
             JSONObject object = new JSONObject();
             JSONArray array = new JSONArray();
-            for (String url : mPlayerVideoUrlList) {
-                array.put(url);
+            synchronized (mPlayerVideoUrlList) {
+                for (String url : mPlayerVideoUrlList) {
+                    array.put(url);
+                }
             }
             object.put("videoUrlList", array);
             list = object.toString();
