@@ -382,7 +382,7 @@ public class McVideoDetectManager extends WebContentsObserver implements VideoDe
         // result of the current takeover type.
         final McVideoModeClient client = mVideoModeClient.get();
         final McWebViewCore core = mCurrentCore.get();
-        final VideoModeCoreClient coreClient = mCoresClient.get();
+        final VideoModeCoreClient coreClient = mCoresClient != null ? mCoresClient.get() : null;
         String originUrl = getOriginUrl();
         Log.i(TAG, "goTakeoverPage detectResult: " + detectResult + " originUrl: " + originUrl + " transInfo: " + transInfo);
         if (client == null || core == null || coreClient == null || originUrl == null) {
