@@ -180,6 +180,7 @@ public class McVideoPreLoadHelper {
                 Log.w(TAG,"preLoadVideoUrl, not HLS link, return! videoUrl: "+videoUrl);
                 return;
             }
+            releaseVideoView();
             mVideoView = mw.getKKWebView().getEscapeVideoView(mPlayerId);
             if (mVideoView != null) {
                 mVideoView.setEscapeVtoStatInfo("{'isPreload':1}");
