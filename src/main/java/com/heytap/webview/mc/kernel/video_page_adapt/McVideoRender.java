@@ -223,9 +223,14 @@ public class McVideoRender extends WebContentsObserver implements VideoRender, M
         @JavascriptInterface
         public void postVideoNextEpisodeResult(String dataJson) {
             TraceWeaver.i(77631);
-            if (mRender != null) {
-                mRender.parseNextEpisodeData(dataJson);
-            }
+            mMainHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (mRender != null) {
+                        mRender.parseNextEpisodeData(dataJson);
+                    }
+                }
+            });
             TraceWeaver.o(77631);
         }
 
@@ -645,7 +650,7 @@ public class McVideoRender extends WebContentsObserver implements VideoRender, M
         Log.i(TAG, "detectCurrDocUrl");
         McWebViewCore core = mCurrentCore.get();
         if (core != null && core.getKKWebView() != null) {
-            core.getKKWebView().evaluateJavascript("javascript:window.Document.URL;", null);
+            core.getKKWebView().evaluateJavascript("javascript:window.KernelVideoRender && window.KernelVideoRender.setCurrDocUrl(document.URL);", null);
         }
         TraceWeaver.o(77890);
     }
