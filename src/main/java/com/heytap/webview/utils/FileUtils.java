@@ -107,11 +107,17 @@ public class FileUtils {
     public static File compress(File file, boolean deleteSourceFile) throws IOException {
         TraceWeaver.i(79010);
         FileInputStream fileInputStream = new FileInputStream(file);
-        FileOutputStream fos = new FileOutputStream(file + EXT);
-        compress(fileInputStream, fos);
-        fileInputStream.close();
-        fos.flush();
-        fos.close();
+        try {
+            FileOutputStream fos = new FileOutputStream(file + EXT);
+            try {
+                compress(fileInputStream, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
+        } finally {
+            fileInputStream.close();
+        }
         if (deleteSourceFile) {
             file.delete();
         }
@@ -182,6 +188,10 @@ public class FileUtils {
                 return false;
             }
         });
+
+        if (subFolders == null) {
+            subFolders = new File[0];
+        }
 
         ArrayList<File> result = new ArrayList<File>();
 
