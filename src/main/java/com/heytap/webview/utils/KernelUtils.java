@@ -364,12 +364,13 @@ public class KernelUtils {
 
     public static Object invokeStaticMethod(Class<?> cls, String methodName, Class[] parameterTypes, Object... args) {
         TraceWeaver.i(79193);
+        Object result = null;
         try {
-            cls.getMethod(methodName, parameterTypes).invoke(null, args);
+            result = cls.getMethod(methodName, parameterTypes).invoke(null, args);
         } catch (Exception e) {
             Log.e(TAG, "invokeStaticMethod failed " + e.getMessage(), new Object[0]);
         }
         TraceWeaver.o(79193);
-        return null;
+        return result;
     }
 }

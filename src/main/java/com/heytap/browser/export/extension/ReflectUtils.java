@@ -417,18 +417,19 @@ public final class ReflectUtils {
     }
 
     /**
-     * Only public methods are found, including inherited ones. The invoke result is discarded and
-     * null is returned in every case, so only side effects matter.
+     * Only public methods are found, including inherited ones. The invoke result is returned, or
+     * null on failure.
      */
     public static Object invokeStaticMethod(Class<?> objClass, String methodName, Class[] args, Object... objects) {
         TraceWeaver.i(20956);
+        Object result = null;
         try {
-            objClass.getMethod(methodName, args).invoke(null, objects);
+            result = objClass.getMethod(methodName, args).invoke(null, objects);
         } catch (Exception e) {
             SdkLogger.e(TAG, "invokeStaticMethod failed " + e.getMessage());
         }
         TraceWeaver.o(20956);
-        return null;
+        return result;
     }
 
     /**
