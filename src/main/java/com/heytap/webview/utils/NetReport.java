@@ -130,12 +130,15 @@ public class NetReport {
                 // Bytes are copied unchanged in 1024-byte chunks. The CRLF after them separates
                 // the data from the next delimiter.
                 InputStream is = new FileInputStream(fileEntry.getValue());
-                byte[] bytes = new byte[1024];
-                int len = 0;
-                while ((len = is.read(bytes)) != -1) {
-                    request.write(bytes, 0, len);
+                try {
+                    byte[] bytes = new byte[1024];
+                    int len = 0;
+                    while ((len = is.read(bytes)) != -1) {
+                        request.write(bytes, 0, len);
+                    }
+                } finally {
+                    is.close();
                 }
-                is.close();
                 request.writeBytes(LINE_END);
 
             }
