@@ -10,12 +10,14 @@ import com.heytap.webview.android_webview.ExTransitObjectHelp;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeoutException;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.chromium.base.Log;
 import org.chromium.base.ThreadUtils;
@@ -319,10 +321,10 @@ public class SystemVolumeChangeObserver {
                             WeakHashMap<VolumeChangeListener, Object> weakHashMap =
                                     changeObserver.getVolumeChangeListenerSet();
                             if (weakHashMap.size() > 0) {
-                                // Iterates the live map. A listener that registers or unregisters
-                                // during its callback changes the map mid-iteration and raises
-                                // ConcurrentModificationException.
-                                Iterator<VolumeChangeListener> iterator = weakHashMap.keySet().iterator();
+                                // Iterates a copy of the keys, so a listener may register or
+                                // unregister during its callback.
+                                Iterator<VolumeChangeListener> iterator =
+                                        new ArrayList<>(weakHashMap.keySet()).iterator();
                                 while (iterator.hasNext()) {
                                     VolumeChangeListener listener = iterator.next();
                                     listener.onSystemVolumeChanged(currentVolume);
@@ -414,6 +416,7 @@ public class SystemVolumeChangeObserver {
             return;
         }
         
+        final AtomicBoolean delivered = new AtomicBoolean(false);
         final Future<?> future = mExecutorService.submit(new Runnable() {
             @Override
             public void run() {
@@ -428,7 +431,9 @@ public class SystemVolumeChangeObserver {
                                 @Override
                                 public void run() {
                                     TraceWeaver.i(79632);
-                                    callback.onUpdateFailed(new IllegalStateException("Context is null"));
+                                    if (delivered.compareAndSet(false, true)) {
+                                        callback.onUpdateFailed(new IllegalStateException("Context is null"));
+                                    }
                                     TraceWeaver.o(79632);
                                 }
                             });
@@ -444,7 +449,9 @@ public class SystemVolumeChangeObserver {
                                 @Override
                                 public void run() {
                                     TraceWeaver.i(79650);
-                                    callback.onUpdateFailed(new IllegalStateException("AudioManager is null"));
+                                    if (delivered.compareAndSet(false, true)) {
+                                        callback.onUpdateFailed(new IllegalStateException("AudioManager is null"));
+                                    }
                                     TraceWeaver.o(79650);
                                 }
                             });
@@ -468,7 +475,9 @@ public class SystemVolumeChangeObserver {
                             @Override
                             public void run() {
                                 TraceWeaver.i(79672);
-                                callback.onVolumeUpdated(currentVolume, maxVolume);
+                                if (delivered.compareAndSet(false, true)) {
+                                    callback.onVolumeUpdated(currentVolume, maxVolume);
+                                }
                                 TraceWeaver.o(79672);
                             }
                         });
@@ -480,7 +489,9 @@ public class SystemVolumeChangeObserver {
                             @Override
                             public void run() {
                                 TraceWeaver.i(79706);
-                                callback.onUpdateFailed(e);
+                                if (delivered.compareAndSet(false, true)) {
+                                    callback.onUpdateFailed(e);
+                                }
                                 TraceWeaver.o(79706);
                             }
                         });
@@ -500,7 +511,7 @@ public class SystemVolumeChangeObserver {
                 // running task or drops a queued one.
                 if (future != null && !future.isDone()) {
                     future.cancel(true);
-                    if (callback != null) {
+                    if (callback != null && delivered.compareAndSet(false, true)) {
                         callback.onUpdateFailed(new TimeoutException("Volume query timeout"));
                     }
                 }
