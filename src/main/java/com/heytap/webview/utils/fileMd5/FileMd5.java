@@ -159,7 +159,7 @@ public class FileMd5 {
     }
 
     /**
-     * A failed segment logs its error and adds nothing, and the final MD5 is still computed from
+     * A failed segment logs its error and aborts the calculation, so no MD5 is computed from
      * the remaining segments.
      */
     private static void appendResult(StringBuilder strBuilder, FutureTask futureTask) {
@@ -167,6 +167,7 @@ public class FileMd5 {
             strBuilder.append(futureTask.get());
         } catch (InterruptedException | ExecutionException e) {
             e.printStackTrace();
+            throw new IllegalStateException(e);
         }
     }
 
