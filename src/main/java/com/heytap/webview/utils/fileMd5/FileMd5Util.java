@@ -46,10 +46,16 @@ public class FileMd5Util {
         fis = new FileInputStream(file);
         byte[] buffer = new byte[1024];
         int numRead = 0;
-        while ((numRead = fis.read(buffer)) > 0) {
-            messagedigest.update(buffer, 0, numRead);
+        try {
+            while ((numRead = fis.read(buffer)) > 0) {
+                messagedigest.update(buffer, 0, numRead);
+            }
+        } catch (IOException e) {
+            messagedigest.reset();
+            throw e;
+        } finally {
+            fis.close();
         }
-        fis.close();
         String result = bufferToHex(messagedigest.digest());
         TraceWeaver.o(80206);
         return result;
@@ -137,11 +143,17 @@ public class FileMd5Util {
         int bufferSize = 1024 * 256;
         byte[] buffer = new byte[bufferSize];
         int len = 0;
-        while ((len = inputStream.read(buffer)) > 0) {
-            messagedigest.update(buffer, 0, len);
+        try {
+            while ((len = inputStream.read(buffer)) > 0) {
+                messagedigest.update(buffer, 0, len);
+            }
+        } catch (IOException e) {
+            messagedigest.reset();
+            throw e;
+        } finally {
+            bufInputStream.close();
+            inputStream.close();
         }
-        bufInputStream.close();
-        inputStream.close();
         String result = bufferToHex(messagedigest.digest());
         TraceWeaver.o(80234);
         return result;
