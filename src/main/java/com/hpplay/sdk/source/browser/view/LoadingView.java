@@ -215,6 +215,8 @@ public class LoadingView extends View {
                 }
             });
         }
+        forwardAnimator.setFloatValues(startY, endY);
+        backAnimator.setFloatValues(endY, startY);
         //组合动画
         AnimatorSet animatorSet = new AnimatorSet();
         // Forward then back each run three times at duration / 6 = 264 ms, so one slide cycle
@@ -277,7 +279,7 @@ public class LoadingView extends View {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
                     TraceWeaver.i(105741);
-                    float v = (float) animation.getAnimatedValue() + dx;
+                    float v = (float) animation.getAnimatedValue() + pathLength - segmentLength - 2f * cornerRadius;
                     // The remainder keeps dashOffset in [0, pathLength) as v + dx grows past the
                     // path length.
                     dashOffset = v % pathLength;
@@ -300,6 +302,7 @@ public class LoadingView extends View {
                 }
             });
         }
+        rotateAnimator.setFloatValues(0, pathLength);
         // 开始旋转
         rotateAnimator.start();
         // 开始上下移动
@@ -420,7 +423,8 @@ public class LoadingView extends View {
         verticalOffset = divide2((bounds.height() - cubeLength - 1.5f * mStrokeWith),2f);
         startY = verticalOffset + mStrokeWith;
         endY = -(bounds.height() - verticalOffset);
-        // This starts the loop as soon as the geometry is known.
+        // This restarts the loop as soon as the geometry is known.
+        cancelAnimators();
         startLoading();
         TraceWeaver.o(105816);
     }
