@@ -87,22 +87,24 @@ public class ServiceProxy implements ServiceConnection {
 
         Logger.d("ServiceProxy", "process start");
         response = null;
+        final Semaphore lock = new Semaphore(0);
+        final Intent[] reply = new Intent[1];
         IFIDOResponseListener.Stub mResponseListener = new IFIDOResponseListener.Stub() {
             @Override
             public final void onResult(Intent response) throws RemoteException {
                 Logger.d("ServiceProxy", "process onResult()");
-                ServiceProxy.this.response = response;
-                responseLock.release();
+                reply[0] = response;
+                lock.release();
             }
         };
 
         try {
-            responseLock = new Semaphore(0);
+            responseLock = lock;
 
             // send the request to the bound service
             service.process(request, mResponseListener);
 
-            boolean isLocked = responseLock.tryAcquire(requestTimeout, TimeUnit.SECONDS);
+            boolean isLocked = lock.tryAcquire(requestTimeout, TimeUnit.SECONDS);
             Logger.d("ServiceProxy", "process mServiceOperationLock isLocked=" + isLocked);
             if (!isLocked) {
                 status = Fido2SdkStatus.TIMEOUT;
@@ -118,7 +120,8 @@ public class ServiceProxy implements ServiceConnection {
             throw new Fido2Exception(status.getCode(), status.formatMessage(e.getMessage()));
         }
         Logger.d("ServiceProxy", "process end");
-        return response;
+        response = reply[0];
+        return reply[0];
     }
 
     public final void release2() {
