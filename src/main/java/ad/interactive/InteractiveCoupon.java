@@ -121,8 +121,7 @@ public final class InteractiveCoupon extends AndroidVersion {
 
     /**
      * The formatted strings are not written, because fromJson recomputes them through the setters.
-     * put rejects NaN and infinite doubles. A coupon parsed without couponValue therefore stops
-     * after couponType: the error is logged and the partial object is returned.
+     * put rejects NaN, so an amount that is NaN, as from a coupon parsed without it, is left out.
      */
     @NonNull
     public final JSONObject toJson() {
@@ -130,8 +129,12 @@ public final class InteractiveCoupon extends AndroidVersion {
         JSONObject result = new JSONObject();
         try {
             result.put("couponType", this.couponType);
-            result.put("couponValue", this.couponValue);
-            result.put("couponThreshold", this.couponThreshold);
+            if (!Double.isNaN(this.couponValue)) {
+                result.put("couponValue", this.couponValue);
+            }
+            if (!Double.isNaN(this.couponThreshold)) {
+                result.put("couponThreshold", this.couponThreshold);
+            }
             result.put("couponTime", this.couponTime);
             result.put("couponUnit", this.couponUnit);
             result.put("couponTitle", this.couponTitle);

@@ -80,8 +80,12 @@ InteractiveCouponImpl(Builder builder) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("couponType", type);
-            jsonObject.put("couponValue", couponValue);
-            jsonObject.put("couponThreshold", couponThreshold);
+            if (!Double.isNaN(couponValue)) {
+                jsonObject.put("couponValue", couponValue);
+            }
+            if (!Double.isNaN(couponThreshold)) {
+                jsonObject.put("couponThreshold", couponThreshold);
+            }
             jsonObject.put("couponTime", couponTime);
             jsonObject.put("couponUnit", couponUnit);
             jsonObject.put("couponTitle", couponTitle);
