@@ -56,9 +56,9 @@ public final class ItemInfo {
             Builder builder = new Builder();
             // A missing or non-numeric type gives 0.
             builder.setType(jsonObject.optInt("type"));
-            // heatValue is stored as a long but read with optInt, so the JSON value is limited to
-            // int range. A missing key gives 0.
-            builder.setHeatValue(jsonObject.optInt("heatValue"));
+            // heatValue is read with optLong, so it keeps the full range of the long field. A
+            // missing key gives 0.
+            builder.setHeatValue(jsonObject.optLong("heatValue"));
             builder.setHeatIconType(jsonObject.optString("heatIconType"));
             // tags are read as text; a JSON array arrives as its JSON string. A missing key passes
             // an empty string to jsonToStringList.

@@ -45,9 +45,8 @@ public class ItemInfoImpl extends ItemInfo {
             JSONObject object = new JSONObject(content);
             ItemInfoImpl.Builder builder = new ItemInfoImpl.Builder();
             builder.setType(object.optInt("type"));
-            // Read with optInt, so a parsed value stays within int range even though the field is
-            // a long.
-            builder.setHeatValue(object.optInt("heatValue"));
+            // Read with optLong, so a parsed value keeps the full range of the long field.
+            builder.setHeatValue(object.optLong("heatValue"));
             builder.setHeatIconType(object.optString("heatIconType"));
             // Tags are read as a string for parseStringList, while toJson writes them through
             // toJsonArray under the same key.
