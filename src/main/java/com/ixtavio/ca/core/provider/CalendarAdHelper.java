@@ -257,7 +257,7 @@ public final class CalendarAdHelper {
 
     /**
      * Runs on a pool thread. With no appointment info it returns silently, and any throwable ends
-     * it without a message.
+     * it with a logged error and a failure message.
      */
     void writeCalendarEvent() {
       TraceWeaver.i(64981);
@@ -317,6 +317,8 @@ public final class CalendarAdHelper {
             "write calendar id:" + appointmentInfo.getId() + ",event:" + calendarEvent
                 + ",cost time:" + costTime);
       } catch (Throwable e) {
+        LogTool.e("CalendarAdHelper", "writeCalendarEvent error", e);
+        showToast("预约失败");
       }
       TraceWeaver.o(64981);
     }
@@ -342,8 +344,8 @@ public final class CalendarAdHelper {
     }
 
     /**
-     * Scans every calendar event's extension JSON for an ad.id equal to id. Any exception stops
-     * the scan and yields false.
+     * Scans every calendar event's extension JSON for an ad.id equal to id. An entry that does not
+     * parse is skipped; any other exception stops the scan and yields false.
      */
     private static boolean isAppointed(Context context, long id) {
       TraceWeaver.i(64998);
@@ -355,7 +357,12 @@ public final class CalendarAdHelper {
         long costTime = System.currentTimeMillis() - startTime;
         LogTool.d("CalendarAdHelper", "isAppointed id:" + id + ",cost time:" + costTime);
         for (String s : calendarEventJsonExtensionList) {
-          JSONObject jsonObject = new JSONObject(s);
+          JSONObject jsonObject;
+          try {
+            jsonObject = new JSONObject(s);
+          } catch (Exception e) {
+            continue;
+          }
           JSONObject ad = jsonObject.optJSONObject("ad");
           if (ad == null) {
             continue;
