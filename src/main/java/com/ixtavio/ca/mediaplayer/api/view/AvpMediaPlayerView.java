@@ -199,7 +199,7 @@ public class AvpMediaPlayerView extends FrameLayout implements TextureCallback, 
         // Only the first size report after setup or release is applied. The flag is set even when
         // setVideoSizeInfo failed, so a failure is not retried.
         if (!this.hasSetVideoSize) {
-            setVideoSizeInfo(height, width);
+            setVideoSizeInfo(width, height);
             this.hasSetVideoSize = true;
         }
         TraceWeaver.o(146779);
