@@ -1228,7 +1228,7 @@ public class MediaPlayerView extends FrameLayout implements TextureView.SurfaceT
     public boolean exitFullscreen() {
         TraceWeaver.i(147326);
         final Activity activity = getActivity(getContext());
-        final ViewGroup parent = (ViewGroup) getParent();
+        final ViewGroup parent = (ViewGroup) this.containerLayout.getParent();
         if (activity == null || parent == null) {
             TraceWeaver.o(147326);
             return false;
@@ -1278,7 +1278,7 @@ public class MediaPlayerView extends FrameLayout implements TextureView.SurfaceT
             return false;
         }
         logInfo("mute: " + mute);
-        this.mediaPlayer.setLooping(mute);
+        this.mediaPlayer.setMuted(mute);
 
         setPlayWithMute(mute ? 1 : 2);
         final PlayerLifecycleListener lifecycleListener = this.lifecycleListener;
@@ -1340,6 +1340,7 @@ public class MediaPlayerView extends FrameLayout implements TextureView.SurfaceT
     public boolean playCast(PlayerView sinkView) {
         TraceWeaver.i(147200);
         AbsMediaPlayer sourcePlayer = this.mediaPlayer;
+        boolean sourceCurrent = this.isCurrentPlayer();
         this.setMediaPlayer(this.createMediaPlayer(this.getContext()));
         int soucreThumbnailVisibility = this.thumbnail.getVisibility();
         PlayerContent sourcePlayerContent = this.playerContent;
@@ -1359,7 +1360,7 @@ public class MediaPlayerView extends FrameLayout implements TextureView.SurfaceT
         }
         sinkView.setMediaPlayer(sourcePlayer);
         sinkView.setKeepScreenOnWhenPlaying(this.keepScreenOnWhenPlaying);
-        if (this.isCurrentPlayer()) {
+        if (sourceCurrent) {
             sourcePlayer.setListener(sinkView);
         }
         // Only after the sink starts does it take over keep-screen-on, replay the source state,
