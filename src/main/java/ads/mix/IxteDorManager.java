@@ -83,10 +83,10 @@ public final class IxteDorManager {
                         try {
                             this.loader = new IxteDorClient.IxteDorClientBuilder(context).build();
                         } catch (Exception e) {
-                            // Failure is only logged and loader stays null, so the next call
-                            // retries. The calling method then throws NullPointerException on
-                            // this.loader.
+                            // Failure is logged and rethrown with its cause; loader stays null,
+                            // so the next call retries.
                             LogTool.w("IxteDorManager", "initIxteDorLoader", e);
+                            throw new IllegalStateException("initIxteDorLoader failed", e);
                         }
                     }
                 } catch (Throwable t) {

@@ -54,8 +54,8 @@ public class IxteDorManager {
             if (loader != null) {
                 return;
             }
-            // A null context throws inside the builder; the exception is logged and loader stays
-            // null.
+            // A null context throws inside the builder; the exception is logged and rethrown with
+            // its cause.
             try {
                 IxteDorLoader.Builder builder = new IxteDorLoader.Builder(paramContext);
                 // Guards against getApplicationContext returning null.
@@ -67,7 +67,7 @@ public class IxteDorManager {
                 return;
             } catch (Exception e) {
                 LogTool.w("IxteDorManager", "initIxteDorLoader", e);
-                return;
+                throw new IllegalStateException("initIxteDorLoader failed", e);
             }
         }
     }
