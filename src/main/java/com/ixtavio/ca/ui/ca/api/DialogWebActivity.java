@@ -188,7 +188,9 @@ public class DialogWebActivity extends Activity {
                     TraceWeaver.o(22134);
                     return false;
                 }
-                DialogWebActivity.this.webLayout.goBack();
+                if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
+                    DialogWebActivity.this.webLayout.goBack();
+                }
                 TraceWeaver.o(22134);
                 return true;
             }
