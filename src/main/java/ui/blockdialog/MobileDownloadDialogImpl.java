@@ -296,12 +296,14 @@ public final class MobileDownloadDialogImpl extends DialogController {
                     LogTool.d("MobileDownloadDialogImpl", "onDismiss");
                     // Button clicks set 1 or 2 before the dismiss, and anything else counts as a
                     // plain dismiss (3). dismissAction runs after this, so it sees the final code.
-                    if (MobileDownloadDialogImpl.this.resultCode != 1 && MobileDownloadDialogImpl.this.resultCode != 2) {
-                        MobileDownloadDialogImpl.this.resultCode = 3;
+                    if (dialogInterface == MobileDownloadDialogImpl.this.dialog) {
+                        if (MobileDownloadDialogImpl.this.resultCode != 1 && MobileDownloadDialogImpl.this.resultCode != 2) {
+                            MobileDownloadDialogImpl.this.resultCode = 3;
+                        }
+                        onDialogDismiss(MobileDownloadDialogImpl.this);
                     }
-                    onDialogDismiss(MobileDownloadDialogImpl.this);
-                    if (MobileDownloadDialogImpl.this.dismissAction != null) {
-                        MobileDownloadDialogImpl.this.dismissAction.run();
+                    if (runnable3 != null) {
+                        runnable3.run();
                     }
                     TraceWeaver.o(23148);
                 }

@@ -212,12 +212,14 @@ public class MobileDownloadDialogImpl extends AbsMobileDownloadDialog {
                             LogTool.d("MobileDownloadDialogImpl", "onDismiss");
                             // Keeps a button result. Back, outside touch, focus loss or a
                             // lifecycle change yield 3.
-                            if (MobileDownloadDialogImpl.this.clickResult != 1 && MobileDownloadDialogImpl.this.clickResult != 2) {
-                                MobileDownloadDialogImpl.this.clickResult = 3;
+                            if (dialogInterface == MobileDownloadDialogImpl.this.dialog) {
+                                if (MobileDownloadDialogImpl.this.clickResult != 1 && MobileDownloadDialogImpl.this.clickResult != 2) {
+                                    MobileDownloadDialogImpl.this.clickResult = 3;
+                                }
+                                onDialogDismiss(MobileDownloadDialogImpl.this);
                             }
-                            onDialogDismiss(MobileDownloadDialogImpl.this);
-                            if (MobileDownloadDialogImpl.this.dismissRunnable != null) {
-                                MobileDownloadDialogImpl.this.dismissRunnable.run();
+                            if (onDismiss != null) {
+                                onDismiss.run();
                             }
                         }
                     })
