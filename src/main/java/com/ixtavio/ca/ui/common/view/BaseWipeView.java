@@ -36,9 +36,9 @@ public class BaseWipeView extends FrameLayout {
     public BaseWipeView(@NonNull Context context) {
         super(context);
         TraceWeaver.i(90835);
-        // Starts dismissed, so reset() does nothing until the flag is cleared. reset() sets it
-        // back to true, which makes a second reset a no-op.
-        dismissed = true;
+        // Starts not dismissed, so the first reset() runs the teardown. reset() sets it to
+        // true, which makes a second reset a no-op.
+        dismissed = false;
         dismissRunnable = new Runnable() {
             {
                 TraceWeaver.i(90785);
@@ -58,7 +58,7 @@ public class BaseWipeView extends FrameLayout {
     public BaseWipeView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         TraceWeaver.i(90838);
-        dismissed = true;
+        dismissed = false;
         dismissRunnable = new Runnable() {
             {
                 TraceWeaver.i(90785);
