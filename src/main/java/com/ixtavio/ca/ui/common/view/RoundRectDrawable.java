@@ -81,7 +81,7 @@ public final class RoundRectDrawable extends Drawable {
     public final void draw(@NonNull Canvas canvas) {
         TraceWeaver.i(91808);
         Paint paint = fillPaint;
-        paint.setColorFilter(fillFilter);
+        paint.setColorFilter(state.colorFilter != null ? state.colorFilter : fillFilter);
         // The paint alphas are scaled for this draw and restored at the end, so the scaling never
         // accumulates.
         int restoreAlpha = paint.getAlpha();
@@ -92,7 +92,7 @@ public final class RoundRectDrawable extends Drawable {
         paint.setAlpha((alpha + (alpha >>> 7)) * restoreAlpha >>> 8);
         Paint strokePaint = this.strokePaint;
         strokePaint.setStrokeWidth(state.strokeWidth);
-        strokePaint.setColorFilter(strokeFilter);
+        strokePaint.setColorFilter(state.colorFilter != null ? state.colorFilter : strokeFilter);
         int restoreStrokeAlpha = strokePaint.getAlpha();
         int strokeAlpha = state.alpha;
         TraceWeaver.i(91805);
@@ -203,8 +203,8 @@ public final class RoundRectDrawable extends Drawable {
         s1.strokeColor = null;
         s1.alternateTint = null;
         s1.tintList = null;
-        s1.tintMode = PorterDuff.Mode.SRC_IN;
-        s1.alpha = 255;
+        s1.tintMode = s.tintMode;
+        s1.alpha = s.alpha;
 
         s1.colorFilter = s.colorFilter;
         s1.fillColor = s.fillColor;
@@ -256,6 +256,14 @@ public final class RoundRectDrawable extends Drawable {
                 strokePaint.setColor(newColor);
                 changed = true;
             }
+        }
+
+        ColorStateList tint = this.state.tintList;
+        PorterDuff.Mode tintMode = this.state.tintMode;
+        if (tint != null && tintMode != null) {
+            strokeFilter = fillFilter =
+                    new PorterDuffColorFilter(tint.getColorForState(state, 0), tintMode);
+            changed = true;
         }
         TraceWeaver.o(91907);
         if (changed) {
@@ -312,7 +320,6 @@ public final class RoundRectDrawable extends Drawable {
         strokeFilter = fillFilter = filter;
         // redraw without rebuilding the paths
         TraceWeaver.i(91880);
-        pathDirty = false;
         super.invalidateSelf();
         TraceWeaver.o(91880);
         TraceWeaver.o(91841);
@@ -335,7 +342,6 @@ public final class RoundRectDrawable extends Drawable {
         strokeFilter = fillFilter = filter;
         // redraw without rebuilding the paths
         TraceWeaver.i(91880);
-        pathDirty = false;
         super.invalidateSelf();
         TraceWeaver.o(91880);
         TraceWeaver.o(91844);
