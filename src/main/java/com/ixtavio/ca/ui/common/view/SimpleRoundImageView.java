@@ -225,7 +225,7 @@ public class SimpleRoundImageView extends ImageView {
             // The smooth path uses the single roundRadius for every rounded corner, not the
             // per-corner values. The border still follows radii.
             if (smoothRadius) {
-                boolean tl = radii[0] > 0, tr = radii[1] > 0, br = radii[2] > 0, bl = radii[3] > 0;
+                boolean tl = radii[0] > 0, tr = radii[2] > 0, br = radii[4] > 0, bl = radii[6] > 0;
                 SmoothCornerPath.addSmoothRoundRect(mClipPath, new RectF(radius, radius, w - radius, h - radius), roundRadius, tl, tr, bl, br);
             } else {
                 mClipPath.addRoundRect(radius, radius, w - radius, h - radius, radii, Path.Direction.CW);
@@ -375,7 +375,7 @@ public class SimpleRoundImageView extends ImageView {
         TraceWeaver.i(92681);
         if (roundBorderEnabled != w) {
             roundBorderEnabled = w;
-            invalidate();
+            invalidatePath();
         }
         TraceWeaver.o(92681);
     }
