@@ -242,6 +242,8 @@ public class SwipeBackLayout extends LinearLayout {
                 // Velocity is in pixels per second, read for pointer 0.
                 velocityTracker.computeCurrentVelocity(1000);
                 float speedX = velocityTracker.getXVelocity(0);
+                velocityTracker.recycle();
+                velocityTracker = null;
                 int scroll = -layoutWidth / 2;
                 int scrollX = getScrollX();
 
