@@ -82,7 +82,7 @@ public final class DimPopupWindow extends PopupWindow {
         View view = this.dimView;
         if (view != null) {
             WindowManager windowManager = this.windowManager;
-            if (windowManager != null) {
+            if (windowManager != null && view.getParent() != null) {
                 windowManager.removeViewImmediate(view);
                 this.dimView = null;
             }
