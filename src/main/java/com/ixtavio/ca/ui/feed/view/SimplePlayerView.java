@@ -32,6 +32,8 @@ public class SimplePlayerView extends PlayerView {
         TraceWeaver.i(46517);
         maskView = new View(context);
         maskView.setBackgroundColor(getResources().getColor(2131100167));
+        maskView.setVisibility(View.GONE);
+        containerLayout.addView(maskView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // Called from the constructor, so an override runs before its subclass fields are set. It
         // must return non-null, because getPlayerController is called on the result.
         controlView = createControlView(context);
