@@ -74,7 +74,7 @@ public class ThemeAdView extends FeedBaseAdView implements SimplePlayerView.OnPl
         if (close instanceof ImageView) {
             ((ImageView) close).setImageResource(night ? 2131232713 : 2131232712);
         }
-        throw null;
+        TraceWeaver.o(46711);
     }
 
     /**
@@ -104,6 +104,6 @@ public class ThemeAdView extends FeedBaseAdView implements SimplePlayerView.OnPl
         getNightMode();
         TraceWeaver.i(46663);
         TraceWeaver.o(46663);
-        throw null;
+        TraceWeaver.o(46725);
     }
 }
