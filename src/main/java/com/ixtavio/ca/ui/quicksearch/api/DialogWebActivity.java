@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import app.stat.FeedUtilities;
 import com.ixtavio.ca.ui.common.util.ViewUtilities;
+import com.ixtavio.ca.ui.quicksearch.R;
 import app.web.WebUtilities;
 import com.ixtavio.ca.ui.web.api.view.WebLayout;
 import com.ixtavio.cmn.an.logan.LogTool;
