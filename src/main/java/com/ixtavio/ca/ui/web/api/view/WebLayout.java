@@ -559,7 +559,7 @@ public class WebLayout extends FrameLayout {
                     if (count >= limitTimes) {
                         LogTool.i(TAG, "dp frequency limit: " + count);
                         TraceWeaver.o(88762);
-                        return false;
+                        return true;
                     }
                     openDeeplinkAndCount(deeplink);
                     TraceWeaver.o(88762);
