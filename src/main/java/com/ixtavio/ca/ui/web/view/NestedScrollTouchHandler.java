@@ -87,7 +87,6 @@ final class NestedScrollTouchHandler extends WebViewCallbackClientImpl {
                     lastY = y - scrollOffset[1];
                 }
                 handled = webView.super_onTouchEvent(vtev);
-                vtev.recycle();
                 break;
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
@@ -107,7 +106,11 @@ final class NestedScrollTouchHandler extends WebViewCallbackClientImpl {
                 // the next event.
                 recycleVelocityTracker();
                 break;
+            default:
+                handled = webView.super_onTouchEvent(event);
+                break;
         }
+        vtev.recycle();
         TraceWeaver.o(89784);
         return handled;
     }

@@ -540,15 +540,16 @@ public final class SysWebView implements WebViewHost {
                         handled = super.onTouchEvent(event);
                     }
                     recycleVelocityTracker();
+                    eventCopy.recycle();
                     TraceWeaver.o(89252);
                     return handled;
                 default:
-                    // Other actions are not passed on to the web view
-                    TraceWeaver.o(89252);
-                    return false;
+                    // Other actions are passed on to the web view
+                    break;
             }
 
             boolean onTouchEvent = super.onTouchEvent(event);
+            eventCopy.recycle();
             TraceWeaver.o(89252);
             return onTouchEvent;
         }
