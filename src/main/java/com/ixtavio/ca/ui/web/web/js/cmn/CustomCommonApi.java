@@ -31,9 +31,9 @@ public class CustomCommonApi extends CommonApi {
     @JsApi(name = "getClassifyByAgeSync")
     public String getClassifyByAgeSync() {
         TraceWeaver.i(91067);
-        Providers.getInstance(mContext).getClassifyByAge();
+        String classify = Providers.getInstance(mContext).getClassifyByAge();
         TraceWeaver.o(91067);
-        return null;
+        return classify;
     }
 
     @JsApi(name = "getVisitIdSync")
