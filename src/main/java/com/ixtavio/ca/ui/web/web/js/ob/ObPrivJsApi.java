@@ -37,8 +37,8 @@ public class ObPrivJsApi extends ObBaseJsApi {
 
     @JsApi(name = "getClassifyByAge", level = 2)
     public String getClassifyByAge() {
-        Providers.getInstance(context).getClassifyByAge();
-        return null;
+        Object classify = Providers.getInstance(context).getClassifyByAge();
+        return classify == null ? null : classify.toString();
     }
 
     /**
