@@ -26,7 +26,7 @@ public class DBOutContext extends ContextWrapper {
     @Override
     public final File getDatabasePath(String name) {
         File sdir = null;
-        String dir = null;
+        String dir = Environment.getExternalStorageDirectory().getAbsolutePath();
         boolean sdCardExist = false;
         try {
             // Any exception while reading the storage state is logged and treated as storage not
