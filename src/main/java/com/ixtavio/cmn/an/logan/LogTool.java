@@ -64,11 +64,12 @@ public final class LogTool {
 				try {
 					synchronized (LOCK) {
 						if (null == sILog) {
-							// sILog is published before its init runs, so log calls on other
-							// threads can reach the logger while init is still in progress. If
-							// init throws, sILog stays set and every later init call does nothing.
-							sILog = new LoganLogger();
-							sILog.init(initParams);
+							// sILog is published only after its init has finished, so log calls on
+							// other threads never reach a half-initialised logger. If init throws,
+							// sILog stays null and a later init call can try again.
+							LoggerApi logger = new LoganLogger();
+							logger.init(initParams);
+							sILog = logger;
 						}
 					}
 				} catch (Throwable e) {
