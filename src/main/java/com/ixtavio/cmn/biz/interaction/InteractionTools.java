@@ -85,14 +85,18 @@ public class InteractionTools {
             || TextUtils.isEmpty(linkValue)) {
 
             LogTool.w("InteractionTools", "executeInstant with params null");
-            instantCallback.onFail();
+            if (null != instantCallback) {
+                instantCallback.onFail();
+            }
             return;
         }
         try {
             // Without the instant platform no launch is tried and the caller gets onFail.
             if (!InstantTool.isInstantPlatformInstalled(context)) {
                 LogTool.i("InteractionTools", "isInstantPlatformInstalled=false");
-                instantCallback.onFail();
+                if (null != instantCallback) {
+                    instantCallback.onFail();
+                }
                 return;
             }
             // The platform's result code and message are only logged. The caller's callback
@@ -116,7 +120,9 @@ public class InteractionTools {
             });
         } catch (Exception e) {
             LogTool.w("InteractionTools", "executeInstant fail", e);
-            instantCallback.onFail();
+            if (null != instantCallback) {
+                instantCallback.onFail();
+            }
         }
 
     }
