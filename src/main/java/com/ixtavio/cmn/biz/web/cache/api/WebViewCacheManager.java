@@ -14,7 +14,7 @@ import java.util.concurrent.ThreadPoolExecutor;
  * singleton instead.
  */
 public class WebViewCacheManager implements IWebViewCache {
-    private static WebViewCacheManager instance;
+    private static volatile WebViewCacheManager instance;
 
     private static final byte[] lock = new byte[0];
 
