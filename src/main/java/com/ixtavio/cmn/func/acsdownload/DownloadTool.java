@@ -6,7 +6,7 @@ import com.ixtavio.cmn.an.logan.LogTool;
 import com.ixtavio.cmn.func.acsdownload.impl.DownloadImpl;
 
 public final class DownloadTool {
-    private static DownloadImpl downloader;
+    private static volatile DownloadImpl downloader;
     private static final byte[] lock = new byte[0];
 
     /**
