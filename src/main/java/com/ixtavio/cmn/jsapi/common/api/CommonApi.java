@@ -136,7 +136,7 @@ public class CommonApi {
                 jsonObject.put("ouid", "");
                 jsonObject.put("imei", "");
             }
-            jsonObject.put("duid", IdTool.getOaid(mContext));
+            jsonObject.put("duid", LogTool.getTouristModeSwitch(mContext) ? "" : IdTool.getOaid(mContext));
             TraceWeaver.i(148203);
             TraceWeaver.o(148203);
             jsonObject.put("localId", "");
@@ -210,7 +210,11 @@ public class CommonApi {
         TraceWeaver.i(130654);
         try {
             if (TextUtils.isEmpty(mVisitId)) {
-                mVisitId = UUID.randomUUID().toString() + '-' + System.currentTimeMillis();
+                synchronized (this) {
+                    if (TextUtils.isEmpty(mVisitId)) {
+                        mVisitId = UUID.randomUUID().toString() + '-' + System.currentTimeMillis();
+                    }
+                }
             }
             String result = mVisitId;
             TraceWeaver.o(130654);
