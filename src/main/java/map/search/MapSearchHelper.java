@@ -160,7 +160,7 @@ public final class MapSearchHelper {
                         sb.append("&src=");
                         sb.append(getSourceName(context, "com.baidu.BaiduMap"));
                         sb.append("&query=");
-                        sb.append(queryKey);
+                        sb.append(Uri.encode(queryKey));
                         if (isValidCoordinate(lat, lon)) {
                             sb.append("&location=");
                             sb.append(lat);
@@ -223,7 +223,7 @@ public final class MapSearchHelper {
                         sb.append("&sourceApplication=");
                         sb.append(getSourceName(context, "com.autonavi.minimap"));
                         sb.append("&keywords=");
-                        sb.append(queryKey);
+                        sb.append(Uri.encode(queryKey));
                         // If the coordinates are invalid, they are left out and the app decides
                         // the search center itself.
                         if (isValidCoordinate(lat, lon)) {
@@ -321,7 +321,7 @@ public final class MapSearchHelper {
                         sb.append("referer=");
                         sb.append(getSourceName(context, "com.tencent.map"));
                         sb.append("&keyword=");
-                        sb.append(queryKey);
+                        sb.append(Uri.encode(queryKey));
                         // Unlike the other two apps, Tencent always receives a center: the given
                         // point, or "CurrentLocation" when the coordinates are invalid.
                         if (isValidCoordinate(lat, lon)) {

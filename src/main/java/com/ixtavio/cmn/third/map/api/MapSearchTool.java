@@ -132,7 +132,7 @@ public class MapSearchTool {
                     StringBuilder stringBuilder = new StringBuilder("baidumap://map/place/search?coord_type=gcj02");
                     //来源应用包名
                     stringBuilder.append("&src=").append(getSourcePackage(context, "com.baidu.BaiduMap"));
-                    stringBuilder.append("&query=").append(keyword);
+                    stringBuilder.append("&query=").append(Uri.encode(keyword));
                     // An out-of-range or NaN location is left out and the search runs without a
                     // location.
                     if (isValidCoordinate(latitude, longitude)) {
@@ -186,7 +186,7 @@ public class MapSearchTool {
                     stringBuilder.append("&sourceApplication=");
                     stringBuilder.append(getSourcePackage(context, "com.autonavi.minimap"));
                     stringBuilder.append("&keywords=");
-                    stringBuilder.append(keyword);
+                    stringBuilder.append(Uri.encode(keyword));
                     // Amap takes latitude and longitude as separate lat and lon parameters, not a
                     // single pair.
                     if (isValidCoordinate(latitude, longitude)) {
@@ -277,7 +277,7 @@ public class MapSearchTool {
                     //第三方调用应用的包名
                     stringBuilder.append(getSourcePackage(context, "com.tencent.map"));
                     stringBuilder.append("&keyword=");
-                    stringBuilder.append(keyword);
+                    stringBuilder.append(Uri.encode(keyword));
                     if (isValidCoordinate(latitude, longitude)) {
                         // Unlike Baidu and Amap, Tencent always gets a center: the given point, or
                         // CurrentLocation when the coordinate is invalid.
