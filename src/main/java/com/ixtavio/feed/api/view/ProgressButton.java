@@ -346,7 +346,7 @@ class ProgressButton extends TextView {
         super.setTextSize(f);
         // The null check covers calls made before the constructor has created textPaint.
         if (textPaint != null) {
-            textPaint.setTextSize(f);
+            textPaint.setTextSize(getTextSize());
         }
         TraceWeaver.o(74865);
     }
