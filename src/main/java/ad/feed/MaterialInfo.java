@@ -136,8 +136,8 @@ public final class MaterialInfo extends Config {
     }
 
     /**
-     * Always returns an object. A NaN aspectRatio makes put throw, so id and filePath are then
-     * missing from the result. A null md5 or filePath leaves that key absent.
+     * Always returns an object. A NaN aspectRatio is left out. A null md5 or filePath leaves that
+     * key absent.
      */
     @NonNull
     public JSONObject toJson() {
@@ -147,7 +147,9 @@ public final class MaterialInfo extends Config {
             create.put("url", this.url);
             create.put("md5", this.md5);
             create.put("size", this.size);
-            create.put("aspectRatio", this.aspectRatio);
+            if (!Float.isNaN(this.aspectRatio)) {
+                create.put("aspectRatio", this.aspectRatio);
+            }
             create.put("id", this.id);
             create.put("filePath", this.filePath);
             TraceWeaver.o(78513);

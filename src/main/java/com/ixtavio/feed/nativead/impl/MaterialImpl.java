@@ -130,7 +130,9 @@ public class MaterialImpl extends Material {
             jsonObj.put("url", this.url);
             jsonObj.put("md5", this.md5);
             jsonObj.put("size", this.size);
-            jsonObj.put("aspectRatio", this.aspectRatio);
+            if (!Float.isNaN(this.aspectRatio)) {
+                jsonObj.put("aspectRatio", this.aspectRatio);
+            }
             jsonObj.put("id", this.materialId);
             jsonObj.put("filePath", this.filePath);
         } catch (Exception e) {
