@@ -86,15 +86,16 @@ public final class TriggerCondition extends Metrics.Sample {
     }
 
     /**
-     * The float ratio is widened to double, so 0.3f is written as 0.30000001192092896. put(String,
-     * double) throws for NaN or infinity, and the catch then returns only the keys put so far,
-     * which for a NaN ratio is an empty object.
+     * The float ratio is widened to double, so 0.3f is written as 0.30000001192092896. A NaN ratio
+     * is left out.
      */
     public final JSONObject toJson() {
         TraceWeaver.i(79365);
         JSONObject json = new JSONObject();
         try {
-            json.put("visibleAreaRatio", visibleAreaRatio);
+            if (!Float.isNaN(visibleAreaRatio)) {
+                json.put("visibleAreaRatio", visibleAreaRatio);
+            }
             json.put("visibleDuration", visibleDuration);
             json.put("reportInterval", reportInterval);
         } catch (Exception e) {

@@ -66,7 +66,9 @@ public class TriggerConditionImpl extends ExtraInfo.TriggerCondition {
         JSONObject jsonObj = new JSONObject();
         try {
             // Keys must match those read in createFromJson for a round trip.
-            jsonObj.put("visibleAreaRatio", this.visibleAreaRatio);
+            if (!Float.isNaN(this.visibleAreaRatio)) {
+                jsonObj.put("visibleAreaRatio", this.visibleAreaRatio);
+            }
             jsonObj.put("visibleDuration", this.visibleDuration);
             jsonObj.put("reportInterval", this.reportInterval);
         } catch (Exception e) {
