@@ -160,7 +160,7 @@ public class AccountIpcDelegate implements IAccountDelegate {
         TraceWeaver.i(116704);
         // Cached data is served only for version 300 and above, with a stored entity and
         // cacheExpiry no longer -1.
-        if (this.ucVersionCode >= 300 && this.cachedEntity != null && this.cacheExpiry != -1 && System.currentTimeMillis() - this.cacheExpiry <= 180000) {
+        if (this.ucVersionCode >= 300 && this.cachedEntity != null && this.cacheExpiry != -1 && System.currentTimeMillis() <= this.cacheExpiry) {
             Log.i("userCenterIpc", "ipc data cache");
             IpcAccountEntity ipcAccountEntity = this.cachedEntity;
             TraceWeaver.o(116704);
