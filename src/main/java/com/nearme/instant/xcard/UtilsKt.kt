@@ -498,7 +498,7 @@ fun saveApk(fileInputStream: InputStream, destFile: File, host64: Boolean? = nul
         val abi = if (host64 == null) "" else if (host64 == true) "arm64-v8a" else "armeabi-v7a"
         // A STORED library can be loaded in place through the "apk!/lib/<abi>" search path, so
         // extraction is skipped.
-        if (isEntryStored(ZipFile(destFile), "lib/$abi/$HAP_BRIDGE_SO")) {
+        if (ZipFile(destFile).use { isEntryStored(it, "lib/$abi/$HAP_BRIDGE_SO") }) {
             Log.d("TAG", "uncompressed '.so' file entries, don not extract lib")
             return true
         }
@@ -629,7 +629,7 @@ fun is64Abi(ctx: Context): Boolean {
  * Whether the entry is stored without compression.
  */
 fun isEntryStored(zipFile: ZipFile, entryName: String): Boolean {
-    return zipFile.getEntry(entryName).method == ZipEntry.STORED
+    return zipFile.getEntry(entryName)?.method == ZipEntry.STORED
 }
 
 /**
