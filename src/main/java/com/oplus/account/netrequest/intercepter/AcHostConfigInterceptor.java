@@ -60,7 +60,7 @@ public final class AcHostConfigInterceptor extends AcBaseInterceptor {
             AcLogger.e("AcIntercept.Init", Thread.currentThread() + ", isGetHostConfigRequesting:" + requestingHostConfig.get());
             String configUrl = request.url().scheme();
             String path = request.url().host();
-            configUrl = configUrl + path;
+            configUrl = configUrl + "://" + path;
             boolean success = HostConfigManager2.loadHostConfig(configUrl);
             // The flag is cleared before listeners are notified. A request arriving from here on
             // starts a new fetch instead of waiting.
