@@ -49,7 +49,8 @@ public final class Code222Interceptor extends AcBaseInterceptor {
 
             // Flag 2 is Base64.NO_WRAP. Malformed base64 throws IllegalArgumentException out of
             // intercept.
-            byte[] keyBytes = Base64.decode(body.string(), 2);
+            String bodyString = body.string();
+            byte[] keyBytes = Base64.decode(bodyString, 2);
             // Convert the decoded key bytes to a lowercase hex string.
             TraceWeaver.i(108425);
             StringBuilder hexBuilder = new StringBuilder("");
@@ -70,7 +71,7 @@ public final class Code222Interceptor extends AcBaseInterceptor {
             if(TextUtils.isEmpty(key)) {
                AcLogger.e("AcIntercept.Code222", "decode key failed then return");
                TraceWeaver.o(106788);
-               return response;
+               return response.newBuilder().body(ResponseBody.create(body.contentType(), bodyString)).build();
             }
 
             // The key must be saved before the retry so the new request is built with it.
