@@ -80,6 +80,7 @@ public final class DomainRedirectInterceptor extends AcBaseInterceptor {
                         DomainManager.getInstance().updateDomainConfig(context, url, errorData301.region, errorData301.domainConfigMap);
                     }
                     // 更新域名配置后重新发起请求
+                    response.close();
                     Response retryResponse = realInterceptorChain.proceed(request);
                     TraceWeaver.o(106821);
                     return retryResponse;
