@@ -107,6 +107,9 @@ public final class EncryptInterceptor extends AcBaseInterceptor {
                 } catch (Exception e) {
                     AcLogger.info("AcIntercept.Encrypt", "generateEncryptV1Body error：" + e.getMessage());
                     e.printStackTrace();
+                    TraceWeaver.o(107371);
+                    TraceWeaver.o(107365);
+                    throw new IOException("generateEncryptV1Body error", e);
                 }
                 TraceWeaver.o(107371);
                 RequestBody newBody = RequestBody.create(mediaType, str);
