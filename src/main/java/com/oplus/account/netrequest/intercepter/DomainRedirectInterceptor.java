@@ -75,7 +75,7 @@ public final class DomainRedirectInterceptor extends AcBaseInterceptor {
                     } else {
                         // Built the same way as the origin URL that HostRedirectInterceptor passes
                         // to DomainManager.setOriginUrl.
-                        String url = request.url().scheme() + request.url().host();
+                        String url = request.url().scheme() + "://" + request.url().host();
                         AcLogger.e(TAG, "redirect request go to update url by originUrl:" + url);
                         DomainManager.getInstance().updateDomainConfig(context, url, errorData301.region, errorData301.domainConfigMap);
                     }

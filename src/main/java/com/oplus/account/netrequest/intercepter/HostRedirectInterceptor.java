@@ -40,7 +40,7 @@ public final class HostRedirectInterceptor extends AcBaseInterceptor {
         }
 
         //  执行host重定向逻辑 请求URL由请求方配置，拦截器内部动态更改
-        String originUrl = request.url().scheme() + request.url().host();
+        String originUrl = request.url().scheme() + "://" + request.url().host();
         DomainManager.getInstance().setOriginUrl(originUrl);
         String globalDomain = DomainManager.getInstance().getGlobalDomain();
 
