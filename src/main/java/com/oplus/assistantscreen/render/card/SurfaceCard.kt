@@ -116,6 +116,7 @@ class SurfaceCard(
             motionEvents.add(MotionEvent.obtain(event))
             when (event.action) {
                 MotionEvent.ACTION_UP -> {
+                    val sentEvents = motionEvents.toList()
                     val dispatchMotionEventRequest = CardRequest(
                         cardType = cardInfo.cardType,
                         cardId = getId(),
@@ -134,9 +135,9 @@ class SurfaceCard(
                                 TAG,
                                 "handleClick: onSuccess. SurfaceCard = $this. resp = $resp"
                             )
-                            // The list is cleared only after the reply. The click is reported on
+                            // The sent events are removed only after the reply. The click is reported on
                             // success and on failure alike.
-                            motionEvents.clear()
+                            motionEvents.removeAll(sentEvents)
                             this@SurfaceCard.dispatchMotionEventReqResponse = null
                             // 通知外部卡片被点击
                             cardEventListener?.onCardClicked(this@SurfaceCard)
@@ -149,7 +150,7 @@ class SurfaceCard(
                                 TAG,
                                 "handleClick: onFail. SurfaceCard = $this. errCode = $errCode, errString = $errString"
                             )
-                            motionEvents.clear()
+                            motionEvents.removeAll(sentEvents)
                             this@SurfaceCard.dispatchMotionEventReqResponse = null
                             // 通知外部卡片被点击
                             cardEventListener?.onCardClicked(this@SurfaceCard)
@@ -408,10 +409,9 @@ class SurfaceCard(
                                 loadTimeOutHandler.removeCallbacks(timeOutRunnable)
                             }
                             LoadState.LOAD_FAIL -> {
-                                // Only true is ever stored, so a missing entry is not false. It
-                                // takes the else branch and keeps the surface shown with both
-                                // placeholders hidden.
-                                if(cardLoadStateMap[container.hashCode().toString()] == false){
+                                // Only true is ever stored, so a missing entry means no success
+                                // yet. It hides the surface and shows the failure view.
+                                if(cardLoadStateMap[container.hashCode().toString()] != true){
                                     cardHide()
                                     containerLoading?.visibility = View.GONE
                                     containerLoadFailed?.visibility = View.VISIBLE
@@ -446,6 +446,7 @@ class SurfaceCard(
                     } else {
                         // A response without a package is an error whatever its loadState.
                         onError(RuntimeException("surfacePackage is null"))
+                        loadTimeOutHandler.removeCallbacks(timeOutRunnable)
                         // 渲染完成后移除监听
                         this@SurfaceCard.renderReqResponse = null
                     }
@@ -460,6 +461,7 @@ class SurfaceCard(
                     "create: onFail. SurfaceCard = $this. errCode = $errCode, errString = $errString"
                 )
                 onError(RuntimeException("errCode = $errCode, errString = $errString"))
+                loadTimeOutHandler.removeCallbacks(timeOutRunnable)
                 // 渲染完成后移除监听
                 this@SurfaceCard.renderReqResponse = null
                 messageWhat?.let {
@@ -473,7 +475,9 @@ class SurfaceCard(
             private val timeOutRunnable = Runnable {
                 TraceWeaver.i(20118)
                 Logger.d("ReqResponse", "timeOutRunnable, start")
-                request.loadFailCallback.invoke(this@SurfaceCard)
+                if (surfaceView != null) {
+                    request.loadFailCallback.invoke(this@SurfaceCard)
+                }
                 TraceWeaver.o(20118)
             }
 
