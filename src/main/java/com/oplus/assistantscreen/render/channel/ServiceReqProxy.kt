@@ -160,18 +160,18 @@ class ServiceReqProxy {
                 }
                 queue.add(message)
 
+                // 有回调时才处理超时
+                resp?.run {
+                    // The timeout counts from here, so it includes any time spent binding.
+                    dealTimeOutMsg(message)
+                }
+
                 // Without a messenger the message stays queued until onServiceConnected flushes
                 // it.
                 if (serviceMessenger == null) {
                     bindService()
                 } else {
                     dealMessage()
-                }
-
-                // 有回调时才处理超时
-                resp?.run {
-                    // The timeout counts from here, so it includes any time spent binding.
-                    dealTimeOutMsg(message)
                 }
 
                 TraceWeaver.o(20762)
@@ -214,7 +214,7 @@ class ServiceReqProxy {
     private fun unBindService() {
         TraceWeaver.i(20796)
         try {
-            if (bound) {
+            if (context != null) {
                 context?.applicationContext?.unbindService(connection)
                 // With context null, later sendMessage calls return null without queueing.
                 context = null
