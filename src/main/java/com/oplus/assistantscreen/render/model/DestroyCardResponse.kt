@@ -81,7 +81,7 @@ data class DestroyCardResponse(val result: Boolean) : Parcelable {
     override fun toString(): String {
         TraceWeaver.i(21658)
         val localStringBuilder = StringBuilder()
-        localStringBuilder.append("HideCardResponse(result=").append(result).append(")")
+        localStringBuilder.append("DestroyCardResponse(result=").append(result).append(")")
         val str = localStringBuilder.toString()
         TraceWeaver.o(21658)
         return str
