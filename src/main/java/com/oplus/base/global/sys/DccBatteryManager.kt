@@ -100,6 +100,7 @@ class DccBatteryManager(context: Context) : ReceiverManager(context) {
     }
 
     companion object {
+        @Volatile
         private var instance: DccBatteryManager? = null
 
         @JvmStatic

@@ -81,6 +81,7 @@ class ScreenManager(context: Context) : ReceiverManager(context) {
 
     companion object {
         @SuppressLint("StaticFieldLeak")
+        @Volatile
         private var instance: ScreenManager? = null
 
         @JvmStatic
