@@ -209,7 +209,7 @@ internal class BindPolicy(
 
     /**
      * 执行 AIDL 调用，捕获所有异常
-     * @return 状态码与结果：成功为 0，发生异常时为 2 且结果为 null
+     * @return 状态码与结果：成功为 0，发生异常时为 1 且结果为 null（同时断开旧连接以便重试）
      */
     private fun <T> callAidl(block: () -> T?): Pair<Int, T?> {
         // Status is 0 even when block yields null, for example when getService found no service.
@@ -217,7 +217,8 @@ internal class BindPolicy(
             Pair(0, block())
         }.getOrElse {
             AppLogger.logWarn(logTag, { "aidl call" }, it)
-            Pair(2, null)
+            handleDisconnect(this)
+            Pair(1, null)
         }
     }
 }
