@@ -6,9 +6,11 @@ import com.oplus.base.global.sys.NetworkManager
 import com.oplus.base.global.sys.OnNetworkChangedListener
 
 class NetBlocker(
-    context: Context,
+    private val context: Context,
     lockable: Any?
 ) : Blocker<NetConstraint>(context, lockable) {
+    private val logTag = "NetBlocker"
+
     /**
      * Reports the current connectivity; a disconnected result is only logged here and is not
      * otherwise handled.
