@@ -174,7 +174,7 @@ abstract class ProcessService : Service() {
                 return
             }
 
-            val handler = synchronized(service.handlers) {
+            var handler = synchronized(service.handlers) {
                 service.handlers[clientId]
             }
             if (handler == null) {
@@ -188,6 +188,8 @@ abstract class ProcessService : Service() {
                     val newHandler = service.createHandler(clientId, handlerClass, context)
                     if (newHandler == null || newHandler.init(clientId, null, true, null) == null) {
                         AppLogger.logError(service.logTag) { "init error: create handler fail" }
+                    } else {
+                        handler = newHandler
                     }
                 } else {
                     AppLogger.logError(service.logTag) { "init error: not set handler or context" }
