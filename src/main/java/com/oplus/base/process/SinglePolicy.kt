@@ -6,12 +6,15 @@ import com.oplus.base.utils.toJson
 private class SinglePolicy : Policy() {
     private var handler: ProcessHandler? = null
 
+    @Volatile
+    private var ready: ProcessHandler? = null
+
     /**
      * Creates and initialises the handler once; the lock keeps two threads from creating it
      * together. Calls from the process are routed to onCall.
      */
     private fun getHandler(): ProcessHandler? {
-        if (this.handler == null) {
+        if (this.ready == null) {
             synchronized(this) {
                 if (this.handler == null) {
                     val result = createProcessHandler(this.context(), this.processName())
@@ -24,11 +27,12 @@ private class SinglePolicy : Policy() {
                             return this@SinglePolicy.onCall(method, param)
                         }
                     })
+                    this.ready = result
                 }
             }
         }
 
-        return this.handler
+        return this.ready ?: this.handler
     }
 
     override fun onCallBlock(request: Request): String? {
@@ -77,6 +81,7 @@ private class SinglePolicy : Policy() {
      * After release, the next getHandler call creates and initialises a fresh handler.
      */
     override fun release() {
+        this.ready = null
         this.handler?.release()
         this.handler = null
     }
