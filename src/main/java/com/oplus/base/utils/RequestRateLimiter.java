@@ -16,7 +16,7 @@ public class RequestRateLimiter {
         this.minIntervalMs = 500L;
     }
 
-    public final boolean tryAcquire(String keyPrefix, String keySuffix){
+    public final synchronized boolean tryAcquire(String keyPrefix, String keySuffix){
         String key = keyPrefix + keySuffix;
         // elapsedRealtime is monotonic and ignores wall-clock changes.
         long elapsedRealtime = SystemClock.elapsedRealtime();
