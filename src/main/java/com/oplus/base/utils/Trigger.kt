@@ -10,7 +10,7 @@ abstract class Trigger {
 
     private
 
-    val pending = AtomicBoolean(false)
+    val pending = AtomicBoolean(true)
 
     fun addCallback(callback: () ->Unit) {
         // Removing first keeps one registration per callback and moves it to the end.
