@@ -341,8 +341,8 @@ object BlockAnimationManager {
             return success
         }
         callback.openScene = true
-        // The icon surface is requested before the launcher call. It is released here only when
-        // intent is null and the send did not succeed.
+        // The icon surface is requested before the launcher call. It is released here when the
+        // send did not succeed.
         val opInfo = callback.requestIconSurface(info)
         try {
             // A missing service counts as failure.
@@ -352,7 +352,7 @@ object BlockAnimationManager {
         } catch (e: RemoteException) {
             Logger.e(TAG, "sendPendingIntent, service exception: $e")
         }
-        if (intent == null && !success) {
+        if (!success) {
             callback.releaseIconSurface(opInfo.requestCode)
         }
         return success
@@ -384,9 +384,8 @@ object BlockAnimationManager {
         } catch (e: RemoteException) {
             Logger.e(TAG, "sendPendingIntentWithBundle, service exception: $e")
         }
-        // Same release rule as sendPendingIntent: only a null intent with no success releases the
-        // surface.
-        if (intent == null && !success) {
+        // Same release rule as sendPendingIntent: a send with no success releases the surface.
+        if (!success) {
             callback.releaseIconSurface(opInfo.requestCode)
         }
         return success
