@@ -183,6 +183,10 @@ class LauncherServiceController {
             service?.asBinder()?.linkToDeath(deathRecipient, 0) // 将服务绑定到死亡接收器
         } catch (e: RemoteException) {
             Logger.e(TAG, "Unable to register Death Recipient for BlockAnimationService")
+            lock.withLock {
+                service = null
+            }
+            delayRetry()
         }
         TraceWeaver.o(42620)
     }
