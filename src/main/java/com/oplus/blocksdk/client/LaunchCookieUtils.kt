@@ -47,7 +47,7 @@ object LaunchCookieUtils {
     var result = INVALID_COOKIE_ID
     val cookies = WTaskInfo(taskInfo).launchCookies
     cookies?.forEach {
-      val cookieId = (ObjectWrapper.unwrap(it) as Int?) ?: INVALID_COOKIE_ID
+      val cookieId = (ObjectWrapper.unwrap(it) as? Int) ?: INVALID_COOKIE_ID
       Logger.d(TAG, "getLaunchCookieId: $cookieId")
       // The first valid cookie wins, and later ones are only logged.
       if (result == INVALID_COOKIE_ID && cookieId != INVALID_COOKIE_ID) {
