@@ -29,8 +29,8 @@ object OplusRenderEffect {
     private const val CACHE_SIZE = 60
 
     /**
-     * Keyed by the size rounded up to a multiple of CACHE_SIZE. The first shader text built for a
-     * key is returned for every later call with that key.
+     * Keyed by the size rounded up to a multiple of CACHE_SIZE. The cached shader text for a key is
+     * returned only when it matches the text built for the current call; otherwise it is replaced.
      */
     private val verticalShaderCache = mutableMapOf<Int, String>()
     private val horizontalShaderCache = mutableMapOf<Int, String>()
@@ -60,11 +60,6 @@ object OplusRenderEffect {
             val cacheHeight = ceil(height / CACHE_SIZE.toFloat()) * CACHE_SIZE
             val intCacheHeight = cacheHeight.toInt()
             val cached = verticalshaderCacheForAT[intCacheHeight]
-            if (cached != null) {
-                Logger.d(TAG, "Vertical shaderForAT cache hit")
-                TraceWeaver.o(73930)
-                return cached
-            }
             // %limitStep is clamped at 0, so a pixelCount larger than the size never lets the loop
             // go below row 0. Example: height 130 and pixelCount 10 search rows 129 down to 120.
             val shader = EffectShader.SHADER_VERTICAL_EXTEND_DYNAMIC_ALPHA_THRESHOLD
@@ -73,6 +68,11 @@ object OplusRenderEffect {
                 // 最多扩展 pixelCount 个像素
                 .replace("%limitStep", max(height - pixelCount, 0).toString())
                 .replace("%alphaThreshold", alphaThreshold.toString())
+            if (cached == shader) {
+                Logger.d(TAG, "Vertical shaderForAT cache hit")
+                TraceWeaver.o(73930)
+                return cached
+            }
             verticalshaderCacheForAT[intCacheHeight] = shader
             TraceWeaver.o(73930)
             return shader
@@ -80,17 +80,17 @@ object OplusRenderEffect {
             val cacheWidth = ceil(width / CACHE_SIZE.toFloat()) * CACHE_SIZE
             val intCacheWidth = cacheWidth.toInt()
             val cached = horizontalshaderCacheForAT[intCacheWidth]
-            if (cached != null) {
-                Logger.d(TAG, "Horizontal shaderForAT cache hit")
-                TraceWeaver.o(73930)
-                return cached
-            }
             val shader = EffectShader.SHADER_HORIZONTAL_EXTEND_DYNAMIC_ALPHA_THRESHOLD
                 // 取整后的宽度作为循环起点
                 .replace("%width", intCacheWidth.toString())
                 // 最多扩展 pixelCount 个像素
                 .replace("%limitStep", max(width - pixelCount, 0).toString())
                 .replace("%alphaThreshold", alphaThreshold.toString())
+            if (cached == shader) {
+                Logger.d(TAG, "Horizontal shaderForAT cache hit")
+                TraceWeaver.o(73930)
+                return cached
+            }
             horizontalshaderCacheForAT[intCacheWidth] = shader
             TraceWeaver.o(73930)
             return shader
@@ -112,16 +112,16 @@ object OplusRenderEffect {
             val cacheHeight = ceil(height / CACHE_SIZE.toFloat()) * CACHE_SIZE
             val intCacheHeight = cacheHeight.toInt()
             val cached = verticalShaderCache[intCacheHeight]
-            if (cached != null) {
-                Logger.d(TAG, "Vertical shader cache hit")
-                TraceWeaver.o(73915)
-                return cached
-            }
             val shader = EffectShader.SHADER_VERTICAL_EXTEND
                 // 取整后的高度作为循环起点
                 .replace("%height", intCacheHeight.toString())
                 // 最多扩展 pixelCount 个像素
                 .replace("%limitStep", max(height - pixelCount, 0).toString())
+            if (cached == shader) {
+                Logger.d(TAG, "Vertical shader cache hit")
+                TraceWeaver.o(73915)
+                return cached
+            }
             verticalShaderCache[intCacheHeight] = shader
             TraceWeaver.o(73915)
             return shader
@@ -129,16 +129,16 @@ object OplusRenderEffect {
             val cacheWidth = ceil(width / CACHE_SIZE.toFloat()) * CACHE_SIZE
             val intCacheWidth = cacheWidth.toInt()
             val cached = horizontalShaderCache[intCacheWidth]
-            if (cached != null) {
-                Logger.d(TAG, "Horizontal shader cache hit")
-                TraceWeaver.o(73915)
-                return cached
-            }
             val shader = EffectShader.SHADER_HORIZONTAL_EXTEND
                 // 取整后的宽度作为循环起点
                 .replace("%width", intCacheWidth.toString())
                 // 最多扩展 pixelCount 个像素
                 .replace("%limitStep", max(width - pixelCount, 0).toString())
+            if (cached == shader) {
+                Logger.d(TAG, "Horizontal shader cache hit")
+                TraceWeaver.o(73915)
+                return cached
+            }
             horizontalShaderCache[intCacheWidth] = shader
             TraceWeaver.o(73915)
             return shader
