@@ -250,7 +250,11 @@ class IconSurfaceManager {
             TraceWeaver.i(74238)
             val key = Size(width, height)
             // Takes the oldest pooled surface of this size. Returns null if none is pooled.
-            val ret = remove(key)?.removeFirstOrNull()
+            val list = remove(key)
+            val ret = list?.removeFirstOrNull()
+            if (!list.isNullOrEmpty()) {
+                put(key, list)
+            }
             TraceWeaver.o(74238)
             return ret
         }
