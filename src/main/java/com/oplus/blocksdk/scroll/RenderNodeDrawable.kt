@@ -39,7 +39,6 @@ class RenderNodeDrawable(child: Drawable?) : DrawableWrapper(child) {
         // Software canvases draw the child directly, so no position updates fire on that path.
         if (canvas.isHardwareAccelerated) {
             val renderCanvas = renderNode.beginRecording()
-            renderCanvas.translate(-bounds.left.toFloat(), -bounds.top.toFloat())
             drawable?.draw(renderCanvas)
 
             renderNode.endRecording()
