@@ -58,8 +58,8 @@ object Executors {
 
     @JvmStatic
     fun executeOnUx(action: TaskFuture) {
-        // The first call builds the scope, and initUxThread posts its setup coroutine before this
-        // action is launched, so the setup runs before the first action.
+        // The first call builds the scope, and when UX is supported initUxThread posts its setup
+        // coroutine before this action is launched, so the setup runs before the first action.
         UX_SCOPE.launch {
             action()
         }
@@ -68,6 +68,7 @@ object Executors {
     private fun initUxThread(scope: CoroutineScope) {
         if (!supportUaf || DISABLE_UX) {
             Log.e(TAG, "UAF not support.")
+            return
         }
         // setUxThreadValue and reportKeyThread pass Process.myTid(), so they must run inside this
         // coroutine on the UX thread, not on the thread that created the scope.
