@@ -32,6 +32,7 @@ class LooperExecutor(looper: Looper) : AbstractExecutorService() {
             command.run()
         } else {
             val m = Message.obtain(handler, command)
+            m.isAsynchronous = true
             handler.sendMessageAtFrontOfQueue(m)
         }
     }
