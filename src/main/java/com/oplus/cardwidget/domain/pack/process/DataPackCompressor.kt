@@ -4,6 +4,7 @@ import android.util.Base64
 import com.dalreren.perftest.trace.TraceWeaver
 import com.oplus.cardwidget.util.Logger
 import java.io.ByteArrayOutputStream
+import java.util.zip.DataFormatException
 import java.util.zip.Deflater
 import java.util.zip.Inflater
 import kotlin.text.Charsets
@@ -90,7 +91,11 @@ class DataPackCompressor() : IDataCompress {
         val outputStream = ByteArrayOutputStream(1024)
         val after: String? = try {
             while (!inflater.finished()) {
-                outputStream.write(buffer, 0, inflater.inflate(buffer))
+                val count = inflater.inflate(buffer)
+                if (count == 0 && (inflater.needsInput() || inflater.needsDictionary())) {
+                    throw DataFormatException("compressed data is incomplete")
+                }
+                outputStream.write(buffer, 0, count)
             }
             // Decodes with the platform default charset, which is UTF-8 on Android, matching
             // compress.
