@@ -9,6 +9,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 import java.nio.charset.Charset;
 import java.security.Key;
 
+import javax.crypto.AEADBadTagException;
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
@@ -40,6 +41,10 @@ public class AESUtil {
             byte[] result = instance.doFinal(input);
             TraceWeaver.o(133984);
             return result;
+        } catch (AEADBadTagException e) {
+            Log.e(TAG, "decrypt error=", e);
+            TraceWeaver.o(133984);
+            throw new IllegalStateException("decrypt authentication failed", e);
         } catch (Exception e) {
             Log.e(TAG, "decrypt error=", e);
             byte[] empty = new byte[0];
