@@ -1,5 +1,6 @@
 package com.oplus.dcc.donate.internal.biz
 
+import android.content.ContentProviderClient
 import android.content.Context
 import android.database.Cursor
 import android.net.Uri
@@ -55,10 +56,11 @@ object DonateContentProviderHelper {
         val path = getTable(type) ?: return 0L
         var beginId = 0L
         var cursor: Cursor? = null
+        var contentProviderClient: ContentProviderClient? = null
         try {
             val url = CONTENT_URI.buildUpon().appendEncodedPath(path)
                 .appendQueryParameter("method", "lastId").build()
-            val contentProviderClient = context.contentResolver.acquireUnstableContentProviderClient(url)
+            contentProviderClient = context.contentResolver.acquireUnstableContentProviderClient(url)
             if (contentProviderClient != null) {
                 cursor = contentProviderClient.query(url, null, null, null, null)
                 // Only the first column of the last row is read.
@@ -76,6 +78,7 @@ object DonateContentProviderHelper {
         } finally {
             // The cursor is closed here on every path, including after an exception.
             closeCursor(cursor)
+            contentProviderClient?.release()
         }
         return beginId
     }
@@ -111,8 +114,9 @@ object DonateContentProviderHelper {
      */
     fun query(context: Context, uri: Uri): Cursor? {
         var cursor: Cursor? = null
+        var contentProviderClient: ContentProviderClient? = null
         try {
-            val contentProviderClient = context.contentResolver.acquireUnstableContentProviderClient(uri)
+            contentProviderClient = context.contentResolver.acquireUnstableContentProviderClient(uri)
             if (contentProviderClient == null) {
                 AppLogger.logDebug(
                     "DonateContentProviderHelper",
@@ -124,6 +128,8 @@ object DonateContentProviderHelper {
             cursor = contentProviderClient.query(uri, null, null, null, null)
         } catch (e: Exception) {
             AppLogger.logError("DonateContentProviderHelper", { "getLatestId err: " }, e)
+        } finally {
+            contentProviderClient?.release()
         }
 
         return cursor
