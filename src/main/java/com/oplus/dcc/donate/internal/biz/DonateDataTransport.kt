@@ -50,7 +50,11 @@ internal class DonateDataTransport(private val context: DonateContext) {
             if (client == null) {
                 AppLogger.logDebug(TAG) { "contentProviderClient is null" }
             } else {
-                client.insert(uri, contentValues)
+                try {
+                    client.insert(uri, contentValues)
+                } finally {
+                    client.close()
+                }
             }
         } catch (e: Throwable) {
             AppLogger.logError(TAG, { "transport err: " }, e)
@@ -62,6 +66,7 @@ internal class DonateDataTransport(private val context: DonateContext) {
         TraceWeaver.i(46924)
         return try {
             context.getContext().contentResolver.acquireUnstableContentProviderClient(uri)?.let {
+                try {
                 val totalSize = datas.size
                 // Ceiling division. For 250 rows this gives 2 + 1 = 3 batches: [0,100), [100,200)
                 // and [200,250). An empty list gives 0 batches and still returns true.
@@ -82,6 +87,9 @@ internal class DonateDataTransport(private val context: DonateContext) {
                     AppLogger.logDebug(TAG) { "batch_${i+1}: send result=${res>0}" }
                 }
                 true
+                } finally {
+                    it.close()
+                }
             } ?: run {
                 AppLogger.logDebug(TAG) { "contentProviderClient is null" }
                 true
