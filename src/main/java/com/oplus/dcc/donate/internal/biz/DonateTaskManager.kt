@@ -14,6 +14,7 @@ import java.util.concurrent.TimeUnit
  */
 internal class DonateTaskManager : Runnable {
     private var running = false
+    @Volatile
     private var thread: Thread? = null
 
     private val taskQueue = PriorityBlockingQueue<IDonateTaskWrapper>()
@@ -79,19 +80,25 @@ internal class DonateTaskManager : Runnable {
     }
 
     override fun run() {
-        while (running) {
+        while (running && thread === Thread.currentThread()) {
             try {
                 val wrapper = synchronized(taskQueue) {
                     // This loop re-checks after each wakeup and exits once stop() clears running. The
                     // check is made again under the condition's lock, so a task added between the
                     // loop's check and the wait is not missed.
-                    while (running && taskQueue.isEmpty()) {
-                        queueCondition.await { running && taskQueue.isEmpty() }
+                    while (running && thread === Thread.currentThread() && taskQueue.isEmpty()) {
+                        queueCondition.await { running && thread === Thread.currentThread() && taskQueue.isEmpty() }
                     }
                     taskQueue.take()
                 }
 
                 if (wrapper is DonateTaskWrapper && wrapper.isEnabled) {
+                    // A worker that has been replaced hands the task back to the current worker.
+                    if (thread !== Thread.currentThread()) {
+                        taskQueue.add(wrapper)
+                        queueCondition.signal()
+                        break
+                    }
                     GlobalLogger.debug(TAG) { "DonateTaskManager: donate task run donateFrom: ${wrapper.donateFrom?.value?.let{ value ->
                         DonateFrom.values().find{it.value == value}
                     }?.key?:"unknown"}" }
