@@ -217,6 +217,8 @@ internal open class QueryDonateRecorder(
     fun record() {
         TraceWeaver.i(48850)
         startTime = System.currentTimeMillis()
+        totalCount = 0
+        donateResult = DonateResult.createDefault(DonateResultCode.DONATE_CHECK_PASS)
         donateCallback.onCancel()
         AppLogger.logDebug(tag) { "record donateConfig: $request" }
         // A null switch means no switch check; only an explicit false stops the run.
