@@ -95,6 +95,10 @@ public class GalleryOpenProviderHelper {
             // follows.
             Logger.error(() -> "queryQuerySearchInfo Exception " ,e);
             cursor = null;
+        } finally {
+            if (providerClient != null) {
+                providerClient.close();
+            }
         }
         // fall back to the resolver when no provider client could be acquired
         if (providerClient == null) {
