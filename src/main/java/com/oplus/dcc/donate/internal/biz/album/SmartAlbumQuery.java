@@ -76,6 +76,10 @@ public final class SmartAlbumQuery {
         } catch (Exception e) {
             Logger2.warnSupplied(new ContentProviderClientErrorSupplier(), e);
             cursor = null;
+        } finally {
+            if (client != null) {
+                client.close();
+            }
         }
         // Fall back to the resolver when no provider client could be acquired
         if (client == null) {
