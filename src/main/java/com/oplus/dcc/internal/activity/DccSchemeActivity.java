@@ -54,7 +54,9 @@ public class DccSchemeActivity extends Activity {
                 String taskName = "Scheme";
                 // The host testfeaturetask posts under notifyTestFeatureTask. Every other host
                 // posts under Scheme, and both pass the full URI string.
-                if (uri.getHost().equals("testfeaturetask")) {
+                if (uri == null) {
+                    Logger2.debugWithTag("DccSchemeActivity", "intent has no uri, nothing to post");
+                } else if ("testfeaturetask".equals(uri.getHost())) {
                     taskName = "notifyTestFeatureTask";
                     String uri2 = uri.toString();
                     TraceWeaver.i(54096);
