@@ -93,7 +93,7 @@ object PushNotificationHandler {
                     message.getClickActionActivity(), message.getClickActionUrl()
                 )
             } else {
-                jumpToTarget(
+                openResult = jumpToTarget(
                     context, 0, message.getAppPackageName(),
                     "", "", ""
                 )
@@ -112,7 +112,7 @@ object PushNotificationHandler {
                     } catch (e: Exception) {
                         Logger.e("PushTransfer", "jumpThirdAppPage thirdParams build json err: $e")
                     }
-                    val newParams: String = json.toString()
+                    val newParams: String = if (json.has("dcc_ADID")) json.toString() else ""
                     if (!TextUtils.isEmpty(newParams)) {
                         option.setThirdClickActionParameters(newParams)
                     }
