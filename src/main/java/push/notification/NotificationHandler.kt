@@ -71,7 +71,7 @@ object NotificationHandler {
    *
    */
   private fun openMessage(context: Context, message: SimpleNotificationMessage): Boolean {
-    // Returns the result of the last launch attempt made. One fallback always forces false.
+    // Returns the result of the last launch attempt made.
     TraceWeaver.i(50773)
     var isOpen = false
     val notificationOption = message.option
@@ -88,7 +88,7 @@ object NotificationHandler {
         // 三方打开，需要透传一下ADID
         if (!TextUtils.isEmpty(message.adid)) {
           // Example: parameters {"a":1} with ADID X become {"a":1,"dcc_ADID":"X"}. If the
-          // parameters fail to parse, the empty object is kept.
+          // parameters fail to parse, they are kept as they are.
           var jsonParam = JSONObject()
           try {
             if (!TextUtils.isEmpty(option.thirdClickActionParameters)) {
@@ -101,7 +101,7 @@ object NotificationHandler {
                 "PushTransfer",
                 "jumpThirdAppPage thirdParams build json err: " + e)
           }
-          val thirdParams = jsonParam.toString()
+          val thirdParams = if (jsonParam.has("dcc_ADID")) jsonParam.toString() else ""
           if (!TextUtils.isEmpty(thirdParams)) {
             option.thirdClickActionParameters = thirdParams
           }
@@ -162,19 +162,17 @@ object NotificationHandler {
       }
       TraceWeaver.o(50775)
     } else {
-      // Only this path can launch the app and still report the message as not opened.
       isOpen = if (PushIntentLauncher.isActivityAvailableForMessage(context, message)) {
         // 启动发送方应用下相关界面
         dispatchThirdPartyAction(context, message.clickActionType,
             message.appPackageName, message.actionParameters,
             message.clickActionActivity, message.clickActionUrl)
       } else {
-        // 启动发送方应用主界面，结果仍记为未打开
+        // 启动发送方应用主界面
         dispatchThirdPartyAction(context, 0,
             message.appPackageName, "",
             "",
             "")
-        false
       }
     }
     TraceWeaver.o(50773)

@@ -89,10 +89,8 @@ public class PushNotificationService extends IntentService {
             if (PushIntentLauncher.isActivityAvailableForMessage(context, message)) {
                 openResult = dispatchClickAction(context, message.getClickActionType(), message.getAppPackageName(), message.getActionParameters(), message.getClickActionActivity(), message.getClickActionUrl());
             } else {
-                // The plain app launch still runs, but its result is ignored, so this click is
-                // always reported as failed.
-                openResult = false;
-                dispatchClickAction(context, 0, message.getAppPackageName(), "", "", "");
+                // The plain app launch runs and its result is reported for this click.
+                openResult = dispatchClickAction(context, 0, message.getAppPackageName(), "", "", "");
             }
         } else {
             TraceWeaver.i(57134);
@@ -111,8 +109,9 @@ public class PushNotificationService extends IntentService {
                         thirdJsonParams.put("dcc_ADID", message.getADID());
                     } catch (Exception e) {
                         Logger2.errorWithTag(TAG_SERVICE, "jumpThirdAppPage thirdParams build json err: " + e);
+                        thirdJsonParams = null;
                     }
-                    String thirdParams = thirdJsonParams.toString();
+                    String thirdParams = thirdJsonParams == null ? thirdParamsStr : thirdJsonParams.toString();
                     if (!TextUtils.isEmpty(thirdParams)) {
                         option2.setThirdClickActionParameters(thirdParams);
                     }
