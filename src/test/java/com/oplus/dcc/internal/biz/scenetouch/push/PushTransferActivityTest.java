@@ -50,6 +50,22 @@ public class PushTransferActivityTest {
         assertEquals("https://shop.service.example/deal?from=push&", opened.getDataString());
     }
 
+    @Test
+    public void tappedUrlMessageWhoseUrlHasAQueryKeepsItAndAddsItsParameters() {
+        IntentFilter browsable = new IntentFilter(Intent.ACTION_VIEW);
+        browsable.addCategory(Intent.CATEGORY_BROWSABLE);
+        browsable.addCategory(Intent.CATEGORY_DEFAULT);
+        browsable.addDataScheme("https");
+        ComponentName browser = new ComponentName("com.example.browser", "com.example.browser.Main");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(browser, browsable);
+
+        Intent opened = tap(8196, "{\"appPackageName\":\"com.example.shop\",\"clickActionType\":2,"
+                + "\"clickActionUrl\":\"https://shop.service.example/deal?id=3\",\"actionParameters\":\"{\\\"from\\\":\\\"push\\\"}\",\"notifyId\":7}");
+        assertEquals("3", opened.getData().getQueryParameter("id"));
+        assertEquals("push", opened.getData().getQueryParameter("from"));
+    }
+
     /** An app on the device with a launcher page. */
     private ComponentName installedApp(String packageName) {
         ComponentName main = new ComponentName(packageName, packageName + ".Main");

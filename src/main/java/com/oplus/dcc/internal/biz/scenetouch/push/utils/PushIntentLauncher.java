@@ -53,7 +53,7 @@ public final class PushIntentLauncher {
             return false;
         }
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
-        intent.setFlags(402653184);
+        intent.setFlags(335544320);
         boolean started = startIntentIfSupported(context, intent);
         TraceWeaver.o(57378);
         return started;
@@ -66,8 +66,12 @@ public final class PushIntentLauncher {
             TraceWeaver.i(57549);
             // Null when the package is absent or has no launcher activity. A null context throws
             // here and the catch turns it into false.
-            Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(packageName);
-            TraceWeaver.o(57549);
+            Intent launchIntentForPackage;
+            try {
+                launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(packageName);
+            } finally {
+                TraceWeaver.o(57549);
+            }
             if (launchIntentForPackage == null) {
                 Logger2.debug("startLauncherActivity -- error,intent null ");
                 TraceWeaver.o(57441);
@@ -106,7 +110,7 @@ public final class PushIntentLauncher {
                 intent.putExtras(bundle);
             }
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
-            intent.setFlags(402653184);
+            intent.setFlags(335544320);
             started = startIntentIfSupported(context, intent);
         }
         TraceWeaver.o(57487);
@@ -147,7 +151,7 @@ public final class PushIntentLauncher {
                     if (!TextUtils.isEmpty(entry.getKey()) && !TextUtils.isEmpty(entry.getValue())) {
                         query.append(entry.getKey().trim());
                         query.append("=");
-                        query.append(entry.getValue().trim());
+                        query.append(Uri.encode(entry.getValue().trim()));
                         query.append("&");
                     }
                 }
@@ -156,7 +160,7 @@ public final class PushIntentLauncher {
             if (TextUtils.isEmpty(queryString)) {
                 uri = Uri.parse(actionUrl);
             } else {
-                uri = Uri.parse(actionUrl + "?" + queryString);
+                uri = Uri.parse(actionUrl + (actionUrl.contains("?") ? "&" : "?") + queryString);
             }
         } catch (Exception e) {
             // Any failure leaves uri null, so startBrowserImpl returns false.
@@ -326,6 +330,9 @@ public final class PushIntentLauncher {
     private static Intent buildClickIntent(Context context, String packageName, int actionType, String activity, String url) {
         Intent intent;
         if (actionType == 4) {
+            if (TextUtils.isEmpty(activity) || TextUtils.isEmpty(packageName)) {
+                return null;
+            }
             TraceWeaver.i(57564);
             Intent activityIntent = new Intent();
             activityIntent.setPackage(packageName);
@@ -344,6 +351,9 @@ public final class PushIntentLauncher {
             TraceWeaver.o(57559);
             intent = browserIntent;
         } else if (actionType == 5) {
+            if (TextUtils.isEmpty(url)) {
+                return null;
+            }
             TraceWeaver.i(57567);
             Intent schemeIntent = new Intent("android.intent.action.VIEW", Uri.parse(url));
             schemeIntent.setPackage(packageName);
