@@ -34,8 +34,8 @@ public final class ThreadPoolUtil {
             @NonNull final Runnable notifyTimeout,
             @NonNull final Runnable cacheLoadTask) {
         //3s后在超时线程上执行超时任务
-        getHandler().postDelayed(cacheLoadTask, 3000L);
-        execute(() -> cancelThenRun(cacheLoadTask, notifyTimeout));
+        getHandler().postDelayed(notifyTimeout, 3000L);
+        execute(() -> cancelThenRun(notifyTimeout, cacheLoadTask));
     }
 
     public static void execute(@NonNull Runnable runnable) {
