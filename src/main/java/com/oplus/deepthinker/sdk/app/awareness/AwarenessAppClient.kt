@@ -39,8 +39,8 @@ class AwarenessAppClient(context: Application, manager: OplusDeepThinkerManager)
                 // The !! cannot throw here because null package names were filtered out above.
                 AppData(
                     packageName = it.packageName!!,
-                    score = it.serviceScore,
-                    channel = listOf(it.serviceChannel)
+                    appScore = it.serviceScore,
+                    appChannel = listOf(it.serviceChannel)
                 )
             }
             SDKLog.d(TAG, "convertToAppResult: apps size = ${apps.size}")
