@@ -160,12 +160,14 @@ class DMPAbilityService {
         TraceWeaver.i(62388)
         // Only waiters whose coroutine is still active are resumed; the list is then cleared so
         // none is resumed twice.
-        bindServiceContinuations.forEach { continuation ->
-            if (continuation.context.isActive) {
-                continuation.resume(service)
+        synchronized(lock) {
+            bindServiceContinuations.forEach { continuation ->
+                if (continuation.context.isActive) {
+                    continuation.resume(service)
+                }
             }
+            bindServiceContinuations.clear()
         }
-        bindServiceContinuations.clear()
         TraceWeaver.o(62388)
     }
 
@@ -198,7 +200,9 @@ class DMPAbilityService {
             try {
                 // Keyed by ability name, so a second call with the same name replaces the earlier
                 // callback, and only the latest one gets -4 on unbind.
-                callAbilityMap[request.abilityName] = request.callback
+                synchronized(lock) {
+                    callAbilityMap[request.abilityName] = request.callback
+                }
                 remoteService.apiCall(request.abilityName, request.params, request.callback)
             } catch (e: RemoteException) {
                 Logger.e(TAG, "execute remote ability call got RemoteException. ${e.message}")
@@ -234,8 +238,12 @@ class DMPAbilityService {
         Logger.d(TAG, "unbind")
         serviceScope.launch {
             try {
-                callAbilityMap.clear()
+                synchronized(lock) {
+                    callAbilityMap.clear()
+                }
                 if (isBound) {
+                    isBound = false
+                    remoteService = null
                     notifyServiceConnectResult(null)
                     // Skipped when the weakly held context has been collected.
                     appContext.get()?.unbindService(serviceConnection)
