@@ -67,7 +67,7 @@ class AIServiceProxy {
             // Any failed call yields false, so false does not tell "not available" apart from
             // "could not ask". The other boolean getters behave the same way.
             if (result.isSuccess()) {
-                val ret = result.data!!.getBoolean(ARG_IS_INDEX_AVAILABLE)
+                val ret = result.data?.getBoolean(ARG_IS_INDEX_AVAILABLE) ?: false
                 TraceWeaver.o(62686)
                 return ret
             }
@@ -91,7 +91,7 @@ class AIServiceProxy {
             arg.putString(ARG_METHOD, METHOD_STOP_AT_SEARCH)
             val result = callWithState(arg)
             if (result.isSuccess()) {
-                val ret = result.data!!.getBoolean(ARG_STOP_AI_SEARCH_RESULT)
+                val ret = result.data?.getBoolean(ARG_STOP_AI_SEARCH_RESULT) ?: false
                 TraceWeaver.o(62692)
                 return ret
             }
@@ -139,7 +139,7 @@ class AIServiceProxy {
             arg.putString(ARG_METHOD, METHOD_IS_AI_SEARCH_ALLOWED)
             val result = callWithState(arg)
             if (result.isSuccess()) {
-                val ret = result.data!!.getBoolean(ARG_IS_AI_SEARCH_ALLOWED)
+                val ret = result.data?.getBoolean(ARG_IS_AI_SEARCH_ALLOWED) ?: false
                 TraceWeaver.o(62665)
                 return ret
             }
@@ -161,7 +161,7 @@ class AIServiceProxy {
             arg.putString(ARG_METHOD, METHOD_IS_NEED_DOWNLOADMODEL)
             val result = callWithState(arg)
             if (result.isSuccess()) {
-                val ret = result.data!!.getBoolean(ARG_IS_NEED_DOWNLOADMODEL)
+                val ret = result.data?.getBoolean(ARG_IS_NEED_DOWNLOADMODEL) ?: false
                 TraceWeaver.o(62674)
                 return ret
             }
@@ -183,7 +183,7 @@ class AIServiceProxy {
             arg.putString(ARG_METHOD, METHOD_IS_MODEL_DOWNLOADING)
             val result = callWithState(arg)
             if (result.isSuccess()) {
-                val ret = result.data!!.getBoolean(ARG_IS_MODEL_DOWNLOADING)
+                val ret = result.data?.getBoolean(ARG_IS_MODEL_DOWNLOADING) ?: false
                 TraceWeaver.o(62681)
                 return ret
             }
