@@ -27,6 +27,7 @@ abstract class AbsHighlight {
     var highlightWords: ArrayList<String> = ArrayList()
         get() {
             TraceWeaver.i(65669)
+            field.clear()
             getHighlights().forEach {
                 // A highlight may carry several words; they are added to the backing list in
                 // highlight order.
