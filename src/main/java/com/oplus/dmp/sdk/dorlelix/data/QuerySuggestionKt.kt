@@ -180,6 +180,7 @@ fun QuerySuggestionList.toJsonString(): String {
                                     msg.resource?.let { put("resource", it) }
                                     msg.textType?.let { put("textType", it) }
                                     msg.text?.let { put("text", it) }
+                                    msg.docId?.let { put("docId", it) }
                                 })
                             }
                             put("groundTruthMsgs", groundTruthArray)
