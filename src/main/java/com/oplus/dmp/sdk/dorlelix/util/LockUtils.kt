@@ -82,7 +82,7 @@ object LockUtils {
                     // A number becomes its string form, e.g. 123 gives "123".
                     out.add(EncryptResourceItem(element.toString(), null))
                 }
-                null -> { /* 跳过null元素 */ }
+                null, JSONObject.NULL -> { /* 跳过null元素 */ }
                 else -> {
                     // Other values keep their toString form, e.g. true gives "true".
                     val str = element.toString()
