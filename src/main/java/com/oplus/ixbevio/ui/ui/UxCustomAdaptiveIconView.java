@@ -93,8 +93,8 @@ public class UxCustomAdaptiveIconView extends ImageView {
             ColorStateList tint = a.getColorStateList(3);
             if (tint != null) {
                 this.colors = tint.getColors();
-                // The tint list must hold at least two colors. colors[1] is the default tint.
-                this.tintColor = this.colors[1];
+                // colors[1] is the default tint; a single plain color is used as it is.
+                this.tintColor = this.colors[Math.min(1, this.colors.length - 1)];
             }
 
             if (pathDataString != null) {
@@ -196,14 +196,16 @@ public class UxCustomAdaptiveIconView extends ImageView {
                 // Only the first draw picks the tint by selection state: colors[0] when selected,
                 // colors[1] otherwise. Later draws always use tintColor.
                 if (!this.tintPending) {
-                    this.backgroundDrawable.setTint(this.tintColor);
+                    if (this.colors != null || this.tintColor != 0) {
+                        this.backgroundDrawable.setTint(this.tintColor);
+                    }
                 } else {
                     if (this.isSelected() && this.colors != null) {
                         this.backgroundDrawable.setTint(this.colors[0]);
                     }
 
                     if (!this.isSelected() && this.colors != null) {
-                        this.backgroundDrawable.setTint(this.colors[1]);
+                        this.backgroundDrawable.setTint(this.colors[Math.min(1, this.colors.length - 1)]);
                     }
 
                     this.tintPending = false;
