@@ -235,7 +235,7 @@ import logging.SearchUtils;
         // The icon is drawn scaled by iconScale and centred in a size-by-size bitmap. Example:
         // size 100 and scale 1.2 give bounds of 120 and a shift of -10, so 10 px is cut from each
         // side. With a scale below 1 the icon is inset instead.
-        Rect bounds = foreground.getBounds();
+        Rect bounds = foreground.copyBounds();
         foreground.setBounds(0, 0, (int) (size * iconScale), (int) (size * iconScale));
         // ARGB_8888 keeps the area outside the icon transparent.
         Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);

@@ -163,7 +163,7 @@ class IxbeVioLoaderUtil {
         Log.d("IxbeVioLoaderUtil", "getUxDrawableWithMaxSizeIcon size: " + size + "   iconScale:" + iconScale);
         // The bounds are saved and restored, so the caller's drawable keeps its bounds after being
         // drawn at the scaled size.
-        Rect bounds = appIcon.getBounds();
+        Rect bounds = appIcon.copyBounds();
         appIcon.setBounds(0, 0, (int) (iconScale * size), (int) (iconScale * size));
         Bitmap b = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         Canvas c = new Canvas(b);
