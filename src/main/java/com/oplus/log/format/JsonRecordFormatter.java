@@ -106,7 +106,7 @@ public final class JsonRecordFormatter implements RecordFormatter {
             //ignore it
         }
         DecimalFormat decimalFormat = new DecimalFormat("##.##");
-        String value = decimalFormat.format(longBytes / 1048576f);
+        String value = decimalFormat.format(longBytes / 1073741824f);
         TraceWeaver.o(152834);
         return value;
     }
