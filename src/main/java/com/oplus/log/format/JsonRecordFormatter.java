@@ -64,7 +64,6 @@ public final class JsonRecordFormatter implements RecordFormatter {
         HashMap<String, String> extras = record.extras;
         if(null != extras) {
             Iterator<Map.Entry<String, String>> iterator = extras.entrySet().iterator();
-            boolean hasNext;
             while (iterator.hasNext()) {
                 Map.Entry<String, String> entry = iterator.next();
                 String key = null;
@@ -84,11 +83,10 @@ public final class JsonRecordFormatter implements RecordFormatter {
                 if ("InternalFreeSpace".equals(key)) {
                     value = (bytesToGb(value) + "GB");
                 }
-                extraBuilder.append(key).append(":").append(value);
-                hasNext = iterator.hasNext();
-                if (hasNext) {
+                if (extraBuilder.length() > 0) {
                     extraBuilder.append(", ");
                 }
+                extraBuilder.append(key).append(":").append(value);
             }
             extraBuilder.append("|");
         }

@@ -24,9 +24,9 @@ public abstract class Layout {
         } catch (Throwable ignored) {
         }
         DecimalFormat decimalFormat = new DecimalFormat("##.##");
-        // Divides by 1048576 (2^20) and keeps at most two decimals, dropping trailing zeros:
-        // "3145728" gives "3", "1572864" gives "1.5".
-        String size2 = decimalFormat.format(((float) size) / 1048576.0f);
+        // Divides by 1073741824 (2^30) and keeps at most two decimals, dropping trailing zeros:
+        // "3221225472" gives "3", "1610612736" gives "1.5".
+        String size2 = decimalFormat.format(((float) size) / 1073741824.0f);
         TraceWeaver.o(111937);
         return size2;
     }
@@ -66,12 +66,12 @@ public abstract class Layout {
                         value = (new StringBuilder()).append(this.unitFormat(value)).append("GB").toString();
                     }
 
+                    if (s.length() > 0) {
+                        s.append(", ");
+                    }
                     s.append(key);
                     s.append(":");
                     s.append(value);
-                    if (iterator.hasNext()) {
-                        s.append(", ");
-                    }
                 }
             }
 

@@ -48,17 +48,17 @@ public abstract class Formatter2 {
                 }
                 if (!TextUtils.isEmpty(str) && !TextUtils.isEmpty(str2)) {
                     if ("RAMSize".equals(str)) {
-                        str2 = toMegabytes(str2) + "GB";
+                        str2 = toGigabytes(str2) + "GB";
                     }
                     if ("InternalFreeSpace".equals(str)) {
-                        str2 = toMegabytes(str2) + "GB";
+                        str2 = toGigabytes(str2) + "GB";
+                    }
+                    if (extras.length() > 0) {
+                        extras.append(", ");
                     }
                     extras.append(str);
                     extras.append(":");
                     extras.append(str2);
-                    if (it.hasNext()) {
-                        extras.append(", ");
-                    }
                 }
             }
             extras.append("|");
@@ -69,17 +69,17 @@ public abstract class Formatter2 {
     }
 
     /**
-     * Parses the value and divides it by 1048576, keeping at most two decimals. "1572864" gives
-     * "1.5", and unparsable text counts as 0 and gives "0".
+     * Parses the value and divides it by 1073741824, keeping at most two decimals. "1610612736"
+     * gives "1.5", and unparsable text counts as 0 and gives "0".
      */
-    private static String toMegabytes(String str) {
+    private static String toGigabytes(String str) {
         TraceWeaver.i(152711);
         long j = 0;
         try {
             j = Long.parseLong(str);
         } catch (Throwable unused) {
         }
-        String format = new DecimalFormat("##.##").format(((float) j) / 1048576.0f);
+        String format = new DecimalFormat("##.##").format(((float) j) / 1073741824.0f);
         TraceWeaver.o(152711);
         return format;
     }
