@@ -11,7 +11,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Builds JSON text by concatenation; thread, tag and message are inserted as they are, with no
+ * Builds JSON text by concatenation; thread, tag and message are inserted with JSON string
  * escaping.
  */
 public final class JsonFormatter extends Formatter2 {
@@ -52,20 +52,25 @@ public final class JsonFormatter extends Formatter2 {
         json.append("\",");
         if (!TextUtils.isEmpty(logRecord.threadName)) {
             json.append("\"Thread\":\"");
-            json.append(logRecord.threadName);
+            json.append(escape(logRecord.threadName));
             json.append("\",");
         }
         json.append("\"Tag\":\"");
         // A null tag appears as the text "null" inside quotes.
-        json.append(logRecord.tag);
+        json.append(escape(String.valueOf(logRecord.tag)));
         json.append("\",");
         json.append("\"Message\":\"");
-        json.append(logRecord.data);
+        json.append(escape(String.valueOf(logRecord.data)));
         json.append("\"");
         json.append("}");
         String json2 = json.toString();
         TraceWeaver.o(152687);
         return json2;
+    }
+
+    private static String escape(String s) {
+        String quoted = JSONObject.quote(s);
+        return quoted.substring(1, quoted.length() - 1);
     }
 
     /**
