@@ -115,9 +115,10 @@ public final class SnapshotFormatter extends Formatter2 {
         sb.append(File.separator);
         sb.append("opluslog_");
         sb.append(new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss", Locale.getDefault()).format(new Date(logRecord.timestamp)));
+        BufferedOutputStream bufferedOutputStream = null;
         try {
             File file = FileHelper.createFile(sb.toString());
-            BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file));
+            bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file));
             // PNG is lossless, so Android ignores the quality value 80.
             bitmap.compress(Bitmap.CompressFormat.PNG, 80, bufferedOutputStream);
             bufferedOutputStream.flush();
@@ -125,6 +126,12 @@ public final class SnapshotFormatter extends Formatter2 {
             // After a successful write the caller's bitmap is recycled and can no longer be drawn.
             bitmap.recycle();
         } catch (Throwable th) {
+            if (bufferedOutputStream != null) {
+                try {
+                    bufferedOutputStream.close();
+                } catch (Throwable ignored) {
+                }
+            }
             if (Logger.isDebug()) {
                 th.printStackTrace();
             }
