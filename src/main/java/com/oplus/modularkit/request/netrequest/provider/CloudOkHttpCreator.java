@@ -28,7 +28,7 @@ public class CloudOkHttpCreator {
         int readTimeout = 30;
         int writeTimeout = 30;
         ArrayList interceptors;
-        // Never assigned, so these stay null.
+        // Taken from the app's client config when one is supplied; otherwise null.
         HeyConfig.Builder heyConfigBuilder;
         SocketFactory socketFactory;
         SSLSocketFactory sslSocketFactory;
@@ -52,22 +52,24 @@ public class CloudOkHttpCreator {
                 return;
             }
 
-            clientConfig.getConnectTimeout();
-            clientConfig.getReadTimeout();
-            clientConfig.getWriteTimeout();
+            this.connectTimeout = clientConfig.getConnectTimeout();
+            this.readTimeout = clientConfig.getReadTimeout();
+            this.writeTimeout = clientConfig.getWriteTimeout();
 
-            clientConfig.getHeyConfigBuilder();
+            this.heyConfigBuilder = clientConfig.getHeyConfigBuilder();
 
-            clientConfig.getSocketFactory();
-            clientConfig.getSSLSocketFactory();
-            clientConfig.getTrustManager();
-            clientConfig.getHostnameVerifier();
+            this.socketFactory = clientConfig.getSocketFactory();
+            this.sslSocketFactory = clientConfig.getSSLSocketFactory();
+            this.trustManager = clientConfig.getTrustManager();
+            this.hostnameVerifier = clientConfig.getHostnameVerifier();
 
-            clientConfig.getEventListener();
+            this.eventListener = clientConfig.getEventListener();
 
-            clientConfig.getEventListenerFactory();
+            this.eventListenerFactory = clientConfig.getEventListenerFactory();
 
-            clientConfig.getInterceptors();
+            if (clientConfig.getInterceptors() != null) {
+                this.interceptors.addAll(clientConfig.getInterceptors());
+            }
         }
 
         public static OkHttpClientConfig create(ArrayList interceptors) {
