@@ -21,7 +21,6 @@ internal class NewEntityProviderLambda : (Any?) -> Unit
                 moduleId
                 , trace.configVersion
                 , trace.configId)
-            throw NullPointerException()
         }
     }
 
