@@ -39,7 +39,7 @@ class PluginInfoAdapter(encoding: FieldEncoding, typeClass: Class<*>?) :
                 2 -> md5 = STRING.decode(reader)
                 3 -> size = UINT64.decode(reader)
                 4 -> path = STRING.decode(reader)
-                else -> reader.skipField()
+                else -> reader.readUnknownField(tag)
             }
         }
         return PluginInfo(
