@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  * One-argument function over a String; owner must be assigned before invoke.
  */
 internal class DataSourceManagerNewStatLambda protected constructor() :
-    Lambda<Any?>(0), Function1<String, Any?> {
+    Lambda<Any?>(1), Function1<String, Any?> {
     lateinit var owner: DataSourceManager
     override fun invoke(it: String): Any? {
         owner.javaClass
