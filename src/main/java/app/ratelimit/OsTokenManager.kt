@@ -26,6 +26,7 @@ object OsTokenManager {
     private val rateLimiter = SlidingWindowLimiter()
 
     /** Cached OS identifier, empty when not yet obtained. */
+    @Volatile
     private var osId = ""
 
     /**

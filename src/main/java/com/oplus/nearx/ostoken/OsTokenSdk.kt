@@ -17,6 +17,7 @@ object OsTokenSdk {
      * Caches the first non-null id from the provider; once it is non-empty, getOsToken answers
      * without a query or background task.
      */
+    @Volatile
     private var osId = ""
     private val qpsLimiter = QpsLimiter()
 
@@ -24,6 +25,7 @@ object OsTokenSdk {
     fun getOsToken(context: Context, listener: OnResultListener?) {
         if (!TextUtils.isEmpty(osId)) {
             OsTokenUtil.handleResult(Result(1, "SUCCESS", osId))
+            listener?.onResult(Result(1, "SUCCESS", osId))
             return
         }
 
