@@ -8,6 +8,7 @@ import com.oplus.nearx.track.internal.utils.trackLogger
 import com.usertrace.cdo.usertrace.domain.dto.UserTraceConfigDto
 
 import java.io.BufferedReader
+import java.io.ByteArrayInputStream
 import java.io.DataOutputStream
 import java.io.File
 import java.io.FileInputStream
@@ -87,7 +88,9 @@ class DefaultHttpDelegate : IHttpDelegate {
             urlConnection.setRequestProperty("Charset", "UTF-8")
             urlConnection.setRequestProperty("Accept", "application/json")
             urlConnection.connect()
-            ResponseWrapper(urlConnection.responseCode)
+            val code = urlConnection.responseCode
+            urlConnection.disconnect()
+            ResponseWrapper(code)
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -124,8 +127,10 @@ class DefaultHttpDelegate : IHttpDelegate {
                 out.write(buffer, 0, len)
             }
             out.flush();
-            // The body is read before responseCode is asked for.
-            input=urlConnection.inputStream
+            // responseCode is asked for first, so an error status reads the error body instead.
+            val code = urlConnection.responseCode
+            input = (if (code >= 400) urlConnection.errorStream else urlConnection.inputStream)
+                ?: ByteArrayInputStream(ByteArray(0))
             val sb = StringBuilder()
             var line: String?
             val reader = BufferedReader(InputStreamReader(input))
