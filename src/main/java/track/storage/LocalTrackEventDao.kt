@@ -289,8 +289,8 @@ internal class LocalTrackEventDao(
         clazz: Class<out TrackEvent2>
     ): Int {
         // Sets event_cache_status on the listed ids in clazz's table. An empty list makes the
-        // substring call throw, which is caught, so nothing is updated. The return value is always
-        // 0.
+        // substring call throw, which is caught, so nothing is updated and 0 is returned. Otherwise
+        // the list size is returned, as database.update reports no count.
         synchronized(lock) {
             try {
                 val stringBuilder = StringBuilder()
@@ -302,6 +302,7 @@ internal class LocalTrackEventDao(
                 val values = ContentValues()
                 values.put("event_cache_status", eventCacheStatus)
                 database.update(values, "_id in ($substring)", clazz)
+                return list.size
             } catch (throwable: Throwable) {
             }
             return 0

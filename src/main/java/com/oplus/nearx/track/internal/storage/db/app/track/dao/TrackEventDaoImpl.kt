@@ -146,6 +146,9 @@ internal class TrackEventDaoImpl(
                     where,
                     clazz
                 )
+                // TapDatabase.update reports no count, so, as in deleteEvents, the input size is
+                // returned.
+                return successIdList.size
             } catch (e: Throwable) {
 
             }
