@@ -122,8 +122,7 @@ internal class ProviderTrackEventDao(private val context: Context, private val a
         clazz: Class<out TrackEvent2>
     ): Int {
         return try {
-            // The ids are copied into a LongArray, the form Bundle.putLongArray takes. Unlike the
-            // other calls, no appId is sent.
+            // The ids are copied into a LongArray, the form Bundle.putLongArray takes.
             val ids = LongArray(list.size)
             var index = 0
             list.forEach {
@@ -134,6 +133,7 @@ internal class ProviderTrackEventDao(private val context: Context, private val a
                 "updateEventCacheStatus",
                 null,
                 Bundle().apply {
+                    putLong("appId", appId)
                     putLongArray("_id", ids)
                     putInt("dataType", dataType)
                     putInt("eventCacheStatus", eventCacheStatus)

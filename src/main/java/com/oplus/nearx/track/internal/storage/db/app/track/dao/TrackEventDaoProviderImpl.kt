@@ -117,6 +117,7 @@ class TrackEventDaoProviderImpl constructor(ctx: Context, appId: Long) :
                 "updateEventCacheStatus",
                 null,
                 Bundle().apply {
+                    putLong("appId", appId)
                     // Bundle carries ids as a primitive array. The order is kept, and an empty
                     // list sends an empty array.
                     putLongArray("_id", LongArray(list.size) {
