@@ -107,10 +107,10 @@ public final class RopeSegment {
         // The threshold is float epsilon (2^-23). At or below it, the previous invMass is kept.
         if (total > 1.1920929E-7f) {
             invMass = total * dt;
-        }
-        // A zero value stays zero instead of dividing by it.
-        if (invMass != 0.0f) {
-            invMass = 1.0f / invMass;
+            // A zero value stays zero instead of dividing by it.
+            if (invMass != 0.0f) {
+                invMass = 1.0f / invMass;
+            }
         }
         float forceRatio = k * invMass;
         dampingTerm = forceRatio;
@@ -135,11 +135,11 @@ public final class RopeSegment {
         m0.y = -a_10 * det;
         m1.y = a_00 * det;
         TraceWeaver.o(137162);
-        // Position error (center minus rest offset minus anchor), scaled by dampingTerm into a
+        // Position error (center plus rest offset minus anchor), scaled by dampingTerm into a
         // velocity bias.
         Vector2 diff = force;
         diff.copyFrom(particle.center);
-        diff.subtract(position);
+        diff.add(position);
         diff.subtract(anchor);
         diff.scale(dampingTerm);
         // Re-applies the impulse accumulated in velocity, scaled by the particle's inverse mass.

@@ -60,7 +60,7 @@ public class Spring {
         }
         this.anchorPoint.set(springDef.target);
         // anchorOffset is the target relative to bodyB's position at creation time. warmStart
-        // subtracts it again from the body's world center.
+        // adds it back to the body's world center.
         this.anchorOffset.x = this.anchorPoint.x;
         this.anchorOffset.y = this.anchorPoint.y;
         Vector position = bodyB.position;
@@ -93,10 +93,10 @@ public class Spring {
         // the previous call.
         if (total > 1.1920929E-7f) {
             this.impulseMass = total * timestep;
-        }
-        // A zero is left as zero rather than inverted, which also makes gamma zero.
-        if (this.impulseMass != 0.0f) {
-            this.impulseMass = 1.0f / this.impulseMass;
+            // A zero is left as zero rather than inverted, which also makes gamma zero.
+            if (this.impulseMass != 0.0f) {
+                this.impulseMass = 1.0f / this.impulseMass;
+            }
         }
         this.gamma = this.impulseMass * stiffnessTerm;
         Mat22 mat22 = this.massMatrix;
@@ -118,11 +118,11 @@ public class Spring {
         vector2.x = -determinant * f;
         vector.y = -determinant * f2;
         vector2.y = diagonal * determinant;
-        // Position error is worldCenter − anchorOffset − anchorPoint, scaled by gamma. solve adds
+        // Position error is worldCenter + anchorOffset − anchorPoint, scaled by gamma. solve adds
         // it as a velocity bias.
         this.deltaAnchor.set(body.worldCenter);
-        this.deltaAnchor.x -= this.anchorOffset.x;
-        this.deltaAnchor.y -= this.anchorOffset.y;
+        this.deltaAnchor.x += this.anchorOffset.x;
+        this.deltaAnchor.y += this.anchorOffset.y;
         this.deltaAnchor.x -= this.anchorPoint.x;
         Vector vector3 = this.deltaAnchor;
         vector3.y -= this.anchorPoint.y;
