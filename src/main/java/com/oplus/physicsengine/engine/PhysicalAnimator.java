@@ -69,7 +69,7 @@ public class PhysicalAnimator implements ChoreographerCompat.AnimationFrameCallb
     public final void onFrame() {
         // Fixed step per frame, independent of the actual frame time.
         this.world.step(Compat.frameInterval);
-        for (BaseBehavior baseBehavior : this.activeBehaviors) {
+        for (BaseBehavior baseBehavior : new ArraySet<BaseBehavior>(this.activeBehaviors)) {
             if (baseBehavior == null) {
                 continue;
             }
