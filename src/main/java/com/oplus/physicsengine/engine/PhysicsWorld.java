@@ -819,7 +819,7 @@ public class PhysicsWorld {
     }
 
     private boolean isVelocityNearZero(final Vector2D velocity) {
-        return velocity.x < this.tolerance && velocity.y < this.tolerance;
+        return MathUtils.a(velocity.x) < this.tolerance && MathUtils.a(velocity.y) < this.tolerance;
     }
 
     private boolean isLeftOutOfBounds() {
