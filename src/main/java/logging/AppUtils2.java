@@ -14,8 +14,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.core.content.ContextCompat;
-
 import app.runnable.ActionRunnable;
 import app.runnable.ComponentRunnable;
 import app.velraria.PackageFilter;
@@ -172,7 +170,7 @@ public final class AppUtils2 {
         if ((i & 1) != 0 || (i & 128) != 0) {
             TraceWeaver.o(95415);
             return true;
-        } else if (ContextCompat.checkSelfPermission(context, "oppo.permission.OPPO_COMPONENT_SAFE") == 0) {
+        } else if (context.getPackageManager().checkPermission("oppo.permission.OPPO_COMPONENT_SAFE", applicationInfo.packageName) == 0) {
             TraceWeaver.o(95415);
             return true;
         } else {
@@ -258,7 +256,16 @@ public final class AppUtils2 {
             return;
         }
         SearchLog.debug(TAG, "startDynamicActivitySafe uri = " + data + ", method = " + lastPathSegment + ", bundle  = " + bundle);
-        Bundle call = contentResolver.call(data, lastPathSegment, (String) null, bundle);
+        Bundle call;
+        try {
+            call = contentResolver.call(data, lastPathSegment, (String) null, bundle);
+        } catch (RuntimeException e) {
+            SearchLog.error(TAG, e.getMessage() + ", " + data);
+            TraceWeaver.o(95438);
+            startActivitySafe(context, intent);
+            TraceWeaver.o(95433);
+            return;
+        }
         // A null reply still schedules an ActionRunnable and then starts the activity directly.
         if (call == null) {
             SearchExecutor.getInstance().execute(new ActionRunnable(context, intent, 5));

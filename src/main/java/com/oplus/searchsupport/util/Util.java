@@ -113,7 +113,7 @@ public class Util {
         // must hold the permission, where 0 means PERMISSION_GRANTED.
         if (((applicationInfo.flags & 0x1) != 0) || ((applicationInfo.flags & 0x80) != 0))
             return true;
-        return ContextCompat.checkSelfPermission(context, "oppo.permission.OPPO_COMPONENT_SAFE") == 0;
+        return context.getPackageManager().checkPermission("oppo.permission.OPPO_COMPONENT_SAFE", applicationInfo.packageName) == 0;
     }
 
     public static Drawable getAppIcon(Context context, String packageName) {
@@ -182,7 +182,14 @@ public class Util {
             return;
         }
         LogUtil.debug("Util", "startDynamicActivitySafe uri = " + data + ", method = " + method + ", bundle  = " + bundle);
-        Bundle callResult = contentResolver.call(data, method, null, bundle);
+        Bundle callResult;
+        try {
+            callResult = contentResolver.call(data, method, null, bundle);
+        } catch (RuntimeException exception) {
+            LogUtil.error("Util", exception.getMessage() + ", " + data);
+            startActivitySafe(context, intent);
+            return;
+        }
         // Only a result of 1 ends the method here. A null bundle (task arg 0) or any other state
         // (arg 1) queues a StartActivityTask and still falls through to start the intent directly.
         if (callResult == null) {
