@@ -134,7 +134,8 @@ public class VideoProcessingRenderer extends EFrameBufferObjectRenderer implemen
                 TraceWeaver.i(102401);
                 logDebug("run: old filter is " + VideoProcessingRenderer.this.glFilter
                     + ", new filter = " + glFilter);
-                if (VideoProcessingRenderer.this.glFilter != null) {
+                if (VideoProcessingRenderer.this.glFilter != null
+                    && VideoProcessingRenderer.this.glFilter != glFilter) {
                     VideoProcessingRenderer.this.glFilter.release();
                     if (VideoProcessingRenderer.this.glFilter instanceof GLLookUpTableFilter) {
                         ((GLLookUpTableFilter) VideoProcessingRenderer.this.glFilter).releaseLutBitmap();
