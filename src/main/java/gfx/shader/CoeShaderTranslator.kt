@@ -268,7 +268,7 @@ class CoeShaderTranslator(coeData: COEData, options: PassOptions) : ShaderPassBa
                     // For example, texture2D(u_image0, uv) becomes u_image0.eval(uv *
                     // u_image0_size).
                     val newLine1 = "$textureName2.eval($uv * $textureName2" + "_size)"
-                    shaderLines[i] = texture2DRegex.replace(shaderLines[i], newLine1)
+                    shaderLines[i] = texture2DRegex.replace(shaderLines[i]) { m -> "${m.groupValues[1]}.eval(${m.groupValues[2]} * ${m.groupValues[1]}_size)" }
                 }
 
             }
@@ -392,7 +392,7 @@ class CoeShaderTranslator(coeData: COEData, options: PassOptions) : ShaderPassBa
                     // The mip-level argument is dropped. textureSize(t, 0).xy becomes t_size.xy.
                     // An absent swizzle group yields "" in Kotlin, so the fallback never triggers.
                     val newLine2 = textureName3 + "_size" + if (swizzle.isNotEmpty()) ".$swizzle" else ""
-                    shaderLines[i] = textureSizeRegex.replace(shaderLines[i], newLine2)
+                    shaderLines[i] = textureSizeRegex.replace(shaderLines[i]) { m -> m.groupValues[1] + "_size" + if (m.groupValues[2].isNotEmpty()) "." + m.groupValues[2] else "" }
                 }
             }
 

@@ -159,7 +159,7 @@ abstract class RuntimeShaderAnimator(coeData: COEData, val options: RuntimeShade
                 val uvExpression = match.groupValues[2]
                 // texture2D(tex, uv) becomes tex.eval(uv * tex_size). For example, uv (0.5, 0.5)
                 // on a 200x100 bitmap samples pixel (100, 50).
-                glsl[index] = textureRegex.replace(line, "${textureVariable}.eval(${uvExpression} * ${textureVariable}_size)")
+                glsl[index] = textureRegex.replace(line) { m -> "${m.groupValues[1]}.eval(${m.groupValues[2]} * ${m.groupValues[1]}_size)" }
             }
         }
         // 替换 uv 变量的所有引用为 runtimeShader_uv
@@ -255,7 +255,7 @@ abstract class RuntimeShaderAnimator(coeData: COEData, val options: RuntimeShade
                 val replacement = "${textureVariable}_size${componentSuffix}"
 
                 // 替换匹配部分
-                glsl[index] = textureSizeRegex.replace(line, replacement)
+                glsl[index] = textureSizeRegex.replace(line) { m -> "${m.groupValues[1]}_size${if (m.groupValues[2].isNotEmpty()) "." + m.groupValues[2] else ""}" }
             }
         }
 
