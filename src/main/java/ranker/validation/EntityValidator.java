@@ -140,6 +140,10 @@ public final class EntityValidator {
             // Used as the prefix in error messages, e.g. field "id" of item 2 in list "items" is
             // reported as "items[2].id".
             String itemPath = listFieldName + "[" + index + "]";
+            if (item == null) {
+                TraceWeaver.o(166946);
+                throw new RankerException(RankerCode.INVALID_PARAM.getCode(), RankerCode.INVALID_PARAM.getMsg(), "字段 '" + itemPath + "' 不能为空");
+            }
             TraceWeaver.i(166947);
             Class<?> itemClass = item.getClass();
             // Every class in the item's hierarchy is checked. Unlike the entity itself, item

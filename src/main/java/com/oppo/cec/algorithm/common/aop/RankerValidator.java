@@ -116,6 +116,10 @@ public class RankerValidator {
         for (int i = 0; i < list.size(); i++) {
             Object item = list.get(i);
             String currentPath = listName + "[" + i + "]";
+            if (item == null) {
+                throw new RankerException(RankerCode.INVALID_PARAM.getCode(),RankerCode.INVALID_PARAM.getMsg(),
+                    "字段 '" + currentPath + "' 不能为空");
+            }
             for (Class<?> clazz0 = item.getClass(); clazz0 != null; clazz0 = clazz0.getSuperclass()) {
                 Field[] fields = clazz0.getDeclaredFields();
                 for (Field field : fields) {
