@@ -8,7 +8,7 @@ import java.util.Map;
  * Snapshot of the algorithm configuration for one tracking record. No field has a default, so
  * every getter returns null until its setter runs.
  */
-public class AlgoConfigTracking {
+public class AlgoConfigTracking implements java.io.Serializable {
     private String modelVersion;
     // 字典版本
     public Map<String, String> dictVersion;
