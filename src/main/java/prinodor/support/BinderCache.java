@@ -38,14 +38,14 @@ public final class BinderCache {
         return binderCache;
     }
 
-    public final IBinder getBinder(String name) {
+    public final synchronized IBinder getBinder(String name) {
         TraceWeaver.i(141137);
         IBinder binder = (IBinder) this.binders.get(name);
         TraceWeaver.o(141137);
         return binder;
     }
 
-    public final void putBinder(String name, IBinder binder) {
+    public final synchronized void putBinder(String name, IBinder binder) {
         TraceWeaver.i(141133);
         // The binder is stored before linkToDeath runs. If its process is already dead,
         // linkToDeath throws RemoteException, which is logged, and the entry is dropped again.
@@ -53,7 +53,9 @@ public final class BinderCache {
         try {
             // Drop the cached binder once its process dies.
             binder.linkToDeath(() -> {
-                this.binders.remove(name);
+                synchronized (this) {
+                    this.binders.remove(name);
+                }
                 Logger.d("Prinodor->BinderCache", "unregister cached binder\uff1a " + name);
             }, 0);
         } catch (RemoteException e) {

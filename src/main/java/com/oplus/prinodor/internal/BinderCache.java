@@ -31,15 +31,17 @@ public class BinderCache {
     }
 
     public static void removeBinder(BinderCache binderCache, String key) {
-        binderCache.binders.remove(key);
+        synchronized (binderCache) {
+            binderCache.binders.remove(key);
+        }
         Logger.d(TAG, "unregister cached binder： " + key);
     }
 
-    public final IBinder getBinder(String className) {
+    public final synchronized IBinder getBinder(String className) {
         return (IBinder) binders.get(className);
     }
 
-    public final void putBinder(String className, IBinder binder) {
+    public final synchronized void putBinder(String className, IBinder binder) {
         binders.put(className, binder);
         // If linkToDeath throws, the binder is dead; the error is logged and the entry dropped.
         try {
