@@ -13,7 +13,7 @@ class ProxyInvocationHandler(private val proxyManager: ProxyManager<*>) : Invoca
             // Other calls go to a new instance built on every call.
             return method.invoke(
                 proxyManager.get(method)
-                    .newInstance(proxyManager.serviceName), *args!!
+                    .newInstance(proxyManager.serviceName), *(args ?: emptyArray<Any?>())
             )
         }
     }
