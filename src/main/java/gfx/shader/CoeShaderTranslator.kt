@@ -261,13 +261,8 @@ class CoeShaderTranslator(coeData: COEData, options: PassOptions) : ShaderPassBa
             for (i in shaderLines.indices) {
 
                 if (texture2DRegex.containsMatchIn(shaderLines[i])) {
-                    // Extract the texture name and apply scaling
-                    val matchResult1 = texture2DRegex.find(shaderLines[i])
-                    val textureName2 = matchResult1!!.groupValues[1]
-                    val uv = matchResult1.groupValues[2]
                     // For example, texture2D(u_image0, uv) becomes u_image0.eval(uv *
                     // u_image0_size).
-                    val newLine1 = "$textureName2.eval($uv * $textureName2" + "_size)"
                     shaderLines[i] = texture2DRegex.replace(shaderLines[i]) { m -> "${m.groupValues[1]}.eval(${m.groupValues[2]} * ${m.groupValues[1]}_size)" }
                 }
 
@@ -386,12 +381,7 @@ class CoeShaderTranslator(coeData: COEData, options: PassOptions) : ShaderPassBa
             // Process each line
             for (i in shaderLines.indices) {
                 if (textureSizeRegex.containsMatchIn(shaderLines[i])) {
-                    val matchResult2 = textureSizeRegex.find(shaderLines[i])
-                    val textureName3 = matchResult2!!.groupValues[1]
-                    val swizzle = matchResult2.groupValues.getOrNull(2) ?: ""
                     // The mip-level argument is dropped. textureSize(t, 0).xy becomes t_size.xy.
-                    // An absent swizzle group yields "" in Kotlin, so the fallback never triggers.
-                    val newLine2 = textureName3 + "_size" + if (swizzle.isNotEmpty()) ".$swizzle" else ""
                     shaderLines[i] = textureSizeRegex.replace(shaderLines[i]) { m -> m.groupValues[1] + "_size" + if (m.groupValues[2].isNotEmpty()) "." + m.groupValues[2] else "" }
                 }
             }

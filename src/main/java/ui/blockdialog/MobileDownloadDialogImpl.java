@@ -46,7 +46,6 @@ public final class MobileDownloadDialogImpl extends DialogController {
      * button, 2 after the second, and 3 when dismissed without a button click.
      */
     private int resultCode = 0;
-    private Runnable dismissAction;
     /**
      * Registered at the end of a successful showDialog and removed on dismiss. If FeedSdkManager
      * reports onDestroy first, the dialog is dismissed.
@@ -233,7 +232,6 @@ public final class MobileDownloadDialogImpl extends DialogController {
             }
             // Closes any dialog from an earlier call before this one replaces it.
             ViewHelper.dismissSafely(this.dialog);
-            this.dismissAction = runnable3;
             // Null if the view has no md_content. The message text is then not set.
             this.messageView = (TextView)mobileDownloadDialogView.findViewById(R.id.md_content);
             if (this.messageView != null) {
@@ -295,7 +293,7 @@ public final class MobileDownloadDialogImpl extends DialogController {
                     TraceWeaver.i(23148);
                     LogTool.d("MobileDownloadDialogImpl", "onDismiss");
                     // Button clicks set 1 or 2 before the dismiss, and anything else counts as a
-                    // plain dismiss (3). dismissAction runs after this, so it sees the final code.
+                    // plain dismiss (3). runnable3 runs after this, so it sees the final code.
                     if (dialogInterface == MobileDownloadDialogImpl.this.dialog) {
                         if (MobileDownloadDialogImpl.this.resultCode != 1 && MobileDownloadDialogImpl.this.resultCode != 2) {
                             MobileDownloadDialogImpl.this.resultCode = 3;

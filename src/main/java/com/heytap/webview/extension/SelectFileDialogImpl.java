@@ -652,12 +652,12 @@ public class SelectFileDialogImpl implements WindowAndroid.IntentCallback, Permi
             mCameraOutputUri = result;
             // A missing output URI aborts only direct capture. Otherwise the chooser is still
             // shown, without the camera option.
-            if (mCameraOutputUri == null && captureCamera()) {
-                onFileNotSelected();
-                return;
-            }
             if (mCameraOutputUri == null) {
-                launchSelectFileWithCameraIntent(true, null);
+                if (captureCamera()) {
+                    onFileNotSelected();
+                } else {
+                    launchSelectFileWithCameraIntent(true, null);
+                }
                 return;
             }
             Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -666,9 +666,7 @@ public class SelectFileDialogImpl implements WindowAndroid.IntentCallback, Permi
             cameraIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION
                 | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, mCameraOutputUri);
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2
-                && mCameraOutputUri != null) {
-
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 cameraIntent.setClipData(ClipData.newUri(
                     mWindowAndroid.getApplicationContext().getContentResolver(),
                     IMAGE_FILE_PATH, mCameraOutputUri));

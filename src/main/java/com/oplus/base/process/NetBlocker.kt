@@ -9,8 +9,6 @@ class NetBlocker(
     private val context: Context,
     lockable: Any?
 ) : Blocker<NetConstraint>(context, lockable) {
-    private val logTag = "NetBlocker"
-
     /**
      * Reports the current connectivity; a disconnected result is only logged here and is not
      * otherwise handled.
@@ -18,7 +16,7 @@ class NetBlocker(
     override fun onCheck(): Boolean {
         val arg = NetworkManager.get(context).isConnected
         if (!arg) {
-            GlobalLogger.warn(logTag) { "no net" }
+            GlobalLogger.warn(tag) { "no net" }
         }
         return arg
     }

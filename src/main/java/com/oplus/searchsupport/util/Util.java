@@ -13,8 +13,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.core.content.ContextCompat;
-
 import com.oplus.searchsupport.match.KeywordMatcher;
 import com.oplus.searchsupport.match.model.KeywordMatch;
 

@@ -134,15 +134,15 @@ public class VideoProcessingRenderer extends EFrameBufferObjectRenderer implemen
                 TraceWeaver.i(102401);
                 logDebug("run: old filter is " + VideoProcessingRenderer.this.glFilter
                     + ", new filter = " + glFilter);
-                if (VideoProcessingRenderer.this.glFilter != null
-                    && VideoProcessingRenderer.this.glFilter != glFilter) {
-                    VideoProcessingRenderer.this.glFilter.release();
-                    if (VideoProcessingRenderer.this.glFilter instanceof GLLookUpTableFilter) {
-                        ((GLLookUpTableFilter) VideoProcessingRenderer.this.glFilter).releaseLutBitmap();
-                    }
-                }
-                // Only a different filter is marked for setup on the next draw.
+                // Only a different filter releases the old one and is marked for setup on the next
+                // draw.
                 if (VideoProcessingRenderer.this.glFilter != glFilter) {
+                    if (VideoProcessingRenderer.this.glFilter != null) {
+                        VideoProcessingRenderer.this.glFilter.release();
+                        if (VideoProcessingRenderer.this.glFilter instanceof GLLookUpTableFilter) {
+                            ((GLLookUpTableFilter) VideoProcessingRenderer.this.glFilter).releaseLutBitmap();
+                        }
+                    }
                     VideoProcessingRenderer.this.glFilter = glFilter;
                     isNewFilter = true;
                     maybeRequestRender(VideoProcessingRenderer.this.glFilter);

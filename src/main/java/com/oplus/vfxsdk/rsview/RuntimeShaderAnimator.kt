@@ -154,9 +154,6 @@ abstract class RuntimeShaderAnimator(coeData: COEData, val options: RuntimeShade
         val textureRegex = Regex("texture2D\\s*\\((\\w+),\\s*([^\\)]+)\\)")
         glsl.forEachIndexed { index, line ->
             if (textureRegex.containsMatchIn(line)) {
-                val match = textureRegex.find(line)
-                val textureVariable = match!!.groupValues[1]
-                val uvExpression = match.groupValues[2]
                 // texture2D(tex, uv) becomes tex.eval(uv * tex_size). For example, uv (0.5, 0.5)
                 // on a 200x100 bitmap samples pixel (100, 50).
                 glsl[index] = textureRegex.replace(line) { m -> "${m.groupValues[1]}.eval(${m.groupValues[2]} * ${m.groupValues[1]}_size)" }
@@ -248,12 +245,6 @@ abstract class RuntimeShaderAnimator(coeData: COEData, val options: RuntimeShade
         val textureSizeRegex = Regex("textureSize\\s*\\(\\s*([a-zA-Z_]\\w*)\\s*,\\s*\\d+\\s*\\)\\s*(?:\\.([xy]{1,2}))?")
         glsl.forEachIndexed { index, line ->
             if (textureSizeRegex.containsMatchIn(line)) {
-                val match = textureSizeRegex.find(line)
-                val textureVariable = match!!.groupValues[1] // 纹理变量名
-                val components = match.groupValues.getOrNull(2) ?: "" // 可选的分量
-                val componentSuffix = if (components.isNotEmpty()) ".$components" else ""
-                val replacement = "${textureVariable}_size${componentSuffix}"
-
                 // 替换匹配部分
                 glsl[index] = textureSizeRegex.replace(line) { m -> "${m.groupValues[1]}_size${if (m.groupValues[2].isNotEmpty()) "." + m.groupValues[2] else ""}" }
             }

@@ -200,25 +200,23 @@ class SearchModuleManagerFragment : BasePreferenceFragment(),
                 // group. It resets the sub-switch string: off clears it, on writes each entry from
                 // the current state of its sub-switch.
                 if (preference.key == CacheHelper.cardSwitchKey("1800")) {
+                    val subSwitchValue = if (!value) {
+                        ""
+                    } else {
+                        val downloadOn = (sourceSuggestGroup?.findPreference<Preference>(
+                            CacheHelper.cardSwitchKey("1800_download")
+                        ) as? TwoStatePreference)?.isChecked != false
+                        val independentOn = (sourceSuggestGroup?.findPreference<Preference>(
+                            CacheHelper.cardSwitchKey("1801")
+                        ) as? TwoStatePreference)?.isChecked != false
+                        (if (downloadOn) "appadvice_download_on" else "appadvice_download_off") +
+                            "," +
+                            (if (independentOn) "independent_card_on" else "independent_card_off")
+                    }
                     sourceSuggestGroup?.children?.forEach { item ->
                         if (item.key != CacheHelper.cardSwitchKey("1800")) {
                             item.isVisible = value
-                            if (!value) {
-                                MMKVManager.putString("key_setting_home_card_sub_switch", "")
-                            } else {
-                                val downloadOn = (sourceSuggestGroup?.findPreference<Preference>(
-                                    CacheHelper.cardSwitchKey("1800_download")
-                                ) as? TwoStatePreference)?.isChecked != false
-                                val independentOn = (sourceSuggestGroup?.findPreference<Preference>(
-                                    CacheHelper.cardSwitchKey("1801")
-                                ) as? TwoStatePreference)?.isChecked != false
-                                MMKVManager.putString(
-                                    "key_setting_home_card_sub_switch",
-                                    (if (downloadOn) "appadvice_download_on" else "appadvice_download_off") +
-                                        "," +
-                                        (if (independentOn) "independent_card_on" else "independent_card_off")
-                                )
-                            }
+                            MMKVManager.putString("key_setting_home_card_sub_switch", subSwitchValue)
                         }
                     }
                 }

@@ -265,12 +265,13 @@ class SearchSourceFragment : BasePreferenceFragment(), SharedPreferences.OnShare
                     // The rank is taken before the key is inserted. "search_source_all" holds rank
                     // 1, so the first source gets 1 + 2 = 3, the next 4, and so on. The exposure
                     // report below uses the same rank.
-                    sourceOrders[prefKey] = sourceOrders.size + 2
+                    val rank = sourceOrders.size + 2
+                    sourceOrders[prefKey] = rank
                     val resourcetype = if (SearchSettingSpManager.getInstance().getBoolean(prefKey)) "on" else "off"
 
                     SearchStatReporter.reportResourceExposure(
                         "SearchSourceActivity", exposureId, -1, -1, sourceState.getName(),
-                        label, sourceOrders[prefKey]!!, 0, resourcetype
+                        label, rank, 0, resourcetype
                     )
                 }
             }

@@ -45,9 +45,7 @@ public class MultiSearchGuideTip extends BaseUserGuide {
                 anchor.post(new ShowGuideTipRunnable(this, context, anchor));
             }
             if (isDispearOnInput) {
-                if (tooltips != null) {
-                    new Handler().postDelayed(new DismissTipRunnable(tooltips, 0), 5000);
-                }
+                new Handler().postDelayed(new DismissTipRunnable(tooltips, 0), 5000);
             }
             // Cleared whenever the activity is valid, even with no anchor, so shouldShow() is
             // false afterwards.

@@ -70,11 +70,11 @@ public class SearchFunctionTip extends BaseUserGuide {
         }
 
         if (isAutoDismiss) {
-            COUIToolTips shownTips = tooltips;
+            final COUIToolTips shownTips = tooltips;
             // 5秒后自动消失
             int autoDismissTime = 5000;
             new Handler().postDelayed(() -> {
-                if (shownTips != null && shownTips.isShowing()) {
+                if (shownTips.isShowing()) {
                     shownTips.dismiss();
                 }
             }, autoDismissTime);

@@ -72,16 +72,14 @@ public class SettingFunctionTip extends BaseUserGuide {
         }
 
         if (isAutoDismiss) {
-            if (tooltips != null) {
-                // 5秒后自动消失
-                int autoDismissTime = 5000;
-                final COUIToolTips shownTips = tooltips;
-                new Handler().postDelayed(() -> {
-                    if (shownTips.isShowing()) {
-                        shownTips.dismiss();
-                    }
-                }, autoDismissTime);
-            }
+            final COUIToolTips shownTips = tooltips;
+            // 5秒后自动消失
+            int autoDismissTime = 5000;
+            new Handler().postDelayed(() -> {
+                if (shownTips.isShowing()) {
+                    shownTips.dismiss();
+                }
+            }, autoDismissTime);
         }
         // Cleared as soon as show() passes the activity check, whether or not the anchor lets the
         // tip appear.

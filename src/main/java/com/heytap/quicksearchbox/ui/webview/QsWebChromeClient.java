@@ -221,7 +221,6 @@ public class QsWebChromeClient extends WebChromeClient {
 
             if (mNavigationBarColorSaved) {
                 window.setNavigationBarColor(mNavigationBarColor);
-                mNavigationBarColor= -1;
                 mNavigationBarColorSaved = false;
             }
         }

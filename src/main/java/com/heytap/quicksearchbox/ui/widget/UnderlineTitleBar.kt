@@ -108,8 +108,7 @@ class UnderlineTitleBar: LinearLayout {
         progress = run {
             TraceWeaver.i(230078)
             var offset1 = offset
-            val maxWidth = this@UnderlineTitleBar.maxWidth
-            // Offsets above the local maxWidth give 1, negatives give 0, and values between scale
+            // Offsets above maxWidth give 1, negatives give 0, and values between scale
             // linearly. For example, half of it gives 0.5.
             val result = if (offset1 > maxWidth) {
                 1f

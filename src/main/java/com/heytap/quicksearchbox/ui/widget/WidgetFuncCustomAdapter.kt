@@ -83,7 +83,7 @@ class WidgetFuncCustomAdapter(
             with(holder as WidgetFuncCustomViewHolder) {
                 // editMode is fixed at bind time, but the click lambda calls isEditMode() when
                 // clicked, so it sees the current mode.
-                bind(itemData, position, searchBtnEnabled, editMode, { item, index ->
+                bind(itemData, searchBtnEnabled, editMode, { item, index ->
                     TraceWeaver.i(5084)
                     // 编辑模式行为
                     if (isEditMode()) {
@@ -256,7 +256,6 @@ class WidgetFuncCustomAdapter(
 
         fun bind(
             data: WidgetCustomConfigData,
-            adapterPosition: Int,
             searchBtnEnabled: Boolean,
             isEditMode: Boolean,
             callback: Function2<WidgetCustomConfigData, Int, Unit>,
@@ -286,10 +285,10 @@ class WidgetFuncCustomAdapter(
                     // The position is read from the holder when clicked and passed to the callback
                     // as it stands then.
                     rootView.setOnClickListener {
-                        callback.invoke(data, this@WidgetFuncCustomViewHolder.adapterPosition)
+                        callback.invoke(data, adapterPosition)
                     }
                     rootView.setOnLongClickListener {
-                        longClickListener.invoke(data, this@WidgetFuncCustomViewHolder.adapterPosition)
+                        longClickListener.invoke(data, adapterPosition)
                         true
                     }
                     // Only normal items get an edit icon. The add item keeps it GONE.

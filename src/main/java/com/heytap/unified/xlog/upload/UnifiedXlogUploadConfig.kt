@@ -42,14 +42,9 @@ class UnifiedXlogUploadConfig(
          * again.
          */
         private var retentionDays = 12
-        private var appVersion: String? = null
 
         fun extendRetention() {
             retentionDays = 200
-        }
-
-        fun setAppVersion(version: String) {
-            this.appVersion = version
         }
 
         fun build(): UnifiedXlogUploadConfig {

@@ -195,11 +195,8 @@ public class Fido2CredentialRequest {
             TraceWeaver.o(40715);
             return;
         }
-        mAppIdExtensionUsed = false;
-        if (foldAnimatorListener.appId != null) {
-            // Tells the assertion response to report the appid extension as used.
-            mAppIdExtensionUsed = true;
-        }
+        // Tells the assertion response whether to report the appid extension as used.
+        mAppIdExtensionUsed = foldAnimatorListener.appId != null;
         Fido2Request request =
             Fido2Helper.toGetAssertionOptions(foldAnimatorListener,
                 convertOriginToString(origin));

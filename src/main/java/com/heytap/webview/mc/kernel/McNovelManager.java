@@ -1018,10 +1018,6 @@ public class McNovelManager {
         TraceWeaver.o(64211);
     }
 
-    static boolean isStartWithShelf(McNovelManager mc) {
-        return mc.mStartWithShelf;
-    }
-
     void stopDataBaseTimer() {
         TraceWeaver.i(64215);
         Log.i(TAG, "stopDataBaseTimer");

@@ -680,21 +680,10 @@ public class McWebViewCoreProvider {
 
         // find appropriate cancelable core if no free.
         MCCoreHolder iter = mFirst, toRemove = null;
-        // Stays -1 when no holder is reusable. Then no holder qualifies, and a new core is created
-        // even though the pool is at its cap.
-        long minimalUseTime = -1;
+        // When no holder is reusable, none is chosen, and a new core is created even though the
+        // pool is at its cap.
+        long minimalUseTime = Long.MAX_VALUE;
 
-        while (iter != null) {
-            MCCoreHolder next = iter.mNext;
-            if (iter.mCanReUse) {
-                minimalUseTime = iter.getLastUseTime();
-                break;
-            }
-
-            iter = next;
-        }
-
-        iter = mFirst;
         while (iter != null) {
             MCCoreHolder next = iter.mNext;
 

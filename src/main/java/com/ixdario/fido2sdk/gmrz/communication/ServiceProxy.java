@@ -24,10 +24,6 @@ public class ServiceProxy implements ServiceConnection {
     private volatile IFIDOOperation service;
     private volatile boolean connected;
 
-    private Intent response;
-
-    private Semaphore responseLock = null;
-
     private Semaphore connectLock = null;
 
     protected ServiceProxy(Context context, Intent bindIntent) {
@@ -86,7 +82,6 @@ public class ServiceProxy implements ServiceConnection {
         }
 
         Logger.d("ServiceProxy", "process start");
-        response = null;
         final Semaphore lock = new Semaphore(0);
         final Intent[] reply = new Intent[1];
         IFIDOResponseListener.Stub mResponseListener = new IFIDOResponseListener.Stub() {
@@ -99,8 +94,6 @@ public class ServiceProxy implements ServiceConnection {
         };
 
         try {
-            responseLock = lock;
-
             // send the request to the bound service
             service.process(request, mResponseListener);
 
@@ -120,7 +113,6 @@ public class ServiceProxy implements ServiceConnection {
             throw new Fido2Exception(status.getCode(), status.formatMessage(e.getMessage()));
         }
         Logger.d("ServiceProxy", "process end");
-        response = reply[0];
         return reply[0];
     }
 

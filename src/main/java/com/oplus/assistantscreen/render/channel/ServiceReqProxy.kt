@@ -30,7 +30,6 @@ class ServiceReqProxy {
         const val SERVER_TIMEOUT: Long = 10 * 1000
     }
 
-    private var bound = false
     private var serviceAction: String = ""
     private var servicePackageName: String = ""
     private var context: Context? = null
@@ -61,7 +60,6 @@ class ServiceReqProxy {
                 Logger.i(
                     TAG,
                     "onServiceConnected. name = $componentName, service = $iBinder")
-                bound = true
                 if (iBinder != null) {
                     serviceMessenger = Messenger(iBinder)
                     iBinder.linkToDeath(deathRecipient, 0)
@@ -74,7 +72,6 @@ class ServiceReqProxy {
             override fun onServiceDisconnected(componentName: ComponentName?) {
                 TraceWeaver.i(20688)
                 Logger.i(TAG, "onServiceDisconnected. name = $componentName")
-                bound = false
                 unlinkToDeath()
                 serviceMessenger = null
                 TraceWeaver.o(20688)

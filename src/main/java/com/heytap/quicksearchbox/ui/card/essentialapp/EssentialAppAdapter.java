@@ -126,14 +126,8 @@ public class EssentialAppAdapter extends RecyclerView.Adapter {
      * @return number of selected items
      */
     public final int countSelected() {
-        int count = 0;
-        // Scans only the slots that hold an item, at most five.
-        for (int i = 0; i < itemStates.length && i < dataList.size(); i++) {
-            if (itemStates[i] == 1) {
-                count++;
-            }
-        }
-        return count;
+        // Counts only the slots that hold an item, at most five.
+        return getSelectedPositions().length;
     }
 
     /**

@@ -25,6 +25,11 @@ class OnlineAdAnimationTask(
             // resize.
             interpolator = COUIMoveEaseInterpolator()
             duration = 400L
+            // Height changes only take effect after requestLayout.
+            addUpdateListener { animation ->
+                target.layoutParams.height = animation.animatedValue as Int
+                target.requestLayout()
+            }
         }
 
     private var alphaAnimator: ObjectAnimator =
@@ -49,12 +54,6 @@ class OnlineAdAnimationTask(
         alphaAnimator.setFloatValues(startAlpha, endAlpha)
 
         valueAnimator .setIntValues(startValue, endValue)
-        valueAnimator.removeAllUpdateListeners()
-        // Height changes only take effect after requestLayout.
-        valueAnimator.addUpdateListener { animation ->
-            target.layoutParams.height = animation.animatedValue as Int
-            target.requestLayout()
-        }
 
         val animatorSet = AnimatorSet()
 

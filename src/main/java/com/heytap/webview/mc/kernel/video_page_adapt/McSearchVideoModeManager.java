@@ -13,10 +13,9 @@ import com.dalreren.perftest.trace.TraceWeaver;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 
 import org.chromium.base.Log;
+import org.chromium.base.ThreadUtils;
 import org.chromium.content_public.browser.NavigationEntry;
 import org.chromium.content_public.browser.WebContents;
 import org.json.JSONObject;
@@ -317,25 +316,19 @@ public class McSearchVideoModeManager {
             TraceWeaver.i(74400);
             if (mManager != null) {
                 final McSearchVideoModeManager manager = mManager;
-                FutureTask<String> task = new FutureTask<>(new Callable<String>() {
-                    @Override
-                    public String call() {
-                        return manager.getPageDetailData();
-                    }
-                });
-                if (Looper.myLooper() == Looper.getMainLooper()) {
-                    task.run();
-                } else {
-                    mMainHandler.post(task);
-                }
-                String str = "";
+                final String[] str = {""};
                 try {
-                    str = task.get();
+                    ThreadUtils.runOnUiThreadBlocking(new Runnable() {
+                        @Override
+                        public void run() {
+                            str[0] = manager.getPageDetailData();
+                        }
+                    });
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 TraceWeaver.o(74400);
-                return str;
+                return str[0];
             }
             TraceWeaver.o(74400);
             return "";

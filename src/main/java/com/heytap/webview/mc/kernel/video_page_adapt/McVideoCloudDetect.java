@@ -160,11 +160,7 @@ class McVideoCloudDetect {
      *
      * @param params
      */
-    void postCloudData(final TakeOverParams params) {
-        postCloudData(params, mDetectId);
-    }
-
-    private void postCloudData(final TakeOverParams params, final int detectId) {
+    void postCloudData(final TakeOverParams params, final int detectId) {
         Log.i(TAG, "postCloudData");
         // The callback may arrive on another thread, so the state checks run on the UI thread.
         ThreadUtils.postOnUiThread(new Runnable() {

@@ -265,10 +265,9 @@ public class LoadingView extends View {
             rotateAnimator.setDuration(duration);
             rotateAnimator.setRepeatCount(ValueAnimator.INFINITE);
             rotateAnimator.setInterpolator(new LinearInterpolator());
-            // The dx shift sets where the lit segment begins. With pathLength 600, segmentLength
-            // 100 and cornerRadius 10, dx is 480, so at the first frame the segment runs from 480
-            // to 580.
-            float dx = pathLength - segmentLength - 2f * cornerRadius;
+            // The shift pathLength - segmentLength - 2 * cornerRadius, read on every frame, sets
+            // where the lit segment begins. With pathLength 600, segmentLength 100 and cornerRadius
+            // 10, it is 480, so at the first frame the segment runs from 480 to 580.
             // 设置监听器来重置 dashOffset了
             rotateAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 {
@@ -280,8 +279,8 @@ public class LoadingView extends View {
                 public void onAnimationUpdate(ValueAnimator animation) {
                     TraceWeaver.i(105741);
                     float v = (float) animation.getAnimatedValue() + pathLength - segmentLength - 2f * cornerRadius;
-                    // The remainder keeps dashOffset in [0, pathLength) as v + dx grows past the
-                    // path length.
+                    // The remainder keeps dashOffset in [0, pathLength) as v grows past the path
+                    // length.
                     dashOffset = v % pathLength;
                     invalidate();
                     TraceWeaver.o(105741);

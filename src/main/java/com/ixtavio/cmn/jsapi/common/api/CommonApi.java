@@ -132,11 +132,12 @@ public class CommonApi {
             if (!LogTool.getTouristModeSwitch(mContext)) {
                 jsonObject.put("ouid", IdTool.getVaid(mContext));
                 jsonObject.put("imei", AdvertisingIdUtils.getImei(mContext));
+                jsonObject.put("duid", IdTool.getOaid(mContext));
             } else {
                 jsonObject.put("ouid", "");
                 jsonObject.put("imei", "");
+                jsonObject.put("duid", "");
             }
-            jsonObject.put("duid", LogTool.getTouristModeSwitch(mContext) ? "" : IdTool.getOaid(mContext));
             TraceWeaver.i(148203);
             TraceWeaver.o(148203);
             jsonObject.put("localId", "");

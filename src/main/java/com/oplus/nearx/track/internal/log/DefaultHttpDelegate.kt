@@ -138,7 +138,7 @@ class DefaultHttpDelegate : IHttpDelegate {
                 sb.append(line)
             }
             val response = sb.toString()
-            val responseWrapper=ResponseWrapper(urlConnection.responseCode,response)
+            val responseWrapper=ResponseWrapper(code,response)
             return responseWrapper
         } catch (e: Exception) {
             e.printStackTrace()

@@ -38,7 +38,7 @@ class ConvenientServiceBoxAdapter(
      * Maps adapter positions onto dataList, with one wrapped slot at each end. With 3 items,
      * itemCount is 5 and positions 0..4 map to 2, 0, 1, 2, 0. The last-position check runs first,
      * so with one item all three positions map to 0. An empty dataList gives itemCount 0, so
-     * no position is mapped.
+     * the pager asks for no position, but a direct call with position 0 still returns -1.
      */
     fun getFinalPosition(position: Int): Int {
         TraceWeaver.i(1960)

@@ -201,7 +201,7 @@ class ConvenientServiceTwoBoxEntity : HomeEntity() {
                         if (entranceItems.isNotEmpty()) {
                             val moreText = entranceCardData.moreText
                             boxCards.add(
-                                buildEntranceCardEntity(subCard, entranceItems, moreText, isLeft)
+                                buildEntranceCardEntity(subCard, entranceItems, moreText, boxCards.size + 1, isLeft)
                             )
                             diffCardType.append(",").append(subCard.subCardType.name)
                         } else { // 全部不展示，该模块裁剪，不展示
@@ -568,11 +568,12 @@ class ConvenientServiceTwoBoxEntity : HomeEntity() {
         subCard: ConvenientServiceCardPb.ConvenientServiceSubCard,
         itemDataList: List<ConvenientServiceEntranceItemData>,
         moreText: String,
+        position: Int,
         isLeft: Boolean,
     ): ConvenientServiceEntranceCardEntity {
         return ConvenientServiceEntranceCardEntity(
             subCard,
-            createReportData(subCard, (if (isLeft) leftBoxCards else rightBoxCards).size + 1, isLeft),
+            createReportData(subCard, position, isLeft),
             itemDataList,
             moreText
         )

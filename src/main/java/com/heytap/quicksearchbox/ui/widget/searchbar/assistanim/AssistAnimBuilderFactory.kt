@@ -149,9 +149,6 @@ class AssistAnimBuilderFactory(private val springSet: AssistSpringAnimationSet) 
                         //屏幕坐标系
                         val location = IntArray(2)
                         targetLayout.getLocationOnScreen(location)
-                        val origin = transformPoint(0f, 0f, targetLayout.pivotX, targetLayout.pivotY, targetLayout.scaleX, targetLayout.scaleY, targetLayout.translationX, targetLayout.translationY)
-                        val tOffsetX = location[0] - Math.round(origin.x)
-                        val tOffsetY = location[1] - Math.round(origin.y)
 
                         val pivotX = targetLayout.pivotX
                         val pivotY = targetLayout.pivotY
@@ -172,6 +169,9 @@ class AssistAnimBuilderFactory(private val springSet: AssistSpringAnimationSet) 
                             transformPoint(0f, layoutHeight, pivotX, pivotY, viewScaleX, viewScaleY, viewTransX, viewTransY),
                             transformPoint(layoutWidth, layoutHeight, pivotX, pivotY, viewScaleX, viewScaleY, viewTransX, viewTransY)
                         )
+                        // The on-screen location already includes the transform of corner (0, 0), corners[0].
+                        val tOffsetX = location[0] - Math.round(corners[0].x)
+                        val tOffsetY = location[1] - Math.round(corners[0].y)
 
                         // Bounding box of the transformed corners
                         val bounds = Rect(

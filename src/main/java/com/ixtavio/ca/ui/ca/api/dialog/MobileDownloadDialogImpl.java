@@ -33,7 +33,6 @@ public class MobileDownloadDialogImpl extends AbsMobileDownloadDialog {
      * disableConfigChange, only onModeChanged applies it, so the two paths never both act.
      */
     private boolean configChangeEnabled;
-    private Runnable dismissRunnable;
     boolean nightMode;
     /**
      * 0 while pending, 1 positive, 2 negative, 3 dismissed without either button. It is reset to 0
@@ -167,10 +166,8 @@ public class MobileDownloadDialogImpl extends AbsMobileDownloadDialog {
                     }
                 });
             }
-            // Runs before dismissRunnable is replaced, so a dismissal handled at once still runs
-            // the previous caller's runnable.
+            // The previous dialog's dismiss listener still runs the previous caller's runnable.
             ViewUtilities.dismissDialog(this.dialog);
-            this.dismissRunnable = onDismiss;
             TextView textView = contentView.findViewById(2131297114);
             this.messageView = textView;
             if (textView != null) {

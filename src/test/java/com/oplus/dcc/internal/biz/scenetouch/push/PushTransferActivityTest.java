@@ -34,14 +34,7 @@ public class PushTransferActivityTest {
 
     @Test
     public void tappedUrlMessageOpensTheBrowserWithItsParameters() {
-        // a browser on the device
-        IntentFilter browsable = new IntentFilter(Intent.ACTION_VIEW);
-        browsable.addCategory(Intent.CATEGORY_BROWSABLE);
-        browsable.addCategory(Intent.CATEGORY_DEFAULT);
-        browsable.addDataScheme("https");
-        ComponentName browser = new ComponentName("com.example.browser", "com.example.browser.Main");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(browser);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(browser, browsable);
+        installedBrowser();
 
         Intent opened = tap(8196, "{\"appPackageName\":\"com.example.shop\",\"clickActionType\":2,"
                 + "\"clickActionUrl\":\"https://shop.service.example/deal\",\"actionParameters\":\"{\\\"from\\\":\\\"push\\\"}\",\"notifyId\":7}");
@@ -52,6 +45,16 @@ public class PushTransferActivityTest {
 
     @Test
     public void tappedUrlMessageWhoseUrlHasAQueryKeepsItAndAddsItsParameters() {
+        installedBrowser();
+
+        Intent opened = tap(8196, "{\"appPackageName\":\"com.example.shop\",\"clickActionType\":2,"
+                + "\"clickActionUrl\":\"https://shop.service.example/deal?id=3\",\"actionParameters\":\"{\\\"from\\\":\\\"push\\\"}\",\"notifyId\":7}");
+        assertEquals("3", opened.getData().getQueryParameter("id"));
+        assertEquals("push", opened.getData().getQueryParameter("from"));
+    }
+
+    /** A browser on the device that opens https links. */
+    private void installedBrowser() {
         IntentFilter browsable = new IntentFilter(Intent.ACTION_VIEW);
         browsable.addCategory(Intent.CATEGORY_BROWSABLE);
         browsable.addCategory(Intent.CATEGORY_DEFAULT);
@@ -59,11 +62,6 @@ public class PushTransferActivityTest {
         ComponentName browser = new ComponentName("com.example.browser", "com.example.browser.Main");
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(browser);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(browser, browsable);
-
-        Intent opened = tap(8196, "{\"appPackageName\":\"com.example.shop\",\"clickActionType\":2,"
-                + "\"clickActionUrl\":\"https://shop.service.example/deal?id=3\",\"actionParameters\":\"{\\\"from\\\":\\\"push\\\"}\",\"notifyId\":7}");
-        assertEquals("3", opened.getData().getQueryParameter("id"));
-        assertEquals("push", opened.getData().getQueryParameter("from"));
     }
 
     /** An app on the device with a launcher page. */
@@ -88,13 +86,7 @@ public class PushTransferActivityTest {
     @Test
     public void aThirdAppsPageIsOpenedInsteadOfTheSendersWithTheAdId() {
         installedApp("com.example.shop");
-        ComponentName browser = new ComponentName("com.example.browser", "com.example.browser.Main");
-        IntentFilter browsable = new IntentFilter(Intent.ACTION_VIEW);
-        browsable.addCategory(Intent.CATEGORY_BROWSABLE);
-        browsable.addCategory(Intent.CATEGORY_DEFAULT);
-        browsable.addDataScheme("https");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(browser);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(browser, browsable);
+        installedBrowser();
 
         Intent opened = tap(8196, "{\"appPackageName\":\"com.example.shop\",\"clickActionType\":0,\"ADID\":\"ad-9\","
                 + "\"option\":{\"thirdPackageName\":\"com.example.partner\",\"thirdClickActionType\":2,"

@@ -37,8 +37,7 @@ public class ObPrivJsApi extends ObBaseJsApi {
 
     @JsApi(name = "getClassifyByAge", level = 2)
     public String getClassifyByAge() {
-        Object classify = Providers.getInstance(context).getClassifyByAge();
-        return classify == null ? null : classify.toString();
+        return Providers.getInstance(context).getClassifyByAge();
     }
 
     /**
