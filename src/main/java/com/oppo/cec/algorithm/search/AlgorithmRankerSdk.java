@@ -99,8 +99,9 @@ public class AlgorithmRankerSdk implements AlgorithmRanker {
     private final PinyinService pinyinService;
 
     /**
-     * Written by selectMatcher on every request and read right after it in handleRank. It is an
-     * instance field, so all callers of this singleton share it.
+     * Written by selectMatcher on every request. It is an instance field, so all callers of this
+     * singleton share it; handleRank therefore does not read it but looks the matcher up by the
+     * test name that selectMatcher writes back into the request's own context.
      */
     private MatchBase currentMatcher;
 
@@ -172,7 +173,7 @@ public class AlgorithmRankerSdk implements AlgorithmRanker {
                 // 选择匹配器
                 selectMatcher(rankerContext);
                 // 匹配
-                List<RankerItem> rankerItems = currentMatcher.doMatch(rankerContext,request,pinyinService);
+                List<RankerItem> rankerItems = matchers.get(rankerContext.getTestName()).doMatch(rankerContext,request,pinyinService);
 
                 // 根据模型返回值，更新RankerItem排序分
                 responseBuilder.parseModelResponse(rankerItems,rankerContext);
@@ -385,7 +386,7 @@ public class AlgorithmRankerSdk implements AlgorithmRanker {
             currentMatcher = matcher;
         } else {
             // v1125 is the fallback key, so initService must always register it. Without it
-            // currentMatcher becomes null, and the doMatch call turns every such request into a
+            // handleRank finds no matcher, and the doMatch call turns every such request into a
             // FAIL response.
             currentMatcher = matchers.get(TestNameConstants.v1125);
             name = TestNameConstants.v1125;

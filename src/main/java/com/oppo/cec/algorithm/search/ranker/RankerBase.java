@@ -70,10 +70,11 @@ public abstract class RankerBase implements IRank<RankerContext, RankerResponse>
         // context.
         rankerContext1.setItems(rankItemResult);
 
-        // Selection must come first. It sets currentCardRanker and rewrites the context's card
-        // test name, and tracking later records that name.
+        // Selection must come first. It rewrites the context's card test name, and tracking later
+        // records that name. The card ranker is looked up by that name rather than read from the
+        // shared currentCardRanker field, which a concurrent request may have overwritten.
         selectCardRankers(rankerContext1);
-        rankerResponse.setResults(currentCardRanker.doRank(rankerContext1));
+        rankerResponse.setResults(AlgorithmRankerSdk.CARD_RANKERS.get(rankerContext1.getCardTestName()).doRank(rankerContext1));
 
         AlgoEntity algoEntity = new AlgoEntity();
         rankerResponse.setAlgoParameter(algoEntity);
