@@ -1217,11 +1217,21 @@ public class EverestMatcher extends MatchBase {
                 return predictedList;
 
             } catch (Exception e) {
-                // Any exception, including one from the LR fallback, yields an empty list, so no
-                // app items reach the matched list.
+                // An exception falls back to the LR model; only when LR fails as well is an empty
+                // list returned, so no app items reach the matched list.
                 LogUtils.e(TAG, "DCC预估异常", e);
-                // 返回空列表
-                return new ArrayList<>();
+                try {
+                    List<RankerItem> fallbackList = new AppCardPredict(pinyinService).itemsPredict(rankerContext, matcherEntity);
+                    fallbackList.forEach(item -> {
+                        item.setPredictScoreSource("dcc_fallback");
+                        item.setPredictExtMsg("DCC预估异常，回退到LR模型");
+                    });
+                    return fallbackList;
+                } catch (Exception lrException) {
+                    LogUtils.e(TAG, "LR预估异常", lrException);
+                    // 返回空列表
+                    return new ArrayList<>();
+                }
             }
         };
     }
