@@ -47,8 +47,9 @@ public class EverestMatcher extends MatchBase {
     private static final String TAG = "AlgorithmRankerSdk.EverestMatcher";
     /**
      * Filled from the current request's app ids and read by calculateMemoryRelevance. It is
-     * replaced only when the request has a non-empty app list. The app block in asyncDoMatch must
-     * run before the memory block, or memory items would be checked against a stale set.
+     * emptied on every request and filled only when the request has a non-empty app list. The app
+     * block in asyncDoMatch must run before the memory block, or memory items would be checked
+     * against a stale set.
      */
     private Set<String> appPkgNames = new HashSet<>();
 
@@ -85,6 +86,7 @@ public class EverestMatcher extends MatchBase {
         PinyinEntity pinyinEntity = rankerContext.getQueryPinyinEntity();
 
         //App_relevance计算，并打Jaccard分
+        appPkgNames = new HashSet<>();
         if (matcherEntity.getAppList() != null && !matcherEntity.getAppList().isEmpty()) {
             appPkgNames = matcherEntity.getAppList().stream()
                     .map(AppEntity::getId)

@@ -138,8 +138,8 @@ public class EvolutionMatcher extends MatchBase {
         TraceWeaver.i(158528);
         double score;
         // The set checked here is the one built from the app list in match(). Memories are
-        // therefore scored after apps. A call with an empty app list leaves the set from the
-        // previous call on this instance unchanged. A null package name always takes the weighted
+        // therefore scored after apps. A call with an empty app list leaves the set empty. A
+        // null package name always takes the weighted
         // title and label path.
         if (memoryEntity.getPkgName() == null || !this.appPkgNames.contains(memoryEntity.getPkgName())) {
             double titleRelevance = memoryTitleRelevance(memoryEntity, matcherItem.getCleanQuery()).doubleValue();
@@ -638,6 +638,7 @@ public class EvolutionMatcher extends MatchBase {
         List<RankerItem> arrayList = new ArrayList<>();
         PinyinEntity originalQuery = rankerContext.getQueryPinyinEntity();
         boolean hasQuery = !matcherItem.getCleanQuery().isEmpty();
+        this.appPkgNames = new HashSet<>();
         if (!(matcherItem.getAppList() == null || matcherItem.getAppList().isEmpty())) {
             this.appPkgNames = (Set<String>) matcherItem.getAppList().stream().map(new m1_2(2)).collect(Collectors.toSet());
             // Apps and settings match against the rewrite query when one is present. All other
