@@ -77,32 +77,32 @@ public abstract class MatchBase implements IMatch<RankerRequest, List<RankerItem
                 : newRequest.getSettingList());
 
         resultRequest.setCalendarList(cachedRequest.getCalendarList() != null && !cachedRequest.getCalendarList().isEmpty()
-                ? newRequest.getCalendarList()
-                : cachedRequest.getCalendarList());
+                ? cachedRequest.getCalendarList()
+                : newRequest.getCalendarList());
 
         resultRequest.setAlbumList(cachedRequest.getAlbumList() != null && !cachedRequest.getAlbumList().isEmpty()
-                ? newRequest.getAlbumList()
-                : cachedRequest.getAlbumList());
+                ? cachedRequest.getAlbumList()
+                : newRequest.getAlbumList());
 
         resultRequest.setContactList(cachedRequest.getContactList() != null && !cachedRequest.getContactList().isEmpty()
-                ? newRequest.getContactList()
-                : cachedRequest.getContactList());
+                ? cachedRequest.getContactList()
+                : newRequest.getContactList());
 
         resultRequest.setMessageList(cachedRequest.getMessageList() != null && !cachedRequest.getMessageList().isEmpty()
-                ? newRequest.getMessageList()
-                : cachedRequest.getMessageList());
+                ? cachedRequest.getMessageList()
+                : newRequest.getMessageList());
 
         resultRequest.setFileList(cachedRequest.getFileList() != null && !cachedRequest.getFileList().isEmpty()
-                ? newRequest.getFileList()
-                : cachedRequest.getFileList());
+                ? cachedRequest.getFileList()
+                : newRequest.getFileList());
 
         resultRequest.setNoteList(cachedRequest.getNoteList() != null && !cachedRequest.getNoteList().isEmpty()
-                ? newRequest.getNoteList()
-                : cachedRequest.getNoteList());
+                ? cachedRequest.getNoteList()
+                : newRequest.getNoteList());
 
         resultRequest.setShortcutList(cachedRequest.getShortcutList() != null && !cachedRequest.getShortcutList().isEmpty()
-                ? newRequest.getShortcutList()
-                : cachedRequest.getShortcutList());
+                ? cachedRequest.getShortcutList()
+                : newRequest.getShortcutList());
 
         // Online cards are the only list merged item by item rather than chosen whole.
         final List<QuanoDorEntity> mergedQuanoDorList = processQuanoDorList(
@@ -156,11 +156,13 @@ public abstract class MatchBase implements IMatch<RankerRequest, List<RankerItem
      * cache is cleared before each put, so it holds only the latest searchId, while counts are
      * kept per id. The first call for an id returns 1, the next 2.
      */
-    private synchronized Integer updateRequestCache(String searchId, RankerRequest request) {
-        final Integer count = requestCount.merge(searchId, 1, new IntSumFunction());
-        requestCache.clear();
-        requestCache.put(searchId, request);
-        return count;
+    private Integer updateRequestCache(String searchId, RankerRequest request) {
+        synchronized (MatchBase.class) {
+            final Integer count = requestCount.merge(searchId, 1, new IntSumFunction());
+            requestCache.clear();
+            requestCache.put(searchId, request);
+            return count;
+        }
     }
 
     protected double applyAppDictIntervention(RankerContext context, String query, String packageName, String appName, double currentScore) {
