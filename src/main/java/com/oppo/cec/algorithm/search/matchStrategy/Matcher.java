@@ -491,7 +491,7 @@ public class Matcher extends MatchBase {
                     }
                     ArrayList<String> tp = MatchUtils.splitTitleAndContent(entity.getTitle());
                     String tpt = MatchUtils.normalize(tp.get(0));
-                    String tpc = tp.get(1);
+                    String tpc = MatchUtils.normalize(tp.get(1));
                     // Unlike the pinyin tier above, character similarity here uses the full
                     // content, not the 100-character prefix.
                     charSimilarity = Math.max(pinyinSimilarity(tpt, matcherItem.getCurrentKeyWord(), pinyinService), pinyinSimilarity(tpc, matcherItem.getCurrentKeyWord(), pinyinService));
