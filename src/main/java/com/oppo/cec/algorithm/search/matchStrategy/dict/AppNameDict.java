@@ -21,7 +21,7 @@ import org.json.JSONObject;
  */
 public class AppNameDict {
 
-	public static Map<String, Map<String, Double>> appNameDictMap = new HashMap<>();
+	public static volatile Map<String, Map<String, Double>> appNameDictMap = new HashMap<>();
 
 	/**
 	* 异步初始化app关键词词表
@@ -77,14 +77,18 @@ public class AppNameDict {
 
 	private static String loadJsonFromAsset(Context context, String fileName) throws IOException {
 		InputStream is = context.getAssets().open(fileName);
-		BufferedReader reader = new BufferedReader(new InputStreamReader(is));
-		StringBuilder sb = new StringBuilder();
-		String line;
-		// readLine drops line breaks, so lines are joined with no separator between them.
-		while ((line = reader.readLine()) != null) {
-			sb.append(line);
+		try {
+			BufferedReader reader = new BufferedReader(new InputStreamReader(is));
+			StringBuilder sb = new StringBuilder();
+			String line;
+			// readLine drops line breaks, so lines are joined with no separator between them.
+			while ((line = reader.readLine()) != null) {
+				sb.append(line);
+			}
+			return sb.toString();
+		} finally {
+			is.close();
 		}
-		return sb.toString();
 	}
 
 	public static Map<String, Map<String, Double>> loadJsonToMap(String json) {
