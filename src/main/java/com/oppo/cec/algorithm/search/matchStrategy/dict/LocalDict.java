@@ -37,23 +37,23 @@ public class LocalDict {
     /**
      * App的应用名字典 原始query
      */
-    public static Map<String, Map<String, Double>> appNameDictMap = new HashMap<>();
+    public static volatile Map<String, Map<String, Double>> appNameDictMap = new HashMap<>();
 
     /**
      * 设置卡/应用卡点击字典
      */
-    public static Map<String, Double> settingClickTermsDict = new HashMap<>();
-    public static Map<String, Double> appClickTermsDict = new HashMap<>();
+    public static volatile Map<String, Double> settingClickTermsDict = new HashMap<>();
+    public static volatile Map<String, Double> appClickTermsDict = new HashMap<>();
 
     /**
      * 拆字典
      */
-    public static Map<String, List<String>> chaiZiDict = new HashMap<>();
+    public static volatile Map<String, List<String>> chaiZiDict = new HashMap<>();
 
     /**
      * 应用类型Id字典
      */
-    public static Map<String, Integer> cateDict = new HashMap<>();
+    public static volatile Map<String, Integer> cateDict = new HashMap<>();
 
     // 异步执行的executor，使用daemon线程避免阻止JVM退出
     private static final ExecutorService LOCAL_DICT_EXECUTOR = Executors.newSingleThreadExecutor(
@@ -363,12 +363,13 @@ public class LocalDict {
      */
     private static String loadJsonFromAsset(Context context, String fileName) throws IOException {
         TraceWeaver.i(158746);
-        InputStream is = context.getAssets().open(fileName);
-        BufferedReader reader = new BufferedReader(new InputStreamReader(is));
         StringBuilder builder = new StringBuilder();
-        String line;
-        while ((line = reader.readLine()) != null) {
-            builder.append(line);
+        try (InputStream is = context.getAssets().open(fileName);
+             BufferedReader reader = new BufferedReader(new InputStreamReader(is))) {
+            String line;
+            while ((line = reader.readLine()) != null) {
+                builder.append(line);
+            }
         }
         String json = builder.toString();
         TraceWeaver.o(158746);
