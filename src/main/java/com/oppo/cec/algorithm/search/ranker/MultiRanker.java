@@ -47,10 +47,13 @@ public class MultiRanker extends RankerBase {
 
       int result = Double.compare(score2, score1);
 
-      // Equal scores fall back to type code, with the larger code first. If either code is null
-      // the pair stays tied, and the stable sort keeps their input order.
+      // Equal scores fall back to type code, with the larger code first. An item with a null code
+      // goes after one with a code; two null codes stay tied, and the stable sort keeps their
+      // input order.
       if (result == 0 && rankerItem1.getTypeCode() != null && rankerItem2.getTypeCode() != null) {
         result = Integer.compare(rankerItem2.getTypeCode(), rankerItem1.getTypeCode());
+      } else if (result == 0 && (rankerItem1.getTypeCode() != null || rankerItem2.getTypeCode() != null)) {
+        result = rankerItem1.getTypeCode() == null ? 1 : -1;
       }
 
       TraceWeaver.o(158838);
