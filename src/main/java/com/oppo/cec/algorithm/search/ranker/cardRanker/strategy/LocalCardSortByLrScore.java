@@ -38,7 +38,7 @@ public class LocalCardSortByLrScore {
         List<Cards> localShownCards = localMatchedSuccessCards.stream().filter(c -> c.getShowNum() > 0).collect(Collectors.toList());
         List<Cards> localHiddenCards = localMatchedSuccessCards.stream().filter(c -> c.getShowNum() == 0).collect(Collectors.toList());
         // 其他展示卡片按打分从高到低排序
-        List<Cards> shownCards = cards.stream().filter(c -> c.getShowNum() > 0).sorted(Comparator.comparing(Cards::getScore).reversed()).collect(Collectors.toList());
+        List<Cards> shownCards = cards.stream().filter(c -> c.getShowNum() > 0).sorted(Comparator.comparing(Cards::getScore, Comparator.nullsLast(Comparator.reverseOrder()))).collect(Collectors.toList());
         List<Cards> hiddenCards = cards.stream().filter(c -> c.getShowNum() == 0).collect(Collectors.toList());
 
         // In the AFTER_SECOND stage, the other shown cards are appended after all local shown
@@ -54,7 +54,7 @@ public class LocalCardSortByLrScore {
                 // The strict comparison lets local cards win ties. Local [0.9, 0.5] with others
                 // [0.7, 0.5] gives 0.9, 0.7, local 0.5, other 0.5.
                 for (int i = 0; i < localShownCards.size(); i++) {
-                    if (card.getScore() > localShownCards.get(i).getScore()) {
+                    if (card.getScore() != null && (localShownCards.get(i).getScore() == null || card.getScore() > localShownCards.get(i).getScore())) {
                         localShownCards.add(i, card);
                         find = true;
                         break;
