@@ -538,9 +538,9 @@ public class ItemProcessorConfig {
      * </p>
      */
     private static String generateConfigHash(RankerConfig rankerConfig, String cardType) {
-        // The key is the decimal hashCode of the resolved sort config followed by that of the
-        // resolved filter rule. For example, hashes 120 and -45 give "120-45". Resolution tries
-        // the exact cardType and then "default", without the lowercase step.
+        // The key is the decimal hashCode of the resolved sort config, a '|' separator, then that
+        // of the resolved filter rule. For example, hashes 120 and -45 give "120|-45". Resolution
+        // tries the exact cardType, then lowercase cardType, then "default".
         TraceWeaver.i(159593);
         StringBuilder sb = new StringBuilder();
 
@@ -555,20 +555,27 @@ public class ItemProcessorConfig {
         Map<String, ItemSortConfig> localItemSortConfig = strategyConfig.localItemSortConfig;
         if (localItemSortConfig != null) {
             ItemSortConfig sortConfig = localItemSortConfig.get(cardType);
+            if (sortConfig == null && cardType != null) {
+                sortConfig = localItemSortConfig.get(cardType.toLowerCase());
+            }
             if (sortConfig == null) {
                 sortConfig = localItemSortConfig.get(DEFAULT_CARD_TYPE);
             }
             if (sortConfig != null) {
-                // Skipped when no sort config resolves, so the key then holds only the filter
-                // part.
+                // Skipped when no sort config resolves, so the key then holds only the separator
+                // and the filter part.
                 sb.append(sortConfig.hashCode());
             }
         }
+        sb.append('|');
 
         // 基于过滤规则生成哈希
         Map<String, ItemFilterRule> localItemFilterConfig = strategyConfig.localItemFilterConfig;
         if (localItemFilterConfig != null) {
             ItemFilterRule filterRule = localItemFilterConfig.get(cardType);
+            if (filterRule == null && cardType != null) {
+                filterRule = localItemFilterConfig.get(cardType.toLowerCase());
+            }
             if (filterRule == null) {
                 filterRule = localItemFilterConfig.get(DEFAULT_CARD_TYPE);
             }
