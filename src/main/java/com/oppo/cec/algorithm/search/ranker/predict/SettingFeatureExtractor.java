@@ -106,12 +106,14 @@ public class SettingFeatureExtractor extends FeaturesExtractor {
     private List<Double> querySettingTitleFeature(String query, List<List<String>> queryPinyinList,
             String settingTitle, Map<String, List<String>> chaiZiDict) {
         List<Character> intersection = Helper.obtainIntersection(query, settingTitle);
-        double intersectionLengthFeature = intersection.size() * 1.0 / settingTitle.length();
+        double intersectionLengthFeature = settingTitle.isEmpty() ? 0 : intersection.size() * 1.0 / settingTitle.length();
         List<List<String>> settingTitlePinyinList = pinyinService.convertToPinyinList(settingTitle);
         int longestCommonFullNum = Helper.exactMatchCount(queryPinyinList.get(0), settingTitlePinyinList.get(0));
         int longestCommonInitialNum = Helper.exactMatchCount(queryPinyinList.get(1), settingTitlePinyinList.get(1));
-        double longestCommonFullFeature = longestCommonFullNum * 1.0 / settingTitlePinyinList.get(0).size();
-        double longestCommonInitialFeature = longestCommonInitialNum * 1.0 / settingTitlePinyinList.get(1).size();
+        double longestCommonFullFeature = settingTitlePinyinList.get(0).isEmpty() ? 0
+                : longestCommonFullNum * 1.0 / settingTitlePinyinList.get(0).size();
+        double longestCommonInitialFeature = settingTitlePinyinList.get(1).isEmpty() ? 0
+                : longestCommonInitialNum * 1.0 / settingTitlePinyinList.get(1).size();
 
         double fullPrefixFeature = 0;
         if (settingTitlePinyinList.get(0) != null && settingTitlePinyinList.get(0).size() > 0) {
