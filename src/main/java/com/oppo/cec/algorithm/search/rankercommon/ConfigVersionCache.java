@@ -74,7 +74,7 @@ public class ConfigVersionCache {
      * @param currentVersion 当前版本号，不能为空
      * @return 合并后的配置版本字符串，以"分号"分隔的版本列表。如果输入无效则返回 null
      */
-    public static String addAndGetMergedConfigVersion(String searchId, String currentVersion) {
+    public static synchronized String addAndGetMergedConfigVersion(String searchId, String currentVersion) {
         TraceWeaver.i(160356);
         // 校验输入参数
         if (searchId == null ||
@@ -112,7 +112,7 @@ public class ConfigVersionCache {
     /**
      * 清除缓存
      */
-    public static void clearCache() {
+    public static synchronized void clearCache() {
         TraceWeaver.i(160361);
         CACHE.clear();
         // With currentSearchId reset to null, the next call treats any searchId as new.
