@@ -333,6 +333,7 @@ public class RemoteConfigCacheService{
     public RefreshResponse refreshConfig(DictRefreshRequest dictRefreshRequest) {
         RefreshResponse dictResponse = new RefreshResponse(RankerCode.SUCCESS.getCode(), RankerCode.SUCCESS.getMsg(), dictRefreshRequest.getRequestId());
 
+        synchronized (RemoteConfigCacheService.class) {
         try {
             byte[] configBytes = dictRefreshRequest.getConfig();
 
@@ -505,6 +506,7 @@ public class RemoteConfigCacheService{
 
         } catch (Exception e) {
             buildErrorResponse(dictResponse, RankerCode.FAIL.getCode(), RankerCode.FAIL.getMsg(), e);
+        }
         }
 
         return dictResponse;
