@@ -5,6 +5,7 @@ import com.oppo.cec.algorithm.common.entity.RankerCode;
 import com.oppo.cec.algorithm.common.exception.RankerException;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,7 +48,9 @@ public class BeanUtils {
                         String realFieldName = realField.getName();
                         if (realFieldName.equals(fieldName)) {
                             realField.setAccessible(true);
-                            if (realField.getType().isAssignableFrom(field.getType())) {
+                            int realModifiers = realField.getModifiers();
+                            if (!(Modifier.isStatic(realModifiers) && Modifier.isFinal(realModifiers))
+                                    && realField.getType().isAssignableFrom(field.getType())) {
                                 realField.set(logTask, fieldValue);
                             }
                             break;
