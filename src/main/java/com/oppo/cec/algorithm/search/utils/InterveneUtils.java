@@ -130,7 +130,7 @@ public class InterveneUtils {
 
     private static boolean matchesCardType(String cardType, Cards card) {
         // Cards whose showNum is 0 or below are never repositioned.
-        return cardType.equals(card.getType()) && card.getShowNum() > 0;
+        return cardType.equals(card.getType()) && card.getShowNum() != null && card.getShowNum() > 0;
     }
 
     private static void processInterveneMap(List<Cards> cards, Map<String, Map<String, Map<String, Integer>>> interveneSortMap, Set<String> flaggedTypes, String scene, String query) {
