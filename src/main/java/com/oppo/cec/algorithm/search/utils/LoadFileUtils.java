@@ -26,8 +26,12 @@ public class LoadFileUtils {
         String line;
         StringBuilder stringBuilder = new StringBuilder();
 
-        while ((line = reader.readLine()) != null) {
-            stringBuilder.append(line);
+        try {
+            while ((line = reader.readLine()) != null) {
+                stringBuilder.append(line);
+            }
+        } finally {
+            reader.close();
         }
 
         String content = stringBuilder.toString();
