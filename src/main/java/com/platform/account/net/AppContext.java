@@ -83,8 +83,8 @@ public final class AppContext {
 
     public static void putHostConfig(String baseUrl, HostMap hostConfig) {
         TraceWeaver.i(105604);
-        // A null baseUrl is only logged, and nothing is stored.
-        if (baseUrl != null) {
+        // A null baseUrl or hostConfig is only logged, and nothing is stored.
+        if (baseUrl != null && hostConfig != null) {
             hostConfigs.put(baseUrl, hostConfig);
         } else {
             CloudLog.warn("AppContext", "baseUrl or hostConfig is null");
