@@ -190,7 +190,7 @@ public class AcIDAccountManager extends AcIAccountManager {
         idConfig = config;
         AcAppHelper.init(appContext);
         IdNetworkManager.setNeedReset(true);
-        AcLogUtil.i(TAG, "init by appId: ${config.appId}");
+        AcLogUtil.i(TAG, "init by appId: " + config.appId);
         TraceWeaver.o(109021);
     }
 
