@@ -36,9 +36,9 @@ class AcIDAccountOperateReceiver : BroadcastReceiver() {
             TraceWeaver.i(109206)
             // 1. Clear data and callback
             AcLogUtil.i(TAG, "receive logout and verify clear data")
-            // Clearing is posted to an IO thread, so the logout callbacks below may run before the
-            // auth cache is actually cleared.
-            AcThreadPoolUtils.runOnIoThread { clearAuthCache(context) }
+            // Clearing runs before the logout callbacks below, so they see the auth cache already
+            // cleared.
+            clearAuthCache(context)
             AcLogUtil.i(TAG, "callback to biz. size: " + logoutCallbacks.size)
             for (item in logoutCallbacks) {
                 item.onLogout()
