@@ -101,13 +101,18 @@ class AcAccountScheduler(val tag: String, private val baseAppId: String) {
     /**
      * 执行完成之后回调到所有的Scheduler
      */
-    private fun requestFinish(traceId: String, methodId: String, response: Any) {
+    private fun requestFinish(traceId: String, methodId: String, response: Any, callback: AcCallback<Any>) {
         TraceWeaver.i(105840)
         AcLogUtil.i(tag, "requestFinish response traceId:$traceId $methodId on " + Thread.currentThread().id + ",appId: " + baseAppId + "}")
         // Finishing is posted to the scheduler thread, as executeAsync is, because these HashMaps
         // have no locking.
+        // A request that timed out and was replaced by a newer one no longer answers.
         AcThreadPoolUtils.runOnSchedulerThread {
-            requestFinishImpl(methodId, response)
+            if (innerCallbackMap[methodId] === callback) {
+                requestFinishImpl(methodId, response)
+            } else {
+                AcLogUtil.i(tag, "requestFinish ignored traceId:$traceId $methodId, appId: $baseAppId")
+            }
         }
         TraceWeaver.o(105840)
     }
@@ -157,7 +162,7 @@ class AcAccountScheduler(val tag: String, private val baseAppId: String) {
             val callback1 = object : AcCallback<Any> {
                 override fun call(response: Any) {
                     TraceWeaver.i(105790)
-                    requestFinish(traceId, methodId, response)
+                    requestFinish(traceId, methodId, response, this)
                     TraceWeaver.o(105790)
                 }
             }

@@ -96,4 +96,22 @@ public class AcAccountSchedulerTest {
         started.get("second").call(token);
         assertSame(token, answerOf("second"));
     }
+
+    @Test
+    public void theLateAnswerOfATimedOutRequestDoesNotAnswerTheNextCall() throws Exception {
+        scheduler.setTimeout(20);
+        call("first");
+        assertEquals("first", nextStart());
+        long asked = System.currentTimeMillis();
+        while (System.currentTimeMillis() - asked <= 20) {
+            Thread.yield();
+        }
+        call("second");
+        assertEquals("second", nextStart());
+        // the account app answers the timed-out request only now, while the second one is in flight
+        started.get("first").call(new AcApiResponse<>(ResponseEnum.SUCCESS.getCode(), null, "old token"));
+        AcApiResponse<String> token = new AcApiResponse<>(ResponseEnum.SUCCESS.getCode(), null, "token");
+        started.get("second").call(token);
+        assertSame(token, answerOf("second"));
+    }
 }
