@@ -123,7 +123,7 @@ object AcChainManager {
             TraceWeaver.o(106069)
             return
         }
-        AcThreadPoolUtils.runOnIoThread {
+        AcThreadPoolUtils.runOnIoThread { synchronized(AcChainManager) {
             initChainStrList()
             AcLogUtil.s(TAG, "add chain $chain")
             chainList.add(chain)
@@ -140,7 +140,7 @@ object AcChainManager {
             } else {
                 mTraceStorage?.saveTraceChain(chain)
             }
-        }
+        } }
 
         TraceWeaver.o(106069)
     }
@@ -231,14 +231,16 @@ object AcChainManager {
     @JvmStatic
     fun checkUploadAsync(context: Context, networkManager: AcNetworkBase) {
         TraceWeaver.i(106096)
-        initChainStrList()
-        // With forceUpload false, both the 12-hour interval and the fail limit apply. No chain is
-        // added here, so the failure callback has nothing to persist.
-        if (checkCondition(context, false)) { // chainStrList  为空也不影响
-            AcLogUtil.i(TAG, "checkUpload -> upload")
-            // 每次主动上传时，都先判断一下失败次数
-            uploadChains(networkManager, context) {
+        synchronized(AcChainManager) {
+            initChainStrList()
+            // With forceUpload false, both the 12-hour interval and the fail limit apply. No chain is
+            // added here, so the failure callback has nothing to persist.
+            if (checkCondition(context, false)) { // chainStrList  为空也不影响
+                AcLogUtil.i(TAG, "checkUpload -> upload")
+                // 每次主动上传时，都先判断一下失败次数
+                uploadChains(networkManager, context) {
 
+                }
             }
         }
         TraceWeaver.o(106096)
