@@ -51,5 +51,6 @@ class Chain(
         curLogSpanId = spanId
     }
 
+    @Synchronized
     override fun toString(): String = AcJsonUtils.toJson(this)
 }
