@@ -452,6 +452,7 @@ object AcRequestHelper {
                 }
             })
         } catch (t: Throwable) {
+            binderProvider.unregister(innerCallback)
             // A dead remote process gets its own REMOTE_SERVICE_DEAD code; every other failure is
             // REMOTE_UNKNOWN_ERROR with the exception text as message.
             if (t is DeadObjectException) {
@@ -589,11 +590,14 @@ object AcRequestHelper {
         }
         // The block runs even when no client could be acquired, so every caller must handle a null
         // client itself.
-        val result: T? = l(client)
-        if (client != null) {
-            client.close()
-        } else {
-            AcLogUtil.e(TAG, "invokeFileProvider is null")
+        val result: T? = try {
+            l(client)
+        } finally {
+            if (client != null) {
+                client.close()
+            } else {
+                AcLogUtil.e(TAG, "invokeFileProvider is null")
+            }
         }
         TraceWeaver.o(110219)
         return result
