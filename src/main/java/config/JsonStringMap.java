@@ -45,9 +45,13 @@ public final class JsonStringMap {
         }.getType());
 
         TraceWeaver.i(106473);
-        // ConcurrentHashMap accepts no null values, so a json entry whose value is null makes this
-        // call throw.
-        result.values.putAll(map);
+        // ConcurrentHashMap accepts no null values, so a json entry whose value is null is
+        // skipped.
+        for (Map.Entry<String, String> entry : map.entrySet()) {
+            if (entry.getValue() != null) {
+                result.values.put(entry.getKey(), entry.getValue());
+            }
+        }
         TraceWeaver.o(106473);
         TraceWeaver.o(106490);
         return result;
