@@ -75,8 +75,7 @@ public final class CrashEvent {
         // Any failure in this block leaves kvProperties unset, and the rest of the record is still
         // filled in.
         try {
-            h.getKvProperties();
-            record.kvProperties = toJson(null).toString();
+            record.kvProperties = toJson(h.getKvProperties()).toString();
         } catch (Exception ignored) {
         }
         record.moduleVersion = h.getModuleVersion();
