@@ -80,7 +80,10 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         final Thread.UncaughtExceptionHandler defaultHandler = this.defaultHandler;
         TraceWeaver.i(49222);
         // This snapshot is what the executor thread iterates, not the live set.
-        final HashSet copy = new HashSet(listeners);
+        final HashSet copy;
+        synchronized (this) {
+            copy = new HashSet(listeners);
+        }
         FutureTask task = new FutureTask<>(new Callable() {
 
             {
