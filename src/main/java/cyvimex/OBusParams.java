@@ -110,7 +110,7 @@ public final class OBusParams {
         } else {
             OBusParams oBusParams = (OBusParams) obj;
             // customHeader takes no part in equality, which keeps equals consistent with hashCode.
-            boolean z = this.appId == oBusParams.appId && this.appKey.equals(oBusParams.appKey) && this.appSecret.equals(oBusParams.appSecret);
+            boolean z = this.appId == oBusParams.appId && Objects.equals(this.appKey, oBusParams.appKey) && Objects.equals(this.appSecret, oBusParams.appSecret);
             TraceWeaver.o(133310);
             return z;
         }
