@@ -50,9 +50,10 @@ class DccClient private constructor() {
             DccFeatureSwitch.setApplication(application)
             val enableLog = config.enableLog
             TraceWeaver.i(44037)
-            // The system property alone sets up Logger2 and the adapter, but debugEnabled is then
-            // overwritten below with config.enableLog.
-            if (enableLog || Fido2Utils.getSystemBoolean("persist.sys.assert.panic")) {
+            // The system property alone sets up Logger2 and the adapter, and debugEnabled is then
+            // set below from the same combined value.
+            val logEnabled = enableLog || Fido2Utils.getSystemBoolean("persist.sys.assert.panic")
+            if (logEnabled) {
                 TraceWeaver.i(44042)
                 Logger2.init(application)
                 TraceWeaver.i(58613)
@@ -63,7 +64,7 @@ class DccClient private constructor() {
             }
             TraceWeaver.o(44037)
             TraceWeaver.i(58613)
-            Logger2.debugEnabled = config.enableLog
+            Logger2.debugEnabled = logEnabled
             TraceWeaver.o(58613)
             TraceWeaver.i(52902)
             // 地区不是2~4位大写字母时取系统地区
