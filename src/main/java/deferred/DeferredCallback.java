@@ -29,7 +29,7 @@ public final class DeferredCallback implements Runnable {
         switch (this.taskType) {
             case 0:
                 DeviceStateService.handleStateChange((DeviceStateService) this.target);
-                throw null;
+                return;
             case 1:
                 ta.a_2.a((ta.a_2) this.target);
                 return;
