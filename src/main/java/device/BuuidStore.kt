@@ -23,7 +23,7 @@ object BuuidStore {
             TraceWeaver.o(63052)
             return it
         }
-        synchronized(lock) {
+        synchronized(this) {
             if (buuidStr == null) {
                 val id = getStoredBuuidId(context)
                 BuuidUtil.setBuuid(id)

@@ -205,7 +205,6 @@ object KKUAUtils {
         return buuid
     }
 
-    @Synchronized
     fun getBuuid(context: Context): Long {
         TraceWeaver.i(30279)
         if (buuid == -1L) {

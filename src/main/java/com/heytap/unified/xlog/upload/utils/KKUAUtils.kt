@@ -18,7 +18,7 @@ internal object KKUAUtils {
     @JvmStatic
     fun getUserAgent(context: Context): String? {
         if (cachedUserAgent == null) {
-            synchronized(lock) {
+            synchronized(this) {
                 if (cachedUserAgent == null) {
                     // The stored buuid is handed to BuuidUtil before the user agent is built, and
                     // the result is cached for later calls.
