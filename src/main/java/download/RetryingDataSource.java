@@ -31,9 +31,10 @@ public final class RetryingDataSource implements DataSource2 {
 
     public final InputStream connect(Context context, String url, RequestHeaders requestHeaders) {
         TraceWeaver.i(133408);
-        // retryCount starts at 2 and the post-decrement test passes at 2, 1 and 0, so the first
-        // call makes up to 4 attempts. The counter is never reset: it ends at -1 after the first
-        // call, so a second call on the same instance makes exactly one attempt.
+        // retryCount starts at 2 and the post-decrement test passes at 2, 1 and 0, so each
+        // call makes up to 4 attempts. A local copy is counted down, so every call on the same
+        // instance gets the same number of attempts.
+        int retriesLeft = this.retryCount;
         do {
             this.network.connect(context, url, requestHeaders);
             // followRedirects receives this instance, so the response code and stream read next
@@ -53,7 +54,7 @@ public final class RetryingDataSource implements DataSource2 {
             } else {
                 TraceWeaver.o(134155);
             }
-        } while (this.retryCount-- >= 0);
+        } while (retriesLeft-- >= 0);
         // Null means every attempt failed to give a 200/206 with a stream.
         TraceWeaver.o(133408);
         return null;
