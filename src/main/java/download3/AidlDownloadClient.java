@@ -101,6 +101,7 @@ public final class AidlDownloadClient implements DownloadClient {
         HandlerThread thread = new HandlerThread("external-client-repair-connect");
         thread.start();
         new Handler(thread.getLooper());
+        thread.quitSafely();
         TraceWeaver.o(140123);
         TraceWeaver.o(140117);
     }
@@ -261,6 +262,8 @@ public final class AidlDownloadClient implements DownloadClient {
             PackageOperationCallback callback = new PackageOperationCallback(delgate, remoteDownloadRequest.getPkgName());
             if (download != null) {
                 try {
+                    // download carries the caller's cancel (ZendaLioClient.startDownload logs
+                    // "call cancel()"), as ClientDownloadManager.download runs cancelTask.
                     download.cancel(remoteDownloadRequest, callback);
                 } catch (Throwable th) {
                     ZendaLioLog.logError("operator", "cancel download: " + remoteDownloadRequest.getPkgName() + " failed", th);
