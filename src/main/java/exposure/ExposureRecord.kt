@@ -27,10 +27,10 @@ class ExposureRecord(item: TabItem, @JvmField val position: Int) :
     }
 
     override fun get(): Any {
-        // The cast fails unless item is a BaseAppInfo.
-        val appInfo: BaseAppInfo = item as BaseAppInfo
+        // item is always the TabItem passed to the constructor.
+        val tabItem: TabItem = item as TabItem
         TraceWeaver.i(7823)
-        val text = "从过滤列表找到应用 position:$position, appName:${appInfo.mAppName}"
+        val text = "从过滤列表找到应用 position:$position, appName:${tabItem.name}"
         TraceWeaver.o(7823)
         return text
     }
