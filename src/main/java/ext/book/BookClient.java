@@ -108,7 +108,7 @@ public final class BookClient implements BookService
     public final void registerListener(final long bookId, @NonNull final BookListener<ExtBookInfo> bookListener) {
         TraceWeaver.i(141068);
         // The id is boxed to Long to match the registry's map key type.
-        this.listeners.unregisterListener(Long.valueOf(bookId), bookListener);
+        this.listeners.registerListener(Long.valueOf(bookId), bookListener);
         TraceWeaver.o(141068);
     }
 }

@@ -10,6 +10,7 @@ import com.heytap.market.external.api.book.bean.ExtBookInfo;
 import com.heytap.market.external.api.book.bean.ExtBookStatus;
 import com.dalreren.perftest.trace.TraceWeaver;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -88,6 +89,20 @@ final class BookListenerRegistry
         TraceWeaver.o(141190);
     }
     
+    /**
+     * Adds the listener to the id's list, creating the list on first use.
+     */
+    public final void registerListener(final Long bookId, @NonNull final BookListener<ExtBookInfo> listener) {
+        synchronized (this.lock) {
+            List<BookListener<ExtBookInfo>> list = this.listenersById.get(bookId);
+            if (list == null) {
+                list = new ArrayList<BookListener<ExtBookInfo>>();
+                this.listenersById.put(bookId, list);
+            }
+            list.add(listener);
+        }
+    }
+
     /**
      * Removing the last listener also removes the id's entry, so listenersById never keeps empty
      * lists. An unknown id or an absent listener changes nothing.
