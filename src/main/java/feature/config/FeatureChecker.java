@@ -9,7 +9,7 @@ import com.oplus.content.OplusFeatureConfigManager;
 import sdk.version.VersionCheck;
 
 public final class FeatureChecker {
-    private static FeatureChecker instance;
+    private static volatile FeatureChecker instance;
     private OplusFeatureConfigManager featureManager;
     private PackageManager packageManager;
 
