@@ -152,6 +152,7 @@ final class ScrollPlayController {
                 return;
             }
 
+            pauseStartTime = 0;
             // The flag is consumed before the type check, so each change is handled at most once
             // and is simply dropped for other types.
             boolean networkChanged = ScrollPlayController.this.networkChanged;
