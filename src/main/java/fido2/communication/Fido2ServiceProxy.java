@@ -96,6 +96,12 @@ public final class Fido2ServiceProxy implements ServiceConnection {
             // Only onServiceConnected sets connecting. False here covers a refused bind, a
             // 5-second timeout, and a binding that died or was null.
             if (!this.connecting) {
+                try {
+                    this.context.unbindService(this);
+                } catch (IllegalArgumentException e3) {
+                    Fido2Utils.logErrorMessage("ServiceProxy", "unbindService Exception:" + e3);
+                }
+                this.uafOperation = null;
                 Fido2Exception fido2Exception = new Fido2Exception(fido2SdkStatus.getCode(), fido2SdkStatus.formatMessage("bindService failed"));
                 TraceWeaver.o(84598);
                 throw fido2Exception;

@@ -65,6 +65,12 @@ public final class AccountServiceProxy implements ServiceConnection {
             if (!checkServiceConnected()) {
                 bindService();
                 if (!connecting) {
+                    try {
+                        context.unbindService(this);
+                    } catch (IllegalArgumentException unbindError) {
+                        Fido2Utils.logErrorMessage("AccountServiceProxy", "unbindService Exception:" + unbindError);
+                    }
+                    uafOperation = null;
                     Fido2Exception e = new Fido2Exception(status.getCode(), status.formatMessage("bindService failed"));
                     TraceWeaver.o(84376);
                     throw e;

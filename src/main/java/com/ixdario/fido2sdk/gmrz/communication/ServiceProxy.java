@@ -77,6 +77,12 @@ public class ServiceProxy implements ServiceConnection {
             }
 
             if (!connected) {
+                try {
+                    appContext.unbindService(this);
+                } catch (IllegalArgumentException e) {
+                    Logger.e("ServiceProxy", "unbindService Exception:" + e.getMessage());
+                }
+                service = null;
                 throw new Fido2Exception(status.getCode(), status.formatMessage("bindService failed"));
             }
         }
