@@ -32,7 +32,7 @@ public final class GsonResponseBodyConverter<T> implements Converter<ResponseBod
             return (T) this.gson.fromJson(string, this.type);
         } catch (Exception e) {
             AcLogger.d("AcIntercept.RespBodyConverter", "convert Exception " + e.getMessage());
-            return null;
+            throw new IOException(e);
         } finally {
             responseBody.close();
             TraceWeaver.o(106574);
