@@ -1,6 +1,7 @@
 package installer;
 
 import android.app.PendingIntent;
+import android.content.Intent;
 import android.content.pm.PackageInstaller;
 import android.util.Log;
 
@@ -40,6 +41,14 @@ public final class PackageInstallHelper {
             }
         } catch (Exception e) {
             Log.w(TAG, "install " + file.getAbsolutePath() + " error : " + e);
+            Intent result = new Intent();
+            result.putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE);
+            result.putExtra(PackageInstaller.EXTRA_STATUS_MESSAGE, String.valueOf(e));
+            try {
+                pendingIntent.send(AppContextHolder.getApplication(), 0, result);
+            } catch (PendingIntent.CanceledException ce) {
+                Log.w(TAG, "install " + file.getAbsolutePath() + " result not sent : " + ce);
+            }
         }
     }
 }
