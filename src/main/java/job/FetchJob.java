@@ -24,6 +24,7 @@ public final class FetchJob implements Fetcher {
     private RealEventSource source;
     @Nullable
     private Response openResponse;
+    private volatile boolean cancelled;
 
     public FetchJob(Request request, FetchListener listener) {
         this.request = request;
@@ -57,6 +58,9 @@ public final class FetchJob implements Fetcher {
 
             @Override
             public void onFailure(EventSource eventSource, @Nullable Throwable t, @Nullable Response response) {
+                if (cancelled) {
+                    return;
+                }
                 listener.onFailure(FetchJob.this, t, response);
             }
         });
@@ -68,6 +72,7 @@ public final class FetchJob implements Fetcher {
      * Stops the fetch; no further events reach the listener.
      */
     public void cancel() {
+        cancelled = true;
         RealEventSource eventSource = source;
         if (eventSource != null) {
             eventSource.cancel();
