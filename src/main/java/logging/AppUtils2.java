@@ -81,7 +81,7 @@ public final class AppUtils2 {
             i = packageContext.getResources().getIdentifier(str, "drawable", packageContext.getPackageName());
             TraceWeaver.o(95372);
         }
-        Drawable drawable = packageContext.getDrawable(i);
+        Drawable drawable = i == 0 ? null : packageContext.getDrawable(i);
         TraceWeaver.o(95369);
         return drawable;
     }
