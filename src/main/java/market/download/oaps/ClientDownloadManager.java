@@ -177,7 +177,7 @@ public final class ClientDownloadManager implements DownloadClient {
     }
 
     @WorkerThread
-    private boolean refreshSupport() {
+    private synchronized boolean refreshSupport() {
         TraceWeaver.i(141125);
         final DownloadApi ipcClient = this.ipcClient;
         final boolean support2 = ipcClient.support();
