@@ -17,7 +17,9 @@ import com.dalreren.perftest.trace.TraceWeaver;
 import zendalio.ZendaLioLog;
 import cache.StoreCache;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -29,6 +31,7 @@ public final class DownloadStatStore implements DownloadInfoListener {
     @Nullable
     private DownloadCache<ZendaLioStatInfo> database;
     private final Object lock;
+    private final List<StoreConsumer> pending = new ArrayList<>();
 
     public DownloadStatStore(@NonNull Context context) {
         TraceWeaver.i(142466);
@@ -139,27 +142,40 @@ public final class DownloadStatStore implements DownloadInfoListener {
     }
 
     /**
-     * Both paths run the consumer while holding lock. Until the database exists, each call queues
-     * its own task and the consumer runs after this method returns. Later calls run it inline on
-     * the caller's thread.
+     * Both paths run the consumer while holding lock. Until the database exists, or while queued
+     * consumers remain, calls join one queue that a single task runs in order after this method
+     * returns. Later calls run it inline on the caller's thread.
      */
     private void runOnDatabase(@NonNull StoreConsumer storeConsumer) {
         TraceWeaver.i(142493);
         try {
             synchronized (this.lock) {
-                if (this.database == null) {
-                    // The database is opened off the calling thread.
-                    final DownloadStatStore downloadStatStore = this;
-                    ThreadPoolHelper.executeAsync(new Runnable() {
-                        @Override // java.lang.Runnable
-                        public final void run() {
-                            // Java monitors are reentrant, so openDatabase can take lock again
-                            // inside this block.
-                            synchronized (downloadStatStore.lock) {
-                                storeConsumer.accept(downloadStatStore.openDatabase());
+                if (this.database == null || !this.pending.isEmpty()) {
+                    this.pending.add(storeConsumer);
+                    if (this.pending.size() == 1) {
+                        // The database is opened off the calling thread.
+                        final DownloadStatStore downloadStatStore = this;
+                        ThreadPoolHelper.executeAsync(new Runnable() {
+                            @Override // java.lang.Runnable
+                            public final void run() {
+                                // Java monitors are reentrant, so openDatabase can take lock again
+                                // inside this block.
+                                synchronized (downloadStatStore.lock) {
+                                    try {
+                                        StoreCache<String, ZendaLioStatInfo> opened = downloadStatStore.openDatabase();
+                                        while (!downloadStatStore.pending.isEmpty()) {
+                                            downloadStatStore.pending.remove(0).accept(opened);
+                                        }
+                                    } finally {
+                                        // A failed open or consumer drops the rest of the queue,
+                                        // so the next call starts a new task instead of waiting
+                                        // behind it forever.
+                                        downloadStatStore.pending.clear();
+                                    }
+                                }
                             }
-                        }
-                    });
+                        });
+                    }
                 } else {
                     storeConsumer.accept(this.database);
                 }
