@@ -31,9 +31,14 @@ public final class MinorVerifyInterceptor extends ActionInterceptor {
      */
     static void interceptInternal(MinorVerifyInterceptor minorVerifyInterceptor, ActionInterceptor.ActionChain actionChain) {
         TraceWeaver.i(66809);
-        long previousTimeNs = minorVerifyInterceptor.lastActionTimeNs;
-        minorVerifyInterceptor.lastActionTimeNs = actionChain.getActionTimeNs();
-        LogTool.i("MinorVerifyActionInterceptor", "interceptInternal: actionChain = " + actionChain + ", lastActionTimeNs = " + previousTimeNs + ", mLastActionTimeNs = " + minorVerifyInterceptor.lastActionTimeNs);
+        long previousTimeNs;
+        long currentTimeNs;
+        synchronized (minorVerifyInterceptor) {
+            previousTimeNs = minorVerifyInterceptor.lastActionTimeNs;
+            minorVerifyInterceptor.lastActionTimeNs = actionChain.getActionTimeNs();
+            currentTimeNs = minorVerifyInterceptor.lastActionTimeNs;
+        }
+        LogTool.i("MinorVerifyActionInterceptor", "interceptInternal: actionChain = " + actionChain + ", lastActionTimeNs = " + previousTimeNs + ", mLastActionTimeNs = " + currentTimeNs);
         if (actionChain.getActionType() != 8) {
             TraceWeaver.i(66825);
             MainHandlerHolder.runOnMainThread(new ProceedRunnable(actionChain));
