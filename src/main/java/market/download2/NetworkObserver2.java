@@ -87,6 +87,9 @@ public final class NetworkObserver2 {
             }
         }
         copyOnWriteArrayList.removeAll(list);
+        if (!list.isEmpty()) {
+            ThreadPools.getExecutor().execute(new ReceiverCheckRunnable(networkObserver));
+        }
         TraceWeaver.o(66939);
     }
 
