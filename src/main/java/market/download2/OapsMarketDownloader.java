@@ -250,6 +250,10 @@ public final class OapsMarketDownloader extends RawDownloader {
     @Override
     public final void destroy() {
         TraceWeaver.i(67093);
+        DownloadApi downloadApi = this.downloadApi;
+        if (downloadApi != null && this.downloadRegistered.get()) {
+            downloadApi.unregister(this.downloadListener);
+        }
         TraceWeaver.o(67093);
     }
 
