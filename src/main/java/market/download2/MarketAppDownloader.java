@@ -72,7 +72,7 @@ public final class MarketAppDownloader extends AbstractAppDownloader {
     private final ConcurrentHashMap<String, DownloadInfo2> lastDownloadInfos = new ConcurrentHashMap<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final boolean restoreEnabled;
-    private boolean supportDetail;
+    private volatile boolean supportDetail;
     /**
      * Null means the market has not answered yet. Set only under downloadLock.
      */

@@ -359,8 +359,8 @@ public final class SupportChecker {
     */
    private static final class LocalMarketDownloader extends ObservableState {
       private Context context;
-      private boolean downloadSupported;
-      private boolean detailSupported;
+      private volatile boolean downloadSupported;
+      private volatile boolean detailSupported;
 
       public LocalMarketDownloader(Context context, InnerPlaybackController.Config config) {
          super(context, config);
