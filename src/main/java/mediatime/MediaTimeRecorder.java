@@ -147,9 +147,9 @@ public final class MediaTimeRecorder implements DurationRecord.RecordCallback {
         // 仅在空闲或播放结束后重新开始加载计时
         if (state == PlayState.ON_ENDED || state == PlayState.IDLE) {
             TraceWeaver.i(18939);
-            // realViewTime is not cleared here. It keeps the last reported value until a later
-            // playback reports one.
+            // All times are cleared so that a new playback does not report the previous values.
             viewTime = 0;
+            realViewTime = 0;
             loadTime = 0;
             userLoadTime = 0;
             // resolveStart left loadRecord unfocused, so this focus is a real change and starts
@@ -195,8 +195,8 @@ public final class MediaTimeRecorder implements DurationRecord.RecordCallback {
         if (state == PlayState.ON_STARTED || state == PlayState.ON_PAUSED) {
             TraceWeaver.i(18955);
             // Deselecting reports viewTime and realViewTime synchronously, so the log below shows
-            // this playback's values. A record with no accumulated time does not report and leaves
-            // the previous value.
+            // this playback's values. A record with no accumulated time does not report, so its
+            // time stays at the 0 that resolveInit set.
             viewRecord.setFocused(false);
             viewRecord.setSelected(false);
             realViewRecord.setSelected(false);
