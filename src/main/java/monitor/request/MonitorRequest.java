@@ -49,22 +49,25 @@ public final class MonitorRequest {
             String url = entity.getUrl();
             for (int redirects = 0; url != null && response == null; redirects++) {
                 HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-                connection.setInstanceFollowRedirects(false);
-                Map<String, String> extras = entity.getExtras();
-                if (extras != null) {
-                    for (Map.Entry<String, String> header : extras.entrySet()) {
-                        connection.setRequestProperty(header.getKey(), header.getValue());
+                try {
+                    connection.setInstanceFollowRedirects(false);
+                    Map<String, String> extras = entity.getExtras();
+                    if (extras != null) {
+                        for (Map.Entry<String, String> header : extras.entrySet()) {
+                            connection.setRequestProperty(header.getKey(), header.getValue());
+                        }
                     }
+                    int code = connection.getResponseCode();
+                    if (code >= 300 && code < 400 && redirects < entity.getMaxRedirectTime()) {
+                        url = connection.getHeaderField("Location");
+                    } else if (code >= 200 && code < 300) {
+                        response = readAll(connection.getInputStream());
+                    } else {
+                        url = null;
+                    }
+                } finally {
+                    connection.disconnect();
                 }
-                int code = connection.getResponseCode();
-                if (code >= 300 && code < 400 && redirects < entity.getMaxRedirectTime()) {
-                    url = connection.getHeaderField("Location");
-                } else if (code >= 200 && code < 300) {
-                    response = readAll(connection.getInputStream());
-                } else {
-                    url = null;
-                }
-                connection.disconnect();
             }
         } catch (Exception e) {
             LogTool.w("MonitorRequest", "send", e);
