@@ -29,14 +29,15 @@ public final class Ipv4PreferringComparator implements Comparator {
                 TraceWeaver.i(121000);
                 // i is 1 only when the first argument is a non-loopback IPv4 address.
                 int i = ((inetAddress instanceof Inet4Address) && !((Inet4Address) inetAddress).isLoopbackAddress()) ? 1 : 0;
-                if (((inetAddress2 instanceof Inet4Address) && !((Inet4Address) inetAddress2).isLoopbackAddress()) && i == 0) {
+                int i2 = ((inetAddress2 instanceof Inet4Address) && !((Inet4Address) inetAddress2).isLoopbackAddress()) ? 1 : 0;
+                if (i2 == 1 && i == 0) {
                     z = false;
                 }
                 TraceWeaver.o(121000);
                 // The result is 1 only when the second is non-loopback IPv4 and the first is not.
-                // For example, a loopback first and an IPv4 second gives 1. Every other pair gives
-                // -1.
-                return !z ? 1 : -1;
+                // For example, a loopback first and an IPv4 second gives 1. Two addresses of the
+                // same kind give 0, and every other pair gives -1.
+                return !z ? 1 : (i == i2 ? 0 : -1);
             default:
                 return KitHelper2.compareVersions((String) obj, (String) obj2);
         }
