@@ -15,12 +15,13 @@ public final class Ipv6PreferringComparator implements Comparator {
         boolean z = true;
         TraceWeaver.i(121087);
         int i = (!(inetAddress instanceof Inet6Address) || ((Inet6Address) inetAddress).isLoopbackAddress()) ? 0 : 1;
+        int j = (!(inetAddress2 instanceof Inet6Address) || ((Inet6Address) inetAddress2).isLoopbackAddress()) ? 0 : 1;
         if (((inetAddress2 instanceof Inet6Address) && !((Inet6Address) inetAddress2).isLoopbackAddress()) && i == 0) {
             z = false;
         }
         TraceWeaver.o(121087);
-        // The result is 1 only when the second is non-loopback IPv6 and the first is not. Every
-        // other pair gives -1, including two IPv6 addresses.
-        return !z ? 1 : -1;
+        // The result is 1 only when the second is non-loopback IPv6 and the first is not. Two
+        // addresses of the same kind give 0, and every other pair gives -1.
+        return !z ? 1 : (i == j ? 0 : -1);
     }
 }
