@@ -10,15 +10,15 @@ import com.dalreren.perftest.trace.TraceWeaver;
  */
 public final class OpenIdManager {
 
-    private static String duid = "";
-    private static String openId = "";
-    private static String ouid = "";
-    private static String overrideOpenId = "";
-    private static String resolvedOpenId = "";
+    private static volatile String duid = "";
+    private static volatile String openId = "";
+    private static volatile String ouid = "";
+    private static volatile String overrideOpenId = "";
+    private static volatile String resolvedOpenId = "";
     /**
      * Written only by the fetch task. It stays false until a fetch finds a non-empty DUID.
      */
-    private static boolean supported;
+    private static volatile boolean supported;
     private OpenIdFetcherPlugin fetcherPlugin;
 
     static {
