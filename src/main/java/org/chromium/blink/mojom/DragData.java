@@ -48,7 +48,7 @@ public final class DragData extends Struct {
                 {
                     // A length of -1 means any element count is allowed. An empty array gives zero
                     // items, not null.
-                    DataHeader itemsHeader = itemsDecoder.readDataHeaderForPointerArray(-1);
+                    DataHeader itemsHeader = itemsDecoder.readDataHeaderForUnionArray(-1);
                     result.items = new DragItem[itemsHeader.elementsOrVersion];
                     for (int i = 0; i < itemsHeader.elementsOrVersion; ++i) {
                         

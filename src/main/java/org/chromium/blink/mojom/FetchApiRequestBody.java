@@ -37,7 +37,7 @@ public final class FetchApiRequestBody extends Struct {
 
             org.chromium.mojo.bindings.Decoder d0 = decoder0.readPointer(8, false);
             {
-                DataHeader si1 = d0.readDataHeaderForPointerArray(-1);
+                DataHeader si1 = d0.readDataHeaderForUnionArray(-1);
                 result.elements = new org.chromium.network.mojom.DataElement[si1.elementsOrVersion];
                 for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
 

@@ -36,7 +36,7 @@ public final class FileChooserResult extends Struct {
 
             org.chromium.mojo.bindings.Decoder d0 = decoder0.readPointer(8, false);
             {
-                DataHeader si1 = d0.readDataHeaderForPointerArray(-1);
+                DataHeader si1 = d0.readDataHeaderForUnionArray(-1);
                 result.files = new org.chromium.blink.mojom.FileChooserFileInfo[si1.elementsOrVersion];
                 for (int i1 = 0; i1 < si1.elementsOrVersion; ++i1) {
 
