@@ -18,6 +18,7 @@ public final class EagerResponse extends Struct {
     private static final DataHeader[] VERSION_ARRAY = new DataHeader[] {new DataHeader(STRUCT_SIZE, 0)};
     private static final DataHeader VERSION_HEADER = VERSION_ARRAY[0];
 
+    public FetchApiResponse response;
     public InterfaceRequest<BlobReaderClient> reader;
     public DataPipe.ConsumerHandle dataPipe;
 
@@ -43,7 +44,7 @@ public final class EagerResponse extends Struct {
             result = new EagerResponse(elementsOrVersion);
             {
                 
-                    FetchApiResponse.decode(decoder.readPointer(8, false));
+                result.response = FetchApiResponse.decode(decoder.readPointer(8, false));
             }
             {
                 
@@ -65,7 +66,7 @@ public final class EagerResponse extends Struct {
     protected final void encode(Encoder encoder) {
         Encoder dataEncoder = encoder.getEncoderAtDataOffset(VERSION_HEADER);
         
-        dataEncoder.encode((Struct) (null), 8, false);
+        dataEncoder.encode(this.response, 8, false);
         
         dataEncoder.encode(this.dataPipe, 16, false);
         
