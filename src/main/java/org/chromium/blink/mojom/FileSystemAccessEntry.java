@@ -35,7 +35,7 @@ public final class FileSystemAccessEntry extends Struct {
       FileSystemAccessEntry result = new FileSystemAccessEntry(si.elementsOrVersion);
 
       {
-        result.handle = FileSystemAccessHandle.decode(decoder0);
+        result.handle = FileSystemAccessHandle.decode(decoder0, 8);
       }
       {
         result.name = decoder0.readString(24, false);
