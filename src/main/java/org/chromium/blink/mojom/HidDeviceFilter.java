@@ -33,8 +33,8 @@ public final class HidDeviceFilter extends Struct {
             DataHeader mainDataHeader = decoder0.readAndValidateDataHeader(c);
             result = new HidDeviceFilter(mainDataHeader.elementsOrVersion);
             // a and b are read straight from decoder0, not through readPointer.
-            result.a = DeviceIdFilter.a(decoder0);
-            result.b = UsageFilter.a(decoder0);
+            result.a = DeviceIdFilter.a(decoder0, 8);
+            result.b = UsageFilter.a(decoder0, 24);
         } finally {
             decoder0.decreaseStackDepth();
         }

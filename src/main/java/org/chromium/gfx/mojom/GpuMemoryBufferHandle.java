@@ -38,9 +38,8 @@ public final class GpuMemoryBufferHandle extends Struct {
             result.a = GpuMemoryBufferId.decode(decoder0.readPointer(8, false));
             result.b = decoder0.readInt(16);
             result.c = decoder0.readInt(20);
-            // Unlike a, d is not read from a pointer at a fixed offset; the whole decoder is
-            // passed on.
-            result.d = GpuMemoryBufferPlatformHandle.a(decoder0);
+            // Unlike a, d is not read through a pointer; it is read inline from offset 24.
+            result.d = GpuMemoryBufferPlatformHandle.a(decoder0, 24);
         } finally {
             decoder0.decreaseStackDepth();
         }

@@ -36,7 +36,7 @@ public final class CookieOrLineWithAccessResult extends Struct {
       CookieOrLineWithAccessResult result = new CookieOrLineWithAccessResult(mainDataHeader.elementsOrVersion);
       // a is decoded straight from the decoder, not through readPointer. It is read inline from
       // offset 8 and spans 16 bytes, so b starts at 24.
-      result.a = CookieOrLine.a(decoder);
+      result.a = CookieOrLine.a(decoder, 8);
 
       result.b = CookieAccessResult.a(decoder.readPointer(24, false));
 
