@@ -147,7 +147,7 @@ class WebMediaController(context: Context, host: VideoHost) : WebPlayerControlle
                 val webHost = param.host
                 val webOwnerUrl = webHost.ownerUrl
                     val playerTypeStr = if (param.playerType == CalneTecPlayerType.KernelMediaPlayer) "Kernel" else "Local"
-                    Logger2.info(TAG, "kernel call onCreateMediaPlayer playerType(%s),url(%s),cookies(%s),userAgent(%s),hideUrlLog(%b),ownerUrl(%s),H5Attrs(%b),NoFixedTop(%b),NoAutoFullscreen(%b),mHasPlaysinlineAttrs(%b)", playerTypeStr, param.url, param.referrerUrl, param.attributes, param.isLive, webOwnerUrl, param.muted, param.allowDownload, param.allowShare, param.looping)
+                    Logger2.info(TAG, "kernel call onCreateMediaPlayer playerType(%s),url(%s),cookies(%s),userAgent(%s),hideUrlLog(%b),ownerUrl(%s),H5Attrs(%b),NoFixedTop(%b),NoAutoFullscreen(%b),mHasPlaysinlineAttrs(%b)", playerTypeStr, if (param.isLive) "***" else param.url, param.referrerUrl, param.attributes, param.isLive, webOwnerUrl, param.muted, param.allowDownload, param.allowShare, param.looping)
                     releasePlayer()
                     recoverFlag = false
                     pendingSeekMs = 0L
@@ -279,7 +279,7 @@ class WebMediaController(context: Context, host: VideoHost) : WebPlayerControlle
 
             override fun setSource(param: VideoParams) {
                 TraceWeaver.i(37806)
-                Logger2.info(TAG, "kernel call onUpdateMediaPlayer, url: ${param.url}")
+                Logger2.info(TAG, "kernel call onUpdateMediaPlayer, url: ${if (param.isLive) "***" else param.url}")
 
                 // In controlsVisible mode the URLs from creation are kept, and later updates are
                 // ignored.

@@ -40,7 +40,7 @@ public class HeytapMediaPlayerBridge {
 		if(TRACE) {
 			// Cookie values are not written to the log.
 			String loggedCookies = (cookies == null || cookies.isEmpty()) ? cookies : "***";
-			Log.i(TAG, "createMediaPlayer url:" + url + " cookies:" + loggedCookies + " user_agent:" + user_agent + " hide_url_Log:" + hide_url_Log
+			Log.i(TAG, "createMediaPlayer url:" + (hide_url_Log ? "***" : url) + " cookies:" + loggedCookies + " user_agent:" + user_agent + " hide_url_Log:" + hide_url_Log
 					+ " mHasH5AttrsType:" + mHasH5AttrsType + " mFullscreenAttrs:" + mFullscreenAttrs + " mInlineAttrs:" + mInlineAttrs
 					+ " mHasNoFixedTopAttr:" + mHasNoFixedTopAttr + " mAutoFullscreen:" + mAutoFullscreen + " this:" + this);
 		}
