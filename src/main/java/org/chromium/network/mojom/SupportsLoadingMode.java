@@ -14,9 +14,9 @@ public final class SupportsLoadingMode extends Struct {
 
     @Override
     protected final void encode(Encoder encoder) {
-        // The slot at offset 8 is always written as a null int array, since no field holds a value
+        // The slot at offset 8 is always written as an empty int array, since no field holds a value
         // for it.
-        encoder.getEncoderAtDataOffset(DATA_HEADER).encode((int[]) null, 8, 0, -1);
+        encoder.getEncoderAtDataOffset(DATA_HEADER).encode(new int[0], 8, 0, -1);
     }
 
     private static final DataHeader DATA_HEADER = new DataHeader(16, 0);
