@@ -38,7 +38,7 @@ public final class UrlRequestBody extends org.chromium.mojo.bindings.Struct {
                 // The array pointer is non-nullable. Passing -1 fixes no expected length, so any
                 // count is accepted, including zero.
                 org.chromium.mojo.bindings.Decoder elementsDecoder = decoder.readPointer(8, false);
-                org.chromium.mojo.bindings.DataHeader elementsHeader = elementsDecoder.readDataHeaderForPointerArray(-1);
+                org.chromium.mojo.bindings.DataHeader elementsHeader = elementsDecoder.readDataHeaderForUnionArray(-1);
                 result.elements = new DataElement[elementsHeader.elementsOrVersion];
                 for (int i = 0; i < elementsHeader.elementsOrVersion; ++i) {
 
