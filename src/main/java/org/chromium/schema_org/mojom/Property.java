@@ -34,7 +34,7 @@ public final class Property extends Struct {
 			int elementsOrVersion = decoder0.readAndValidateDataHeader(VERSION_ARRAY).elementsOrVersion;
 			result = new Property(elementsOrVersion);
 			result.name = decoder0.readString(8, false);
-			result.values = Values.decode(decoder0);
+			result.values = Values.decode(decoder0, 16);
 		} finally {
 			decoder0.decreaseStackDepth();
 		}
