@@ -20,11 +20,11 @@ public final class AggregatedHitTestRegion extends Struct {
     @Override
     protected final void encode(Encoder encoder0) {
         Encoder encoder1 = encoder0.getEncoderAtDataOffset(DEFAULT_STRUCT_INFO);
-        encoder1.encode((Struct) null, 8, false);
+        encoder1.encode((Struct) null, 8, true);
         encoder1.encode(0, 16);
         encoder1.encode(0, 20);
-        encoder1.encode((Struct) null, 24, false);
+        encoder1.encode((Struct) null, 24, true);
         encoder1.encode(0, 32);
-        encoder1.encode((Struct) null, 40, false);
+        encoder1.encode((Struct) null, 40, true);
     }
 }
