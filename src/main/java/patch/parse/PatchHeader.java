@@ -141,6 +141,7 @@ public final class PatchHeader {
                     retryingDs.setDelegate(dataSource);
                 } else {
                     TraceWeaver.o(134155);
+                    dataSource.close();
                 }
             }
             TraceWeaver.o(133484);
