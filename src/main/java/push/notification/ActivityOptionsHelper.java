@@ -10,6 +10,6 @@ public final class ActivityOptionsHelper {
     public static void allowBackgroundActivityStart(ActivityOptions activityOptions){
         // This ActivityOptions method exists only on Android 14 and later, so callers must check
         // the SDK level first.
-        activityOptions.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
+        activityOptions.setPendingIntentCreatorBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
     }
 }
