@@ -34,8 +34,9 @@ public final class BitmapDownloader {
                     // RGB_565 takes 2 bytes per pixel instead of 4, halving memory at the cost of
                     // transparency.
                     options.inPreferredConfig = Bitmap.Config.RGB_565;
-                    InputStream ins = new URL(url).openStream();
-                    bitmap = BitmapFactory.decodeStream(ins, null, options);
+                    try (InputStream ins = new URL(url).openStream()) {
+                        bitmap = BitmapFactory.decodeStream(ins, null, options);
+                    }
                 } catch (IOException e) {
                     Logger2.error("createBitmap--IOException");
                 } catch (Exception e) {
