@@ -226,7 +226,7 @@ public final class NotificationFactory {
             mFlag = PendingIntent.FLAG_UPDATE_CURRENT;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // Android 12 and later require an explicit mutability flag on every PendingIntent.
-                mFlag |= PendingIntent.FLAG_MUTABLE;
+                mFlag |= PendingIntent.FLAG_IMMUTABLE;
             }
             TraceWeaver.o(56626);
             PendingIntent pendingIntent = PendingIntent.getActivity(applicationContext, requestCode, intent, mFlag, activityOptions.toBundle());
@@ -237,7 +237,7 @@ public final class NotificationFactory {
         TraceWeaver.i(56626);
         mFlag = PendingIntent.FLAG_UPDATE_CURRENT;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            mFlag |= PendingIntent.FLAG_MUTABLE;
+            mFlag |= PendingIntent.FLAG_IMMUTABLE;
         }
         TraceWeaver.o(56626);
         PendingIntent pendingIntent = PendingIntent.getActivity(applicationContext, requestCode, intent, mFlag);

@@ -150,8 +150,8 @@ public class NotificationCreater {
         if (Build.VERSION.SDK_INT >= 34) {
             ActivityOptions options = ActivityOptions.makeBasic();
             ActivityOptionsHelper.allowBackgroundActivityStart(options);
-            return PendingIntent.getActivity(context.getApplicationContext(), notifyId, intent, Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728, options.toBundle());
+            return PendingIntent.getActivity(context.getApplicationContext(), notifyId, intent, Build.VERSION.SDK_INT >= 31 ? 201326592 : 134217728, options.toBundle());
         }
-        return PendingIntent.getActivity(context.getApplicationContext(), notifyId, intent, Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728);
+        return PendingIntent.getActivity(context.getApplicationContext(), notifyId, intent, Build.VERSION.SDK_INT >= 31 ? 201326592 : 134217728);
     }
 }
