@@ -1,5 +1,6 @@
 package ralrifen.conversation
 
+import android.content.ContentProviderClient
 import android.database.ContentObserver
 import android.os.Handler
 import android.util.Log
@@ -14,11 +15,12 @@ class FloatStateObserver(handler: Handler?) : ContentObserver(handler) {
 
     override fun onChange(selfChange: Boolean) {
         TraceWeaver.i(119947)
+        var provider: ContentProviderClient? = null
         try {
 
             // A new unstable client is opened on each change and closed at the end. Any failure is
             // logged, so no exception leaves onChange.
-            val provider = RalriFenClient.context?.contentResolver?.acquireUnstableContentProviderClient(
+            provider = RalriFenClient.context?.contentResolver?.acquireUnstableContentProviderClient(
                 RalriFenClient.uri
             )
             val extra = provider?.call("conversation.getFloatState", null, null)
@@ -36,9 +38,10 @@ class FloatStateObserver(handler: Handler?) : ContentObserver(handler) {
                 RalriFenClient.callback?.onStateChange(float_state!!)
             }
 
-            provider?.close()
         } catch (throwable: Throwable) {
             Log.d("RalriFenConvClient", throwable.toString(), throwable)
+        } finally {
+            provider?.close()
         }
         TraceWeaver.o(119947)
     }
