@@ -19,18 +19,20 @@ class PayloadObserver(handler: Handler?) : ContentObserver(handler) {
             val provider = RalriFenClient.context?.contentResolver?.acquireUnstableContentProviderClient(
                 RalriFenClient.uri
             )
-            // Each change re-reads the whole payload from the provider.
-            val extra = provider?.call("conversation.getPayload", null, null)
-            val payload = extra?.getString("payload", null)
-            // errorCode becomes 0 when absent. Unlike float-state changes, the callback here runs
-            // whether or not started is set.
-            val errorCode = extra?.getInt("errorCode", 0)
+            try {
+                // Each change re-reads the whole payload from the provider.
+                val extra = provider?.call("conversation.getPayload", null, null)
+                val payload = extra?.getString("payload", null)
+                // errorCode becomes 0 when absent. Unlike float-state changes, the callback here runs
+                // whether or not started is set.
+                val errorCode = extra?.getInt("errorCode", 0)
 
-            Log.d("RalriFenConvClient", "RalriFen payload is $payload")
+                Log.d("RalriFenConvClient", "RalriFen payload is $payload")
 
-            RalriFenClient.callback?.onResult(errorCode!!, payload!!)
-
-            provider?.close()
+                RalriFenClient.callback?.onResult(errorCode!!, payload!!)
+            } finally {
+                provider?.close()
+            }
         } catch (throwable: Throwable) {
             Log.d("RalriFenConvClient", throwable.toString(), throwable)
         }
