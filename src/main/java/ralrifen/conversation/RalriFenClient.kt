@@ -2,6 +2,7 @@ package ralrifen.conversation
 
 import android.annotation.SuppressLint
 import android.app.Application
+import android.content.ContentProviderClient
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -81,8 +82,11 @@ object RalriFenClient {
             // Does nothing when context is null (before init or after reset); errors are only
             // logged.
             val provider = context?.contentResolver?.acquireUnstableContentProviderClient(uri)
-            provider?.call("conversation.closeRalriFen", null, null)
-            provider?.close()
+            try {
+                provider?.call("conversation.closeRalriFen", null, null)
+            } finally {
+                provider?.close()
+            }
         } catch (throwable: Throwable) {
             Log.d("RalriFenConvClient", throwable.toString(), throwable)
         }
@@ -97,8 +101,9 @@ object RalriFenClient {
         // -1 means no context, no bundle from the provider, or a failure. Without a failure, the
         // client is closed on both return paths.
         if (context != null) {
+            var provider: ContentProviderClient? = null
             try {
-                val provider = context?.contentResolver?.acquireUnstableContentProviderClient(uri)
+                provider = context?.contentResolver?.acquireUnstableContentProviderClient(uri)
                 val extra = provider?.call("conversation.getSdkVersion", null, null)
                 if (extra != null) {
                     val sdkVersion = extra.getInt("sdkVersion", -1)
@@ -110,6 +115,7 @@ object RalriFenClient {
                 provider?.close()
             } catch (throwable: Throwable) {
                 Log.d("RalriFenConvClient", throwable.toString(), throwable)
+                provider?.close()
             }
             TraceWeaver.o(120038)
             return -1
@@ -190,10 +196,14 @@ object RalriFenClient {
         started = startParam.fromFloat
         try {
             val provider = context?.contentResolver?.acquireUnstableContentProviderClient(uri)
-            provider?.call("conversation.showRalriFen", null, null)
-            provider?.close()
+            try {
+                provider?.call("conversation.showRalriFen", null, null)
+            } finally {
+                provider?.close()
+            }
 
 
+            unregisterObservers()
             TraceWeaver.i(120043)
             // Created lazily and reused across calls. With a null handler, onChange runs on a
             // binder thread.
