@@ -108,7 +108,7 @@ public final class EntityValidator {
                     }
                 }
                 // 2. 校验所有@RankerNotNull字段（单层自动校验）
-                if (hasRankerValidAnnotation(currentClass) && field.isAnnotationPresent(RankerNotNull.class)) {
+                if (hasRankerValidAnnotation(entity.getClass()) && field.isAnnotationPresent(RankerNotNull.class)) {
                     try {
                         field.setAccessible(true);
                         Object value = field.get(entity);

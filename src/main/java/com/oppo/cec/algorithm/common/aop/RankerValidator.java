@@ -82,10 +82,10 @@ public class RankerValidator {
 
                     }
                 }
-                // RankerNotNull is enforced here only when RankerValid sits on this class, a
-                // declared field type or a superclass. Null and blank strings fail, but empty
-                // collections pass.
-                if (hasRankerValidAnnotation(clizz) && field.isAnnotationPresent(RankerNotNull.class)) {
+                // RankerNotNull is enforced here only when RankerValid sits on the entity's class,
+                // a declared field type or a superclass, so inherited fields are checked too. Null
+                // and blank strings fail, but empty collections pass.
+                if (hasRankerValidAnnotation(obj.getClass()) && field.isAnnotationPresent(RankerNotNull.class)) {
                     try {
                         field.setAccessible(true);
                         Object value = field.get(obj);
