@@ -95,8 +95,8 @@ public final class DefaultViewDimension implements ViewDimensionControl.ViewDime
                     size = fitSize(video, target);
                     TraceWeaver.o(92115);
                 } else {
-                    size = new Size((viewWidthTemp - videoWidthTemp) / 2,
-                        (viewHeightTemp - videoWidthTemp) / 2);
+                    size = new Size(videoWidthTemp,
+                        videoHeightTemp);
                     TraceWeaver.o(92115);
                 }
                 break;
