@@ -254,7 +254,7 @@ public final class MatrixScaleProvider implements RenderTransformControl.RenderT
                 TraceWeaver.i(92030);
                 // Both branches use the same pivot; only the scaling rule depends on this
                 // comparison.
-                if (contentSize.getHeight() > viewSize.getWidth()
+                if (contentSize.getWidth() > viewSize.getWidth()
                     || contentSize.getHeight() > viewSize.getHeight()) {
                     TraceWeaver.i(92009);
                     matrix = fitMatrix(viewSize, contentSize, PivotPoint.LEFT_TOP);
@@ -267,7 +267,7 @@ public final class MatrixScaleProvider implements RenderTransformControl.RenderT
                 break;
             case 26:
                 TraceWeaver.i(92032);
-                if (contentSize.getHeight() > viewSize.getWidth()
+                if (contentSize.getWidth() > viewSize.getWidth()
                     || contentSize.getHeight() > viewSize.getHeight()) {
                     TraceWeaver.i(92013);
                     matrix = fitMatrix(viewSize, contentSize, PivotPoint.CENTER);
@@ -280,7 +280,7 @@ public final class MatrixScaleProvider implements RenderTransformControl.RenderT
                 break;
             case 27:
                 TraceWeaver.i(92037);
-                if (contentSize.getHeight() > viewSize.getWidth()
+                if (contentSize.getWidth() > viewSize.getWidth()
                     || contentSize.getHeight() > viewSize.getHeight()) {
                     TraceWeaver.i(92017);
                     matrix = fitMatrix(viewSize, contentSize, PivotPoint.RIGHT_BOTTOM);
