@@ -287,8 +287,8 @@ class FragmentNavigator(private val activity: FragmentActivity) {
 
     fun isPreviousTagWebDetail(): Boolean {
         TraceWeaver.i(7395)
-        // When no web detail page exists, this is true only if previousTag is also null.
-        val z = previousTag == webDetailFragment?.tag
+        // Compares with the web detail tag itself, so it does not depend on the page still existing.
+        val z = previousTag == "WebDetailFragment"
         TraceWeaver.o(7395)
         return z
     }
@@ -507,11 +507,12 @@ class FragmentNavigator(private val activity: FragmentActivity) {
             }
             AppLaunchState.setLaunchType(launchType)
             if (it.tag == "WebDetailFragment") {
-                // Writes the search bar's keyword into the page. Passing null also resets the
+                // Writes the search bar's keyword into the page. clearSearchHistory resets the
                 // page's search id to empty, because an existing page takes whatever id
-                // getOrCreateWebDetailFragment receives.
+                // getOrCreateWebDetailFragment receives; the next call sets it back to the
+                // search bar's session id.
                 clearSearchHistory(searchBar, true)
-                getOrCreateWebDetailFragment(null).showFloatingLayout()
+                getOrCreateWebDetailFragment(currentSessionId).showFloatingLayout()
                 onPageChange.invoke(3)
                 // previousTag was just updated, so this checks the page being left, and only when
                 // the page actually changed.

@@ -185,10 +185,9 @@ class SearchHomeFragmentManager(private val activity: FragmentActivity) {
     }
 
     /**
-     * With no web detail fragment this compares against null, so it is also true while previousTag
-     * is still null.
+     * Compares with the web detail tag itself, so it does not depend on the page still existing.
      */
-    fun isPreviousWebDetail(): Boolean = previousTag == webDetailFragment?.tag
+    fun isPreviousWebDetail(): Boolean = previousTag == WEB_DETAIL_FRAGMENT_TAG
 
     fun notifyScreenColumnsChanged() {
         // Every entry is cast to BaseFragment; only BaseFragment subclasses are ever added to
