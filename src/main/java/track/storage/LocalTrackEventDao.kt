@@ -51,6 +51,7 @@ internal class LocalTrackEventDao(
     private fun insertTrackEvents(iTrackEventList: ArrayList<TrackEvent2>): Int {
         return try {
             var result: Array<Long>? = null
+            var failed = false
 
             // Each entity class has its own table, so the batch is written as one insert call per
             // class group.
@@ -61,6 +62,9 @@ internal class LocalTrackEventDao(
                     list,
                     ITapDatabase.InsertType.TYPE_INSERT_IGNORE_ON_CONFLICT
                 )
+                if (result == null || result?.get(0) == -1L) {
+                    failed = true
+                }
                 Logger.b(
                     q_2.c(),
                     "Track.TrackEventDaoImpl",
@@ -70,9 +74,9 @@ internal class LocalTrackEventDao(
                 )
             }
 
-            // A missing result, or -1 as the first returned id, is reported as -1. Otherwise the
-            // whole input size is returned. Any thrown error also gives -1.
-            if (result==null || result?.get(0)== -1L) {
+            // A missing result, or -1 as the first returned id, in any group is reported as -1.
+            // Otherwise the whole input size is returned. Any thrown error also gives -1.
+            if (failed || result==null || result?.get(0)== -1L) {
                 -1
             } else {
                 iTrackEventList.size
@@ -117,7 +121,7 @@ internal class LocalTrackEventDao(
         if (deleteCount < deleteCountType) {
             val startTimeBiz = SystemClock.elapsedRealtime()
             val whereClauseBiz = "data_type = ${DataType.BIZ.a()}"
-            deleteCount = deleteEvents(iTrackEventList[0].javaClass, whereClauseBiz, deleteCountType - deleteCount)
+            deleteCount += deleteEvents(iTrackEventList[0].javaClass, whereClauseBiz, deleteCountType - deleteCount)
             for (i in clsList.indices) {
                 if ((clsList[i] != iTrackEventList[0].javaClass ) &&
                     (deleteCount < deleteCountType)){

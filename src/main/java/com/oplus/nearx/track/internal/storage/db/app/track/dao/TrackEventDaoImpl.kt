@@ -191,20 +191,24 @@ internal class TrackEventDaoImpl(
             // first-seen order.
             val groupByClass = groupByClass(list)
             var array: Array<Long>? = null
+            var failed = false
             for (entry in groupByClass) {
                 val trackEventIList = entry.value
                 array = database.insert(
                     trackEventIList,
                     ITapDatabase.InsertType.TYPE_INSERT_IGNORE_ON_CONFLICT
                 )
+                if (array == null || array[0] == -1L) {
+                    failed = true
+                }
                 trackLogger().debug(
                     TAG,
                     "appId[$appId] insertTrackMetaBean array=${if (array == null) null else array[0]}"
                 )
             }
-            // Only the result of the last class batch is checked here. On success the input size
-            // is returned.
-            if (array != null && array[0] != -1L) {
+            // A missing result, or -1 as the first id, in any class batch gives -1. On success the
+            // input size is returned.
+            if (!failed && array != null) {
                 return list.size
             }
             return -1
