@@ -36,7 +36,9 @@ final class ValraVikChromeClient extends WebChromeClient {
     public final void onProgressChanged(WebView view, int progress) {
         TraceWeaver.i(131018);
         super.onProgressChanged(view, progress);
-        this.host.progressBar.setProgress(progress);
+        if (this.host.progressBar != null) {
+            this.host.progressBar.setProgress(progress);
+        }
         // Progress is 0 to 100. The bar is hidden (8 is View.GONE) once loading reports complete.
         if (progress >= 100 && this.host.progressBar != null) {
             this.host.progressBar.setVisibility(8);
