@@ -75,18 +75,18 @@ public final class ProxyCache {
     /** item hears the progress of url; a url already cached is reported at 100 at once. */
     public void register(AdConfigItem item, String url) {
         File file = cacheFile(url);
-        if (file.exists()) {
-            item.onProgress(100, url, file);
-            return;
-        }
         synchronized (listeners) {
-            List<AdConfigItem> items = listeners.get(url);
-            if (items == null) {
-                items = new ArrayList<>();
-                listeners.put(url, items);
+            if (!file.exists()) {
+                List<AdConfigItem> items = listeners.get(url);
+                if (items == null) {
+                    items = new ArrayList<>();
+                    listeners.put(url, items);
+                }
+                items.add(item);
+                return;
             }
-            items.add(item);
         }
+        item.onProgress(100, url, file);
     }
 
     private void startCaching(final String url) {
