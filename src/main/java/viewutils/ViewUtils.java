@@ -131,7 +131,7 @@ public final class ViewUtils {
             TraceWeaver.o(89662);
             return str4;
         }
-        String str5 = new BigDecimal(parseDouble4).setScale(1, 4).toPlainString() + " TB";
+        String str5 = new BigDecimal(Double.toString(parseDouble4)).setScale(1, 4).toPlainString() + " TB";
         TraceWeaver.o(89662);
         return str5;
     }
