@@ -58,7 +58,7 @@ public final class WebViewHelper {
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 String mainThreadUrl = webViewHost.getUrl();
                 TraceWeaver.o(147043);
-                return mainThreadUrl;
+                return mainThreadUrl == null ? "" : mainThreadUrl;
             }
             // The lock is held while posting, and wait() releases it. The runnable can take the
             // lock only once this thread is waiting, so its notify cannot be lost.
