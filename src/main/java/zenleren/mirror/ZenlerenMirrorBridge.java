@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.os.SystemClock;
 import android.text.TextUtils;
 
 import cn.valralio.heymedia.ui.inner.ConcurrentUtils;
@@ -262,7 +263,7 @@ public final class ZenlerenMirrorBridge extends MirrorBridgeBase {
         // The flag is set when the task is posted, not when it runs, so repeated calls post only
         // once. unregisterSinkTouchEvent clears the flag so a later call posts again.
         if (!this.hasRegisterSinkTouchEvent) {
-            this.handler.postDelayed(new Runnable() {
+            this.handler.postAtTime(new Runnable() {
                 {
                     TraceWeaver.i(124842);
                     TraceWeaver.o(124842);
@@ -276,7 +277,7 @@ public final class ZenlerenMirrorBridge extends MirrorBridgeBase {
                     sinkSession.registerTouchEvent(bridge.context, bridge.session.b, false);
                     TraceWeaver.o(124844);
                 }
-            }, 1000L);
+            }, this, SystemClock.uptimeMillis() + 1000L);
             this.hasRegisterSinkTouchEvent = true;
         }
 
@@ -357,6 +358,7 @@ public final class ZenlerenMirrorBridge extends MirrorBridgeBase {
         TraceWeaver.i(124937);
         Logger2.info("ZenlerenMirrorBridge", "doUnregisterSinkTouchEvent: ");
         this.hasRegisterSinkTouchEvent = false;
+        this.handler.removeCallbacksAndMessages(this);
         SinkSession.getInstance().unregisterTouchEvent();
         TraceWeaver.o(124937);
     }
