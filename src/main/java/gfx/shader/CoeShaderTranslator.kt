@@ -261,9 +261,9 @@ class CoeShaderTranslator(coeData: COEData, options: PassOptions) : ShaderPassBa
             for (i in shaderLines.indices) {
 
                 if (texture2DRegex.containsMatchIn(shaderLines[i])) {
-                    // For example, texture2D(u_image0, uv) becomes u_image0.eval(uv *
+                    // For example, texture2D(u_image0, uv) becomes u_image0.eval((uv) *
                     // u_image0_size).
-                    shaderLines[i] = texture2DRegex.replace(shaderLines[i]) { m -> "${m.groupValues[1]}.eval(${m.groupValues[2]} * ${m.groupValues[1]}_size)" }
+                    shaderLines[i] = texture2DRegex.replace(shaderLines[i]) { m -> "${m.groupValues[1]}.eval((${m.groupValues[2]}) * ${m.groupValues[1]}_size)" }
                 }
 
             }

@@ -154,9 +154,9 @@ abstract class RuntimeShaderAnimator(coeData: COEData, val options: RuntimeShade
         val textureRegex = Regex("texture2D\\s*\\((\\w+),\\s*([^\\)]+)\\)")
         glsl.forEachIndexed { index, line ->
             if (textureRegex.containsMatchIn(line)) {
-                // texture2D(tex, uv) becomes tex.eval(uv * tex_size). For example, uv (0.5, 0.5)
+                // texture2D(tex, uv) becomes tex.eval((uv) * tex_size). For example, uv (0.5, 0.5)
                 // on a 200x100 bitmap samples pixel (100, 50).
-                glsl[index] = textureRegex.replace(line) { m -> "${m.groupValues[1]}.eval(${m.groupValues[2]} * ${m.groupValues[1]}_size)" }
+                glsl[index] = textureRegex.replace(line) { m -> "${m.groupValues[1]}.eval((${m.groupValues[2]}) * ${m.groupValues[1]}_size)" }
             }
         }
         // 替换 uv 变量的所有引用为 runtimeShader_uv
