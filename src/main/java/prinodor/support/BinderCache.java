@@ -51,10 +51,11 @@ public final class BinderCache {
         // linkToDeath throws RemoteException, which is logged, and the entry is dropped again.
         this.binders.put(name, binder);
         try {
-            // Drop the cached binder once its process dies.
+            // Drop the cached binder once its process dies, unless another binder has replaced it
+            // under the same name.
             binder.linkToDeath(() -> {
                 synchronized (this) {
-                    this.binders.remove(name);
+                    this.binders.remove(name, binder);
                 }
                 Logger.d("Prinodor->BinderCache", "unregister cached binder\uff1a " + name);
             }, 0);
