@@ -3,7 +3,6 @@ package exposure
 import com.heytap.common.bean.TabItem
 import com.heytap.docksearch.common.utils.PageUtil
 import com.heytap.docksearch.verticalsearch.DockVerticalSearchStatHelper
-import com.heytap.quicksearchbox.core.db.entity.BaseAppInfo
 import com.heytap.quicksearchbox.core.exposure.IExposureCallback
 import com.dalreren.perftest.trace.TraceWeaver
 import app.eltevia.ValueSupplier

@@ -9,7 +9,6 @@ import com.platform.usercenter.account.ams.ILogoutCallback
 import com.platform.usercenter.common.constants.AcConstants
 import com.platform.usercenter.common.util.AcLogUtil
 import com.platform.usercenter.common.util.AcRequestHelper
-import com.platform.usercenter.common.util.AcThreadPoolUtils
 import com.platform.usercenter.common.util.AcXORUtils
 
 /**
