@@ -16,7 +16,7 @@ public final class Ipv6PreferringComparator implements Comparator {
         TraceWeaver.i(121087);
         int i = (!(inetAddress instanceof Inet6Address) || ((Inet6Address) inetAddress).isLoopbackAddress()) ? 0 : 1;
         int j = (!(inetAddress2 instanceof Inet6Address) || ((Inet6Address) inetAddress2).isLoopbackAddress()) ? 0 : 1;
-        if (((inetAddress2 instanceof Inet6Address) && !((Inet6Address) inetAddress2).isLoopbackAddress()) && i == 0) {
+        if (j == 1 && i == 0) {
             z = false;
         }
         TraceWeaver.o(121087);

@@ -2,7 +2,6 @@ package ralrifen.conversation
 
 import android.annotation.SuppressLint
 import android.app.Application
-import android.content.ContentProviderClient
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -98,24 +97,24 @@ object RalriFenClient {
      */
     fun getSdkVersion(): Int {
         TraceWeaver.i(120038)
-        // -1 means no context, no bundle from the provider, or a failure. Without a failure, the
-        // client is closed on both return paths.
+        // -1 means no context, no bundle from the provider, or a failure. The client is closed on
+        // every path.
         if (context != null) {
-            var provider: ContentProviderClient? = null
             try {
-                provider = context?.contentResolver?.acquireUnstableContentProviderClient(uri)
-                val extra = provider?.call("conversation.getSdkVersion", null, null)
-                if (extra != null) {
-                    val sdkVersion = extra.getInt("sdkVersion", -1)
-                    Log.d("RalriFenConvClient", "RalriFen Conversation SDK version is $sdkVersion")
-                    provider.close()
-                    TraceWeaver.o(120038)
-                    return sdkVersion
+                val provider = context?.contentResolver?.acquireUnstableContentProviderClient(uri)
+                try {
+                    val extra = provider?.call("conversation.getSdkVersion", null, null)
+                    if (extra != null) {
+                        val sdkVersion = extra.getInt("sdkVersion", -1)
+                        Log.d("RalriFenConvClient", "RalriFen Conversation SDK version is $sdkVersion")
+                        TraceWeaver.o(120038)
+                        return sdkVersion
+                    }
+                } finally {
+                    provider?.close()
                 }
-                provider?.close()
             } catch (throwable: Throwable) {
                 Log.d("RalriFenConvClient", throwable.toString(), throwable)
-                provider?.close()
             }
             TraceWeaver.o(120038)
             return -1

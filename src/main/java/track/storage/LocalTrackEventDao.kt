@@ -76,7 +76,7 @@ internal class LocalTrackEventDao(
 
             // A missing result, or -1 as the first returned id, in any group is reported as -1.
             // Otherwise the whole input size is returned. Any thrown error also gives -1.
-            if (failed || result==null || result?.get(0)== -1L) {
+            if (failed || result==null) {
                 -1
             } else {
                 iTrackEventList.size

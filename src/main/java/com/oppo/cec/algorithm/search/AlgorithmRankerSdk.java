@@ -98,13 +98,6 @@ public class AlgorithmRankerSdk implements AlgorithmRanker {
 
     private final PinyinService pinyinService;
 
-    /**
-     * Written by selectMatcher on every request. It is an instance field, so all callers of this
-     * singleton share it; handleRank therefore does not read it but looks the matcher up by the
-     * test name that selectMatcher writes back into the request's own context.
-     */
-    private MatchBase currentMatcher;
-
     /** SDK 配置（通过 insertConfig 注入）。 */
     private volatile RankerSdkConfig sdkConfig;
 
@@ -171,9 +164,9 @@ public class AlgorithmRankerSdk implements AlgorithmRanker {
                 RankerContext rankerContext = contextBuilder.initContext(request);
 
                 // 选择匹配器
-                selectMatcher(rankerContext);
+                MatchBase matcher = selectMatcher(rankerContext);
                 // 匹配
-                List<RankerItem> rankerItems = matchers.get(rankerContext.getTestName()).doMatch(rankerContext,request,pinyinService);
+                List<RankerItem> rankerItems = matcher.doMatch(rankerContext,request,pinyinService);
 
                 // 根据模型返回值，更新RankerItem排序分
                 responseBuilder.parseModelResponse(rankerItems,rankerContext);
@@ -375,25 +368,24 @@ public class AlgorithmRankerSdk implements AlgorithmRanker {
      * into the context, so later steps see the matcher that really ran rather than the requested
      * one.
      */
-    private void selectMatcher(RankerContext context) {
+    private MatchBase selectMatcher(RankerContext context) {
         String name = context.getTestName();
         String key = context.getTestName();
         MatchBase matcher = matchers.get(key);
         if (context.isDowngrade()) {
             matcher = null;
         }
-        if (matcher != null) {
-            currentMatcher = matcher;
-        } else {
+        if (matcher == null) {
             // v1125 is the fallback key, so initService must always register it. Without it
-            // handleRank finds no matcher, and the doMatch call turns every such request into a
+            // the selected matcher is null, and the doMatch call turns every such request into a
             // FAIL response.
-            currentMatcher = matchers.get(TestNameConstants.v1125);
+            matcher = matchers.get(TestNameConstants.v1125);
             name = TestNameConstants.v1125;
         }
         // Runs on both paths. In the fallback path it overwrites the requested test name with
         // v1125.
         context.setTestName(name);
+        return matcher;
     }
 
     /**

@@ -138,9 +138,8 @@ public class EvolutionMatcher extends MatchBase {
         TraceWeaver.i(158528);
         double score;
         // The set checked here is the one built from the app list in match(). Memories are
-        // therefore scored after apps. A call with an empty app list leaves the set empty. A
-        // null package name always takes the weighted
-        // title and label path.
+        // therefore scored after apps. A call with an empty app list leaves the set empty. A null
+        // package name always takes the weighted title and label path.
         if (memoryEntity.getPkgName() == null || !this.appPkgNames.contains(memoryEntity.getPkgName())) {
             double titleRelevance = memoryTitleRelevance(memoryEntity, matcherItem.getCleanQuery()).doubleValue();
             double labelRelevance = getMemoryMaxLabelRelevance(memoryEntity, matcherItem, pinyinService, queryPinyinEntity);

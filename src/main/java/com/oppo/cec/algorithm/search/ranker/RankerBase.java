@@ -33,9 +33,6 @@ import java.util.Map;
  */
 public abstract class RankerBase implements IRank<RankerContext, RankerResponse> {
 
-    // 当前使用的cardRanker
-    private CardRankerBase currentCardRanker;
-
     public RankerBase() {
         TraceWeaver.i(158850);
         TraceWeaver.o(158850);
@@ -70,11 +67,10 @@ public abstract class RankerBase implements IRank<RankerContext, RankerResponse>
         // context.
         rankerContext1.setItems(rankItemResult);
 
-        // Selection must come first. It rewrites the context's card test name, and tracking later
-        // records that name. The card ranker is looked up by that name rather than read from the
-        // shared currentCardRanker field, which a concurrent request may have overwritten.
-        selectCardRankers(rankerContext1);
-        rankerResponse.setResults(AlgorithmRankerSdk.CARD_RANKERS.get(rankerContext1.getCardTestName()).doRank(rankerContext1));
+        // Selection must come first. It returns this request's card ranker and rewrites the
+        // context's card test name, and tracking later records that name.
+        CardRankerBase cardRanker = selectCardRankers(rankerContext1);
+        rankerResponse.setResults(cardRanker.doRank(rankerContext1));
 
         AlgoEntity algoEntity = new AlgoEntity();
         rankerResponse.setAlgoParameter(algoEntity);
@@ -84,21 +80,20 @@ public abstract class RankerBase implements IRank<RankerContext, RankerResponse>
         return rankerResponse;
     }
 
-    private void selectCardRankers(RankerContext rankerContext1) {
+    private CardRankerBase selectCardRankers(RankerContext rankerContext1) {
         TraceWeaver.i(158859);
         String cardTestName = rankerContext1.getCardTestName();
         // A test name with no registered card ranker falls back to the base ranker. The context is
         // then updated so tracking reports the ranker actually used.
         CardRankerBase currentCardRankerTmp = AlgorithmRankerSdk.CARD_RANKERS.get(cardTestName);
-        if (currentCardRankerTmp != null) {
-            this.currentCardRanker = currentCardRankerTmp;
-        } else {
-            this.currentCardRanker = AlgorithmRankerSdk.CARD_RANKERS.get(CardTestNameConstants.base);
+        if (currentCardRankerTmp == null) {
+            currentCardRankerTmp = AlgorithmRankerSdk.CARD_RANKERS.get(CardTestNameConstants.base);
             cardTestName = CardTestNameConstants.base;
         }
 
         rankerContext1.setCardTestName(cardTestName);
         TraceWeaver.o(158859);
+        return currentCardRankerTmp;
     }
 
 
