@@ -177,7 +177,7 @@ def link_resources(build, res_dirs, packages):
     extra = sorted((set(packages) | code_r_packages()) - {APP_PACKAGE, 'android'})
     # aapt2 (Debian's aapt package) places each type where public.xml pins it (aapt 1 always puts attr
     # first, where the code's anim ids are); one flat archive a res dir, linked as overlays from the
-    # lowest priority up, so the app's res wins over the AARs' as before
+    # lowest priority up, so the app's res wins over the AARs'
     flat = os.path.join(build, 'res-flat')
     shutil.rmtree(flat, ignore_errors=True)
     os.makedirs(flat)
