@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDiskIOException;
 import com.heytap.common.utils.ListUtils;
 import com.heytap.quicksearchbox.core.db.AppDatabase;
 import com.heytap.quicksearchbox.core.db.entity.CollectUserInfo;
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2;
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import java.util.Iterator;
@@ -18,7 +18,7 @@ import logging.SearchUtils;
  * Stores the masked coordinate string as a "location" collect record, unless a record already
  * exists too close in time.
  */
-final class LocationRecordTask extends NamedTask2 {
+final class LocationRecordTask extends NamedTask {
     final String recordData;
 
     LocationRecordTask(String str) {

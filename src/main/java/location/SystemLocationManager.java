@@ -16,7 +16,7 @@ import cn.valralio.heymedia.ui.inner.PlayerEventAdapter;
 import com.heytap.quicksearchbox.common.manager.MMKVManager;
 import com.heytap.quicksearchbox.common.manager.PermissionCompat;
 import com.heytap.quicksearchbox.common.utils.StringUtils2;
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2;
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask;
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler;
 import com.heytap.quicksearchbox.core.taskscheduler.WorkerHandlerThread;
 import com.dalreren.perftest.trace.TraceWeaver;
@@ -357,7 +357,7 @@ public final class SystemLocationManager {
     public final void updateLocation() {
         TraceWeaver.i(233394);
         // Moves the permission check, provider check and request off the caller's thread.
-        TaskScheduler.getWorkExecutor().execute(new NamedTask2("updateLocation") {
+        TaskScheduler.getWorkExecutor().execute(new NamedTask("updateLocation") {
             {
                 TraceWeaver.i(233347);
                 TraceWeaver.o(233347);

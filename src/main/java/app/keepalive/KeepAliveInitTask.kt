@@ -1,7 +1,7 @@
 package app.keepalive
 
 import com.heytap.quicksearchbox.common.manager.MMKVManager
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask
 import com.heytap.quicksearchbox.keepalive.KeepAliveUtil
 import com.dalreren.perftest.trace.TraceWeaver
 import logging.SearchUtils
@@ -10,7 +10,7 @@ import logging.SearchUtils
  * Runs on the work executor from initialize(). It sets both flags, syncs the setting, then either
  * starts the service or preloads directly.
  */
-class KeepAliveInitTask(name: String) : NamedTask2(name) {
+class KeepAliveInitTask(name: String) : NamedTask(name) {
     override fun execute() {
         TraceWeaver.i(225047);
         KeepAliveManager.keepAliveOpen = KeepAliveManager.checkKeepAliveEligible()

@@ -2,14 +2,14 @@ package app.mellarel
 
 import android.os.Process
 import com.heytap.quicksearchbox.common.manager.InitManager
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask
 import com.dalreren.perftest.trace.TraceWeaver
 
 /**
  * Concrete task: clears all app data (common + privacy) and kills the
  * process.
  */
-class ClearAppDataTask(name: String) : NamedTask2(name) {
+class ClearAppDataTask(name: String) : NamedTask(name) {
     override fun execute() {
         TraceWeaver.i(227962)
         InitManager.getInstance().clearCommonlyAppData()

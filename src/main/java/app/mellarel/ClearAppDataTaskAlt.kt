@@ -2,13 +2,13 @@ package app.mellarel
 
 import android.os.Process
 import com.heytap.quicksearchbox.common.manager.InitManager
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask
 import com.dalreren.perftest.trace.TraceWeaver
 
 /**
  * Concrete task: clears all app data and kills the process.
  */
-class ClearAppDataTaskAlt(name: String) : NamedTask2(name) {
+class ClearAppDataTaskAlt(name: String) : NamedTask(name) {
     override fun execute() {
         TraceWeaver.i(227986)
         InitManager.getInstance().clearCommonlyAppData()

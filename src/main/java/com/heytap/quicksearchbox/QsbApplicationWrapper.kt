@@ -107,7 +107,7 @@ open class QsbApplicationWrapper : Application() {
             com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler.getWorkExecutor()
                 .execute(
                     object :
-                        com.heytap.quicksearchbox.core.taskscheduler.NamedTask2("killMediaProcess") {
+                        com.heytap.quicksearchbox.core.taskscheduler.NamedTask("killMediaProcess") {
                         override fun execute() {
                             TraceWeaver.i(15914)
                             SearchUtils.init()
@@ -163,7 +163,7 @@ open class QsbApplicationWrapper : Application() {
             com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler.getWorkExecutor()
                 .execute(
                     object :
-                        com.heytap.quicksearchbox.core.taskscheduler.NamedTask2("mainProcessEssentialInit") {
+                        com.heytap.quicksearchbox.core.taskscheduler.NamedTask("mainProcessEssentialInit") {
                         override fun execute() {
                             TraceWeaver.i(15908)
                             PackageChangeBroadcastManager.getInstance()

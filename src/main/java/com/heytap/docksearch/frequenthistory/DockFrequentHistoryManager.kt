@@ -8,7 +8,7 @@ import com.heytap.docksearch.searchbar.DockSearchInfo
 import com.heytap.nearmestatistics.StatsEvent
 import com.heytap.quicksearchbox.core.db.DockAppDatabase
 import com.heytap.quicksearchbox.core.db.entity.DockSearchFrequentHistory
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.dalreren.perftest.trace.TraceWeaver
 import logging.SearchUtils
@@ -25,7 +25,7 @@ public class DockFrequentHistoryManager {
      */
     public fun taskSchedulerUpdateQuery(context: Context, searchInfo: DockSearchInfo?, tabIcon: String = "", tabId: String = "", categoryId: String = "", tabName: String = "") {
         TraceWeaver.i(185152)
-        TaskScheduler.getWorkExecutor().execute(object : NamedTask2("updateHistoryQuery") {
+        TaskScheduler.getWorkExecutor().execute(object : NamedTask("updateHistoryQuery") {
             init {
                 TraceWeaver.i(185127)
                 TraceWeaver.o(185127)
@@ -91,7 +91,7 @@ public class DockFrequentHistoryManager {
         TraceWeaver.i(185168)
         if (!TextUtils.isEmpty(title)) {
             if (!TextUtils.isEmpty(webUrl)) {
-                TaskScheduler.getWorkExecutor().execute(object : NamedTask2("updateFrequentUrl") {
+                TaskScheduler.getWorkExecutor().execute(object : NamedTask("updateFrequentUrl") {
                     init {
                         TraceWeaver.i(185138)
                         TraceWeaver.o(185138)

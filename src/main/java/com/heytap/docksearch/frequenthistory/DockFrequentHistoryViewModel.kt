@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.AppContextHolder
 import com.heytap.quicksearchbox.core.db.DockAppDatabase
 import com.heytap.quicksearchbox.core.db.entity.DockSearchFrequentHistory
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.dalreren.perftest.trace.TraceWeaver
 
@@ -34,7 +34,7 @@ class DockFrequentHistoryViewModel : ViewModel() {
      */
     fun deleteHistory(currentAllSize: Int, checkedEntityList: List<DockSearchFrequentHistory>, pageSource: String) {
         TraceWeaver.i(185302)
-        TaskScheduler.getWorkExecutor().execute(object : NamedTask2("deleteHistory") {
+        TaskScheduler.getWorkExecutor().execute(object : NamedTask("deleteHistory") {
             override fun execute() {
                 TraceWeaver.i(185276)
                 // Checking every item is reported as delete-all. Otherwise two or more items

@@ -8,7 +8,7 @@ import com.heytap.docksearch.searchbar.DockSearchInfo
 import com.heytap.docksearch.sug.SugType
 import com.heytap.quicksearchbox.core.db.DockAppDatabase
 import com.heytap.quicksearchbox.core.db.entity.DockSearchHistory
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.dalreren.perftest.trace.TraceWeaver
 import logging.SearchUtils
@@ -288,7 +288,7 @@ class DockHistoryManager {
         // Returns before the write happens. The lookup and the insert or update run in one
         // transaction, so two tasks for the same title are not interleaved between the read and
         // the write.
-        TaskScheduler.getWorkExecutor().execute(object : NamedTask2("updateHistoryQuery") {
+        TaskScheduler.getWorkExecutor().execute(object : NamedTask("updateHistoryQuery") {
             override fun execute() {
                 TraceWeaver.i(187610)
                 SearchUtils.logDebug()
@@ -313,7 +313,7 @@ class DockHistoryManager {
         // Both title and url must be non-empty. The result only says whether a task was scheduled,
         // not whether the write succeeded.
         if (!TextUtils.isEmpty(title) && !TextUtils.isEmpty(webUrl)) {
-            TaskScheduler.getWorkExecutor().execute(object : NamedTask2("updateHistoryUrl") {
+            TaskScheduler.getWorkExecutor().execute(object : NamedTask("updateHistoryUrl") {
                 override fun execute() {
                     TraceWeaver.i(187622)
                     val database = DockAppDatabase.getInstance(context)

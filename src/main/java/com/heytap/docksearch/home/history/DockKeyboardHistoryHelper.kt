@@ -21,7 +21,7 @@ import com.heytap.quicksearchbox.common.utils.StringUtils2
 import com.heytap.quicksearchbox.core.constant.IncognitoModeManager
 import com.heytap.quicksearchbox.core.db.DockAppDatabase
 import com.heytap.quicksearchbox.core.db.entity.DockSearchHistory
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.heytap.quicksearchbox.global.application.ActivityStackManager
 import com.dalreren.perftest.trace.TraceWeaver
@@ -129,7 +129,7 @@ class DockKeyboardHistoryHelper {
     fun fetchSearchHistoryList(queryShoppingData: Boolean) {
         TraceWeaver.i(191579)
         TaskScheduler.getWorkExecutor()
-            .execute(object : NamedTask2("fetch_search_history_list, queryShoppingData:$queryShoppingData") {
+            .execute(object : NamedTask("fetch_search_history_list, queryShoppingData:$queryShoppingData") {
                 init {
                     TraceWeaver.i(191461)
                     TraceWeaver.o(191461)

@@ -17,7 +17,7 @@ import com.heytap.quicksearchbox.common.manager.SystemThemeManager
 import com.heytap.quicksearchbox.core.db.DockAppDatabase
 import com.heytap.quicksearchbox.core.db.entity.DockSearchHistory
 import com.heytap.quicksearchbox.core.exposure.view.ExposureConstraintLayout
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.dalreren.perftest.trace.TraceWeaver
 import logging.SearchUtils
@@ -100,7 +100,7 @@ class DockKeyboardSearchHistoryView : ExposureConstraintLayout, ThemeModeListene
     private fun deleteAllHistory() {
         TraceWeaver.i(191874)
         // The Room delete runs on the work executor, off the calling thread.
-        TaskScheduler.getWorkExecutor().execute(object : NamedTask2("deleteAllSearchHistory") {
+        TaskScheduler.getWorkExecutor().execute(object : NamedTask("deleteAllSearchHistory") {
             init {
                 TraceWeaver.i(191815)
                 TraceWeaver.o(191815)

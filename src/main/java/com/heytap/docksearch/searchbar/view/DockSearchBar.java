@@ -85,7 +85,7 @@ import com.heytap.quicksearchbox.common.utils.StringUtils2;
 import com.heytap.quicksearchbox.core.constant.AnimConstant;
 import com.heytap.quicksearchbox.core.constant.IncognitoModeManager;
 import com.heytap.quicksearchbox.core.exposure.view.ExposureImageView;
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2;
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask;
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler;
 import com.heytap.quicksearchbox.core.taskscheduler.WorkerHandlerThread;
 import com.heytap.quicksearchbox.core.websecurity.UrlChecker;
@@ -1611,7 +1611,7 @@ public class DockSearchBar extends BaseSearchBar
      * URL label is used only when the check passes and the visible fragment's tag is
      * "DockSugFragment".
      */
-    private class ParseInputRunnable extends NamedTask2 {
+    private class ParseInputRunnable extends NamedTask {
         private String mInput;
 
         public ParseInputRunnable() {

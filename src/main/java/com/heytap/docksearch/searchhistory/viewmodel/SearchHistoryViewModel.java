@@ -16,7 +16,7 @@ import com.heytap.quicksearchbox.common.manager.MMKVManager;
 import com.heytap.quicksearchbox.core.db.DockAppDatabase;
 import com.heytap.quicksearchbox.core.db.entity.DockSearchFrequentHistory;
 import com.heytap.quicksearchbox.core.db.entity.DockSearchHistory;
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2;
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask;
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler;
 import com.dalreren.perftest.trace.TraceWeaver;
 
@@ -147,7 +147,7 @@ public class SearchHistoryViewModel extends AndroidViewModel {
      */
     public void deleteAllSearchHistory() {
         TraceWeaver.i(229255);
-        TaskScheduler.getWorkExecutor().execute(new NamedTask2("deleteAllSearchHistory") {
+        TaskScheduler.getWorkExecutor().execute(new NamedTask("deleteAllSearchHistory") {
             {
                 TraceWeaver.i(229166);
                 TraceWeaver.o(229166);
@@ -166,7 +166,7 @@ public class SearchHistoryViewModel extends AndroidViewModel {
 
     public void deleteFrequentHistoryBeforeHalfYear() {
         TraceWeaver.i(229259);
-        TaskScheduler.getWorkExecutor().execute(new NamedTask2("deleteFrequentHistoryBeforeHalfYear") {
+        TaskScheduler.getWorkExecutor().execute(new NamedTask("deleteFrequentHistoryBeforeHalfYear") {
             {
                 TraceWeaver.i(229216);
                 TraceWeaver.o(229216);
@@ -198,7 +198,7 @@ public class SearchHistoryViewModel extends AndroidViewModel {
      */
     public void deleteOneSearchHistoryById(final long id) {
         TraceWeaver.i(229252);
-        TaskScheduler.getWorkExecutor().execute(new NamedTask2("deleteAllSearchHistory") {
+        TaskScheduler.getWorkExecutor().execute(new NamedTask("deleteAllSearchHistory") {
             {
                 TraceWeaver.i(229153);
                 TraceWeaver.o(229153);
@@ -216,7 +216,7 @@ public class SearchHistoryViewModel extends AndroidViewModel {
 
     public void deleteSearchHistoryBeforeHalfYear() {
         TraceWeaver.i(229257);
-        TaskScheduler.getWorkExecutor().execute(new NamedTask2("deleteSearchHistoryBeforeHalfYear") {
+        TaskScheduler.getWorkExecutor().execute(new NamedTask("deleteSearchHistoryBeforeHalfYear") {
             {
                 TraceWeaver.i(229189);
                 TraceWeaver.o(229189);
@@ -237,7 +237,7 @@ public class SearchHistoryViewModel extends AndroidViewModel {
 
     public void fetchFrequentHistoryList() {
         TraceWeaver.i(229244);
-        TaskScheduler.getWorkExecutor().execute(new NamedTask2("fetch_frequent_history_list") {
+        TaskScheduler.getWorkExecutor().execute(new NamedTask("fetch_frequent_history_list") {
             {
                 TraceWeaver.i(229137);
                 TraceWeaver.o(229137);
@@ -264,7 +264,7 @@ public class SearchHistoryViewModel extends AndroidViewModel {
 
     public void fetchSearchHistoryList() {
         TraceWeaver.i(229243);
-        TaskScheduler.getWorkExecutor().execute(new NamedTask2("fetch_search_history_list") {
+        TaskScheduler.getWorkExecutor().execute(new NamedTask("fetch_search_history_list") {
             {
                 TraceWeaver.i(229115);
                 TraceWeaver.o(229115);

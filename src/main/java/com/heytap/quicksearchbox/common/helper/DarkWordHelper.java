@@ -15,7 +15,7 @@ import com.heytap.quicksearchbox.common.manager.VersionManager;
 import com.heytap.quicksearchbox.common.utils.DoubleClickUtils;
 import com.heytap.quicksearchbox.common.utils.StringUtils2;
 import com.heytap.quicksearchbox.core.db.entity.DarkWordSet;
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2;
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask;
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler;
 import com.heytap.quicksearchbox.ui.widget.searchbar.BaseSearchBar;
 import com.heytap.quicksearchbox.ui.widget.searchbar.MainSearchBar;
@@ -119,7 +119,7 @@ public final class DarkWordHelper {
     public static void pushWidgetDarkWord() {
         TraceWeaver.i(15681);
         ThreadPoolExecutor workExecutor = TaskScheduler.getWorkExecutor();
-        NamedTask2 widgetTask = new NamedTask2("pushWidgetDarkWord") {
+        NamedTask widgetTask = new NamedTask("pushWidgetDarkWord") {
             @Override
             protected final void execute() {
                 TraceWeaver.i(15578);

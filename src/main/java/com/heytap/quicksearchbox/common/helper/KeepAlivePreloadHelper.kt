@@ -1,7 +1,7 @@
 package com.heytap.quicksearchbox.common.helper
 
 import com.heytap.quicksearchbox.common.manager.HomeCardManager
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import logging.SearchUtils
 
@@ -21,7 +21,7 @@ object KeepAlivePreloadHelper {
     fun preLoadSuggestAppData() {
         // The load runs on the work executor, so home data may not be in memory yet when this
         // method returns.
-        val task: NamedTask2 = object : NamedTask2("preLoadSuggestAppData") {
+        val task: NamedTask = object : NamedTask("preLoadSuggestAppData") {
             override fun execute() {
                 SearchUtils.i("QuickSearchKeepAlive", "KeepAlivePreloadHelper.preLoadSuggestAppData()")
                 // 使用HomeCardManager预先加载首页数据到内存

@@ -10,7 +10,7 @@ import com.heytap.quicksearchbox.common.manager.MMKVManager;
 import com.heytap.quicksearchbox.common.manager.SystemThemeManager;
 import com.heytap.quicksearchbox.common.utils.StringUtils2;
 import com.heytap.quicksearchbox.core.net.fetcher.SingletonHelper;
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2;
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask;
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler;
 import com.heytap.quicksearchbox.global.application.ActivityStackManager;
 import com.dalreren.perftest.trace.TraceWeaver;
@@ -141,7 +141,7 @@ public final class RalriFenHelper {
      */
     public final void initVersion() {
         TraceWeaver.i(232838);
-        TaskScheduler.execute(new NamedTask2("RalriFenInit") {
+        TaskScheduler.execute(new NamedTask("RalriFenInit") {
             {
                 TraceWeaver.i(232822);
                 TraceWeaver.o(232822);
@@ -282,7 +282,7 @@ public final class RalriFenHelper {
      */
     public final void startVoiceAssist(final RalriFenListener listener) {
         TraceWeaver.i(232846);
-        TaskScheduler.getWorkExecutor().execute(new NamedTask2("ralriFen") {
+        TaskScheduler.getWorkExecutor().execute(new NamedTask("ralriFen") {
             {
                 TraceWeaver.i(232824);
                 TraceWeaver.o(232824);

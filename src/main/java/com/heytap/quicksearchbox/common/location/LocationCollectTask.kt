@@ -3,13 +3,13 @@ package com.heytap.quicksearchbox.common.location
 import com.heytap.common.utils.ListUtils
 import com.heytap.quicksearchbox.core.db.AppDatabase
 import com.heytap.quicksearchbox.core.db.entity.CollectUserInfo
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask
 import com.dalreren.perftest.trace.TraceWeaver
 import app.AppContextHolder
 import logging.SearchUtils
 import kotlin.math.abs
 
-class LocationCollectTask(private val recode: String) : NamedTask2("recodeDownloadApp") {
+class LocationCollectTask(private val recode: String) : NamedTask("recodeDownloadApp") {
 
     override fun execute() {
         TraceWeaver.i(197903)

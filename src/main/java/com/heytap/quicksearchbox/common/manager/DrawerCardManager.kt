@@ -10,7 +10,7 @@ import com.heytap.quicksearchbox.common.helper.HomeSessionManager
 import com.heytap.quicksearchbox.common.utils.FileUtils2
 import com.heytap.quicksearchbox.common.utils.HomeCardParseUtils
 import com.heytap.quicksearchbox.core.net.fetcher.HomeDataFetcher
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.heytap.quicksearchbox.data.AppAdviceEntity
 import com.heytap.quicksearchbox.ui.widget.advicesub.BaseAppAdviceSubView
@@ -61,7 +61,7 @@ class DrawerCardManager private constructor() {
             return
         }
         TaskScheduler.getWorkExecutor().execute(object :
-            NamedTask2("loadHomeDataFromCache") {
+            NamedTask("loadHomeDataFromCache") {
             override fun execute() {
                 TraceWeaver.i(9187)
                 val now: Long = System.currentTimeMillis()
@@ -210,7 +210,7 @@ class DrawerCardManager private constructor() {
         // isActiveSince.
         val requesTime: Long = System.currentTimeMillis()
         TaskScheduler.getWorkExecutor().execute(object :
-            NamedTask2("loadHomeDataFromServer") {
+            NamedTask("loadHomeDataFromServer") {
             override fun execute() {
                 TraceWeaver.i(9186)
                 try {

@@ -34,7 +34,7 @@ import com.heytap.quicksearchbox.core.localsearch.report.LocalTrackItem;
 import com.heytap.quicksearchbox.core.localsearch.source.ShortcutSource;
 import com.heytap.quicksearchbox.core.net.fetcher.HideAppFetcher;
 import com.heytap.quicksearchbox.core.net.fetcher.NoHomeIconFetcher;
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2;
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask;
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler;
 import com.heytap.quicksearchbox.data.SearchableAppInfo;
 
@@ -1131,7 +1131,7 @@ public class FtsSearchAppManager {
      * @param isIncrementalUpdate : 是否为增量更新
      */
     public void updateServerAppShortcut(List<ServiceShortcuts> serviceShortcutsList, boolean isIncrementalUpdate) {
-        TaskScheduler.execute(new NamedTask2("updateServerAppShortcut") {
+        TaskScheduler.execute(new NamedTask("updateServerAppShortcut") {
             @Override
             protected void execute() {
                 // A full update clears all server shortcuts before the empty check, so a full
@@ -1190,7 +1190,7 @@ public class FtsSearchAppManager {
      * 更新配置下发的应用快捷方式
      */
     public void updateConfigAppShortCut(List<QsbShortcutApp> shortCutApps) {
-        TaskScheduler.getWorkExecutor().execute(new NamedTask2("updateConfigAppShortCut") {
+        TaskScheduler.getWorkExecutor().execute(new NamedTask("updateConfigAppShortCut") {
             @Override
             protected void execute() {
                 HashMap<String, List<QsbShortcutApp>> shortcutMap = new HashMap<>();

@@ -11,7 +11,7 @@ import com.heytap.quicksearchbox.common.utils.ActiveSkinConfig
 import com.heytap.quicksearchbox.common.utils.ActiveSkinConfigLoader
 import com.heytap.quicksearchbox.common.utils.CacheHelper
 import com.heytap.quicksearchbox.core.net.fetcher.HomeDataFetcher
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.heytap.quicksearchbox.data.RequestTransparent
 import com.dalreren.perftest.trace.TraceWeaver
@@ -125,7 +125,7 @@ class HomeActiveSkinCardManager private constructor() {
         aliveRequestResultData.time = System.currentTimeMillis()
 
         // The request runs on the work executor, so this method returns before any network result.
-        TaskScheduler.getWorkExecutor().execute(object : NamedTask2("loadHomeActiveSkinDataFromServer") {
+        TaskScheduler.getWorkExecutor().execute(object : NamedTask("loadHomeActiveSkinDataFromServer") {
             override fun execute() {
                 TraceWeaver.i(9446)
                 try {

@@ -28,7 +28,7 @@ import com.heytap.quicksearchbox.common.utils.TransparentMapCacheHelper
 import com.heytap.quicksearchbox.core.db.entity.BaseAppInfo
 import com.heytap.quicksearchbox.core.net.fetcher.HomeDataFetcher
 import com.heytap.quicksearchbox.core.net.retrofit.HomeResponseData
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.heytap.quicksearchbox.data.ActiveSkinEntity
 import com.heytap.quicksearchbox.data.AppAdviceEntity
@@ -912,7 +912,7 @@ class HomeCardManager private constructor() : ClearManager.OnClearListener {
 
         // Runs on a worker thread. It prefers the kept entity map. It falls back to the raw server
         // file only when that map is empty or the card switch list is still empty afterwards.
-        val cacheTask = object : NamedTask2("loadCache") {
+        val cacheTask = object : NamedTask("loadCache") {
 
             override fun execute() {
                 TraceWeaver.i(9473)
@@ -1069,7 +1069,7 @@ class HomeCardManager private constructor() : ClearManager.OnClearListener {
         val reqId = TraceReporter.generateTraceId()
         val isTrace = TraceReporter.shouldSample()
 
-        val globalSearchTask: NamedTask2 = object : NamedTask2("loadServer") {
+        val globalSearchTask: NamedTask = object : NamedTask("loadServer") {
             override fun execute() {
                 TraceWeaver.i(9482)
                 executeServerDataFetch(

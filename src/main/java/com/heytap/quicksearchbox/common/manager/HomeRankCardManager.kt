@@ -20,7 +20,7 @@ import com.heytap.quicksearchbox.common.utils.HotRankEntityKeepDataUtils
 import com.heytap.quicksearchbox.common.utils.NetworkUtils2
 import com.heytap.quicksearchbox.common.utils.TransparentMapCacheHelper
 import com.heytap.quicksearchbox.core.net.fetcher.HomeDataFetcher
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.heytap.quicksearchbox.data.HomeEntity
 import com.heytap.quicksearchbox.data.RequestTransparent
@@ -164,7 +164,7 @@ class HomeRankCardManager private constructor() : ClearManager.OnClearListener {
         val aliveRequestResultData: AliveRequestResultData = AliveRequestResultData()
         aliveRequestResultData.time = System.currentTimeMillis()
 
-        TaskScheduler.getWorkExecutor().execute(object : NamedTask2("loadHomeRankDataFromServer") {
+        TaskScheduler.getWorkExecutor().execute(object : NamedTask("loadHomeRankDataFromServer") {
 
             override fun execute() {
                 TraceWeaver.i(9250)
@@ -587,7 +587,7 @@ class HomeRankCardManager private constructor() : ClearManager.OnClearListener {
         // Reading and parsing the file happens off the calling thread; notifyRankCardView posts
         // the UI work back.
         TaskScheduler.getWorkExecutor().execute(
-            object : NamedTask2(
+            object : NamedTask(
                 "loadHomeDataFromCache"
             ) {
                 override fun execute() {
@@ -705,7 +705,7 @@ class HomeRankCardManager private constructor() : ClearManager.OnClearListener {
 
         // Set before the request runs, so the gap counts from the last attempt, success or not.
         lastRankLoadServerTime = System.currentTimeMillis()
-        TaskScheduler.getWorkExecutor().execute(object : NamedTask2("loadHomeRankDataFromServer") {
+        TaskScheduler.getWorkExecutor().execute(object : NamedTask("loadHomeRankDataFromServer") {
 
             override fun execute() {
                 TraceWeaver.i(9238)

@@ -55,7 +55,7 @@ import com.heytap.quicksearchbox.core.localsearch.common.ServiceSearchManager;
 import com.heytap.quicksearchbox.core.localsearch.common.SourceManager;
 import com.heytap.quicksearchbox.core.net.DefaultNetworkClientImpl;
 import com.heytap.quicksearchbox.core.net.NetworkClient;
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2;
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask;
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler;
 import com.heytap.quicksearchbox.global.application.ActivityStackManager;
 import com.heytap.quicksearchbox.global.application.AppStateListener;
@@ -233,7 +233,7 @@ public class InitManager {
     }
 
     public void checkVersionUpdate() {
-        TaskScheduler.execute(new NamedTask2("init-checkVersionUpdate") {
+        TaskScheduler.execute(new NamedTask("init-checkVersionUpdate") {
             @Override
             protected void execute() {
                 boolean isVersionChanged = VersionManager.hasVersionUpdated();
@@ -295,7 +295,7 @@ public class InitManager {
     }
 
     public void doInWorkThread() {
-        TaskScheduler.execute(new NamedTask2("init-doInWorkThread") {
+        TaskScheduler.execute(new NamedTask("init-doInWorkThread") {
             @Override
             protected void execute() {
                 ServiceSearchManager.getInstance().bind();
@@ -409,8 +409,8 @@ public class InitManager {
         // Runs on the work executor. Several steps below, such as initOaps, checkVersionUpdate and
         // initStatistics, only enqueue further tasks, so their work is not finished when this task
         // ends.
-        TaskScheduler.getWorkExecutor().execute(new NamedTask2("initApplicationSDK") {
-            @Override // com.heytap.quicksearchbox.core.taskscheduler.NamedTask2
+        TaskScheduler.getWorkExecutor().execute(new NamedTask("initApplicationSDK") {
+            @Override // com.heytap.quicksearchbox.core.taskscheduler.NamedTask
             protected void execute() {
                 InitManager.getInstance().initOaps();
                 // The ad SDK starts here only when the feature option asks for it. Otherwise
@@ -497,7 +497,7 @@ public class InitManager {
     }
 
     public void initFilesDir() {
-        TaskScheduler.execute(new NamedTask2("initFilesDir") {
+        TaskScheduler.execute(new NamedTask("initFilesDir") {
             @Override
             protected void execute() {
                 PageUrlManager.getFilesDirPath();
@@ -534,7 +534,7 @@ public class InitManager {
     }
 
     public void initOaps() {
-        TaskScheduler.execute(new NamedTask2("initOaps") {
+        TaskScheduler.execute(new NamedTask("initOaps") {
             @Override
             protected void execute() {
                 String versionCode = MarketConfig.getVersionCode();
@@ -550,7 +550,7 @@ public class InitManager {
         if (this.mHasPushInit) {
             return;
         }
-        TaskScheduler.execute(new NamedTask2("initPushManager") {
+        TaskScheduler.execute(new NamedTask("initPushManager") {
             @Override
             protected void execute() {
                 // The flag is set when the task runs, not when it is scheduled, so calls made
@@ -583,7 +583,7 @@ public class InitManager {
     }
 
     public void initStatistics() {
-        TaskScheduler.execute(new NamedTask2("initStatistics") {
+        TaskScheduler.execute(new NamedTask("initStatistics") {
             @Override
             protected void execute() {
                 InitManager.this.initStatisticsV3();
@@ -708,7 +708,7 @@ public class InitManager {
     private void updateSourceManagerIfNeed() {
         // Sources are loaded only when none exist, so repeated delayed inits do not reload them.
         if (SourceManager.getInstance().isSourcesEmpty()) {
-            TaskScheduler.execute(new NamedTask2("updateSourceManager") {
+            TaskScheduler.execute(new NamedTask("updateSourceManager") {
                 @Override
                 protected void execute() {
                     SourceManager.getInstance().initSources();

@@ -8,7 +8,7 @@ import com.heytap.common.constants.Tab
 import com.heytap.quicksearchbox.common.utils.FileIoUtils
 import com.heytap.quicksearchbox.common.utils.FileUtils2
 import com.heytap.quicksearchbox.core.net.NetworkClient
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import logging.SearchUtils
 import java.io.File
@@ -157,7 +157,7 @@ object JsStatConfigManager {
 
     fun loadLocalCache() {
         TaskScheduler.getWorkExecutor().execute(
-            object : NamedTask2("JsStatConfigManager_loadCache") {
+            object : NamedTask("JsStatConfigManager_loadCache") {
                 override fun execute() {
                     SearchUtils.init()
                     // 加载私有目录下的缓存 -> 出入 mem

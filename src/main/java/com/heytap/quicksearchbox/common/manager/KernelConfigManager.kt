@@ -6,7 +6,7 @@ import com.heytap.browser.export.extension.ObSdkConfig
 import com.heytap.quicksearchbox.common.utils.FileIoUtils
 import com.heytap.quicksearchbox.common.utils.FileUtils2
 import com.heytap.quicksearchbox.core.net.NetworkClient
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.dalreren.perftest.trace.TraceWeaver
 import java.util.HashMap
@@ -105,7 +105,7 @@ object KernelConfigManager {
     public fun loadLocalCache() {
         TraceWeaver.i(200086)
         // File and asset reads run off the caller's thread.
-        TaskScheduler.getWorkExecutor().execute(object : NamedTask2(TAG + "_loadCache") {
+        TaskScheduler.getWorkExecutor().execute(object : NamedTask(TAG + "_loadCache") {
             override fun execute() {
                 TraceWeaver.i(200052)
                 var bytes = FileUtils2.readBytes(filePathMap.get(HEY5_KERNEL_CONFIG_NEW))

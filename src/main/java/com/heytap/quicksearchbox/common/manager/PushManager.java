@@ -10,7 +10,7 @@ import androidx.core.app.ActivityCompat;
 import com.heytap.msp.push.HeytapPushManager;
 import com.heytap.msp.push.callback.ICallBackResultService;
 import com.heytap.msp.push.callback.ISetAppNotificationCallBackService;
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2;
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask;
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler;
 import com.heytap.quicksearchbox.global.application.ActivityStackManager;
 import com.dalreren.perftest.trace.TraceWeaver;
@@ -133,7 +133,7 @@ public class PushManager {
                 final String fRegisterId = registerId;
                 // The registration result is handled on the work executor, not on the callback
                 // thread.
-                TaskScheduler.getWorkExecutor().execute(new NamedTask2("pushOnRegister") {
+                TaskScheduler.getWorkExecutor().execute(new NamedTask("pushOnRegister") {
 
                     {
                         TraceWeaver.i(234780);
@@ -283,7 +283,7 @@ public class PushManager {
      */
     public void pushStateChange() {
         TraceWeaver.i(234799);
-        TaskScheduler.execute(new NamedTask2("pushStateChange") {
+        TaskScheduler.execute(new NamedTask("pushStateChange") {
 
             {
                 TraceWeaver.i(234789);

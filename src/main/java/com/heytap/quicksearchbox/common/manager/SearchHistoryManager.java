@@ -14,7 +14,7 @@ import com.heytap.quicksearchbox.core.constant.EnterSource;
 import com.heytap.quicksearchbox.core.db.AppDatabase;
 import com.heytap.quicksearchbox.core.db.entity.VerticalHistoryInfo;
 import com.heytap.quicksearchbox.core.db.entity.WebStringInfo;
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2;
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask;
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler;
 import com.heytap.common.utils.SearchLogUtils;
 
@@ -71,7 +71,7 @@ public class SearchHistoryManager {
     public static void addOrDeleteHomeHistoryItem(String content, boolean isAdd) {
         // The whole body runs later on the work executor, so callers return before storage or the
         // cache change.
-        TaskScheduler.getWorkExecutor().execute(new NamedTask2("addHomeHistoryItem") {
+        TaskScheduler.getWorkExecutor().execute(new NamedTask("addHomeHistoryItem") {
 
             @Override
             protected void execute() {
@@ -201,7 +201,7 @@ public class SearchHistoryManager {
      * thread. The storage delete can therefore finish before the cache is emptied.
      */
     public static void clearMainHistory() {
-        TaskScheduler.postToMain(new NamedTask2("clearMainHistory") {
+        TaskScheduler.postToMain(new NamedTask("clearMainHistory") {
             @Override
             protected void execute() {
                 cache.clear();
@@ -358,7 +358,7 @@ public class SearchHistoryManager {
     }
 
     public static void notifyHistoryDataChanged() {
-        TaskScheduler.postToMain(new NamedTask2("notifyNewCardHistoryDataChanged") {
+        TaskScheduler.postToMain(new NamedTask("notifyNewCardHistoryDataChanged") {
             @Override
             protected void execute() {
                 // Publishes the current cache contents on the main thread.
@@ -392,7 +392,7 @@ public class SearchHistoryManager {
     private static void loadNewCardHistoryCache(){
         // The stored data is read on the calling thread. The cache is replaced on the main thread.
         final List<SearchHistoryDataForJson> historyData = getHistoryData();
-        TaskScheduler.postToMain(new NamedTask2("initNewCardHistoryCache") {
+        TaskScheduler.postToMain(new NamedTask("initNewCardHistoryCache") {
             @Override
             protected void execute() {
                 cache.clear();

@@ -13,7 +13,7 @@ import com.heytap.docksearch.proto.PbDockPageCardData;
 import com.heytap.quicksearchbox.common.utils.HomeCardParseUtils;
 import com.heytap.quicksearchbox.common.utils.TransparentMapCacheHelper;
 import com.heytap.quicksearchbox.core.net.NetworkClient;
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2;
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask;
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler;
 import com.heytap.quicksearchbox.data.HomeEntity;
 import com.heytap.quicksearchbox.data.rankdata.HotRankEntity;
@@ -133,7 +133,7 @@ public class SecondRankManager {
 
     public void loadSecondRankData(final HotRankListener hotRankListener) {
         TraceWeaver.i(15767);
-        TaskScheduler.getWorkExecutor().execute(new NamedTask2("loadSecondRankDataFromServer") {
+        TaskScheduler.getWorkExecutor().execute(new NamedTask("loadSecondRankDataFromServer") {
             {
                 TraceWeaver.i(15755);
                 TraceWeaver.o(15755);

@@ -29,7 +29,7 @@ import com.heytap.quicksearchbox.common.utils.DoubleClickUtils;
 import com.heytap.quicksearchbox.common.utils.PrivacyUtils;
 import com.heytap.quicksearchbox.common.utils.WindowStateUtils;
 import com.heytap.quicksearchbox.core.constant.AnimConstant;
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2;
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask;
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler;
 import com.heytap.quicksearchbox.global.application.ActivityStackManager;
 import com.dalreren.perftest.trace.TraceWeaver;
@@ -516,7 +516,7 @@ public class StatementDialogManager {
             public void onClick(DialogInterface dialog, int which) {
                 // The exit path runs off the UI thread. The dialog is dismissed right away while
                 // the task goes on.
-                TaskScheduler.getWorkExecutor().execute(new NamedTask2("disagree-privacy-clear") {
+                TaskScheduler.getWorkExecutor().execute(new NamedTask("disagree-privacy-clear") {
                     {
                         TraceWeaver.i(234940);
                         TraceWeaver.o(234940);

@@ -10,7 +10,7 @@ import com.heytap.common.utils.SearchLogUtils;
 import com.heytap.docksearch.history.ui.HistoryDispatchRunnable;
 import com.heytap.docksearch.sug.base.SugDispatchTask;
 import com.heytap.quicksearchbox.common.utils.MarketParams;
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2;
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask;
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler;
 import com.dalreren.perftest.trace.TraceWeaver;
 
@@ -226,7 +226,7 @@ public final class AppDownloadManager implements MarketDownloader {
         if (this.downloader != null && this.initialized.get()) {
             TraceWeaver.o(235733);
         } else {
-            TaskScheduler.execute(new NamedTask2("ZendaLioManager-init") {
+            TaskScheduler.execute(new NamedTask("ZendaLioManager-init") {
                 {
                     TraceWeaver.i(235715);
                     TraceWeaver.o(235715);

@@ -2,7 +2,7 @@ package com.heytap.quicksearchbox.common.market;
 
 import com.heytap.quicksearchbox.core.db.AppDatabase;
 import com.heytap.quicksearchbox.core.db.entity.CollectUserInfo;
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2;
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import app.AppContextHolder;
@@ -11,7 +11,7 @@ import logging.SearchUtils;
 /**
  * Records an app download
  */
-final class RecordDownloadTask extends NamedTask2 {
+final class RecordDownloadTask extends NamedTask {
     final String pkgName;
     final String recode;
 

@@ -2,7 +2,7 @@ package com.heytap.quicksearchbox.common.market;
 
 import com.heytap.quicksearchbox.core.db.AppDatabase;
 import com.heytap.quicksearchbox.core.db.entity.CollectUserInfo;
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2;
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask;
 import com.heytap.common.utils.ListUtils;
 import com.dalreren.perftest.trace.TraceWeaver;
 
@@ -15,7 +15,7 @@ import logging.SearchUtils;
 /**
  * Records an app install
  */
-final class RecordInstalledTask extends NamedTask2 {
+final class RecordInstalledTask extends NamedTask {
     final String pkgName;
     final String recode;
 

@@ -1,11 +1,11 @@
 package com.heytap.quicksearchbox.common.utils
 
 import android.content.Intent
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask
 import com.dalreren.perftest.trace.TraceWeaver
 import logging.Logger2
 
-class LoadInstalledAppsTask(name: String?) : NamedTask2(name) {
+class LoadInstalledAppsTask(name: String?) : NamedTask(name) {
 
     /**
      * Fills the package-to-label and label-to-package maps. If two packages share a label, the

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.Drawable
 import com.heytap.quicksearchbox.core.db.entity.BaseAppInfo
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.heytap.quicksearchbox.ui.widget.PressZoomImageView
 import com.dalreren.perftest.trace.TraceWeaver
@@ -14,7 +14,7 @@ internal class LoadInstantAppIconTask(
         private val defaultIcon: Drawable?,
         private val iconView: PressZoomImageView,
         private val appInfo: BaseAppInfo
-) : NamedTask2("loadInstantAppIcon") {
+) : NamedTask("loadInstantAppIcon") {
     init {
         TraceWeaver.i(207186)
         TraceWeaver.o(207186)

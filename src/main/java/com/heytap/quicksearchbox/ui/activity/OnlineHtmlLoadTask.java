@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.heytap.quicksearchbox.common.manager.PrivacyWebDataFetcher;
 import com.heytap.quicksearchbox.common.utils.GsonUtils;
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2;
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask;
 import com.heytap.quicksearchbox.data.OnlineHtmlBean;
 import com.dalreren.perftest.trace.TraceWeaver;
 
@@ -13,7 +13,7 @@ import java.util.Locale;
 /**
  * Fetches the localised HTML for one page type on a worker thread and hands it to the activity.
  */
-final class OnlineHtmlLoadTask extends NamedTask2 {
+final class OnlineHtmlLoadTask extends NamedTask {
     final SystemWebViewActivity.HtmlLoadCallback callback;
     final int pageType;
 

@@ -3,7 +3,7 @@ package com.heytap.quicksearchbox.ui.activity
 import com.heytap.quicksearchbox.adapter.AppLogger
 import com.heytap.docksearch.proto.PbDockCommon
 import com.heytap.quicksearchbox.core.net.NetworkClient
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask
 import com.dalreren.perftest.trace.TraceWeaver
 import hot.listener.HotAppListener
 import logging.SearchUtils
@@ -16,7 +16,7 @@ import app.search.net.UrlBuilder
 class SecondRankDataLoadTask(
     private val activity: HotRecommendAppSecondActivity,
     private val callback: HotAppListener
-) : NamedTask2("loadSecondRankDataFromServer") {
+) : NamedTask("loadSecondRankDataFromServer") {
 
     init {
         TraceWeaver.i(3540)

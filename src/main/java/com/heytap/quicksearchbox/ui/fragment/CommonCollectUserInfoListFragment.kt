@@ -15,7 +15,7 @@ import com.heytap.quicksearchbox.common.utils.DoubleClickUtils
 import com.heytap.quicksearchbox.common.utils.GsonUtils
 import com.heytap.quicksearchbox.common.utils.NetworkUtils2
 import com.heytap.quicksearchbox.common.utils.StringUtils2
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.heytap.quicksearchbox.data.CollectBean
 import com.heytap.quicksearchbox.data.OnlineHtmlBean
@@ -100,7 +100,7 @@ abstract class CommonCollectUserInfoListFragment : BasePreferenceFragment(),
 
     private fun loadServerData() {
         TraceWeaver.i(228813)
-        TaskScheduler.getWorkExecutor().execute(object : NamedTask2("collect-load") {
+        TaskScheduler.getWorkExecutor().execute(object : NamedTask("collect-load") {
 
             override fun execute() {
                 TraceWeaver.i(228760)

@@ -15,7 +15,7 @@ import com.heytap.quicksearchbox.common.utils.AppIconUtil;
 import com.heytap.quicksearchbox.common.utils.ImageUtil;
 import com.heytap.quicksearchbox.common.utils.StringUtils2;
 import com.heytap.quicksearchbox.core.db.entity.BaseAppInfo;
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2;
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask;
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler;
 import com.dalreren.perftest.trace.TraceWeaver;
 import com.oplus.base.utils.CommonUtils2;
@@ -31,7 +31,7 @@ public class AppDetailView extends RelativeLayout {
     private TextView titleView;
 
     /** The icon-loading task of an AppDetailView; the update runnables it posts fill that view. */
-    abstract static class AppDetailOwner extends NamedTask2 {
+    abstract static class AppDetailOwner extends NamedTask {
         final AppDetailView appDetailView;
 
         AppDetailOwner(String name, AppDetailView view) {

@@ -3,7 +3,7 @@ package com.heytap.quicksearchbox.ui.widget
 import com.heytap.common.utils.ThemeUtils
 import com.heytap.quicksearchbox.core.jsbridge.JsInterfaceImpl
 import com.heytap.quicksearchbox.core.net.NetworkClient
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask
 import com.dalreren.perftest.trace.TraceWeaver
 import app.search.net.ServerEnvConfig
 import app.search.net.UrlBuilder
@@ -11,7 +11,7 @@ import app.search.net.UrlBuilder
 /**
  * Description : 获取桌面搜索条卡片资源接口数据
  */
-class GetWidgetThemeDataTask(private val searchbarSettingView: DesktopSearchbarSettingsView, private val responseListener: DesktopSearchbarSettingsView.ThemeResponseListener?) : NamedTask2("getWidgetThemeDataTask") {
+class GetWidgetThemeDataTask(private val searchbarSettingView: DesktopSearchbarSettingsView, private val responseListener: DesktopSearchbarSettingsView.ThemeResponseListener?) : NamedTask("getWidgetThemeDataTask") {
     init {
         TraceWeaver.i(4656)
         TraceWeaver.o(4656)

@@ -5,10 +5,10 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import com.heytap.common.utils.DimensionUtils
 import com.heytap.common.utils.ExceptionLogUtils
 import com.heytap.quicksearchbox.R
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask
 import com.dalreren.perftest.trace.TraceWeaver
 
-class LoadSearchbarPreviewTask(private val searchbarSettingView: DesktopSearchbarSettingsView)  : NamedTask2("loadSearchbarPreviewBackground") {
+class LoadSearchbarPreviewTask(private val searchbarSettingView: DesktopSearchbarSettingsView)  : NamedTask("loadSearchbarPreviewBackground") {
     init {
         TraceWeaver.i(4639)
         TraceWeaver.o(4639)

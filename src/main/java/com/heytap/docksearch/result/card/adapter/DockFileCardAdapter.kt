@@ -28,7 +28,7 @@ import com.heytap.quicksearchbox.common.utils.DoubleClickUtils
 import com.heytap.quicksearchbox.common.utils.ImageUtil
 import com.heytap.quicksearchbox.core.localsearch.data.FileObject
 import com.heytap.quicksearchbox.core.localsearch.data.ItemData
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.dalreren.perftest.trace.TraceWeaver
 import app.eltevia.ElteViaCenter
@@ -230,7 +230,7 @@ class DockFileCardAdapter(context: Context) : DockBaseCardAdapter<DockFileCardAd
         holder.iv.setImageResource(R.drawable.icon_file_placeholder)
         holder.boundItem = fileDataItem
         //加载文件图标
-        TaskScheduler.getWorkExecutor().execute(object : NamedTask2("file load icon") {
+        TaskScheduler.getWorkExecutor().execute(object : NamedTask("file load icon") {
             override fun execute() {
                 TraceWeaver.i(201728)
                 val drawable: Drawable? = if (fileDataItem.isDmpSearch) ImageUtil.getFileIcon(

@@ -13,7 +13,7 @@ import com.heytap.quicksearchbox.common.utils.AppUtils
 import com.heytap.quicksearchbox.common.utils.StringUtils2
 import com.heytap.quicksearchbox.core.db.CacheDatabase
 import com.heytap.quicksearchbox.core.db.entity.RecommendDownloadRemoveInfo
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.dalreren.perftest.trace.TraceWeaver
 
@@ -183,7 +183,7 @@ object DownloadingAppManager : AbsDataManager<RecommendDownloadRemoveInfo>() {
         // database may briefly miss this record.
         dataList.add(recommendDownloadRemoveInfo)
         //更新db
-        TaskScheduler.execute(object:NamedTask2("updateDownload"){
+        TaskScheduler.execute(object:NamedTask("updateDownload"){
             override fun execute() {
                 TraceWeaver.i(203573)
                 // Runs before the insert in the same task, so the new row is written after any

@@ -20,7 +20,7 @@ import com.heytap.quicksearchbox.common.manager.StatementDialogManager;
 import com.heytap.quicksearchbox.common.manager.VersionManager;
 import com.heytap.quicksearchbox.common.utils.DeviceInfo2;
 import com.heytap.quicksearchbox.common.utils.StringUtils2;
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2;
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask;
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler;
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
 import com.dalreren.perftest.trace.TraceWeaver;
@@ -443,7 +443,7 @@ public final class DmpSearchManager {
      */
     public void checkDmpSupportAi2() {
         TraceWeaver.i(240924);
-        TaskScheduler.getWorkExecutor().execute(new NamedTask2("checkDmpSupportAi") {
+        TaskScheduler.getWorkExecutor().execute(new NamedTask("checkDmpSupportAi") {
             {
                 TraceWeaver.i(240905);
                 TraceWeaver.o(240905);
@@ -559,7 +559,7 @@ public final class DmpSearchManager {
 
         // Below ColorOS 14 nothing is queried or stored, so the previously saved status remains.
         if (VersionManager.isGreaterThanOrEqualColorOS14()) {
-            TaskScheduler.getWorkExecutor().execute(new NamedTask2("queryOtherAppFileDmpEnable") {
+            TaskScheduler.getWorkExecutor().execute(new NamedTask("queryOtherAppFileDmpEnable") {
                 {
                     TraceWeaver.i(240903);
                     TraceWeaver.o(240903);

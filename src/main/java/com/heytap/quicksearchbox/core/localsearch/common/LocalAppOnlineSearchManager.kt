@@ -6,7 +6,7 @@ import com.heytap.quicksearchbox.common.utils.AppUtils
 import com.heytap.quicksearchbox.common.utils.StringUtils2
 import com.heytap.quicksearchbox.core.db.entity.AppNameInfo
 import com.heytap.quicksearchbox.core.net.NetworkClient
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.heytap.quicksearchbox.proto.PbLocalAppSearchResponse
 import com.dalreren.perftest.trace.TraceWeaver
@@ -55,7 +55,7 @@ class LocalAppOnlineSearchManager private constructor() {
         private val manager: LocalAppOnlineSearchManager,
         private val query: String
     ) :
-        NamedTask2("reportOnlineResult") {
+        NamedTask("reportOnlineResult") {
         override fun execute() {
             TraceWeaver.i(215698)
             // Package names already found on the device, used below to exclude them from the

@@ -1,9 +1,9 @@
 package com.heytap.quicksearchbox.core.localsearch.settings
 
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask
 import com.dalreren.perftest.trace.TraceWeaver
 
-class SettingDataFetchTask(name: String) : NamedTask2(name) {
+class SettingDataFetchTask(name: String) : NamedTask(name) {
 
     /**
      * fetchFromServer itself decides whether a sync is due, so running this task more often does

@@ -17,7 +17,7 @@ import com.heytap.quicksearchbox.core.db.entity.DarkWordInfo;
 import com.heytap.quicksearchbox.core.db.entity.DarkWordNewSet;
 import com.heytap.quicksearchbox.core.db.entity.DarkWordSet;
 import com.heytap.quicksearchbox.core.net.NetworkClient;
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2;
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask;
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler;
 import com.dalreren.perftest.trace.TraceWeaver;
 import logging.SearchUtils;
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * 从服务端请求暗词的任务
  */
-final class DarkWordRequestTask extends NamedTask2 {
+final class DarkWordRequestTask extends NamedTask {
     final DarkWordFetcher fetcher;
     final DarkWordFetcher.FetchCallback callback;
 

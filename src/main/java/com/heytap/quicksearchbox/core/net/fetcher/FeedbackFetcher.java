@@ -14,7 +14,7 @@ import com.heytap.quicksearchbox.common.manager.MMKVManager;
 import com.heytap.quicksearchbox.common.utils.FeedbackMessageUtils;
 import com.heytap.quicksearchbox.common.utils.GsonUtils;
 import com.heytap.quicksearchbox.core.net.NetworkClient;
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2;
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask;
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler;
 import com.dalreren.perftest.trace.TraceWeaver;
 import logging.SearchUtils;
@@ -81,7 +81,7 @@ public final class FeedbackFetcher {
         TraceWeaver.i(13326);
         // requestFeedback returns at once and reports nothing to its caller. Results reach callers
         // only through the MMKV keys written below.
-        TaskScheduler.getWorkExecutor().execute(new NamedTask2("requestFeedbackFromServer") {
+        TaskScheduler.getWorkExecutor().execute(new NamedTask("requestFeedbackFromServer") {
 
             {
                 TraceWeaver.i(13315);

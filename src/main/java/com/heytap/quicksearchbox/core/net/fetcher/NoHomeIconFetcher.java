@@ -18,7 +18,7 @@ import com.heytap.quicksearchbox.common.utils.AppUtils;
 import com.heytap.quicksearchbox.core.db.AppDatabase;
 import com.heytap.quicksearchbox.core.db.entity.BaseAppInfo;
 import com.heytap.quicksearchbox.core.net.NetworkClient;
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2;
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask;
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler;
 import com.heytap.quicksearchbox.proto.PbNoHomeIconApp;
 import com.dalreren.perftest.trace.TraceWeaver;
@@ -92,7 +92,7 @@ public final class NoHomeIconFetcher {
         if (isExpired()) {
             // The fetch runs on the work executor, so this method returns at once and the result
             // lands later.
-            TaskScheduler.getWorkExecutor().execute(new NamedTask2("loadNoIconApp") {
+            TaskScheduler.getWorkExecutor().execute(new NamedTask("loadNoIconApp") {
                 {
                     TraceWeaver.i(241989);
                     TraceWeaver.o(241989);

@@ -14,7 +14,7 @@ import com.heytap.quicksearchbox.common.manager.WebInterceptManager
 import com.heytap.quicksearchbox.common.utils.FileUtils2
 import com.heytap.quicksearchbox.common.utils.StringUtils2
 import com.heytap.quicksearchbox.core.net.NetworkClient
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.heytap.quicksearchbox.core.websecurity.BlockPageCache
 import com.heytap.quicksearchbox.report.bean.LocalAppSearchReportManager
@@ -167,7 +167,7 @@ object StaticFileConfigFetcher {
      */
     fun scheduleUpdate() {
         TraceWeaver.i(223485)
-        TaskScheduler.getWorkExecutor().execute(object : NamedTask2("StaticFileConfigFetcher") {
+        TaskScheduler.getWorkExecutor().execute(object : NamedTask("StaticFileConfigFetcher") {
             override fun execute() {
                 TraceWeaver.i(223458)
                 WebInterceptManager.loadWebInterceptConfig()

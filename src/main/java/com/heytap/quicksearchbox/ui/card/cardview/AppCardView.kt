@@ -18,7 +18,7 @@ import com.heytap.quicksearchbox.core.localsearch.SearchResult
 import com.heytap.quicksearchbox.core.localsearch.data.AppObject
 import com.heytap.quicksearchbox.core.net.fetcher.OnlineAliveAppFetcher
 import com.heytap.quicksearchbox.proto.PbAdAliveApp
-import com.heytap.quicksearchbox.core.taskscheduler.NamedTask2
+import com.heytap.quicksearchbox.core.taskscheduler.NamedTask
 import com.heytap.quicksearchbox.core.taskscheduler.TaskScheduler
 import com.heytap.quicksearchbox.ui.card.cardview.adapter.AppCardViewAdapter
 import com.heytap.quicksearchbox.ui.card.cardview.adapter.BaseCardAdapter
@@ -234,7 +234,7 @@ open class AppCardView @JvmOverloads constructor(context: Context, attrs: Attrib
             private val list: List<AppObject>,
             private val query: String,
             private val source: String?
-    ) : NamedTask2("request-alive-app") {
+    ) : NamedTask("request-alive-app") {
         override fun execute() {
             TraceWeaver.i(1245)
             var pkgs = ""
