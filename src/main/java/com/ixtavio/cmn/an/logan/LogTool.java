@@ -7,7 +7,7 @@ import com.ixtavio.cmn.an.logan.api.IUploaderListener;
 import com.ixtavio.cmn.an.logan.api.LogInitParams;
 import com.ixtavio.cmn.an.logan.api.UploadParams;
 import com.ixtavio.cmn.an.logan.apiimpl.LogSwitch;
-import com.ixtavio.cmn.an.logan.apiimpl.LogSwitch2;
+import com.ixtavio.cmn.an.logan.apiimpl.TouristModeSwitch;
 import com.ixtavio.cmn.an.logan.apiimpl.LoggerApi;
 import com.ixtavio.cmn.an.logan.apiimpl.LoganLogger;
 import com.ixtavio.cmn.an.logan.apiimpl.StablePlanHelper;
@@ -525,7 +525,7 @@ public final class LogTool {
 	 */
 	public static void setTouristModeSwitch(Context context, boolean on) {
 		TraceWeaver.i(150179);
-		LogSwitch2.setEnabled(context, on);
+		TouristModeSwitch.setEnabled(context, on);
 		TraceWeaver.o(150179);
 	}
 
@@ -536,7 +536,7 @@ public final class LogTool {
 	 */
 	public static synchronized boolean getTouristModeSwitch(Context context) {
 		TraceWeaver.i(150181);
-		boolean result = LogSwitch2.getEnabled(context);
+		boolean result = TouristModeSwitch.getEnabled(context);
 		TraceWeaver.o(150181);
 		return result;
 	}

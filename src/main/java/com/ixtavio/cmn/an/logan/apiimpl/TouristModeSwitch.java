@@ -8,7 +8,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
  * Process-wide on/off flag that is false until set. Reads and writes are serialized on the class
  * lock.
  */
-public class LogSwitch2 {
+public class TouristModeSwitch {
     private static volatile boolean enabled;
 
     public static synchronized void setEnabled(Context context, boolean newEnabled) {
