@@ -45,7 +45,7 @@ final class AutoPlayController extends PlaybackController implements VideoPlayba
     private final ActivityLifecycleCondition pauseTrigger;
     private final PlaybackSuspendedCondition playingCondition;
     private ToggleState focusGate;
-    private final PlaybackController2.AudioFocusListener audioFocusListener;
+    private final AudioFocusArbiter.AudioFocusListener audioFocusListener;
 
     public AutoPlayController(InnerPlaybackDetailsControllerBuilder innerPlaybackDetailsControllerBuilder) {
         super(innerPlaybackDetailsControllerBuilder.container);
@@ -83,7 +83,7 @@ final class AutoPlayController extends PlaybackController implements VideoPlayba
                 TraceWeaver.o(83743);
             }
         };
-        this.audioFocusListener = new PlaybackController2.AudioFocusListener() {
+        this.audioFocusListener = new AudioFocusArbiter.AudioFocusListener() {
             {
                 TraceWeaver.i(83756);
                 TraceWeaver.o(83756);
@@ -155,9 +155,9 @@ final class AutoPlayController extends PlaybackController implements VideoPlayba
         // Observing starts here and stops only in release.
         this.muteController.startObserving();
         TraceWeaver.i(83309);
-        PlaybackController2 playbackController2 = PlaybackController2.InstanceHolder.instance;
+        AudioFocusArbiter audioFocusArbiter = AudioFocusArbiter.InstanceHolder.instance;
         TraceWeaver.o(83309);
-        playbackController2.addListener(this.audioFocusListener);
+        audioFocusArbiter.addListener(this.audioFocusListener);
         TraceWeaver.o(83790);
     }
 
@@ -314,11 +314,11 @@ final class AutoPlayController extends PlaybackController implements VideoPlayba
     public final void release() {
         TraceWeaver.i(83804);
         TraceWeaver.i(83309);
-        PlaybackController2 playbackController2 = PlaybackController2.InstanceHolder.instance;
+        AudioFocusArbiter audioFocusArbiter = AudioFocusArbiter.InstanceHolder.instance;
         TraceWeaver.o(83309);
         // Unregisters from the shared arbiter first, so no focus callback reaches this controller
         // while it is being torn down.
-        playbackController2.removeListener(this.audioFocusListener);
+        audioFocusArbiter.removeListener(this.audioFocusListener);
         this.pauseTrigger.removeObserver(this.pausedListener);
         this.pauseTrigger.release();
         this.resumeTrigger.removeObserver(this.resumeListener);

@@ -47,11 +47,11 @@ public final class PlaybackController3 {
     public final void init(Application application) {
         TraceWeaver.i(85112);
         TraceWeaver.i(83309);
-        PlaybackController2 playbackController2 = PlaybackController2.InstanceHolder.instance;
+        AudioFocusArbiter audioFocusArbiter = AudioFocusArbiter.InstanceHolder.instance;
         TraceWeaver.o(83309);
-        // PlaybackController2 and the player initializer are set up before any lifecycle listener
+        // AudioFocusArbiter and the player initializer are set up before any lifecycle listener
         // is registered.
-        playbackController2.initialize(application);
+        audioFocusArbiter.initialize(application);
         PlayerInitializer.getInstance().initialize(application);
         TraceWeaver.i(85859);
         WeakListenerList weakListenerList = WeakListenerList.WeakListenerListHolder.INSTANCE;

@@ -26,7 +26,7 @@ import java.util.Iterator;
  * players that want focus. It asks the system for focus only when it does not hold it, and gives
  * it back only when that count falls to zero.
  */
-public final class PlaybackController2 {
+public final class AudioFocusArbiter {
     private AudioFocusManager audioFocusHelper;
     /**
      * Holds AudioFocusPlayer entries, at most one per Player2, because onPlayerAdded skips players
@@ -60,15 +60,15 @@ public final class PlaybackController2 {
         public final void onPlayerRemoved(Player2 player2) {
             int n;
             TraceWeaver.i(83119);
-            PlaybackController2 playbackController2 = PlaybackController2.this;
-            n = PlaybackController2.indexOfPlayer(playbackController2, player2);
+            AudioFocusArbiter audioFocusArbiter = AudioFocusArbiter.this;
+            n = AudioFocusArbiter.indexOfPlayer(audioFocusArbiter, player2);
             if (n >= 0) {
-                AudioFocusPlayer audioFocusPlayer = (AudioFocusPlayer) PlaybackController2.this.players.get(n);
-                if (audioFocusPlayer == PlaybackController2.this.currentPlayer) {
-                    PlaybackController2.this.currentPlayer = null;
+                AudioFocusPlayer audioFocusPlayer = (AudioFocusPlayer) AudioFocusArbiter.this.players.get(n);
+                if (audioFocusPlayer == AudioFocusArbiter.this.currentPlayer) {
+                    AudioFocusArbiter.this.currentPlayer = null;
                 }
                 audioFocusPlayer.releasePlayer();
-                PlaybackController2.this.players.remove(n);
+                AudioFocusArbiter.this.players.remove(n);
             }
             TraceWeaver.o(83119);
         }
@@ -78,14 +78,14 @@ public final class PlaybackController2 {
             int n;
             TraceWeaver.i(83122);
             if (object == null) {
-                PlaybackController2.this.currentPlayer = null;
+                AudioFocusArbiter.this.currentPlayer = null;
                 TraceWeaver.o(83122);
                 return;
             }
-            PlaybackController2 playbackController2 = PlaybackController2.this;
-            n = PlaybackController2.indexOfPlayer(playbackController2, object);
+            AudioFocusArbiter audioFocusArbiter = AudioFocusArbiter.this;
+            n = AudioFocusArbiter.indexOfPlayer(audioFocusArbiter, object);
             if (n >= 0) {
-                PlaybackController2.this.currentPlayer = (AudioFocusPlayer) PlaybackController2.this.players.get(n);
+                AudioFocusArbiter.this.currentPlayer = (AudioFocusPlayer) AudioFocusArbiter.this.players.get(n);
             }
             TraceWeaver.o(83122);
         }
@@ -93,10 +93,10 @@ public final class PlaybackController2 {
         @Override
         public final void onPlayerAdded(Player2 player2) {
             TraceWeaver.i(83118);
-            PlaybackController2 playbackController2 = PlaybackController2.this;
+            AudioFocusArbiter audioFocusArbiter = AudioFocusArbiter.this;
             // Duplicate adds are ignored, so one player can never be counted twice in focusCount.
-            if (PlaybackController2.indexOfPlayer(playbackController2, player2) < 0) {
-                PlaybackController2.this.players.add(new AudioFocusPlayer(player2));
+            if (AudioFocusArbiter.indexOfPlayer(audioFocusArbiter, player2) < 0) {
+                AudioFocusArbiter.this.players.add(new AudioFocusPlayer(player2));
             }
             TraceWeaver.o(83118);
         }
@@ -111,9 +111,9 @@ public final class PlaybackController2 {
         public final void onFocusGained() {
             Player2 player2;
             TraceWeaver.i(83150);
-            HeyLog.logDebug("PlaybackController-AudioFocus", "onAudioFocusGained count: %d", Integer.valueOf(PlaybackController2.this.focusCount));
-            PlaybackController2.this.focusGained = true;
-            AudioFocusPlayer audioFocusPlayer = PlaybackController2.this.currentPlayer;
+            HeyLog.logDebug("PlaybackController-AudioFocus", "onAudioFocusGained count: %d", Integer.valueOf(AudioFocusArbiter.this.focusCount));
+            AudioFocusArbiter.this.focusGained = true;
+            AudioFocusPlayer audioFocusPlayer = AudioFocusArbiter.this.currentPlayer;
             if (audioFocusPlayer == null) {
                 player2 = null;
             }
@@ -124,7 +124,7 @@ public final class PlaybackController2 {
                 TraceWeaver.o(83150);
                 return;
             }
-            Iterator it = PlaybackController2.this.listeners.iterator();
+            Iterator it = AudioFocusArbiter.this.listeners.iterator();
             while (it.hasNext()) {
                 WeakReference weakReference = (WeakReference) it.next();
                 AudioFocusListener audioFocusListener = (AudioFocusListener) weakReference.get();
@@ -139,9 +139,9 @@ public final class PlaybackController2 {
         public final void onFocusLost(int n) {
             Player2 player2;
             TraceWeaver.i(83152);
-            Object[] arrobject = new Object[]{PlaybackController2.this.focusCount, n};
+            Object[] arrobject = new Object[]{AudioFocusArbiter.this.focusCount, n};
             HeyLog.logDebug("PlaybackController-AudioFocus", "onAudioFocusLoss count: %d, reason: %d", arrobject);
-            AudioFocusPlayer audioFocusPlayer = PlaybackController2.this.currentPlayer;
+            AudioFocusPlayer audioFocusPlayer = AudioFocusArbiter.this.currentPlayer;
             if (audioFocusPlayer == null) {
                 player2 = null;
             }
@@ -152,7 +152,7 @@ public final class PlaybackController2 {
                 TraceWeaver.o(83152);
                 return;
             }
-            Iterator it = PlaybackController2.this.listeners.iterator();
+            Iterator it = AudioFocusArbiter.this.listeners.iterator();
             while (it.hasNext()) {
                 WeakReference weakReference = (WeakReference) it.next();
                 AudioFocusListener audioFocusListener = (AudioFocusListener) weakReference.get();
@@ -166,11 +166,11 @@ public final class PlaybackController2 {
 
     // Holds the shared instance, created on first access.
     static final class InstanceHolder {
-        static final PlaybackController2 instance;
+        static final AudioFocusArbiter instance;
 
         static {
             TraceWeaver.i(83289);
-            instance = new PlaybackController2();
+            instance = new AudioFocusArbiter();
             TraceWeaver.o(83289);
         }
     }
@@ -202,7 +202,7 @@ public final class PlaybackController2 {
         private void abandonFocus() {
             TraceWeaver.i(83238);
             if (this.focusRequested) {
-                PlaybackController2.abandonAudioFocus(PlaybackController2.this);
+                AudioFocusArbiter.abandonAudioFocus(AudioFocusArbiter.this);
                 this.focusRequested = false;
             }
             TraceWeaver.o(83238);
@@ -215,7 +215,7 @@ public final class PlaybackController2 {
         private void requestFocus() {
             TraceWeaver.i(83242);
             if (!this.focusRequested) {
-                PlaybackController2.requestAudioFocus(PlaybackController2.this);
+                AudioFocusArbiter.requestAudioFocus(AudioFocusArbiter.this);
                 this.focusRequested = true;
             }
             TraceWeaver.o(83242);
@@ -316,18 +316,18 @@ public final class PlaybackController2 {
      * audioFocusHelper is set only in initialize, so initialize must run before any player
      * requests or abandons focus.
      */
-    PlaybackController2() {
+    AudioFocusArbiter() {
         TraceWeaver.o(83311);
     }
 
     /**
      * Compares by identity and returns the first match, or -1.
      */
-    static int indexOfPlayer(PlaybackController2 playbackController2, Player2 player2) {
+    static int indexOfPlayer(AudioFocusArbiter audioFocusArbiter, Player2 player2) {
         TraceWeaver.i(83318);
         int n = 0;
-        while (n < playbackController2.players.size()) {
-            if (((AudioFocusPlayer) playbackController2.players.get(n)).player.get() == player2) {
+        while (n < audioFocusArbiter.players.size()) {
+            if (((AudioFocusPlayer) audioFocusArbiter.players.get(n)).player.get() == player2) {
                 TraceWeaver.o(83318);
                 return n;
             }
@@ -341,17 +341,17 @@ public final class PlaybackController2 {
      * The count never goes below zero. Example: at 2, one abandon leaves 1 and focus is kept; the
      * next abandon leaves 0 and focus is given up.
      */
-    static void abandonAudioFocus(PlaybackController2 playbackController2) {
+    static void abandonAudioFocus(AudioFocusArbiter audioFocusArbiter) {
         TraceWeaver.i(83328);
-        int n = playbackController2.focusCount;
+        int n = audioFocusArbiter.focusCount;
         if (n > 0) {
-            playbackController2.focusCount--;
+            audioFocusArbiter.focusCount--;
             n--;
         }
-        HeyLog.logDebug("PlaybackController-AudioFocus", "abandonAudioFocus count: %d, gained: %b", playbackController2.focusCount, playbackController2.focusGained);
-        if (n <= 0 && playbackController2.focusGained) {
-            playbackController2.audioFocusHelper.abandonFocus();
-            playbackController2.focusGained = false;
+        HeyLog.logDebug("PlaybackController-AudioFocus", "abandonAudioFocus count: %d, gained: %b", audioFocusArbiter.focusCount, audioFocusArbiter.focusGained);
+        if (n <= 0 && audioFocusArbiter.focusGained) {
+            audioFocusArbiter.audioFocusHelper.abandonFocus();
+            audioFocusArbiter.focusGained = false;
         }
         TraceWeaver.o(83328);
     }
@@ -360,14 +360,14 @@ public final class PlaybackController2 {
      * The count rises even if the system refuses focus. focusGained then stays false and the next
      * request asks again.
      */
-    static void requestAudioFocus(PlaybackController2 playbackController2) {
+    static void requestAudioFocus(AudioFocusArbiter audioFocusArbiter) {
         TraceWeaver.i(83323);
-        ++playbackController2.focusCount;
-        HeyLog.logDebug("PlaybackController-AudioFocus", "requestAudioFocus count: %d, gained: %b", playbackController2.focusCount, playbackController2.focusGained);
-        if (playbackController2.focusCount > 0 && !playbackController2.focusGained) {
-            playbackController2.focusGained = playbackController2.audioFocusHelper.requestFocus();
-            if (playbackController2.focusGained) {
-                HeyLog.logDebug("PlaybackController-AudioFocus", "requestAudioFocus count: %d, gained now", playbackController2.focusCount);
+        ++audioFocusArbiter.focusCount;
+        HeyLog.logDebug("PlaybackController-AudioFocus", "requestAudioFocus count: %d, gained: %b", audioFocusArbiter.focusCount, audioFocusArbiter.focusGained);
+        if (audioFocusArbiter.focusCount > 0 && !audioFocusArbiter.focusGained) {
+            audioFocusArbiter.focusGained = audioFocusArbiter.audioFocusHelper.requestFocus();
+            if (audioFocusArbiter.focusGained) {
+                HeyLog.logDebug("PlaybackController-AudioFocus", "requestAudioFocus count: %d, gained now", audioFocusArbiter.focusCount);
             }
         }
         TraceWeaver.o(83323);
