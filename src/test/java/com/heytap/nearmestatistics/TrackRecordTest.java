@@ -32,7 +32,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-/** Row "Record statistics events": an event the app reports lands in the track SDK's database. */
+/** Recording statistics events: an event the app reports lands in the track SDK's database. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackRecordTest {
 

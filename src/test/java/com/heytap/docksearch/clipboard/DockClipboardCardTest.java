@@ -27,7 +27,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 /**
- * Row "Clipboard card" (its showing part): when the dock home is shown, the server's paste_box card
+ * The clipboard card (its showing part): when the dock home is shown, the server's paste_box card
  * offers the copied link, worded as a link, and doesn't offer the same clip again. (Its taps go to
  * the dock's search bar and pages, which live only in DockHomeActivity.)
  */

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Row "History chips" (its delete part): the dock home's history card shows a saved search as a
+ * The history chips (their delete part): the dock home's history card shows a saved search as a
  * chip, and a long-pressed chip's close icon deletes it from the history. (A tap re-searches through
  * the dock's search bar and pages, which live only in DockHomeActivity.)
  */

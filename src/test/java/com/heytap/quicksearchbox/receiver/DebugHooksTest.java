@@ -21,7 +21,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * Row "Debug hooks", strategy options: in monkey mode a debug broadcast sets a strategy value
+ * The debug hooks, strategy options: in monkey mode a debug broadcast sets a strategy value
  * (and keeps the local strategy from being refreshed), and get-strategy writes the debug file.
  */
 @RunWith(RobolectricTestRunner.class)

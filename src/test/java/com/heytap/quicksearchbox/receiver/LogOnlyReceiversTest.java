@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
-/** Row "No-op receivers": Android resolves each broadcast to the manifest's receiver, which only logs. */
+/** The no-op receivers: Android resolves each broadcast to the manifest's receiver, which only logs. */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 public class LogOnlyReceiversTest {
 

@@ -27,7 +27,7 @@ import java.io.File;
 import java.time.Duration;
 
 /**
- * Row "Wallpaper/theme change": a new wallpaper reaches the app's process-wide receiver, which after
+ * A wallpaper/theme change: a new wallpaper reaches the app's process-wide receiver, which after
  * its one-second debounce rebuilds the blurred home and drawer backgrounds from it.
  */
 @RunWith(org.robolectric.RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-/** Row "WeChat callback": WeChat hands the mini-program result to the app's entry activity. */
+/** The WeChat callback: WeChat hands the mini-program result to the app's entry activity. */
 @RunWith(RobolectricTestRunner.class)
 public class WXEntryActivityTest {
 

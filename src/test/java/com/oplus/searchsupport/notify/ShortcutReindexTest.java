@@ -25,7 +25,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Row "Search app shortcuts": Android's package-added broadcast makes the search support reindex the app shortcuts. */
+/** Searching app shortcuts: Android's package-added broadcast makes the search support reindex the app shortcuts. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortcutReindexTest {
 

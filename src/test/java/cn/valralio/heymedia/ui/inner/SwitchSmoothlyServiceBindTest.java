@@ -22,8 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The switch-smoothly service as Android binds it (SwitchSmoothlyManager.init binds the manifest's
  * service): one client parks a player's switch data under its player id, another takes it over, and the
- * page the player came from is told when it switches back. Nothing in the app hands a player over yet
- * (see the issue's closing note), so the handover is driven here over the service's AIDL.
+ * page the player came from is told when it switches back. Nothing in the app hands a player over yet,
+ * so the handover is driven here over the service's AIDL.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SwitchSmoothlyServiceBindTest {

@@ -32,7 +32,7 @@ import appserver.AppServer;
 import host.Start;
 
 /**
- * Row "Server-driven home cards": the dock home's card manager, on the home's card container as
+ * Server-driven home cards: the dock home's card manager, on the home's card container as
  * DockHomeFragment gives it, shows the server's operation card (operation_box), and a tapped tile
  * runs its jump action (h5: the dock's web view page).
  */

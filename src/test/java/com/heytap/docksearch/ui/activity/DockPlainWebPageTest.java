@@ -23,7 +23,7 @@ import appserver.AppServer;
 import host.Start;
 
 /**
- * Row "Plain H5 page": a phone tip (an h5 jump) on the phone tips card's page opens its page in the
+ * A plain H5 page: a phone tip (an h5 jump) on the phone tips card's page opens its page in the
  * dock's web view page.
  */
 @RunWith(org.robolectric.RobolectricTestRunner.class)

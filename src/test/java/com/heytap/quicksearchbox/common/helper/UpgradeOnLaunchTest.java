@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Row "Check for an app upgrade", from the start: a user who has agreed starts the app from the
+ * The check for an app upgrade, from the start: a user who has agreed starts the app from the
  * launcher; the home's common start-up asks the app's server whether an update is out, then the
  * upgrade server which one, and shows its prompt over the home.
  */

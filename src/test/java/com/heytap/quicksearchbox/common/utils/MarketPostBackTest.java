@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Row "App-store post-back": the market's download-status broadcast to the search home is reported as a stat. */
+/** The app-store post-back: the market's download-status broadcast to the search home is reported as a stat. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketPostBackTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Row 44: the flight card's city page lists the cities; a typed name's suggestion, tapped, is the page's cityResult. */
+/** The flight card's city page lists the cities; a typed name's suggestion, tapped, is the page's cityResult. */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 public class MultiCityChooseTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Row 42: the multi-search entry forwards to the search home's link and shows its toast at most once in 48 h. */
+/** The multi-search entry forwards to the search home's link and shows its toast at most once in 48 h. */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 public class MultiSearchHomeForwardTest {
 

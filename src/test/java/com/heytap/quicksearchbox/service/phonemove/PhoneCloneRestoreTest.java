@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Row "Phone-clone restore": the restore plugin, driven as the phone-move app drives it (create,
+ * The phone-clone restore: the restore plugin, driven as the phone-move app drives it (create,
  * prepare, restore, destroy), reads GlobalSearch/Search/search.xml from the restore folder and
  * restores consent, the search-record switch and the search and dock source toggles, line by line
  * with progress.

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Row 45's unlock on the about page (CommonAboutGlobalSearchFragment): the developer row shows on the seventh tap
+ * The unlock on the about page (CommonAboutGlobalSearchFragment): the developer row shows on the seventh tap
  * on the version, not before, and the unlock is kept for the next visit (written and read as key_developer_release).
  */
 @RunWith(org.robolectric.RobolectricTestRunner.class)

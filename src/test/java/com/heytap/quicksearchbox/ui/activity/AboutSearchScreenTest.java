@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Row 37: the about screen lists the legal pages and the version; the privacy row opens its web page. */
+/** The about screen lists the legal pages and the version; the privacy row opens its web page. */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 public class AboutSearchScreenTest {
 
@@ -50,7 +50,7 @@ public class AboutSearchScreenTest {
         }
     }
 
-    /** Row 45: seven taps on the version unlock the developer row, which opens the developer tools. */
+    /** Seven taps on the version unlock the developer row, which opens the developer tools. */
     @Test
     public void sevenVersionTapsOpenTheDeveloperTools() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AboutSearchActivity.class);
@@ -73,7 +73,7 @@ public class AboutSearchScreenTest {
         }
     }
 
-    /** Row 37 from the home's settings: the version row shows its update check, worded (AppUpgradeTest taps it). */
+    /** From the home's settings: the version row shows its update check, worded (AppUpgradeTest taps it). */
     @Test
     public void versionRowShowsItsUpdateCheck() {
         SearchHomeLinkTest.deviceWithConsent();

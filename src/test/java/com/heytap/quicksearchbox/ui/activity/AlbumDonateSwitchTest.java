@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Row 19 from the user's switch: privacy settings, information sources, the gallery's page; its "allow
+ * From the user's switch: privacy settings, information sources, the gallery's page; its "allow
  * learning" switch, turned on, sets the DCC SDK up and the gallery's indexed photos are donated to the
  * statistics app's donate provider.
  */

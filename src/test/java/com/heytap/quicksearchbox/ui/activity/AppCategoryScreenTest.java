@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Row 19: the app category pages, opened by their links. Each category's apps come from the app
+ * The app category pages, opened by their links. Each category's apps come from the app
  * index's summary lookup (DBManager.searchBySummary on the FTS5 table local_app_info), which
  * Robolectric's SQLite lacks: the all-categories page (gs://category/all) stops as it resumes, and a
  * category's page, finding no apps, closes. What runs here is a category's page opening with its title.

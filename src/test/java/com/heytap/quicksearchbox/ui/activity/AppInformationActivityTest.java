@@ -64,7 +64,7 @@ public class AppInformationActivityTest {
         }
     }
 
-    /** Row 18, type 3: a card's permission link lists the app's sensitive, then other, permissions as the device names them. */
+    /** Information type 3: a card's permission link lists the app's sensitive, then other, permissions as the device names them. */
     @Test
     public void permissionLinkListsThePermissions() {
         for (String name : new String[] {"android.permission.CAMERA", "android.permission.INTERNET"}) {
@@ -85,7 +85,7 @@ public class AppInformationActivityTest {
         }
     }
 
-    /** Row 18's privacy link: a card hands the app's privacy URL to the browser (no in-app pane on this path). */
+    /** The privacy link: a card hands the app's privacy URL to the browser (no in-app pane on this path). */
     @Test
     public void privacyLinkOpensThePrivacyPageInTheBrowser() {
         Activity card = Robolectric.setupActivity(Activity.class);
@@ -97,7 +97,7 @@ public class AppInformationActivityTest {
         assertNull(started.getComponent());
     }
 
-    /** Row 18 from a search: the App tab's app card words its privacy, description and permission links; "App description" opens the details page. */
+    /** From a search: the App tab's app card words its privacy, description and permission links; "App description" opens the details page. */
     @Test
     public void appTabCardWordsItsLinksAndOpensTheDescription() {
         SearchHomeLinkTest.deviceWithConsent();

@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Row 4, reserve: a game open for booking among the App tab's hot apps (OnlineHotAppFetcher,
+ * Reserve: a game open for booking among the App tab's hot apps (OnlineHotAppFetcher,
  * /search/global/app; content 11 = "1"). Its button hands the booking to the store: with the server's
  * config turning the store's booking SDK on, the store's page for the game's book id opens. A class of its
  * own: one start a process (see AppTabHotAppsTest).

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Row 4: below the store apps, the App tab shows the server's hot apps (OnlineHotAppFetcher,
+ * Below the store apps, the App tab shows the server's hot apps (OnlineHotAppFetcher,
  * /search/global/app). One start a class: a second start in the same process leaves the Web tab card's
  * loading shimmer (an endless animation) running, and setup()'s idle never ends.
  */

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Row 4: an App tab card's install button; after the mobile-data question, with no market download
+ * An App tab card's install button; after the mobile-data question, with no market download
  * service on the device, the market's page of the app opens.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Row 4: the App tab link lists the store apps that match the query, from the server's search_app. */
+/** The App tab link lists the store apps that match the query, from the server's search_app. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTabOnlineTest {
 

@@ -40,8 +40,8 @@ import org.robolectric.shadows.ShadowStatFs;
 
 /**
  * The about page's check for an update asks the upgrade server, which offers version 2.0 of the app;
- * the prompt's update button downloads that package and hands it to the system installer (the rows
- * follow each other in one app process, as the upgrade SDK is set up once a process).
+ * the prompt's update button downloads that package and hands it to the system installer (the check and
+ * the update follow each other in one app process, as the upgrade SDK is set up once a process).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpgradeTest {

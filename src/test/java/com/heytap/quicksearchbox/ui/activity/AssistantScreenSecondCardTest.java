@@ -24,7 +24,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 /**
- * Row 11: the assistant-screen cards' second page lays out one card slot per card it is handed.
+ * The assistant-screen cards' second page lays out one card slot per card it is handed.
  * Drawing the cards needs the assistant screen's card service, which is not on this host.
  */
 @RunWith(org.robolectric.RobolectricTestRunner.class)

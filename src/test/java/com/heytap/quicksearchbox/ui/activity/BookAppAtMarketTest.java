@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Row "Book (pre-order) an app/game": the server's config turns the market's booking SDK on; a tap on
+ * Booking (pre-ordering) an app/game: the server's config turns the market's booking SDK on; a tap on
  * a game open for booking in the home's convenient services box asks the account app to sign in,
  * then books the game at the store's stand-in, and the reserve listeners hear of it.
  */

@@ -26,7 +26,7 @@ import java.util.List;
 import appserver.AppServer;
 
 /**
- * Row 34: the collected-data page lists the categories that the app's server gives; the search
+ * The collected-data page lists the categories that the app's server gives; the search
  * history item shows the queries the app stored.
  */
 @RunWith(org.robolectric.RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Row 41: the generic web page shows the extra.key.url page on the system WebView fallback. */
+/** The generic web page shows the extra.key.url page on the system WebView fallback. */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 public class CommonWebPageTest {
 

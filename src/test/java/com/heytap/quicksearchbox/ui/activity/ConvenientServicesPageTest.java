@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Row 16: the convenient services link (m=8, a pushed one as DeepLinkHelper takes it) shows the
+ * The convenient services link (m=8, a pushed one as DeepLinkHelper takes it) shows the
  * server's services page; a tapped h5 service loads in the in-app web page (see SearchHomePageLinkTest
  * for when the web kernel starts). On the home, the convenient services card shows each service's name
  * whole beside its icon, and the booking box's texts inside the box.

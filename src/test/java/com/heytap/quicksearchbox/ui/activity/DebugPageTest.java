@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.Map;
 
 /**
- * Row 45: the debug page, started as the about pages start it, switches the server environment the
+ * The debug page, started as the about pages start it, switches the server environment the
  * fetchers use and shows the reported stat tracks in its float view.
  */
 @RunWith(org.robolectric.RobolectricTestRunner.class)

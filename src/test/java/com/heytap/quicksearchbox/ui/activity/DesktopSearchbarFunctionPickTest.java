@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemProperties;
 
 /**
- * Row 36, the function buttons: the home fetches the widget's function config from the server; the
+ * The function buttons: the home fetches the widget's function config from the server; the
  * widget page shows it, and the buttons picked there are what the widget shows after the page closes.
  */
 @RunWith(org.robolectric.RobolectricTestRunner.class)

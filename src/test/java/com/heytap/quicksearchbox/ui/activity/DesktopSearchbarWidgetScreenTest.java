@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-/** Row 36: gs://setting/widget opens the desktop search bar page; its transparency bar is saved and, as the page is left, drawn on the placed widget. */
+/** gs://setting/widget opens the desktop search bar page; its transparency bar is saved and, as the page is left, drawn on the placed widget. */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 public class DesktopSearchbarWidgetScreenTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Row 45: the developer tools show an ID of this device and copy it to the clipboard, and clear the app-icon image cache. */
+/** The developer tools show an ID of this device and copy it to the clipboard, and clear the app-icon image cache. */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 public class DeveloperToolsTest {
 

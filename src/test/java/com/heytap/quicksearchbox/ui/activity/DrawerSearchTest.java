@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Row 20: the launcher drawer's search (source drawer_search) lists online apps from /search/desk/search_app. */
+/** The launcher drawer's search (source drawer_search) lists online apps from /search/desk/search_app. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerSearchTest {
 

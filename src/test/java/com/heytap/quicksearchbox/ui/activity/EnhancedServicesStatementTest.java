@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.InputStream;
 import java.util.List;
 
-/** Row 38: the enhanced services statement shows its title and statement; its agreement link opens the bundled page. */
+/** The enhanced services statement shows its title and statement; its agreement link opens the bundled page. */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 public class EnhancedServicesStatementTest {
 

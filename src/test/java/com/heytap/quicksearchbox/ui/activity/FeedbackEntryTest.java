@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** Row 39: gs://search/feedback opens the feedback SDK's page (the direct entry, no sign-in step). */
+/** gs://search/feedback opens the feedback SDK's page (the direct entry, no sign-in step). */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 public class FeedbackEntryTest {
 
@@ -41,7 +41,7 @@ public class FeedbackEntryTest {
     }
 
     /**
-     * Platform row 39: the feedback page's send step (the SDK's) asks the app for its logs, and the app uploads its
+     * The feedback page's send step (the SDK's) asks the app for its logs, and the app uploads its
      * own log of the day to the log server, which takes it.
      */
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Rows 1 and 14, the history: with the history switch on, a word searched from the keyboard comes back
+ * The history: with the history switch on, a word searched from the keyboard comes back
  * on the home's history card once back leads home from its results and the box is emptied (a word of up
  * to three letters shows whole), and a tap on its chip searches that word again.
  */

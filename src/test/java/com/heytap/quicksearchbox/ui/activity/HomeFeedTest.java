@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Row 1: the search home after the first-run consent shows the server's hint word and home cards. */
+/** The search home after the first-run consent shows the server's hint word and home cards. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Row 1, the hint word's rotation: the home turns its hint to the next word at the frequency of the darkwords_v8
+ * The hint word's rotation: the home turns its hint to the next word at the frequency of the darkwords_v8
  * answer. The answer here names one (in seconds) and is stored as the app's fetch stores it (the answer in the
  * database, the fetch's time in MMKV), so that a fresh process started within the request interval reads it back
  * (DarkWordHelper.refreshDarkWord's stored-answer branch) instead of asking the server; a class of its own, as the

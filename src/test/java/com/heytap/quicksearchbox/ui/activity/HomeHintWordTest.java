@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Row 1, the hint word: opened from the assistant screen, the home's search box shows the server's hint word. */
+/** The hint word: opened from the assistant screen, the home's search box shows the server's hint word. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeHintWordTest {
 

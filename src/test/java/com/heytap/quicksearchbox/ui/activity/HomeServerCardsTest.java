@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.List;
 
 /**
- * Row 1: the search home, once the user has agreed, shows the server's questionnaire (2200), dynamic
+ * The search home, once the user has agreed, shows the server's questionnaire (2200), dynamic
  * operation (2400) and quick functions (1807) cards.
  */
 @RunWith(RobolectricTestRunner.class)

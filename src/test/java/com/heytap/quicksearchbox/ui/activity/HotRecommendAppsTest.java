@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Row 17: the home's hot-app card's "more" opens the page of the server's popular apps (specificCard=1900); a download goes to the market. */
+/** The home's hot-app card's "more" opens the page of the server's popular apps (specificCard=1900); a download goes to the market. */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 public class HotRecommendAppsTest {
 

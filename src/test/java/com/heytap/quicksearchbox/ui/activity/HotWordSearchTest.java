@@ -38,7 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Row 14: tapping a hot word (here on the hot search ranking page) runs the search for that word. */
+/** Tapping a hot word (here on the hot search ranking page) runs the search for that word. */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 public class HotWordSearchTest {
 
@@ -73,7 +73,7 @@ public class HotWordSearchTest {
     }
 
     /**
-     * Row 15: with the server's hot_word_result_card_show on, a word tapped on the home's hot-search
+     * With the server's hot_word_result_card_show on, a word tapped on the home's hot-search
      * card (14) puts the hot-word card under the web tab's page once it is painted; its "more" opens
      * the panel sheet that lists the hot words.
      */

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Row 33's rule on the privacy screen (CommonPrivacySettingsFragment.updateInformationSourceVisibility): the
+ * The rule on the privacy screen (CommonPrivacySettingsFragment.updateInformationSourceVisibility): the
  * information-sources row shows only while personalization is on and the DCC consent is given; turning
  * personalization off hides it at once.
  */

@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.List;
 
 /**
- * Row 33: the privacy screen's personalization switch is saved; the blocked-apps row opens its screen, whose
+ * The privacy screen's personalization switch is saved; the blocked-apps row opens its screen, whose
  * switch shows a blocked app again; after the first-run consent, the information-sources row lists the sources,
  * and a source's "allow learning" switch, turned off, shows the source as not allowed.
  */

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Row "Push": once the user has agreed, the search home's guides, shown when the user comes back to
+ * Push: once the user has agreed, the search home's guides, shown when the user comes back to
  * it, start the push manager, which registers with the device's push service and stores the register
  * id it answers.
  */

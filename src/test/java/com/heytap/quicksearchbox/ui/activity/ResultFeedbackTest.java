@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
-/** Row 23: under the App tab's results, "improve" opens the feedback panel; submitting it is reported. */
+/** Under the App tab's results, "improve" opens the feedback panel; submitting it is reported. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultFeedbackTest {
 

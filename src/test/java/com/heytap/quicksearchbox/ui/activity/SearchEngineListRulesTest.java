@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Row 27's rules: the engine list that SearchEngineManager.loadSearchEngineList makes of the server's engine config
+ * The engine rules: the engine list that SearchEngineManager.loadSearchEngineList makes of the server's engine config
  * (its fallback to the app's own engine, its dedupe by name), the engine that getCurrentSearchEngineInfo picks (no
  * pick: the list's first; a pick the list no longer offers: the app's own engine), as the engine screen
  * (CommonSearchEngineFragment) and the settings' engine row show them.

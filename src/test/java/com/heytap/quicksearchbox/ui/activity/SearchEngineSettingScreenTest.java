@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.List;
 
 /**
- * Row 27: the engines of the server's config show in the settings at the next start; the engine picked on
+ * The engines of the server's config show in the settings at the next start; the engine picked on
  * the engine screen is saved and is the engine whose address the web search uses.
  */
 @RunWith(org.robolectric.RobolectricTestRunner.class)

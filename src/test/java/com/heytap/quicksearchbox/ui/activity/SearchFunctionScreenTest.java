@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
-/** Row 30: the function switches save their prefs; the hint-word switch also writes the system setting. */
+/** The function switches save their prefs; the hint-word switch also writes the system setting. */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 public class SearchFunctionScreenTest {
 

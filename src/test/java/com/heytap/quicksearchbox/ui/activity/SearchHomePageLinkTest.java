@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Row 21: a page link (m=4, here a pushed one) opens its URL in the in-app web page over the search
+ * A page link (m=4, here a pushed one) opens its URL in the in-app web page over the search
  * home. A pushed link starts the web kernel as the home takes it; from the launcher the kernel starts
  * at the end of the follow-hand animation, which needs the vendor OS from 7.0 (version code 16) and, on
  * a cold start, the launcher's gesture events through the vendor's input service (this host has neither).

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Row 22 from the start command: a search link without a tab, agreed on the first start, shows the query's cards. */
+/** From the start command: a search link without a tab, agreed on the first start, shows the query's cards. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchLinkStartTest {
 

@@ -26,7 +26,7 @@ import java.util.List;
 
 import appserver.AppServer;
 
-/** Row 29: after the home has loaded its cards, the home-card screen lists their switches; a switch turns a card off, and the home drops it once the screen is left. */
+/** After the home has loaded its cards, the home-card screen lists their switches; a switch turns a card off, and the home drops it once the screen is left. */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 public class SearchModuleManagerScreenTest {
 

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Row 26: the settings list, opened through gs://search/setting as the home handles it, shows its rows,
+ * The settings list, opened through gs://search/setting as the home handles it, shows its rows,
  * and a row starts its screen.
  */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
@@ -159,7 +159,7 @@ public class SearchSettingsScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
 
-    /** Row 26: the home's foot holds the settings entry; its tap opens the settings list. */
+    /** The home's foot holds the settings entry; its tap opens the settings list. */
     @Test
     public void homeFootSettingsEntryOpensTheSettings() {
         try (ActivityController<SearchHomeActivity> home = Robolectric.buildActivity(SearchHomeActivity.class).setup()) {
@@ -169,7 +169,7 @@ public class SearchSettingsScreenTest {
         }
     }
 
-    /** Row 35: the filing number row shows the number itself, and its tap copies that number. */
+    /** The filing number row shows the number itself, and its tap copies that number. */
     @Test
     public void filingNumberRowShowsTheNumberAndItsTapCopiesIt() {
         try (ActivityController<SearchHomeActivity> home = Robolectric.buildActivity(SearchHomeActivity.class).setup();

@@ -26,7 +26,7 @@ import java.time.Duration;
 import java.util.List;
 
 /**
- * Row 28: the sources screen lists the sources; a switch turns a source off where the search reads it; turning on
+ * The sources screen lists the sources; a switch turns a source off where the search reads it; turning on
  * the contacts source without its permission leads to the app's page in the system settings.
  */
 @RunWith(org.robolectric.RobolectricTestRunner.class)

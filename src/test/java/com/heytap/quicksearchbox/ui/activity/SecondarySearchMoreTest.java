@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Row 9: a local card's "more" opens the source's own list page, which searches that source alone. */
+/** A local card's "more" opens the source's own list page, which searches that source alone. */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 public class SecondarySearchMoreTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Row 39: the settings' Feedback row asks the account app to sign in; once signed in there, the feedback page opens. */
+/** The settings' Feedback row asks the account app to sign in; once signed in there, the feedback page opens. */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 public class SendFeedbackSignInTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 /**
- * Row 26's consent gate (SearchSettingsFragment.onPreferenceClick and its StatementDialogHandler): on a device
+ * The settings' consent gate (SearchSettingsFragment.onPreferenceClick and its StatementDialogHandler): on a device
  * where the user hasn't agreed to the statement, a settings row opens nothing and the statement shows; once
  * agreed there, the same row opens its screen.
  */

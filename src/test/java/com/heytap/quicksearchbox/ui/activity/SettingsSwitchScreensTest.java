@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.List;
 
 /**
- * Rows 31, 32 and 35: the push and instant-app switches are saved (push held while the system blocks the app's
+ * The push and instant-app switches are saved (push held while the system blocks the app's
  * notifications, with a row that says so and links to the system settings); the filing screen copies its number and opens
  * the lookup page; the settings' third-party sharing row loads the list that the app's server names.
  */

@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 
 /**
- * Row "Simulated-click scripts": the start pulls the static files; the file manager's script set among
+ * The simulated-click scripts: the start pulls the static files; the file manager's script set among
  * them is taken into the script store, where the store reads its received scripts back from.
  */
 @RunWith(RobolectricTestRunner.class)

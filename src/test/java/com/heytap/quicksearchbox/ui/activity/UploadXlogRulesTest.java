@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Row 40's rules on the log upload page (UploadXLogFragment): the date list offers the five newest of the app's
+ * The rules on the log upload page (UploadXLogFragment): the date list offers the five newest of the app's
  * main logs (MainLogFileFilter, newest first); with no log it tells so instead; the upload step sends nothing
  * when no log of the page's date is there, and tells so.
  */

@@ -43,7 +43,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Row 40: the log upload page shows its steps, lets a log date be picked, and returns the device info to the caller;
+ * The log upload page shows its steps, lets a log date be picked, and returns the device info to the caller;
  * its upload step hands the page's day of the app's log to the uploader and tells its answer.
  */
 @RunWith(org.robolectric.RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.Collections;
 
 /**
- * Row 5, the Web tab: what its web card rests on. The kernel can't be had here, so its start falls
+ * The Web tab: what its web card rests on. The kernel can't be had here, so its start falls
  * back to the system WebView, and the card that waits for the web layer must still be told it is ready.
  */
 @RunWith(RobolectricTestRunner.class)

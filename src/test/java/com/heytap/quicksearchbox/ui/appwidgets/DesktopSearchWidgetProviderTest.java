@@ -120,7 +120,7 @@ public class DesktopSearchWidgetProviderTest {
         }
     }
 
-    /** Row 25: the widget's voice button opens the search home, which hands the search to the speech assistant. */
+    /** The widget's voice button opens the search home, which hands the search to the speech assistant. */
     @Test
     public void theVoiceButtonOpensTheSpeechAssistant() {
         Robolectric.setupContentProvider(SpeechAssistantProvider.class, "com.heytap.ralrifen.provider");
@@ -168,7 +168,7 @@ public class DesktopSearchWidgetProviderTest {
     }
 
     /**
-     * Rows 11 and 7: once the app has loaded the server's hint words (the user opens it and agrees), the widget
+     * Once the app has loaded the server's hint words (the user opens it and agrees), the widget
      * shows its own set's words ("widget", DarkWordHelper.pushWidgetDarkWord) a word at a time, each at the set's
      * frequency (30 s), starting over after the last; the launcher's polling call draws the next word at once.
      */

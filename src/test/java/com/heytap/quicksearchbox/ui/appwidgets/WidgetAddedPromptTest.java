@@ -16,7 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Row "Widget-added prompt": the launcher's answer to the app's pin request (the broadcast
+ * The widget-added prompt: the launcher's answer to the app's pin request (the broadcast
  * ACTION_CREATE to the widget provider) is handled once while the search is in the foreground.
  */
 @RunWith(RobolectricTestRunner.class)

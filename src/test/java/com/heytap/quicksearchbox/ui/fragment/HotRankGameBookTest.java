@@ -29,7 +29,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Row 15, subscribe: a game open for booking on the hot search page's app ranking. */
+/** Subscribe: a game open for booking on the hot search page's app ranking. */
 @RunWith(RobolectricTestRunner.class)
 public class HotRankGameBookTest {
 

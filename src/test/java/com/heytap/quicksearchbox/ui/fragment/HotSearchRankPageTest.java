@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
-/** Row 15: the hot search ranking link (m=7) shows the server's ranked hot words and apps; an app downloads (a game books: HotRankGameBookTest). */
+/** The hot search ranking link (m=7) shows the server's ranked hot words and apps; an app downloads (a game books: HotRankGameBookTest). */
 @RunWith(RobolectricTestRunner.class)
 public class HotSearchRankPageTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Row 10: the gallery card's page lists the photos that the gallery app finds for the query. */
+/** The gallery card's page lists the photos that the gallery app finds for the query. */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 public class PhotoAlbumSearchTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 
 /**
- * Row "Ad blocking in web results": the home's start pulls the client config (the switch list by
+ * Ad blocking in web results: the home's start pulls the client config (the switch list by
  * search scene) and the static files (the ad-block script) that AdBlockManager.injectAdBlocker uses.
  */
 @RunWith(RobolectricTestRunner.class)

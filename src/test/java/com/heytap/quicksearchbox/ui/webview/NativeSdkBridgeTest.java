@@ -29,7 +29,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Collections;
 
-/** Row "Web pages call native": the result page's "NativeSdk" object, as the web card (type "web") attaches it. */
+/** Web pages call native: the result page's "NativeSdk" object, as the web card (type "web") attaches it. */
 @RunWith(RobolectricTestRunner.class)
 public class NativeSdkBridgeTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import com.heytap.quicksearchbox.core.db.AppDatabase;
 
 /**
- * Row "Web pages call native", jump and kv: a listed page's jump action opens its deep link and
+ * Web pages call native, jump and kv: a listed page's jump action opens its deep link and
  * answers the index of the action taken; kvPut stores the page's value in the app's key-value table
  * and kvGet reads it back.
  */

@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
- * Row "Web pages call native", userInfo: the result page's "NativeSdk" object answers the signed-in
+ * Web pages call native, userInfo: the result page's "NativeSdk" object answers the signed-in
  * account. A class of its own: the login singletons keep the first start's context for the JVM.
  */
 @RunWith(RobolectricTestRunner.class)

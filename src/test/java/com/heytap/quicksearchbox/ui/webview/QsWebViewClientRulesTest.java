@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 
 /**
- * The rules of the result page's client (QsWebViewClient) that the web rows rest on: the SSL dialog's
+ * The rules of the result page's client (QsWebViewClient) that the web page tests rest on: the SSL dialog's
  * remembered and queued answers, pay links without their app, the open-app warning's remembered choice,
  * the server's app-link black and white lists, next-page links that load in place, and links from a tab
  * that isn't shown.

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Row 7: a result tapped on the General tab's page opens in the in-app web detail page, and its toolbar acts on it. */
+/** A result tapped on the General tab's page opens in the in-app web detail page, and its toolbar acts on it. */
 @RunWith(RobolectricTestRunner.class)
 public class WebDetailPageTest {
 

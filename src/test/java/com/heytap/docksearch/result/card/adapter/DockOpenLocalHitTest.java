@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
-/** Row "Open a local hit": a tapped file on the files card's page opens in the app that views its type. */
+/** Opening a local hit: a tapped file on the files card's page opens in the app that views its type. */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 public class DockOpenLocalHitTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 import java.util.Collections;
 
 /**
- * Row "Restore removed preinstalled app": the dock's local app card shows the restore icon for a
+ * Restoring a removed preinstalled app: the dock's local app card shows the restore icon for a
  * preinstalled app the user removed, and a tap has the safe-center's removable-app service reinstall it.
  */
 @RunWith(RobolectricTestRunner.class)

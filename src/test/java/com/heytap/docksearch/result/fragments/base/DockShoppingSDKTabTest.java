@@ -89,7 +89,7 @@ public class DockShoppingSDKTabTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Row 16: a query that no goods match shows the no-data page's words, not a blank page. */
+    /** A query that no goods match shows the no-data page's words, not a blank page. */
     @Test
     public void queryWithoutGoodsShowsTheNoDataPage() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();

@@ -23,7 +23,7 @@ import java.math.BigInteger;
 import java.nio.file.Files;
 import java.security.MessageDigest;
 
-/** Row "daily settings-data sync": the home's start-up task fetches the settings-search data file. */
+/** The daily settings-data sync: the home's start-up task fetches the settings-search data file. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsDataSyncTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.Locale;
 
 /**
- * Row "Toggle settings from results": a setting that the app can switch (NFC here) shows its switch
+ * Toggling settings from results: a setting that the app can switch (NFC here) shows its switch
  * on the results' settings card, and turning it on there turns NFC on.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Row "Gallery, notes search", gallery part: GallerySource asks the gallery app's open search provider. */
+/** The gallery search: GallerySource asks the gallery app's open search provider. */
 @RunWith(RobolectricTestRunner.class)
 public class GallerySourceSearchTest {
 

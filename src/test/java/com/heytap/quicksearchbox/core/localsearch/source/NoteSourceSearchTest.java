@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Row "Gallery, notes search", notes part: NoteSource asks the notes app's content://<note>/Search. */
+/** The notes search: NoteSource asks the notes app's content://<note>/Search. */
 @RunWith(RobolectricTestRunner.class)
 public class NoteSourceSearchTest {
 

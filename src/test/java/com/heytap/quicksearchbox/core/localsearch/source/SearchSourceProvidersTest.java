@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Row "Contacts, SMS, calendar search": the contacts, messages and calendar apps' searchable
+ * The contacts, SMS and calendar search: the contacts, messages and calendar apps' searchable
  * activities join global search; SearchSource asks their suggestion providers for the typed query
  * and the Local tab shows their cards.
  */

@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
-/** Row "Settings search": SettingsSource asks the bound Settings Intelligence search service. */
+/** The settings search: SettingsSource asks the bound Settings Intelligence search service. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsSourceSearchTest {
 

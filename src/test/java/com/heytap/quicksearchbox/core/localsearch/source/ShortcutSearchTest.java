@@ -38,7 +38,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.List;
 
 /**
- * Row "Shortcut search": the server's config puts the shortcut source on the Local tab; a
+ * The shortcut search: the server's config puts the shortcut source on the Local tab; a
  * preinstalled app's shortcut whose label matches the query reaches the tab in card 601.
  */
 @RunWith(RobolectricTestRunner.class)

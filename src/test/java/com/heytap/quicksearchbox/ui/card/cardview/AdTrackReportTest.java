@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Row "Show and report ads": AdReporter's track events of the result banner ad, its exposure and
+ * Showing and reporting ads: AdReporter's track events of the result banner ad, its exposure and
  * its install button's click, land in the track SDK's store of the ad code's bus app (20000).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -64,7 +64,7 @@ public class HomeBottomBannerAdTest {
         }
     }
 
-    /** Row 1: a web ad's bottom banner shows no app ad's links (BannerSixElementsView shows for app ads only). */
+    /** A web ad's bottom banner shows no app ad's links (BannerSixElementsView shows for app ads only). */
     @Test
     public void webAdBottomBannerShowsNoAppLinks() throws Exception {
         try (ActivityController<SearchHomeActivity> c = Robolectric.buildActivity(SearchHomeActivity.class).setup();

@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
- * Row 6, the food tab: on a device with the quick-app platform (version 7 or later), the server's
+ * The food tab: on a device with the quick-app platform (version 7 or later), the server's
  * hap tab shows the food page, which asks for the location and has the platform's card engine
  * render the tab's card for the query.
  */

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.List;
 
-/** Row 3: typing "weather" on the home shows the General tab's online cards from the server. */
+/** Typing "weather" on the home shows the General tab's online cards from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class GeneralTabOnlineTest {
 
@@ -63,7 +63,7 @@ public class GeneralTabOnlineTest {
         QsbApplicationWrapperStartTest.endProcess();
     }
 
-    /** Row 3: the server's web search signal for the query puts the engine's web card, under its title, at the end of the General tab. */
+    /** The server's web search signal for the query puts the engine's web card, under its title, at the end of the General tab. */
     @Test
     public void typedQueryShowsTheWebCardAtTheEnd() {
         Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(), "enhance_service_global_search", 1);
@@ -87,7 +87,7 @@ public class GeneralTabOnlineTest {
         }
     }
 
-    /** Row 3: the General tab's web-page card shows each page's title and text; a tap on the row opens its page. */
+    /** The General tab's web-page card shows each page's title and text; a tap on the row opens its page. */
     @Test
     public void webPagesCardRowShowsThePageAndItsTapOpensIt() {
         Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(), "enhance_service_global_search", 1);
@@ -110,7 +110,7 @@ public class GeneralTabOnlineTest {
         }
     }
 
-    /** Row 3: the page that a row's tap opens shows its header, the back button (its word) and the title beside it, and the page below. */
+    /** The page that a row's tap opens shows its header, the back button (its word) and the title beside it, and the page below. */
     @Test
     public void tappedRowsPageShowsItsHeaderOverThePage() {
         Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(), "enhance_service_global_search", 1);

@@ -29,7 +29,7 @@ import java.time.Duration;
 import java.util.concurrent.ThreadPoolExecutor;
 
 /**
- * Row 2: text typed into the home's search box, then the Local tab: the local sources search the
+ * Text typed into the home's search box, then the Local tab: the local sources search the
  * device (here files, through the system media store's stand-in) and the tab shows their cards.
  * The apps source stops at its index, which needs SQLite's FTS5 (Robolectric's SQLite lacks it).
  */

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Row 6: the result page's tabs come from the server's config; its h5 tab shows its page for the query. */
+/** The result page's tabs come from the server's config; its h5 tab shows its page for the query. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerTabsTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** Row 5: the Web tab shows the chosen engine's page for the query. */
+/** The Web tab shows the chosen engine's page for the query. */
 @RunWith(RobolectricTestRunner.class)
 public class WebTabPageTest {
 
@@ -72,7 +72,7 @@ public class WebTabPageTest {
         }
     }
 
-    /** Row 5: scrolling the engine's page down, finger on it, puts the keyboard away. */
+    /** Scrolling the engine's page down, finger on it, puts the keyboard away. */
     @Test
     public void scrollingTheWebPageDownHidesTheKeyboard() throws Exception {
         AppServer.ensureStarted();

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Row 13: on a device with the system scanner, the home's search bar offers the scan icon, which opens the scanner. */
+/** On a device with the system scanner, the home's search bar offers the scan icon, which opens the scanner. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanIconTest {
 

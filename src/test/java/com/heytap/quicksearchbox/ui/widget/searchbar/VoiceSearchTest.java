@@ -20,8 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Row 12: the search bar's mic hands the search over to the speech assistant (its stand-in here).
- * There is no speech engine, so the row ends at the hand-off: no words come back.
+ * The search bar's mic hands the search over to the speech assistant (its stand-in here).
+ * There is no speech engine, so the test ends at the hand-off: no words come back.
  */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 public class VoiceSearchTest {

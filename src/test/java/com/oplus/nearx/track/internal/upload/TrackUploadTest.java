@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
 import appserver.AppServer;
 
 /**
- * Row "Upload track events and crashes": stored events go out on the timing upload to the
+ * Uploading track events and crashes: stored events go out on the timing upload to the
  * collection server, and what the server took is deleted.
  */
 @RunWith(RobolectricTestRunner.class)

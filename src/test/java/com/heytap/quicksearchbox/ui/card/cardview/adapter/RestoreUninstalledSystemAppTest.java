@@ -22,7 +22,7 @@ import java.util.Arrays;
 import java.util.Collections;
 
 /**
- * Row "Restore uninstalled system app": the main search's local app card shows the restore icon for
+ * Restoring an uninstalled system app: the main search's local app card shows the restore icon for
  * a system app the user uninstalled, and a tap has the safe-center's removable-app service restore it.
  */
 @RunWith(RobolectricTestRunner.class)
