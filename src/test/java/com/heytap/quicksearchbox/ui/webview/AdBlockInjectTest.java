@@ -37,7 +37,7 @@ public class AdBlockInjectTest {
 
     @Test
     public void startPullsTheSwitchListAndTheScript() {
-        try (ActivityController<SearchHomeActivity> c = QsWebViewRowsTest.keyboardSearch()) {
+        try (ActivityController<SearchHomeActivity> c = QsWebViewFallbackTest.keyboardSearch()) {
             assertEquals(appserver.Data.list("config").stream()
                             .filter(e -> e.name.equals("gsearch_result_web_ad_blocker_config")).findFirst().get().description,
                     MMKVManager.getString("gsearch_result_web_ad_blocker_config", ""));

@@ -23,7 +23,7 @@ public class KernelStartTest {
 
     @Before
     public void device() {
-        new QsWebViewRowsTest().device();
+        new QsWebViewFallbackTest().device();
     }
 
     @After
@@ -34,11 +34,11 @@ public class KernelStartTest {
     @Test
     public void consentedStartForcesSystemModeAndPagesShowOnTheSystemWebView() {
         // A search link that names its source (the keyboard's search) starts the kernel at once.
-        try (ActivityController<SearchHomeActivity> c = QsWebViewRowsTest.keyboardSearch()) {
+        try (ActivityController<SearchHomeActivity> c = QsWebViewFallbackTest.keyboardSearch()) {
             assertTrue(ObSdk.isForceUseSysWebview());
             assertFalse(ObSdk.isInitSuccess());
             assertTrue(InitManager.getInstance().initBrowserStatus());
-            assertEquals(QsWebViewRowsTest.PAGE, shadowOf(QsWebViewRowsTest.resultPage(c.get())).getLastLoadedUrl());
+            assertEquals(QsWebViewFallbackTest.PAGE, shadowOf(QsWebViewFallbackTest.resultPage(c.get())).getLastLoadedUrl());
         }
     }
 }

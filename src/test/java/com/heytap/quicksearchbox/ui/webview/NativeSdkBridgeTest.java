@@ -35,7 +35,7 @@ public class NativeSdkBridgeTest {
 
     @Before
     public void device() {
-        new QsWebViewRowsTest().device();
+        new QsWebViewFallbackTest().device();
     }
 
     @After
@@ -58,25 +58,25 @@ public class NativeSdkBridgeTest {
     static CommonWebView resultWeb(SearchHomeActivity activity) {
         OnlineWebViewCardView card = new OnlineWebViewCardView(activity, null);
         WebObject page = new WebObject("");
-        page.setUrl(QsWebViewRowsTest.PAGE);
+        page.setUrl(QsWebViewFallbackTest.PAGE);
         SearchResult result = new SearchResult("web", "weather", "s1");
         result.addItems(Collections.singletonList(page));
         card.bindData(result, "weather", 0);
         card.bindData(result, "weather", 0);
         CommonWebView web = ReflectionHelpers.getField(card, "webView");
-        web.loadUrl(QsWebViewRowsTest.PAGE);
+        web.loadUrl(QsWebViewFallbackTest.PAGE);
         return web;
     }
 
     @Test
     public void pageOpensDeepLinksOnlyFromListedHosts() {
-        try (ActivityController<SearchHomeActivity> c = QsWebViewRowsTest.keyboardSearch()) {
+        try (ActivityController<SearchHomeActivity> c = QsWebViewFallbackTest.keyboardSearch()) {
             JsBridgeObject sdk = nativeSdk(c.get());
             MMKVManager.deleteItem("JSAPI_SUPPORT_LIST");
             assertEquals("", sdk.openDeepLink("gs://search/setting"));
             assertNull(shadowOf(c.get()).getNextStartedActivity());
             // The config's JS API host list names the page's host.
-            MMKVManager.putString("JSAPI_SUPPORT_LIST", Uri.parse(QsWebViewRowsTest.PAGE).getHost());
+            MMKVManager.putString("JSAPI_SUPPORT_LIST", Uri.parse(QsWebViewFallbackTest.PAGE).getHost());
             assertEquals("1", sdk.openDeepLink("gs://search/setting"));
             Intent next = shadowOf(c.get()).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, next.getAction());
@@ -92,14 +92,14 @@ public class NativeSdkBridgeTest {
     static JsBridgeObject loadedPage(SearchHomeActivity activity) {
         JsBridgeObject sdk = nativeSdk(activity);
         ShadowChoreographer.setPaused(true);
-        MMKVManager.putString("JSAPI_SUPPORT_LIST", Uri.parse(QsWebViewRowsTest.PAGE).getHost());
+        MMKVManager.putString("JSAPI_SUPPORT_LIST", Uri.parse(QsWebViewFallbackTest.PAGE).getHost());
         return sdk;
     }
 
     /** download: a listed page hands on an app with its download token; with no market download service here the market's page opens. */
     @Test
     public void aListedPagesDownloadOpensTheAppAtTheMarket() throws Exception {
-        try (ActivityController<SearchHomeActivity> c = QsWebViewRowsTest.keyboardSearch()) {
+        try (ActivityController<SearchHomeActivity> c = QsWebViewFallbackTest.keyboardSearch()) {
             JsBridgeObject sdk = loadedPage(c.get());
             assertEquals("1", QsWebPageRowsTest.fromPage(() -> sdk.download("{\"pkg\":\"com.example.weather\",\"token\":\"t1\"}")));
             QsbApplicationWrapperStartTest.idleWork();
@@ -111,7 +111,7 @@ public class NativeSdkBridgeTest {
     /** stat: the page's module id and trigger go to the track store as the general stat event. */
     @Test
     public void aListedPagesStatIsStored() throws Exception {
-        try (ActivityController<SearchHomeActivity> c = QsWebViewRowsTest.keyboardSearch()) {
+        try (ActivityController<SearchHomeActivity> c = QsWebViewFallbackTest.keyboardSearch()) {
             JsBridgeObject sdk = loadedPage(c.get());
             assertEquals("1", QsWebPageRowsTest.fromPage(() -> sdk.stat("{\"str\":\"weather_card\",\"trigger\":true}")));
             GoodsDetailTest.until(NativeSdkBridgeTest::statStored);

@@ -31,7 +31,7 @@ public class NativeSdkJumpKvTest {
 
     @Before
     public void device() {
-        new QsWebViewRowsTest().device();
+        new QsWebViewFallbackTest().device();
     }
 
     @After
@@ -41,9 +41,9 @@ public class NativeSdkJumpKvTest {
 
     @Test
     public void aListedPageJumpsAndStoresValues() throws Exception {
-        try (ActivityController<SearchHomeActivity> c = QsWebViewRowsTest.keyboardSearch()) {
+        try (ActivityController<SearchHomeActivity> c = QsWebViewFallbackTest.keyboardSearch()) {
             JsBridgeObject sdk = NativeSdkBridgeTest.nativeSdk(c.get());
-            MMKVManager.putString("JSAPI_SUPPORT_LIST", Uri.parse(QsWebViewRowsTest.PAGE).getHost());
+            MMKVManager.putString("JSAPI_SUPPORT_LIST", Uri.parse(QsWebViewFallbackTest.PAGE).getHost());
 
             assertEquals("1", sdk.jump("{\"jumpAction\":[{\"url\":\"weather://none\",\"mode\":9},"
                     + "{\"url\":\"gs://search/setting\",\"mode\":2}]}"));

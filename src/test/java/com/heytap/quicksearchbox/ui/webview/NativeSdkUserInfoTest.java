@@ -36,7 +36,7 @@ public class NativeSdkUserInfoTest {
 
     @Before
     public void deviceWithAccountApp() {
-        new QsWebViewRowsTest().device();
+        new QsWebViewFallbackTest().device();
         DockFeedbackSignInTest.accountAppProvider(RuntimeEnvironment.getApplication());
     }
 
@@ -50,7 +50,7 @@ public class NativeSdkUserInfoTest {
     @Test
     public void aListedPageGetsTheSignedInUsersInfo() throws Exception {
         AppServer.ensureStarted();
-        try (ActivityController<SearchHomeActivity> c = QsWebViewRowsTest.keyboardSearch()) {
+        try (ActivityController<SearchHomeActivity> c = QsWebViewFallbackTest.keyboardSearch()) {
             // the start's own login (a guest's) has ended before the user signs in
             HomeFeedTest.settle(() -> LoginManager.Companion.getInstance().isServerLogin());
             // the user signs in at the account app; the login module logs the account in at the app's server

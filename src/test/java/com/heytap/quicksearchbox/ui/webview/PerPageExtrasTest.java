@@ -48,14 +48,14 @@ public class PerPageExtrasTest {
 
     @Test
     public void firstPaintRunsThePageScriptsAndListedPagesOfferTheWidget() {
-        try (ActivityController<SearchHomeActivity> c = QsWebViewRowsTest.keyboardSearch()) {
-            InnerSystemWebView sys = QsWebViewRowsTest.resultPage(c.get());
+        try (ActivityController<SearchHomeActivity> c = QsWebViewFallbackTest.keyboardSearch()) {
+            InnerSystemWebView sys = QsWebViewFallbackTest.resultPage(c.get());
             // A page that an ad-block policy matches gets the policy's script.
             shadowOf(sys).getWebViewClient().onPageCommitVisible(sys, "https://news.example/today");
             assertEquals(file("staticfile", "search_result_page_adblock") + "\n", shadowOf(sys).getLastEvaluatedJavascript());
             // A page of the General tab gets the tab's stat script.
             ((CommonWebView) sys.getParent()).setTabId("general"); // as OnlineWebViewCardView binds it
-            shadowOf(sys).getWebViewClient().onPageCommitVisible(sys, QsWebViewRowsTest.PAGE);
+            shadowOf(sys).getWebViewClient().onPageCommitVisible(sys, QsWebViewFallbackTest.PAGE);
             assertEquals(file("staticfile", "search_web_result_stat_config"), shadowOf(sys).getLastEvaluatedJavascript());
             // A page on the widget guide list offers the search widget once loaded.
             shadowOf(sys).getWebViewClient().onPageFinished(sys, "http://i.search.service.example/page/weather-week");

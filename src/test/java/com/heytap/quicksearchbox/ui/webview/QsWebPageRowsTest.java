@@ -49,7 +49,7 @@ public class QsWebPageRowsTest {
 
     @Before
     public void device() {
-        new QsWebViewRowsTest().device();
+        new QsWebViewFallbackTest().device();
     }
 
     @After
@@ -59,8 +59,8 @@ public class QsWebPageRowsTest {
 
     @Test
     public void pageVideoGoesFullScreenAndBack() {
-        try (ActivityController<SearchHomeActivity> c = QsWebViewRowsTest.home(QsWebViewRowsTest.SEARCH)) {
-            InnerSystemWebView sys = QsWebViewRowsTest.resultPage(c.get());
+        try (ActivityController<SearchHomeActivity> c = QsWebViewFallbackTest.home(QsWebViewFallbackTest.SEARCH)) {
+            InnerSystemWebView sys = QsWebViewFallbackTest.resultPage(c.get());
             FrameLayout container = c.get().getFullScreenContainer();
             View video = new View(c.get());
             boolean[] hidden = {false};
@@ -79,9 +79,9 @@ public class QsWebPageRowsTest {
 
     @Test
     public void pageScriptsAskTheNightStateOfTheSystemView() {
-        try (ActivityController<SearchHomeActivity> c = QsWebViewRowsTest.home(QsWebViewRowsTest.SEARCH)) {
-            InnerSystemWebView sys = QsWebViewRowsTest.resultPage(c.get());
-            shadowOf(sys).getWebViewClient().onPageCommitVisible(sys, QsWebViewRowsTest.PAGE);
+        try (ActivityController<SearchHomeActivity> c = QsWebViewFallbackTest.home(QsWebViewFallbackTest.SEARCH)) {
+            InnerSystemWebView sys = QsWebViewFallbackTest.resultPage(c.get());
+            shadowOf(sys).getWebViewClient().onPageCommitVisible(sys, QsWebViewFallbackTest.PAGE);
             QsbApplicationWrapperStartTest.idleWork();
             // The committed page is told the view's night state; its scripts ask it through the JS object.
             assertTrue(shadowOf(sys).getLastEvaluatedJavascript().contains("'nightmodechange'"));
@@ -92,7 +92,7 @@ public class QsWebPageRowsTest {
 
     @Test
     public void startFetchesTheAdBlockRulesThatPagesAskFor() {
-        try (ActivityController<SearchHomeActivity> c = QsWebViewRowsTest.home(QsWebViewRowsTest.SEARCH)) {
+        try (ActivityController<SearchHomeActivity> c = QsWebViewFallbackTest.home(QsWebViewFallbackTest.SEARCH)) {
             // The home's common start-up (which fetches the rules) waits out the entrance animation.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             QsbApplicationWrapperStartTest.idleWork();
@@ -124,8 +124,8 @@ public class QsWebPageRowsTest {
      */
     @Test
     public void pageTurnsItsDarkModeOff() throws Exception {
-        try (ActivityController<SearchHomeActivity> c = QsWebViewRowsTest.home(QsWebViewRowsTest.SEARCH)) {
-            InnerSystemWebView sys = QsWebViewRowsTest.resultPage(c.get());
+        try (ActivityController<SearchHomeActivity> c = QsWebViewFallbackTest.home(QsWebViewFallbackTest.SEARCH)) {
+            InnerSystemWebView sys = QsWebViewFallbackTest.resultPage(c.get());
             JsObjectExtension ext = (JsObjectExtension) shadowOf(sys).getJavascriptInterface("hey5JsObjectExtension");
             assertFalse(sys.metaDisableDarkMode());
             fromPage(() -> { ext.disableDarkMode(true); return null; });
@@ -139,7 +139,7 @@ public class QsWebPageRowsTest {
     public void unifiedBridgeAnswersOnlyListedPages() throws Exception {
         new WebDetailPageTest().device();
         String listed = MMKVManager.getString("JSAPI_SUPPORT_LIST", "");
-        try (ActivityController<SearchHomeActivity> c = QsWebViewRowsTest.keyboardSearch()) {
+        try (ActivityController<SearchHomeActivity> c = QsWebViewFallbackTest.keyboardSearch()) {
             WebView detail = WebDetailPageTest.openDetail(c.get());
             UnifiedJsBridgeObject api = (UnifiedJsBridgeObject) shadowOf(detail).getJavascriptInterface("HeytapApi");
             MMKVManager.putString("JSAPI_SUPPORT_LIST", "");
@@ -155,7 +155,7 @@ public class QsWebPageRowsTest {
     @Test
     public void unifiedBridgeBroadcastHandsPlainTextWhole() throws Exception {
         new WebDetailPageTest().device();
-        try (ActivityController<SearchHomeActivity> c = QsWebViewRowsTest.keyboardSearch()) {
+        try (ActivityController<SearchHomeActivity> c = QsWebViewFallbackTest.keyboardSearch()) {
             WebView detail = WebDetailPageTest.openDetail(c.get());
             UnifiedJsBridgeObject api = (UnifiedJsBridgeObject) shadowOf(detail).getJavascriptInterface("HeytapApi");
             fromPage(() -> { api.registerBroadcast("note", "onNote"); api.sendBroadcast("note", "see you soon"); return null; });
@@ -169,7 +169,7 @@ public class QsWebPageRowsTest {
     @Test
     public void pagesKekeAdObjectHandsTheRulesToItsCallback() throws Exception {
         new WebDetailPageTest().device();
-        try (ActivityController<SearchHomeActivity> c = QsWebViewRowsTest.keyboardSearch()) {
+        try (ActivityController<SearchHomeActivity> c = QsWebViewFallbackTest.keyboardSearch()) {
             WebView detail = WebDetailPageTest.openDetail(c.get());
             JsBridgeObjectAbBlack keke = (JsBridgeObjectAbBlack) shadowOf(detail).getJavascriptInterface("kekeAd");
             String answer = "javascript:cb([{\"hide\":[\".ad-banner\",\".ad-float\"]},null])";

@@ -74,8 +74,8 @@ public class QsWebViewClientRulesTest {
     /** QsWebViewClient.onReceivedSslError: once continued, errors of that host proceed unasked; another host asks. */
     @Test
     public void sslContinueIsRememberedForItsHostOnly() {
-        try (ActivityController<SearchHomeActivity> c = QsWebViewRowsTest.home(QsWebViewRowsTest.SEARCH)) {
-            InnerSystemWebView sys = QsWebViewRowsTest.resultPage(c.get());
+        try (ActivityController<SearchHomeActivity> c = QsWebViewFallbackTest.home(QsWebViewFallbackTest.SEARCH)) {
+            InnerSystemWebView sys = QsWebViewFallbackTest.resultPage(c.get());
             SslErrorHandler first = sslError(sys, "bad.example");
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
             press(dialog, AlertDialog.BUTTON_POSITIVE);
@@ -97,8 +97,8 @@ public class QsWebViewClientRulesTest {
     /** Errors that come while the SSL dialog is up wait on it; its cancel cancels them all and forgets the host. */
     @Test
     public void sslCancelCancelsEveryWaitingErrorAndAsksAgainNextTime() {
-        try (ActivityController<SearchHomeActivity> c = QsWebViewRowsTest.home(QsWebViewRowsTest.SEARCH)) {
-            InnerSystemWebView sys = QsWebViewRowsTest.resultPage(c.get());
+        try (ActivityController<SearchHomeActivity> c = QsWebViewFallbackTest.home(QsWebViewFallbackTest.SEARCH)) {
+            InnerSystemWebView sys = QsWebViewFallbackTest.resultPage(c.get());
             SslErrorHandler first = sslError(sys, "bad.example");
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
             SslErrorHandler waiting = sslError(sys, "cdn.example");
@@ -120,10 +120,10 @@ public class QsWebViewClientRulesTest {
     /** A WeChat pay link without WeChat installed: the page keeps it, and the user is told to install WeChat. */
     @Test
     public void payLinkWithoutItsAppTellsTheUserAndOpensNothing() {
-        try (ActivityController<SearchHomeActivity> c = QsWebViewRowsTest.home(QsWebViewRowsTest.SEARCH)) {
-            InnerSystemWebView sys = QsWebViewRowsTest.resultPage(c.get());
+        try (ActivityController<SearchHomeActivity> c = QsWebViewFallbackTest.home(QsWebViewFallbackTest.SEARCH)) {
+            InnerSystemWebView sys = QsWebViewFallbackTest.resultPage(c.get());
             WebViewClient client = shadowOf(sys).getWebViewClient();
-            assertTrue(client.shouldOverrideUrlLoading(sys, QsWebViewRowsTest.tap("weixin://wap/pay?prepayid=7")));
+            assertTrue(client.shouldOverrideUrlLoading(sys, QsWebViewFallbackTest.tap("weixin://wap/pay?prepayid=7")));
             QsbApplicationWrapperStartTest.idleWork();
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertNotNull(dialog);
@@ -142,11 +142,11 @@ public class QsWebViewClientRulesTest {
      */
     @Test
     public void rememberedAllowOpensTheAppsNextLinkWithoutAsking() {
-        QsWebViewRowsTest.installHandler("com.example.memo", "memoapp");
-        try (ActivityController<SearchHomeActivity> c = QsWebViewRowsTest.home(QsWebViewRowsTest.SEARCH)) {
-            InnerSystemWebView sys = QsWebViewRowsTest.resultPage(c.get());
+        QsWebViewFallbackTest.installHandler("com.example.memo", "memoapp");
+        try (ActivityController<SearchHomeActivity> c = QsWebViewFallbackTest.home(QsWebViewFallbackTest.SEARCH)) {
+            InnerSystemWebView sys = QsWebViewFallbackTest.resultPage(c.get());
             WebViewClient client = shadowOf(sys).getWebViewClient();
-            assertTrue(client.shouldOverrideUrlLoading(sys, QsWebViewRowsTest.tap("memoapp://open?id=7")));
+            assertTrue(client.shouldOverrideUrlLoading(sys, QsWebViewFallbackTest.tap("memoapp://open?id=7")));
             QsbApplicationWrapperStartTest.idleWork();
             Dialog warning = ShadowDialog.getLatestDialog();
             assertTrue(warning.isShowing());
@@ -155,7 +155,7 @@ public class QsWebViewClientRulesTest {
             QsbApplicationWrapperStartTest.idleWork();
             assertEquals("memoapp://open?id=7", shadowOf(c.get()).getNextStartedActivity().getDataString());
 
-            assertTrue(client.shouldOverrideUrlLoading(sys, QsWebViewRowsTest.tap("memoapp://open?id=8")));
+            assertTrue(client.shouldOverrideUrlLoading(sys, QsWebViewFallbackTest.tap("memoapp://open?id=8")));
             QsbApplicationWrapperStartTest.idleWork();
             assertSame(warning, ShadowDialog.getLatestDialog());
             assertEquals("memoapp://open?id=8", shadowOf(c.get()).getNextStartedActivity().getDataString());
@@ -165,10 +165,10 @@ public class QsWebViewClientRulesTest {
     /** An engine's next-page link (pn=10, sa=np) loads in the result page itself, not in the detail page. */
     @Test
     public void nextPageLinkLoadsInPlace() {
-        try (ActivityController<SearchHomeActivity> c = QsWebViewRowsTest.keyboardSearch()) {
-            InnerSystemWebView sys = QsWebViewRowsTest.resultPage(c.get());
+        try (ActivityController<SearchHomeActivity> c = QsWebViewFallbackTest.keyboardSearch()) {
+            InnerSystemWebView sys = QsWebViewFallbackTest.resultPage(c.get());
             String next = "https://m.engine.example/s?word=weather&pn=10&sa=np";
-            assertFalse(shadowOf(sys).getWebViewClient().shouldOverrideUrlLoading(sys, QsWebViewRowsTest.tap(next)));
+            assertFalse(shadowOf(sys).getWebViewClient().shouldOverrideUrlLoading(sys, QsWebViewFallbackTest.tap(next)));
             QsbApplicationWrapperStartTest.idleWork();
             assertFalse(SearchHomeActivity.isDetailPageShowing());
             assertNull(shadowOf(c.get()).getNextStartedActivity());
@@ -178,16 +178,16 @@ public class QsWebViewClientRulesTest {
     /** QsWebViewClient.gotoDetailPage: a link tapped on the page of a tab that isn't the shown one opens nothing. */
     @Test
     public void linkFromATabNotShownOpensNothing() {
-        try (ActivityController<SearchHomeActivity> c = QsWebViewRowsTest.keyboardSearch()) {
+        try (ActivityController<SearchHomeActivity> c = QsWebViewFallbackTest.keyboardSearch()) {
             SearchHomeActivity activity = c.get();
             assertEquals("general", SearchResultInstanceHelper.obtainInstance().getCurrentTab().getTabId());
             CommonWebView hidden = WebViewPool.INSTANCE.acquireWebView(activity);
             hidden.setCanVideoClient(new WebViewListeners(), hidden, activity.getFullScreenContainer(), "video");
             ((ViewGroup) activity.findViewById(android.R.id.content)).addView(hidden, 0, new ViewGroup.LayoutParams(600, 800));
             shadowOf(Looper.getMainLooper()).idle();
-            hidden.loadUrl(QsWebViewRowsTest.PAGE);
+            hidden.loadUrl(QsWebViewFallbackTest.PAGE);
             InnerSystemWebView sys = hidden.getSystemWebView();
-            assertTrue(shadowOf(sys).getWebViewClient().shouldOverrideUrlLoading(sys, QsWebViewRowsTest.tap(WebDetailPageTest.LINK)));
+            assertTrue(shadowOf(sys).getWebViewClient().shouldOverrideUrlLoading(sys, QsWebViewFallbackTest.tap(WebDetailPageTest.LINK)));
             QsbApplicationWrapperStartTest.idleWork();
             assertFalse(SearchHomeActivity.isDetailPageShowing());
             assertNull(shadowOf(activity).getNextStartedActivity());
@@ -197,11 +197,11 @@ public class QsWebViewClientRulesTest {
     /** QsWebViewClient.invokeAppDeal: an app link on the server's app-link black list is dropped, unasked, though its app is there. */
     @Test
     public void blackListedAppLinkIsDroppedWithoutAsking() throws Exception {
-        QsWebViewRowsTest.installHandler("com.example.blocked", "blockedapp");
-        try (ActivityController<SearchHomeActivity> c = QsWebViewRowsTest.home(QsWebViewRowsTest.SEARCH)) {
-            InnerSystemWebView sys = QsWebViewRowsTest.resultPage(c.get());
+        QsWebViewFallbackTest.installHandler("com.example.blocked", "blockedapp");
+        try (ActivityController<SearchHomeActivity> c = QsWebViewFallbackTest.home(QsWebViewFallbackTest.SEARCH)) {
+            InnerSystemWebView sys = QsWebViewFallbackTest.resultPage(c.get());
             new WebInterceptListsTest().downloadedLists();
-            assertTrue(shadowOf(sys).getWebViewClient().shouldOverrideUrlLoading(sys, QsWebViewRowsTest.tap("blockedapp://open?id=1")));
+            assertTrue(shadowOf(sys).getWebViewClient().shouldOverrideUrlLoading(sys, QsWebViewFallbackTest.tap("blockedapp://open?id=1")));
             QsbApplicationWrapperStartTest.idleWork();
             assertNull(ShadowDialog.getLatestDialog());
             assertNull(shadowOf(c.get()).getNextStartedActivity());
@@ -211,12 +211,12 @@ public class QsWebViewClientRulesTest {
     /** QsWebViewClient.invokeAppDeal: an app link on the app-link white list opens its app at once, without the warning. */
     @Test
     public void whiteListedAppLinkOpensWithoutAsking() throws Exception {
-        QsWebViewRowsTest.installHandler("com.example.trusted", "trusted");
-        try (ActivityController<SearchHomeActivity> c = QsWebViewRowsTest.home(QsWebViewRowsTest.SEARCH)) {
-            InnerSystemWebView sys = QsWebViewRowsTest.resultPage(c.get());
+        QsWebViewFallbackTest.installHandler("com.example.trusted", "trusted");
+        try (ActivityController<SearchHomeActivity> c = QsWebViewFallbackTest.home(QsWebViewFallbackTest.SEARCH)) {
+            InnerSystemWebView sys = QsWebViewFallbackTest.resultPage(c.get());
             new WebInterceptListsTest().downloadedLists();
             String link = "trusted://open?from=search";
-            assertTrue(shadowOf(sys).getWebViewClient().shouldOverrideUrlLoading(sys, QsWebViewRowsTest.tap(link)));
+            assertTrue(shadowOf(sys).getWebViewClient().shouldOverrideUrlLoading(sys, QsWebViewFallbackTest.tap(link)));
             assertEquals(link, shadowOf(c.get()).getNextStartedActivity().getDataString());
             QsbApplicationWrapperStartTest.idleWork();
             assertNull(ShadowDialog.getLatestDialog());
@@ -226,10 +226,10 @@ public class QsWebViewClientRulesTest {
     /** The open-app warning (InvokeWarnView) has its title, and its checkbox's words say that the choice is kept for the app that would open. */
     @Test
     public void appLinkWarningHasItsTitleAndItsCheckboxNamesTheApp() {
-        QsWebViewRowsTest.installHandler("com.example.chess", "chessapp");
-        try (ActivityController<SearchHomeActivity> c = QsWebViewRowsTest.home(QsWebViewRowsTest.SEARCH)) {
-            InnerSystemWebView sys = QsWebViewRowsTest.resultPage(c.get());
-            assertTrue(shadowOf(sys).getWebViewClient().shouldOverrideUrlLoading(sys, QsWebViewRowsTest.tap("chessapp://play")));
+        QsWebViewFallbackTest.installHandler("com.example.chess", "chessapp");
+        try (ActivityController<SearchHomeActivity> c = QsWebViewFallbackTest.home(QsWebViewFallbackTest.SEARCH)) {
+            InnerSystemWebView sys = QsWebViewFallbackTest.resultPage(c.get());
+            assertTrue(shadowOf(sys).getWebViewClient().shouldOverrideUrlLoading(sys, QsWebViewFallbackTest.tap("chessapp://play")));
             QsbApplicationWrapperStartTest.idleWork();
             Dialog warning = ShadowDialog.getLatestDialog();
             assertTrue(warning.isShowing());

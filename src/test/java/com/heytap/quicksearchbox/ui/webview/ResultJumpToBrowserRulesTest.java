@@ -48,13 +48,13 @@ public class ResultJumpToBrowserRulesTest {
     /** A result of a host that a replace rule names goes to the browser as the rule's link with the result's word. */
     @Test
     public void replaceRuleRewritesTheLinkTheBrowserGets() {
-        QsWebViewRowsTest.installHandler("com.heytap.browser", "heytapbrowser");
+        QsWebViewFallbackTest.installHandler("com.heytap.browser", "heytapbrowser");
         MMKVManager.putString("support_browser_url_replace", "[{\"fromHost\":\"m.engine.example\",\"fromWordKey\":\"word\","
                 + "\"toUrl\":\"https://browser.example/s?q={searchTerms}\",\"toWordKey\":\"q\"}]");
-        try (ActivityController<SearchHomeActivity> c = QsWebViewRowsTest.home(QsWebViewRowsTest.SEARCH)) {
-            InnerSystemWebView sys = QsWebViewRowsTest.resultPage(c.get());
+        try (ActivityController<SearchHomeActivity> c = QsWebViewFallbackTest.home(QsWebViewFallbackTest.SEARCH)) {
+            InnerSystemWebView sys = QsWebViewFallbackTest.resultPage(c.get());
             String link = "https://m.engine.example/s?word=lens&from=result";
-            assertTrue(shadowOf(sys).getWebViewClient().shouldOverrideUrlLoading(sys, QsWebViewRowsTest.tap(link)));
+            assertTrue(shadowOf(sys).getWebViewClient().shouldOverrideUrlLoading(sys, QsWebViewFallbackTest.tap(link)));
             assertEquals("heytapbrowser://webpage/view?url=" + Uri.encode("https://browser.example/s?q=lens"),
                     shadowOf(c.get()).getNextStartedActivity().getDataString().split("&openSource=")[0]);
         }
@@ -65,9 +65,9 @@ public class ResultJumpToBrowserRulesTest {
     public void withoutTheBrowserTheResultOpensInTheDetailPage() {
         // As on a device: a link that no app takes can't be started.
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        try (ActivityController<SearchHomeActivity> c = QsWebViewRowsTest.keyboardSearch()) {
-            InnerSystemWebView sys = QsWebViewRowsTest.resultPage(c.get());
-            assertTrue(shadowOf(sys).getWebViewClient().shouldOverrideUrlLoading(sys, QsWebViewRowsTest.tap(WebDetailPageTest.LINK)));
+        try (ActivityController<SearchHomeActivity> c = QsWebViewFallbackTest.keyboardSearch()) {
+            InnerSystemWebView sys = QsWebViewFallbackTest.resultPage(c.get());
+            assertTrue(shadowOf(sys).getWebViewClient().shouldOverrideUrlLoading(sys, QsWebViewFallbackTest.tap(WebDetailPageTest.LINK)));
             QsbApplicationWrapperStartTest.idleWork();
             assertTrue(SearchHomeActivity.isDetailPageShowing());
             assertEquals(WebDetailPageTest.LINK, shadowOf(WebDetailPageTest.find(c.get().getWebDetailFragment().getView())).getLastLoadedUrl());

@@ -45,7 +45,7 @@ public class WebDetailPageTest {
     @Before
     public void device() {
         appserver.AppServer.ensureStarted();
-        new QsWebViewRowsTest().device();
+        new QsWebViewFallbackTest().device();
         // A fresh process: no link tapped yet, and it asks the device whether it is a pad.
         QsWebViewClient.mLastClickUrl = "";
         ReflectionHelpers.setStaticField(VersionManager.class, "sIsForPadScreen", null);
@@ -66,8 +66,8 @@ public class WebDetailPageTest {
 
     /** A result tapped on the result page; the detail page's web view that it opens in. */
     static WebView openDetail(SearchHomeActivity activity) {
-        InnerSystemWebView sys = QsWebViewRowsTest.resultPage(activity);
-        assertTrue(shadowOf(sys).getWebViewClient().shouldOverrideUrlLoading(sys, QsWebViewRowsTest.tap(LINK)));
+        InnerSystemWebView sys = QsWebViewFallbackTest.resultPage(activity);
+        assertTrue(shadowOf(sys).getWebViewClient().shouldOverrideUrlLoading(sys, QsWebViewFallbackTest.tap(LINK)));
         QsbApplicationWrapperStartTest.idleWork();
         assertTrue(SearchHomeActivity.isDetailPageShowing());
         WebView detail = find(activity.getWebDetailFragment().getView());
@@ -90,7 +90,7 @@ public class WebDetailPageTest {
 
     @Test
     public void tappedResultOpensInTheDetailPage() {
-        try (ActivityController<SearchHomeActivity> c = QsWebViewRowsTest.keyboardSearch()) {
+        try (ActivityController<SearchHomeActivity> c = QsWebViewFallbackTest.keyboardSearch()) {
             assertEquals(LINK, shadowOf(openDetail(c.get())).getLastLoadedUrl());
         }
     }
@@ -98,7 +98,7 @@ public class WebDetailPageTest {
     /** On a phone the page's bottom bar reloads the page, copies its link, opens it in the browser and leaves it. */
     @Test
     public void bottomBarReloadsCopiesOpensInTheBrowserAndLeaves() {
-        try (ActivityController<SearchHomeActivity> c = QsWebViewRowsTest.keyboardSearch()) {
+        try (ActivityController<SearchHomeActivity> c = QsWebViewFallbackTest.keyboardSearch()) {
             SearchHomeActivity activity = c.get();
             WebView detail = openDetail(activity);
             WebPageNavigationView bar = (WebPageNavigationView) LocalResultOpenTest.find(
@@ -126,11 +126,11 @@ public class WebDetailPageTest {
     /** A link followed in the page: the bottom bar's back and forward step through the page's own history, and the search bar keeps the word. */
     @Test
     public void bottomBarGoesBackAndForwardWithinThePage() {
-        try (ActivityController<SearchHomeActivity> c = QsWebViewRowsTest.keyboardSearch()) {
+        try (ActivityController<SearchHomeActivity> c = QsWebViewFallbackTest.keyboardSearch()) {
             SearchHomeActivity activity = c.get();
             WebView detail = openDetail(activity);
             String next = "https://news.example/b";
-            assertFalse(shadowOf(detail).getWebViewClient().shouldOverrideUrlLoading(detail, QsWebViewRowsTest.tap(next)));
+            assertFalse(shadowOf(detail).getWebViewClient().shouldOverrideUrlLoading(detail, QsWebViewFallbackTest.tap(next)));
             // The engine commits the opened page, then the followed link.
             shadowOf(detail).pushEntryToHistory(LINK);
             shadowOf(detail).pushEntryToHistory(next);
@@ -153,7 +153,7 @@ public class WebDetailPageTest {
     /** A word with "&" searched on the detail page reaches the engine whole: the page loads it encoded. */
     @Test
     public void wordSearchedOnTheDetailPageIsSentEncoded() {
-        try (ActivityController<SearchHomeActivity> c = QsWebViewRowsTest.keyboardSearch()) {
+        try (ActivityController<SearchHomeActivity> c = QsWebViewFallbackTest.keyboardSearch()) {
             SearchHomeActivity activity = c.get();
             WebView detail = openDetail(activity);
             EditText box = activity.getMainSearchBar().getSearchEditText();
@@ -171,7 +171,7 @@ public class WebDetailPageTest {
     public void padToolbarSwitchesThePageToMobile() {
         RuntimeEnvironment.setQualifiers("w1280dp-h800dp");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("oplus.hardware.type.tablet", true);
-        try (ActivityController<SearchHomeActivity> c = QsWebViewRowsTest.keyboardSearch()) {
+        try (ActivityController<SearchHomeActivity> c = QsWebViewFallbackTest.keyboardSearch()) {
             SearchHomeActivity activity = c.get();
             WebView detail = openDetail(activity);
             assertTrue(detail.getSettings().getUserAgentString(), detail.getSettings().getUserAgentString().contains("Windows"));

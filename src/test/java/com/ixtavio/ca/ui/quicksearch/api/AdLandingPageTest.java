@@ -17,7 +17,7 @@ import com.heytap.nearmestatistics.TrackRecordTest;
 import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
 import com.heytap.quicksearchbox.common.manager.InitManager;
 import com.heytap.quicksearchbox.ui.activity.SearchHomeActivity;
-import com.heytap.quicksearchbox.ui.webview.QsWebViewRowsTest;
+import com.heytap.quicksearchbox.ui.webview.QsWebViewFallbackTest;
 import app.stat.ActionUtilities;
 
 import org.junit.After;
@@ -39,7 +39,7 @@ public class AdLandingPageTest {
 
     @Test
     public void adSdkStartsWithTheAppAndAPageActionOpensTheLandingPage() throws Exception {
-        new QsWebViewRowsTest().device();
+        new QsWebViewFallbackTest().device();
         try (ActivityController<SearchHomeActivity> c = Robolectric.buildActivity(SearchHomeActivity.class).setup()) {
             QsbApplicationWrapperStartTest.idleWork();
             assertTrue(InitManager.getInstance().isAdSdkInitFinished());
@@ -59,7 +59,7 @@ public class AdLandingPageTest {
 
     @Test
     public void landingPageShowsTheAdvertisersPage() {
-        new QsWebViewRowsTest().device();
+        new QsWebViewFallbackTest().device();
         String page = "http://ad.service.example/landing/2";
         Intent intent = new Intent("opos.intent.action.FEED_WEB_VIEW").putExtra("http_url", page);
         intent.setClassName(RuntimeEnvironment.getApplication(), RuntimeEnvironment.getApplication().getPackageManager()
@@ -79,7 +79,7 @@ public class AdLandingPageTest {
     /** The landing page's stats: its opening (103) and, when the page has loaded, its load (104), stored for its URL. */
     @Test
     public void landingPageStoresItsOpenAndLoadStats() {
-        new QsWebViewRowsTest().device();
+        new QsWebViewFallbackTest().device();
         String page = "http://ad.service.example/landing/3";
         Intent intent = new Intent("opos.intent.action.FEED_WEB_VIEW").putExtra("http_url", page);
         intent.setClassName(RuntimeEnvironment.getApplication(), RuntimeEnvironment.getApplication().getPackageManager()

@@ -60,7 +60,7 @@ import java.util.Map;
  * client, listeners and dialogs, driven as the platform WebView calls them.
  */
 @RunWith(RobolectricTestRunner.class)
-public class QsWebViewRowsTest {
+public class QsWebViewFallbackTest {
     static final String PAGE = "http://i.search.service.example/page/parcel";
 
     /** The host's part: the user's consent from the device's setup, and a device online. */
