@@ -101,7 +101,7 @@ public class NativeSdkBridgeTest {
     public void aListedPagesDownloadOpensTheAppAtTheMarket() throws Exception {
         try (ActivityController<SearchHomeActivity> c = QsWebViewFallbackTest.keyboardSearch()) {
             JsBridgeObject sdk = loadedPage(c.get());
-            assertEquals("1", QsWebPageRowsTest.fromPage(() -> sdk.download("{\"pkg\":\"com.example.weather\",\"token\":\"t1\"}")));
+            assertEquals("1", QsWebPageFallbackTest.fromPage(() -> sdk.download("{\"pkg\":\"com.example.weather\",\"token\":\"t1\"}")));
             QsbApplicationWrapperStartTest.idleWork();
             Intent market = shadowOf(c.get()).getNextStartedActivity();
             assertTrue(String.valueOf(market), market.getDataString().startsWith("market://details?id=com.example.weather&"));
@@ -113,7 +113,7 @@ public class NativeSdkBridgeTest {
     public void aListedPagesStatIsStored() throws Exception {
         try (ActivityController<SearchHomeActivity> c = QsWebViewFallbackTest.keyboardSearch()) {
             JsBridgeObject sdk = loadedPage(c.get());
-            assertEquals("1", QsWebPageRowsTest.fromPage(() -> sdk.stat("{\"str\":\"weather_card\",\"trigger\":true}")));
+            assertEquals("1", QsWebPageFallbackTest.fromPage(() -> sdk.stat("{\"str\":\"weather_card\",\"trigger\":true}")));
             GoodsDetailTest.until(NativeSdkBridgeTest::statStored);
             assertTrue(statStored());
         }

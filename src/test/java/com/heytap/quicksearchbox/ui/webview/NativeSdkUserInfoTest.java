@@ -63,7 +63,7 @@ public class NativeSdkUserInfoTest {
             assertTrue(LoginManager.Companion.getInstance().isLocalLogin() && LoginManager.Companion.getInstance().isServerLogin());
 
             JsBridgeObject sdk = NativeSdkBridgeTest.loadedPage(c.get());
-            String answer = QsWebPageRowsTest.fromPage(sdk::getUserInfo);
+            String answer = QsWebPageFallbackTest.fromPage(sdk::getUserInfo);
             JSONObject info = new JSONObject(answer);
             assertEquals(answer, 0, info.getInt("code"));
             assertEquals(answer, "standin-access-token", info.getJSONObject("data").getString("token"));

@@ -40,7 +40,7 @@ import java.util.concurrent.FutureTask;
 /** More of a result page on the system WebView fallback: full-screen video, the page scripts' view state,
  * the ad-block rules that pages ask for. */
 @RunWith(RobolectricTestRunner.class)
-public class QsWebPageRowsTest {
+public class QsWebPageFallbackTest {
 
     @BeforeClass
     public static void server() {
