@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.constraintlayout.core.widgets.analyzer.a_2;
 
-import com.google.android.material.color.utilities.h;
+import com.google.android.material.color.utilities.DccSdkAidlConverter;
 import com.oplus.dcc.DccApi;
 import com.oplus.dcc.aidl.IDccCallbackAidl;
 import com.oplus.dcc.aidl.IDccSdkAidl;
@@ -46,7 +46,7 @@ public class DccSdkAidlClientManager {
         } else {
             servicePackage = "com.nearme.statistics.rom";
         }
-        this.serviceBinder = new AndroidServiceBinder<>(DccFeatureSwitch.getContext(), servicePackage, new h(2));
+        this.serviceBinder = new AndroidServiceBinder<>(DccFeatureSwitch.getContext(), servicePackage, new DccSdkAidlConverter(2));
     }
 
     /**

@@ -2,7 +2,7 @@ package com.google.android.material.color.utilities;
 
 import java.util.function.Function;
 
-public final class h implements Function {
+public final class DccSdkAidlConverter implements Function {
 
     /**
      * 2 expects the statistics service's IBinder and returns its DCC AIDL interface; the other
@@ -20,5 +20,5 @@ public final class h implements Function {
         }
     }
 
-    public h(int i) {this.a = i;}
+    public DccSdkAidlConverter(int i) {this.a = i;}
 }
