@@ -5,12 +5,12 @@ import cn.valralio.heymedia.ui.inner.TraceHelper;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 public final class d_2 {
-    private static c_2 a;
+    private static WarnOnceLogger a;
 
     static {
         // One logger is created when the class loads and is shared by every call.
         TraceWeaver.i(102312);
-        c_2 logger = new c_2();
+        WarnOnceLogger logger = new WarnOnceLogger();
         TraceWeaver.i(102274);
         TraceWeaver.o(102274);
         a = logger;
@@ -38,7 +38,7 @@ public final class d_2 {
      */
     public static void c(String message) {
         TraceWeaver.i(102308);
-        c_2 logger = d_2.a;
+        WarnOnceLogger logger = d_2.a;
         TraceWeaver.i(102278);
         logger.a(message, null);
         TraceWeaver.o(102278);

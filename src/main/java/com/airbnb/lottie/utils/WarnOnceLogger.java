@@ -8,7 +8,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 
 import java.util.HashSet;
 
-public final class c_2 {
+public final class WarnOnceLogger {
     private static final HashSet a = q_2.c(102281);
 
     static {
@@ -18,7 +18,7 @@ public final class c_2 {
     // logs each message only once
     public final void a(String message, Throwable throwable) {
         TraceWeaver.i(102279);
-        HashSet hashSet = c_2.a;
+        HashSet hashSet = WarnOnceLogger.a;
         // The set is static and never cleared, so a message is logged once per process. The set
         // grows with every distinct message.
         if (hashSet.contains(message)) {
