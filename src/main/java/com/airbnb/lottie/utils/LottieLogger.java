@@ -4,7 +4,7 @@ import cn.valralio.heymedia.ui.inner.TraceHelper;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 
-public final class d_2 {
+public final class LottieLogger {
     private static WarnOnceLogger a;
 
     static {
@@ -38,7 +38,7 @@ public final class d_2 {
      */
     public static void c(String message) {
         TraceWeaver.i(102308);
-        WarnOnceLogger logger = d_2.a;
+        WarnOnceLogger logger = LottieLogger.a;
         TraceWeaver.i(102278);
         logger.a(message, null);
         TraceWeaver.o(102278);
