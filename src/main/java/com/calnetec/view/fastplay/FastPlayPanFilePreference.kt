@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.preference.PreferenceViewHolder
 import app.log2.Logger2
-import com.garberex.appcompat.poplist.h_2
+import com.garberex.appcompat.poplist.PopupListMenu
 import com.garberex.appcompat.preference.COUIPreference
 import com.xunlei.downloadprovider.export.XPanFile
 import com.xunlei.downloadprovider.export.XPanFileEvent
@@ -47,7 +47,7 @@ class FastPlayPanFilePreference @JvmOverloads constructor(
     private val traceId by lazy { UUID.randomUUID().toString() }
 
     // 视频选项菜单
-    private var popupMenu: h_2? = null
+    private var popupMenu: PopupListMenu? = null
 
     // 点击“更多”：弹出选项菜单并上报点击事件
     private val optionViewClickListener = View.OnClickListener {
@@ -117,7 +117,7 @@ class FastPlayPanFilePreference @JvmOverloads constructor(
 
     private fun showOptionMenu(view: View) {
         popupMenu?.a()
-        h_2(context).apply {
+        PopupListMenu(context).apply {
             c(R.menu.xpan_entrance_video_item_option)
             b().G()
             b().L { _, _, _, _ -> b().dismiss() }

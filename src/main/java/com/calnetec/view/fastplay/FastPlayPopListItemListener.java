@@ -9,9 +9,9 @@ import android.widget.AdapterView;
  */
 public final class FastPlayPopListItemListener implements AdapterView.OnItemClickListener {
    public final FastPlayPanFilePreference preference;
-   public final com.garberex.appcompat.poplist.h_2 popList;
+   public final com.garberex.appcompat.poplist.PopupListMenu popList;
 
-   public FastPlayPopListItemListener(FastPlayPanFilePreference preference, com.garberex.appcompat.poplist.h_2 popList) {
+   public FastPlayPopListItemListener(FastPlayPanFilePreference preference, com.garberex.appcompat.poplist.PopupListMenu popList) {
       this.preference = preference;
       this.popList = popList;
    }

@@ -94,8 +94,8 @@ public class Hey5ElementVideoView extends Hey5VideoView implements Hey5VideoThem
     private View actionButton;
     private View extraView;
     private ArrayMap<Float, PopupListItem> speedItems;
-    private com.garberex.appcompat.poplist.e_2 speedMenu;
-    private com.garberex.appcompat.poplist.e_2 moreMenu;
+    private com.garberex.appcompat.poplist.PopupListWindow speedMenu;
+    private com.garberex.appcompat.poplist.PopupListWindow moreMenu;
     /** Gets the share parameters when the more menu's share item is picked; none unless set. */
     public callback.ShareCallback shareCallback;
 
@@ -522,7 +522,7 @@ public class Hey5ElementVideoView extends Hey5VideoView implements Hey5VideoThem
             }
             items.add(new PopupListItem(shareIcon, share));
             items.add(new PopupListItem(refreshIcon, refresh));
-            moreMenu = new com.garberex.appcompat.poplist.e_2(context);
+            moreMenu = new com.garberex.appcompat.poplist.PopupListWindow(context);
             TraceWeaver.i(38068);
             moreMenu.N(true, AnimConstant.KEY_ADJUST_MAX_LEVEL_ANIM);
             TraceWeaver.o(38068);
@@ -1099,7 +1099,7 @@ public class Hey5ElementVideoView extends Hey5VideoView implements Hey5VideoThem
         }
         TraceWeaver.o(47866);
         // A new popup is built every time, while the items and their order are reused.
-        speedMenu = new com.garberex.appcompat.poplist.e_2(context);
+        speedMenu = new com.garberex.appcompat.poplist.PopupListWindow(context);
         TraceWeaver.i(38068);
         speedMenu.N(true, AnimConstant.KEY_ADJUST_MAX_LEVEL_ANIM);
         TraceWeaver.o(38068);

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import cn.valralio.heymedia.unifiedplayer.remote.AppObjectCallback;
 
 import com.garberex.appcompat.poplist.PopupListItem;
-import com.garberex.appcompat.poplist.e_2;
+import com.garberex.appcompat.poplist.PopupListWindow;
 import com.heytap.common.utils.GlobalSearchIntentHelper;
 import com.heytap.docksearch.common.helper.DockDialogReporter;
 import com.heytap.docksearch.common.helper.DockUIHelper;
@@ -59,7 +59,7 @@ public class NavigationHelper {
     /**
      * Holds the popup only while it may be showing. It is rebuilt on each "more" click.
      */
-    private e_2 mPopAction;
+    private PopupListWindow mPopAction;
 
     public NavigationHelper(DockDetailFragment fragment) {
         TraceWeaver.i(226464);
@@ -298,11 +298,11 @@ public class NavigationHelper {
         // the list and must get the same order.
         final List<PopupListItem> items = getActionItems();
         mPopAction = null;
-        mPopAction = new e_2(mHost.requireContext());
+        mPopAction = new PopupListWindow(mHost.requireContext());
         mPopAction.N(FeatureOptionManager.getInstance().isDialogUseBlurBackground(), AnimConstant.KEY_ADJUST_MAX_LEVEL_ANIM);
         mPopAction.I(items);
         new PopupListAdapter(mHost.requireContext(), items);
-        e_2.D();
+        PopupListWindow.D();
         mPopAction.f();
         mPopAction.L((adapterView, itemView, position, id) -> {
             // only enabled items react to a click

@@ -119,7 +119,7 @@ public class DockSearchBar extends BaseSearchBar
     public TextView mTvSearch;
     protected View mSearchSplit;
     protected ImageView mIvClear;
-    protected com.garberex.appcompat.poplist.e_2 mMorePopAction;
+    protected com.garberex.appcompat.poplist.PopupListWindow mMorePopAction;
     protected EditText mSearchBox;
     protected TextView mSearchTxt;
     protected ImageView mSearchIcon;
@@ -487,7 +487,7 @@ public class DockSearchBar extends BaseSearchBar
         }
         // A new popup is built on every open so its items match the current incognito, sale-mode
         // and form-mode state.
-        mMorePopAction = new com.garberex.appcompat.poplist.e_2(getContext());
+        mMorePopAction = new com.garberex.appcompat.poplist.PopupListWindow(getContext());
         mMorePopAction.N(FeatureOptionManager.getInstance().isDialogUseBlurBackground(), AnimConstant.KEY_ADJUST_MAX_LEVEL_ANIM);
         prepareShowPopAction();
         SettingReportHelper.reportSettingCardExposure("[\"history\", \"help\"]");

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.ContextThemeWrapper
 import android.view.View
 import com.garberex.appcompat.poplist.PopupListItem
-import com.garberex.appcompat.poplist.e_2
+import com.garberex.appcompat.poplist.PopupListWindow
 import com.heytap.quicksearchbox.R
 import com.dalreren.perftest.trace.TraceWeaver
 
@@ -22,7 +22,7 @@ object PopMoreActionManager {
         // Wrap the activity in the COUIPopupOverlay theme so the popup is inflated with that
         // style, not the activity's own theme.
         val contextWrapper = ContextThemeWrapper(activity, R.style.COUIPopupOverlay)
-        val window = e_2(contextWrapper)
+        val window = PopupListWindow(contextWrapper)
         val list = getActionItems(activity, optionTitle)
         window.I(list)
         window.f()

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import cn.valralio.heymedia.unifiedplayer.remote.MultiCallbackAdapter
 import com.garberex.appcompat.poplist.PopupListItem
-import com.garberex.appcompat.poplist.e_2
+import com.garberex.appcompat.poplist.PopupListWindow
 import com.heytap.common.utils.ClipboardUtils
 import com.heytap.common.utils.CommonUiUtils
 import com.heytap.common.utils.LaunchUtils
@@ -59,8 +59,8 @@ class DebugPageActivity : AppCompatActivity() {
     /**
      * 配置环境菜单对应的pop
      **/
-    private var popupWindow: e_2? = null
-    private var secondaryPopupWindow: e_2? = null
+    private var popupWindow: PopupListWindow? = null
+    private var secondaryPopupWindow: PopupListWindow? = null
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -430,11 +430,11 @@ class DebugPageActivity : AppCompatActivity() {
         TraceWeaver.i(3464)
         // Each popup is created once per instance, and f() is called on both before use.
         if (popupWindow == null) {
-            popupWindow = e_2(this)
+            popupWindow = PopupListWindow(this)
         }
         popupWindow?.f()
         if (secondaryPopupWindow == null) {
-            secondaryPopupWindow = e_2(this)
+            secondaryPopupWindow = PopupListWindow(this)
         }
         secondaryPopupWindow?.f()
 

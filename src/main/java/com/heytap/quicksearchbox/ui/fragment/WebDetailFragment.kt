@@ -28,7 +28,7 @@ import cn.valralio.heymedia.unifiedplayer.remote.ExposureCallbackAdapter
 import cn.valralio.heymedia.unifiedplayer.remote.SearchBarCallbackAdapter
 
 import com.garberex.appcompat.poplist.PopupListItem
-import com.garberex.appcompat.poplist.e_2
+import com.garberex.appcompat.poplist.PopupListWindow
 import com.heytap.docksearch.home.HomeTaskRunnable
 import com.heytap.browser.export.extension.NavigationEntry
 import com.heytap.browser.export.extension.WebViewCallbackClientImpl
@@ -106,7 +106,7 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
     private var progressBar: FlashProgressBar? = null
     private var navigationView: WebPageNavigationView? = null
     private var touchView: View? = null
-    private var mPopupWindow: e_2? = null
+    private var mPopupWindow: PopupListWindow? = null
     private var mTouchDownY: Float = 0f
     private var mIsSearchActive: Boolean = false
 
@@ -911,7 +911,7 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
         // A single popup instance is reused. If it is already showing, it is dismissed before its
         // items are rebuilt.
         if (mPopupWindow == null) {
-            mPopupWindow = e_2(requireContext())
+            mPopupWindow = PopupListWindow(requireContext())
         } else if (mPopupWindow!!.isShowing()) {
             mPopupWindow!!.dismiss()
         }
@@ -938,7 +938,7 @@ open class WebDetailFragment : BaseWebFragment(), RelatedSearchFetcher.RelatedSe
 
         mPopupWindow!!.I(newItemList)
         PopupListAdapter(context, newItemList)
-        e_2.D()
+        PopupListWindow.D()
         mPopupWindow!!.f()
         mPopupWindow!!.L(
             WebDetailItemClickListener(

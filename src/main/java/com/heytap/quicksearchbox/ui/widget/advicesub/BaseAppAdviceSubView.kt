@@ -14,7 +14,7 @@ import android.view.animation.PathInterpolator
 import app.widget2.AnimatorUpdateDispatcher
 import cn.valralio.heymedia.unifiedplayer.remote.StatisticsUtil
 import com.heytap.common.utils.CollectionUtils
-import com.garberex.appcompat.poplist.e_2
+import com.garberex.appcompat.poplist.PopupListWindow
 import com.heytap.common.manager.StatUtils
 import com.heytap.common.utils.AdReportHelper
 import com.heytap.common.utils.ClickPositionType
@@ -59,7 +59,7 @@ open class BaseAppAdviceSubView(context: Context, attrs: AttributeSet?) : Spring
     private val drawerStyleObserver: CardChangeObserver = CardChangeObserver(this, 1)
     val mOnTouchListener: View.OnTouchListener = BaseAppAdviceSubViewTouchListener(this)
     var mCanRefreshData: Boolean = false
-    var mPopAction: e_2? = null
+    var mPopAction: PopupListWindow? = null
     var trackMap: Map<String, String>? = null
     var mIsViewInitialized = false
     var mIsUseCache = false
@@ -259,7 +259,7 @@ open class BaseAppAdviceSubView(context: Context, attrs: AttributeSet?) : Spring
         HomeStateManager.getInstance().dispatchAction(5)
         val popAction = mPopAction
         if (popAction == null) {
-            mPopAction = e_2(context)
+            mPopAction = PopupListWindow(context)
         } else if (popAction.isShowing) {
             dismissPopup()
         }
@@ -268,7 +268,7 @@ open class BaseAppAdviceSubView(context: Context, attrs: AttributeSet?) : Spring
             mPopAction?.I(if (SystemThemeManager.isDarkMode()) HomeConstant.APP_ITEM_SHIELD_DARK else HomeConstant.APP_ITEM_SHIELD)
             if (mPopAction != null) {
                 PopupListAdapter(context, mPopAction!!.z())
-                e_2.D()
+                PopupListWindow.D()
             }
             mPopAction?.f()
             // The cast needs this view to be an AliveAppRecommendView; calling showPopup from any

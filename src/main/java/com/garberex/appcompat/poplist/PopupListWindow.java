@@ -20,7 +20,7 @@ import java.util.List;
  * {@link PopupListItem} title. Callers set the items (I), build the list (f), set the click
  * listener (L) and show it under an anchor (Q) or at a point (P).
  */
-public class e_2 extends PopupWindow {
+public class PopupListWindow extends PopupWindow {
     /** Widest row measured by the last f(); D() drops it so the next list is measured afresh. */
     private static int sMeasuredWidth = -1;
 
@@ -32,7 +32,7 @@ public class e_2 extends PopupWindow {
     private AnimLevel mAnimLevel;
     private int mVerticalOffset;
 
-    public e_2(Context context) {
+    public PopupListWindow(Context context) {
         super(context);
         mContext = context;
         mListView = new ListView(context);

@@ -10,17 +10,17 @@ import java.util.ArrayList;
 
 /**
  * The UI kit's menu popup under its release-build name: the rows of a menu resource shown in the
- * kit's popup list window ({@link e_2}). Callers load the menu (c), reach the window (b) to set its
+ * kit's popup list window ({@link PopupListWindow}). Callers load the menu (c), reach the window (b) to set its
  * click listener, show it under an anchor (d) and dismiss it (a).
  */
-public class h_2 {
+public class PopupListMenu {
 
     private final Context mContext;
-    private final e_2 mWindow;
+    private final PopupListWindow mWindow;
 
-    public h_2(Context context) {
+    public PopupListMenu(Context context) {
         mContext = context;
-        mWindow = new e_2(context);
+        mWindow = new PopupListWindow(context);
     }
 
     /** Dismisses the popup if it is showing. */
@@ -31,7 +31,7 @@ public class h_2 {
     }
 
     /** The list window that shows the rows. */
-    public e_2 b() {
+    public PopupListWindow b() {
         return mWindow;
     }
 
