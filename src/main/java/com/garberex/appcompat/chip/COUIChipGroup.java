@@ -156,7 +156,7 @@ public class COUIChipGroup extends ViewGroup {
 
     private final ArrayList<COUIChip> chips;
     private final HashSet<COUIChip> hiddenChips;
-    private final c_2 selectionHelper;
+    private final ChipSelectionHelper selectionHelper;
 
     private boolean collapseChipAttached;
     private boolean expandChipAttached;
@@ -203,7 +203,7 @@ public class COUIChipGroup extends ViewGroup {
         hiddenChips = new HashSet<>();
         overflowChips = new ArrayList<>();
         pendingRemoveChips = new ArrayList<>();
-        selectionHelper = new c_2();
+        selectionHelper = new ChipSelectionHelper();
         // -1 means not measured yet; the first onMeasure sets the size without animating.
         animatingHeight = -1;
         animatingWidth = -1;

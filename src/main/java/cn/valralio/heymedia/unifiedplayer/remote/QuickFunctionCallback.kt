@@ -21,7 +21,7 @@ import functional.ResultConsumer
 class QuickFunctionCallback(
     @JvmField val target: Any?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : ServiceBindHelper.BinderCall<Any?>, com.garberex.appcompat.chip.c_2.a_2, ValueSupplier,
+) : ServiceBindHelper.BinderCall<Any?>, com.garberex.appcompat.chip.ChipSelectionHelper.CheckedStateListener, ValueSupplier,
     DockHomeKeyBoardManager.KeyBoardListener, FlowLayout.NotNullCallback, ResultConsumer, IExposureCallback {
 
     override fun call(binder: IBinder): Any? {

@@ -11,21 +11,21 @@ import java.util.List;
  * The chip group's selection helper under its release-build name: it tracks the group's chips and
  * answers which are checked. In single selection, checking a tracked chip unchecks the others.
  */
-public final class c_2 {
+public final class ChipSelectionHelper {
 
     private final LinkedHashSet<COUIChip> chips = new LinkedHashSet<>();
     private boolean singleSelection;
     private boolean selectionRequired;
-    private a_2 checkedStateListener;
+    private CheckedStateListener checkedStateListener;
 
-    c_2() {
+    ChipSelectionHelper() {
     }
 
     /**
      * Listener that the group hands to its selection helper for checked-state changes. No file
      * of the tree implements a method of it, so it declares none.
      */
-    public interface a_2 {
+    public interface CheckedStateListener {
     }
 
     void addChip(COUIChip chip) {
@@ -39,7 +39,7 @@ public final class c_2 {
         chips.remove(chip);
     }
 
-    void setCheckedStateListener(a_2 listener) {
+    void setCheckedStateListener(CheckedStateListener listener) {
         checkedStateListener = listener;
     }
 
