@@ -195,9 +195,9 @@ public final class MonitorManager2 {
         TraceWeaver.i(130673);
         // These params reach the send task, which decides from them whether the URL is run through
         // buildUrl.
-        com.ixtavio.cmn.biz.monitor.b_2.a_2 builder = new com.ixtavio.cmn.biz.monitor.b_2.a_2();
+        com.ixtavio.cmn.biz.monitor.MonitorParams.Builder builder = new com.ixtavio.cmn.biz.monitor.MonitorParams.Builder();
         builder.c();
-        final com.ixtavio.cmn.biz.monitor.b_2 build = builder.b();
+        final com.ixtavio.cmn.biz.monitor.MonitorParams build = builder.b();
         TraceWeaver.i(130675);
         TraceWeaver.i(130684);
         if (this.initialized) {

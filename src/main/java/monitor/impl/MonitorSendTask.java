@@ -19,12 +19,12 @@ import monitor.util.MonitorUrlUtils;
  */
 final class MonitorSendTask implements Runnable {
     final Context context;
-    final com.ixtavio.cmn.biz.monitor.b_2 params;
+    final com.ixtavio.cmn.biz.monitor.MonitorParams params;
     final MonitorEvent event;
     final MonitorManager2 manager;
     final String url;
 
-    MonitorSendTask(MonitorManager2 manager, com.ixtavio.cmn.biz.monitor.b_2 params, Context context, String url, MonitorEvent monitorEvent) {
+    MonitorSendTask(MonitorManager2 manager, com.ixtavio.cmn.biz.monitor.MonitorParams params, Context context, String url, MonitorEvent monitorEvent) {
         this.manager = manager;
         this.params = params;
         this.context = context;
@@ -40,7 +40,7 @@ final class MonitorSendTask implements Runnable {
         TraceWeaver.i(130707);
         String url = this.url;
         Context context = this.context;
-        com.ixtavio.cmn.biz.monitor.b_2 monitorParams = this.params;
+        com.ixtavio.cmn.biz.monitor.MonitorParams monitorParams = this.params;
         MonitorEvent monitorEvent = this.event;
         try {
             String requestUrl;
