@@ -7,12 +7,12 @@ import java.lang.reflect.Method;
  * Reflective call to a public method picked by name, parameter types and, if given, a return type.
  * It is looked up again on the runtime class of each target.
  */
-final class g_2<T> {
+final class OptionalMethod<T> {
     private final Class<?> a;
     private final String b;
     private final Class[] c;
 
-    g_2(Class<?> returnType, String methodName, Class... parameterTypes) {
+    OptionalMethod(Class<?> returnType, String methodName, Class... parameterTypes) {
         this.a = returnType;
         this.b = methodName;
         this.c = parameterTypes;
