@@ -7,7 +7,7 @@ import androidx.core.view.k0_2
 import androidx.lifecycle.lifecycleScope
 import androidx.room.q_2
 import app.AppContextHolder
-import com.google.common.util.concurrent.u_2
+import com.google.common.util.concurrent.UserGuideFetchTask
 import com.heytap.browser.export.extension.ObSdk
 import com.heytap.common.utils.MultiAppUtils
 import com.heytap.common.utils.algorithm.AlgorithmDictionaryUtil
@@ -117,7 +117,7 @@ class HomeDispatchRunnable(val target: Any, val payload: Any, val taskType: Int)
                 SearchEngineManager.loadSearchEngineList()
                 val userGuideFetcher = UserGuideFetcher.getInstance()
                 TraceWeaver.i(13338)
-                TaskScheduler.execute(u_2(userGuideFetcher, 5))
+                TaskScheduler.execute(UserGuideFetchTask(userGuideFetcher, 5))
                 TraceWeaver.o(13338)
                 TraceWeaver.i(10727)
                 // Lazily creates the shared fetcher instance under the class lock

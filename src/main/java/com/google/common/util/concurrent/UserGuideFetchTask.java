@@ -7,11 +7,11 @@ import com.heytap.quicksearchbox.core.net.fetcher.UserGuideFetcher;
  * pool by HomeDispatchRunnable. The kind names the fetcher task; 5 is the guide fetch, the only
  * one the callers start.
  */
-public final class u_2 implements Runnable {
+public final class UserGuideFetchTask implements Runnable {
     public final UserGuideFetcher a;
     public final int b;
 
-    public u_2(UserGuideFetcher fetcher, int kind) {
+    public UserGuideFetchTask(UserGuideFetcher fetcher, int kind) {
         this.a = fetcher;
         this.b = kind;
     }
