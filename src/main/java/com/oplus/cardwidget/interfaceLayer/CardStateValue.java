@@ -4,7 +4,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class CardStateValue implements s10.d_2 {
+public final class CardStateValue implements s10.ValueHolder {
 	 @Override
 	 @Nullable
 	 public final Object getValue() {

@@ -4,6 +4,6 @@ package s10;
  * A value holder: getValue returns the held value (the channel client's and card widget's state
  * values return null).
  */
-public interface d_2 {
+public interface ValueHolder {
     Object getValue();
 }
