@@ -17,7 +17,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
  * different type, so only the method matching the object passed at construction works; any other
  * throws ClassCastException. The int argument is not stored.
  */
-public final class ForwardingCallback implements ServiceBindHelper.BinderCall, j10.d_2, ValueSupplier, IExposureCallback {
+public final class ForwardingCallback implements ServiceBindHelper.BinderCall, j10.Function, ValueSupplier, IExposureCallback {
     public final Object target;
 
     public ForwardingCallback(Object target, int i) {

@@ -22,7 +22,7 @@ import com.heytap.quicksearchbox.ui.widget.WidgetGuideView;
  * ClassCastException.
  */
 public final class MultiCallbackAdapter implements ServiceBindHelper.BinderCall, ValueSupplier,
-        DockSearchHistoryView.OnSearchHistoryViewListener, j10.d_2, app.callback3.ResultCallback, TrackInfoManager.Listener,
+        DockSearchHistoryView.OnSearchHistoryViewListener, j10.Function, app.callback3.ResultCallback, TrackInfoManager.Listener,
         COUIPageIndicator.b_2 {
     public final Object target;
 

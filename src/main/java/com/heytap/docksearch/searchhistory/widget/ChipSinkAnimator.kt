@@ -7,7 +7,7 @@ import com.heytap.quicksearchbox.core.localsearch.data.DirectAccessToFunctionObj
 import com.heytap.quicksearchbox.ui.widget.advicesub.AliveAppRecommendView
 import com.heytap.quicksearchbox.ui.widget.advicesub.BaseAppAdviceSubView
 import app.eltevia.ValueSupplier
-import j10.d_2
+import j10.Function
 
 /**
  * 多个回调接口共用的实现，按 mode 分发曝光回调
@@ -15,7 +15,7 @@ import j10.d_2
 class ChipSinkAnimator(val target: Any, val mode: Int) :
     FlowLayout.NotNullCallback,
     IExposureCallback,
-    d_2<Any?, Any?>,
+    Function<Any?, Any?>,
     ValueSupplier {
     /**
      * The cast is unchecked: target must be a one-argument function, and a mismatch only fails
