@@ -51,7 +51,7 @@ final class CallForDmpTask extends NamedTask {
                         TraceWeaver.o(240898);
                         return;
                     }
-                    Bundle result = androidx.transition.m_2.b(acquireUnstableContentProviderClient, parse.getAuthority());
+                    Bundle result = androidx.transition.DmpStatusCall.b(acquireUnstableContentProviderClient, parse.getAuthority());
                     if (result != null) {
                         result.getBoolean("serviceStatus");
                         // Each flag is true only for the exact value "success", and a missing key

@@ -11,9 +11,9 @@ import logging.SearchUtils;
  * is made: the request is logged and null comes back, which the task treats as "no result" and
  * leaves the manager's stored status as it was.
  */
-public final class m_2 {
+public final class DmpStatusCall {
 
-    private m_2() {
+    private DmpStatusCall() {
     }
 
     public static Bundle b(ContentProviderClient client, String authority) {
