@@ -1328,16 +1328,16 @@ public class PhysicsWorld {
                 // Past an edge, the drag target is pulled back toward that edge with factor 0.5.
                 // The touch joint still gets the raw finger point.
                 if (pw.isLeftOutOfBounds()) {
-                    newX = com.calnetec.view.views.a_2.a(newX, pw.activeRectInPhysics.left, 0.5f, newX);
+                    newX = com.calnetec.view.views.EdgePullBack.a(newX, pw.activeRectInPhysics.left, 0.5f, newX);
                 } else if (pw.isRightOutOfBounds()) {
-                    newX = com.calnetec.view.views.a_2.a(newX, pw.activeRectInPhysics.right, 0.5f, newX);
+                    newX = com.calnetec.view.views.EdgePullBack.a(newX, pw.activeRectInPhysics.right, 0.5f, newX);
                 }
                 pw.dragPosition.x = newX;
                 float newY = pw.dragPosition.y;
                 if (pw.isTopOutOfBounds()) {
-                    newY = com.calnetec.view.views.a_2.a(newY, pw.activeRectInPhysics.top, 0.5f, newY);
+                    newY = com.calnetec.view.views.EdgePullBack.a(newY, pw.activeRectInPhysics.top, 0.5f, newY);
                 } else if (pw.isBelowActiveRect()) {
-                    newY = com.calnetec.view.views.a_2.a(newY, pw.activeRectInPhysics.bottom, 0.5f, newY);
+                    newY = com.calnetec.view.views.EdgePullBack.a(newY, pw.activeRectInPhysics.bottom, 0.5f, newY);
                 }
                 pw.dragPosition.y = newY;
                 dragJoint.i(pw.dragPosition);

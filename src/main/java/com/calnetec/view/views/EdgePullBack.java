@@ -5,8 +5,8 @@ package com.calnetec.view.views;
  * distance from value to target, as base + (target - value) * factor (the drag pull-back toward an
  * edge).
  */
-public final class a_2 {
-    private a_2() {
+public final class EdgePullBack {
+    private EdgePullBack() {
     }
 
     public static float a(float value, float target, float factor, float base) {
