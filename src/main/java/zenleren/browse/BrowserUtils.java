@@ -117,10 +117,10 @@ public final class BrowserUtils {
      * Passes every BrowserInfo of the first service to the second's m(), then reports a change if
      * e(), k(), i(), c() or f() differ. A null info map or any exception yields false.
      */
-    private static boolean isServiceChanged(LelinkServiceInfo zenlerenServiceInfo, LelinkServiceInfo zenlerenServiceInfo2) {
+    private static boolean isServiceChanged(LelinkServiceInfo lelinkServiceInfo, LelinkServiceInfo lelinkServiceInfo2) {
         TraceWeaver.i(128599);
         try {
-            Map<Integer, BrowserInfo> browserInfos = zenlerenServiceInfo.b();
+            Map<Integer, BrowserInfo> browserInfos = lelinkServiceInfo.b();
             if (browserInfos == null) {
                 TraceWeaver.o(128599);
                 return false;
@@ -131,9 +131,9 @@ public final class BrowserUtils {
                 return false;
             }
             while (it.hasNext()) {
-                zenlerenServiceInfo2.m(it.next());
+                lelinkServiceInfo2.m(it.next());
             }
-            if (!TextUtils.equals(zenlerenServiceInfo.e(), zenlerenServiceInfo2.e()) || !TextUtils.equals(zenlerenServiceInfo.k(), zenlerenServiceInfo2.k()) || !TextUtils.equals(zenlerenServiceInfo.i(), zenlerenServiceInfo2.i()) || !TextUtils.equals(zenlerenServiceInfo.c(), zenlerenServiceInfo2.c()) || zenlerenServiceInfo.f() != zenlerenServiceInfo2.f()) {
+            if (!TextUtils.equals(lelinkServiceInfo.e(), lelinkServiceInfo2.e()) || !TextUtils.equals(lelinkServiceInfo.k(), lelinkServiceInfo2.k()) || !TextUtils.equals(lelinkServiceInfo.i(), lelinkServiceInfo2.i()) || !TextUtils.equals(lelinkServiceInfo.c(), lelinkServiceInfo2.c()) || lelinkServiceInfo.f() != lelinkServiceInfo2.f()) {
                 TraceWeaver.o(128599);
                 return true;
             }
@@ -149,9 +149,9 @@ public final class BrowserUtils {
      * comparison. Otherwise it appends the argument, re-sorts, marks the store changed and returns
      * the argument. Null input returns null.
      */
-    public static LelinkServiceInfo addOrUpdateService(LelinkServiceInfo zenlerenServiceInfo) {
+    public static LelinkServiceInfo addOrUpdateService(LelinkServiceInfo lelinkServiceInfo) {
         TraceWeaver.i(128594);
-        if (zenlerenServiceInfo == null) {
+        if (lelinkServiceInfo == null) {
             TraceWeaver.o(128594);
             return null;
         }
@@ -167,9 +167,9 @@ public final class BrowserUtils {
                     TraceWeaver.i(128598);
                     // Null entries in the stored list are skipped.
                     if (next != null) {
-                        if (zenlerenServiceInfo.equals(next)) {
+                        if (lelinkServiceInfo.equals(next)) {
                             TraceWeaver.o(128598);
-                            ServiceStore.getInstance().setChanged(isServiceChanged(zenlerenServiceInfo, next));
+                            ServiceStore.getInstance().setChanged(isServiceChanged(lelinkServiceInfo, next));
                             TraceWeaver.o(128594);
                             return next;
                         }
@@ -178,7 +178,7 @@ public final class BrowserUtils {
                         TraceWeaver.o(128598);
                     }
                 } else {
-                    w.add(zenlerenServiceInfo);
+                    w.add(lelinkServiceInfo);
                     sortServices(w);
                     ServiceStore.getInstance().setChanged(true);
                     break;
@@ -188,6 +188,6 @@ public final class BrowserUtils {
             Logger2.logException("BrowserResolver", e);
         }
         TraceWeaver.o(128594);
-        return zenlerenServiceInfo;
+        return lelinkServiceInfo;
     }
 }

@@ -46,12 +46,12 @@ public class LecastDlnaService extends BaseDlnaService {
     private boolean isSeeking = false;
     private long seekPosition = -1;
 
-    private final ServiceListListener mBrowserListener = (resultCode, zenlerenServiceInfos) -> {
-        HMLogger.d(TAG, "on browse result:" + resultCode + ",list:" + zenlerenServiceInfos);
-        onDeviceListBrowser(resultCode, zenlerenServiceInfos);
+    private final ServiceListListener mBrowserListener = (resultCode, lelinkServiceInfos) -> {
+        HMLogger.d(TAG, "on browse result:" + resultCode + ",list:" + lelinkServiceInfos);
+        onDeviceListBrowser(resultCode, lelinkServiceInfos);
     };
 
-    private final FeedAd mZenlerenPlayerListener = new FeedAd() {
+    private final FeedAd mLelinkPlayerListener = new FeedAd() {
         @Override
         public void onPause(CastBean castBean) {
             HMLogger.d(TAG, "onPause");
@@ -134,14 +134,14 @@ public class LecastDlnaService extends BaseDlnaService {
 
     private final ClickResultData mConnectListener = new ClickResultData() {
         @Override
-        public void onConnect(LelinkServiceInfo zenlerenServiceInfo, int code) {
+        public void onConnect(LelinkServiceInfo lelinkServiceInfo, int code) {
             HMLogger.d(TAG, "onConnect");
             updatePlayStatus(7);
             updateConnectType(code);
         }
 
         @Override
-        public void onDisconnect(LelinkServiceInfo zenlerenServiceInfo, int code, int extra) {
+        public void onDisconnect(LelinkServiceInfo lelinkServiceInfo, int code, int extra) {
             HMLogger.d(TAG, "onDisconnect");
             updatePlayStatus(8);
             // Here the error goes out before the position is cleared. A listener handling the
@@ -218,7 +218,7 @@ public class LecastDlnaService extends BaseDlnaService {
                 playerInfo.B(mCurrentMediaSource.getUri());
                 playerInfo.y(mCurrentMediaSource.getPath());
                 int mediaType;
-                // Map the media source type to the Zenleren player media type
+                // Map the media source type to the Lelink player media type
                 switch (mCurrentMediaSource.getMediaType()) {
                     case 1:
                         mediaType = 103;
@@ -245,7 +245,7 @@ public class LecastDlnaService extends BaseDlnaService {
                 // first updates of the new media cannot complete an old seek.
                 resetPositionInfo();
                 // Success is reported once the request is handed to the SDK. The real playback
-                // state comes later through mZenlerenPlayerListener.
+                // state comes later through mLelinkPlayerListener.
                 LelinkManager.getInstance().startPlayMedia(playerInfo);
                 if (callback != null) {
                     callback.onResult(new HMErrorInfo(200, ""), true);
@@ -337,15 +337,15 @@ public class LecastDlnaService extends BaseDlnaService {
      * Null input yields an empty list. Each entry keeps the original LelinkServiceInfo as its
      * device for later playback calls.
      */
-    private List<HMDeviceInfo> convertDevices(List<LelinkServiceInfo> zenlerenServiceInfos) {
+    private List<HMDeviceInfo> convertDevices(List<LelinkServiceInfo> lelinkServiceInfos) {
         List<HMDeviceInfo> devices = new ArrayList<>();
-        if (zenlerenServiceInfos != null) {
-            for (LelinkServiceInfo zenlerenServiceInfo : zenlerenServiceInfos) {
+        if (lelinkServiceInfos != null) {
+            for (LelinkServiceInfo lelinkServiceInfo : lelinkServiceInfos) {
                 HMDeviceInfo device = new HMDeviceInfo();
-                device.setName(zenlerenServiceInfo.e());
-                device.setUid(zenlerenServiceInfo.k());
-                device.setIp(zenlerenServiceInfo.c());
-                device.setDevice(zenlerenServiceInfo);
+                device.setName(lelinkServiceInfo.e());
+                device.setUid(lelinkServiceInfo.k());
+                device.setIp(lelinkServiceInfo.c());
+                device.setDevice(lelinkServiceInfo);
                 devices.add(device);
             }
         }
@@ -368,16 +368,16 @@ public class LecastDlnaService extends BaseDlnaService {
         return false;
     }
 
-    private void onDeviceListBrowser(int resultCode, List<LelinkServiceInfo> zenlerenServiceInfos) {
+    private void onDeviceListBrowser(int resultCode, List<LelinkServiceInfo> lelinkServiceInfos) {
         // Notifies only on the first result after the cache is cleared, or when the device set
         // differs. Repeated identical results are suppressed.
-        if (!isServiceInfoCache || isServiceInfoListChange(mServiceInfoCache, zenlerenServiceInfos)) {
+        if (!isServiceInfoCache || isServiceInfoListChange(mServiceInfoCache, lelinkServiceInfos)) {
             mServiceInfoCache.clear();
-            if (zenlerenServiceInfos != null) {
-                mServiceInfoCache.addAll(zenlerenServiceInfos);
+            if (lelinkServiceInfos != null) {
+                mServiceInfoCache.addAll(lelinkServiceInfos);
             }
             isServiceInfoCache = true;
-            notifyDeviceListChange(transformBrowserResultCode(resultCode), convertDevices(zenlerenServiceInfos));
+            notifyDeviceListChange(transformBrowserResultCode(resultCode), convertDevices(lelinkServiceInfos));
         }
     }
 
@@ -405,7 +405,7 @@ public class LecastDlnaService extends BaseDlnaService {
         // Listeners are registered after initSdk. The cache and position are then cleared so a
         // repeated init starts fresh.
         LelinkManager.getInstance().setBrowseResultListener(mBrowserListener);
-        LelinkManager.getInstance().setPlayerListener(mZenlerenPlayerListener);
+        LelinkManager.getInstance().setPlayerListener(mLelinkPlayerListener);
         LelinkManager.getInstance().setConnectListener(mConnectListener);
         cleanServiceInfoCache();
         resetPositionInfo();
