@@ -8,7 +8,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
  * Set by startMirror and cleared by stop. It keeps no bridge reference.
  */
 final class MirrorPinCodeCallback implements CallbackRegistry.PinCodeCallback {
-    MirrorPinCodeCallback(ZenlerenMirrorBridge bridge) {
+    MirrorPinCodeCallback(LelinkMirrorBridge bridge) {
         TraceWeaver.i(124821);
         TraceWeaver.o(124821);
     }

@@ -39,7 +39,7 @@ import java.util.Objects;
  * Bridges one mirror session to the shared MirrorEngine and a SearchSink. While isFrozen is set,
  * every frame, state and event callback below returns without acting.
  */
-public final class ZenlerenMirrorBridge extends MirrorBridgeBase {
+public final class LelinkMirrorBridge extends MirrorBridgeBase {
     private SearchSink sink;
     private Handler handler;
     private MirrorEngine engine;
@@ -52,7 +52,7 @@ public final class ZenlerenMirrorBridge extends MirrorBridgeBase {
     private boolean isFrozen;
     private ServiceContainer bindings;
 
-    public ZenlerenMirrorBridge(Context context, com.hpplay.sdk.source.bean.a_2 session) {
+    public LelinkMirrorBridge(Context context, com.hpplay.sdk.source.bean.a_2 session) {
         super(context, session);
         TraceWeaver.i(124902);
         this.hasCallStop = false;
@@ -68,12 +68,12 @@ public final class ZenlerenMirrorBridge extends MirrorBridgeBase {
 
             @Override
             public final boolean handleMessage(Message message) {
-                ZenlerenMirrorBridge bridge = ZenlerenMirrorBridge.this;
+                LelinkMirrorBridge bridge = LelinkMirrorBridge.this;
                 TraceWeaver.i(124698);
                 if (message.what == 1) {
                     try {
                         if (bridge.engine != null) {
-                            ZenlerenMirrorBridge.Token token = (ZenlerenMirrorBridge.Token) message.obj;
+                            LelinkMirrorBridge.Token token = (LelinkMirrorBridge.Token) message.obj;
                             TraceWeaver.i(124965);
                             if (bridge.messageListener != null) {
                                 bridge.messageListener.onMessage(null);
@@ -96,7 +96,7 @@ public final class ZenlerenMirrorBridge extends MirrorBridgeBase {
                         TraceWeaver.i(104813);
                         TraceWeaver.o(104813);
                         TraceWeaver.o(124930);
-                        ZenlerenMirrorBridge.startMirror(bridge);
+                        LelinkMirrorBridge.startMirror(bridge);
                     } catch (Exception e) {
                         Logger2.error("ZenlerenMirrorBridge", e);
                     }
@@ -115,7 +115,7 @@ public final class ZenlerenMirrorBridge extends MirrorBridgeBase {
             @Override
             public final void onAudioEnabledChanged(boolean enabled) {
                 TraceWeaver.i(124714);
-                ZenlerenMirrorBridge bridge = ZenlerenMirrorBridge.this;
+                LelinkMirrorBridge bridge = LelinkMirrorBridge.this;
                 // A frozen bridge ignores state changes and does not forward them to the engine.
                 if (bridge.isFrozen) {
                     TraceWeaver.o(124714);
@@ -150,7 +150,7 @@ public final class ZenlerenMirrorBridge extends MirrorBridgeBase {
             @Override
             public final void onVideoFrame(byte[] data, VideoFrameBean frame) {
                 TraceWeaver.i(124733);
-                ZenlerenMirrorBridge bridge = ZenlerenMirrorBridge.this;
+                LelinkMirrorBridge bridge = LelinkMirrorBridge.this;
                 if (bridge.isFrozen) {
                     TraceWeaver.o(124733);
                 } else {
@@ -179,7 +179,7 @@ public final class ZenlerenMirrorBridge extends MirrorBridgeBase {
             @Override
             public final void onEvent(int event, MirrorCommand command) {
                 TraceWeaver.i(124757);
-                ZenlerenMirrorBridge bridge = ZenlerenMirrorBridge.this;
+                LelinkMirrorBridge bridge = LelinkMirrorBridge.this;
                 if (bridge.isFrozen) {
                     TraceWeaver.o(124757);
                 } else {
@@ -206,7 +206,7 @@ public final class ZenlerenMirrorBridge extends MirrorBridgeBase {
             @Override
             public final void onAudioFrame(byte[] data, AudioFrameBean frame) {
                 TraceWeaver.i(124770);
-                ZenlerenMirrorBridge bridge = ZenlerenMirrorBridge.this;
+                LelinkMirrorBridge bridge = LelinkMirrorBridge.this;
                 if (bridge.isFrozen) {
                     TraceWeaver.o(124770);
                 } else {
@@ -248,7 +248,7 @@ public final class ZenlerenMirrorBridge extends MirrorBridgeBase {
     /**
      * Touch events are registered only while recording. The pin code callback is always replaced.
      */
-    static void startMirror(ZenlerenMirrorBridge bridge) {
+    static void startMirror(LelinkMirrorBridge bridge) {
         TraceWeaver.i(124932);
         if (CallbackRegistry.isRecording()) {
             bridge.registerSinkTouchEvent();
@@ -273,7 +273,7 @@ public final class ZenlerenMirrorBridge extends MirrorBridgeBase {
                 public final void run() {
                     TraceWeaver.i(124844);
                     SinkSession sinkSession = SinkSession.getInstance();
-                    MirrorBridgeBase bridge = ZenlerenMirrorBridge.this;
+                    MirrorBridgeBase bridge = LelinkMirrorBridge.this;
                     sinkSession.registerTouchEvent(bridge.context, bridge.session.b, false);
                     TraceWeaver.o(124844);
                 }
