@@ -13,7 +13,7 @@ import log.Logger2;
  * Handles the reply to requestZenlerenTxtInfo and reports the outcome to the controller as a numeric
  * result code.
  */
-final class QRCodeZenlerenCallback implements ResultCallback {
+final class QRCodeLelinkCallback implements ResultCallback {
     final QRCodeController controller;
     final String sourceName;
     final String sourceType;
@@ -21,7 +21,7 @@ final class QRCodeZenlerenCallback implements ResultCallback {
     final String appSecret;
     final String rawInfo;
 
-    QRCodeZenlerenCallback(QRCodeController controller, String appKey, String appSecret, String sourceName, String sourceType, String rawInfo) {
+    QRCodeLelinkCallback(QRCodeController controller, String appKey, String appSecret, String sourceName, String sourceType, String rawInfo) {
         this.controller = controller;
         this.sourceName = sourceName;
         this.sourceType = sourceType;
