@@ -6,7 +6,7 @@ import com.oplus.tbl.exoplayer2.mediacodec.m_2;
 
 import bridge.BridgeResponse;
 import bridge.ResultCallback;
-import zenleren.ZenlerenServiceInfoHelper;
+import zenleren.LelinkServiceInfoHelper;
 import log.Logger2;
 
 /**
@@ -46,7 +46,7 @@ final class QRCodeLelinkCallback implements ResultCallback {
             Logger2.debug();
             // Builds the service info from the returned text, the stored credentials and source,
             // and the controller's current qrContent.
-            LelinkServiceInfo info = ZenlerenServiceInfoHelper.createServiceInfo(2, this.appKey, this.appSecret,
+            LelinkServiceInfo info = LelinkServiceInfoHelper.createServiceInfo(2, this.appKey, this.appSecret,
                     this.sourceName, this.sourceType, this.controller.qrContent, txt);
             if (info != null) {
                 this.controller.notifyResult(1, info);
@@ -57,7 +57,7 @@ final class QRCodeLelinkCallback implements ResultCallback {
             } else {
                 m_2.o();
                 // Whatever parseServiceInfo returns is reported with code 1.
-                info = ZenlerenServiceInfoHelper.parseServiceInfo(this.rawInfo);
+                info = LelinkServiceInfoHelper.parseServiceInfo(this.rawInfo);
                 this.controller.notifyResult(1, info);
             }
         } else {
