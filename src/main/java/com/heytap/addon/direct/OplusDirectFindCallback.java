@@ -21,7 +21,7 @@ public abstract class OplusDirectFindCallback {
                 }
             };
         } else {
-            new OplusDirectFindCallback$2();
+            new ColorDirectFindCallbackImpl();
         }
     }
 

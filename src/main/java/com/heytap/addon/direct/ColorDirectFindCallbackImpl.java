@@ -6,8 +6,8 @@ import com.calvofen.direct.ColorDirectFindResult;
  * The platform callback built below R. It holds no reference to the addon callback, so a result is
  * dropped.
  */
-final class OplusDirectFindCallback$2 extends com.calvofen.direct.ColorDirectFindCallback {
-    OplusDirectFindCallback$2() {
+final class ColorDirectFindCallbackImpl extends com.calvofen.direct.ColorDirectFindCallback {
+    ColorDirectFindCallbackImpl() {
     }
 
     @Override
