@@ -8,8 +8,8 @@ import com.oplus.oiface.IOIfaceCallback;
  * Binder callback for game and performance events from the oiface service. Each method executes
  * throw null, so any call ends in a NullPointerException.
  */
-class OplusOiFaceManager$1 extends IOIfaceCallback.Stub {
-    OplusOiFaceManager$1() {
+class OiFaceCallback extends IOIfaceCallback.Stub {
+    OiFaceCallback() {
     }
 
     public final void onGameStatusChanged(String gameName, String gamePkg) throws RemoteException {
