@@ -8,8 +8,8 @@ import com.oplus.app.IOplusSplitScreenObserver;
 /**
  * Split-screen observer; onStateChanged throws NullPointerException on every call.
  */
-class OplusSplitScreenManager$1 extends IOplusSplitScreenObserver.Stub {
-    OplusSplitScreenManager$1() {
+class SplitScreenObserver extends IOplusSplitScreenObserver.Stub {
+    SplitScreenObserver() {
     }
 
     public final void onStateChanged(String state, Bundle extra) throws RemoteException {
