@@ -7,10 +7,10 @@ import com.heytap.browser.utils.KernelRunnable;
 /**
  * One polling round. When it fires, each round schedules a fresh instance for the next round.
  */
-class BasePollController$1 extends KernelRunnable {
+class PollRoundTask extends KernelRunnable {
     final BasePollController controller;
 
-    BasePollController$1(BasePollController basePollController) {
+    PollRoundTask(BasePollController basePollController) {
         super("download_config_remote_thread");
         this.controller = basePollController;
     }
@@ -39,7 +39,7 @@ class BasePollController$1 extends KernelRunnable {
                 remoteExecutor.scheduleTask(BasePollController.getNextLoopDelay(pollController), new Runnable() {
                     @Override
                     public void run() {
-                        GlobalExecutors.runOnWorkThread(new BasePollController$1(pollController));
+                        GlobalExecutors.runOnWorkThread(new PollRoundTask(pollController));
                     }
                 });
             }
