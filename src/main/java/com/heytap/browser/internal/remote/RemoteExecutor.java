@@ -29,7 +29,7 @@ public class RemoteExecutor {
 
     private RemoteExecutor() {
         // Five core threads. With core timeout allowed, idle threads exit after 5000 ms.
-        executor = new ScheduledThreadPoolExecutor(5, new RemoteExecutor$1());
+        executor = new ScheduledThreadPoolExecutor(5, new RemoteThreadFactory());
         executor.setKeepAliveTime(5000, TimeUnit.MILLISECONDS);
         executor.allowCoreThreadTimeOut(true);
         pendingTasks = new LinkedHashMap<>();

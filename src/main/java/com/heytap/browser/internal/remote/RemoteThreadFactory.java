@@ -6,9 +6,9 @@ import java.util.concurrent.ThreadFactory;
  * Thread factory of RemoteExecutor's pool: names each worker after the executor so the remote
  * config work is identifiable in thread dumps.
  */
-final class RemoteExecutor$1 implements ThreadFactory {
+final class RemoteThreadFactory implements ThreadFactory {
 
-    RemoteExecutor$1() {
+    RemoteThreadFactory() {
     }
 
     @Override
