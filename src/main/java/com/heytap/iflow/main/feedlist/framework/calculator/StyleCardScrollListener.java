@@ -12,12 +12,12 @@ import com.heytap.browser.internal.config.common.thread.ThreadPool;
  * Forwards RecyclerView scroll events to the monitor's eventCalculator, passing along the last
  * scroll state seen.
  */
-public class StyleCardEventMonitor$1 extends RecyclerView.OnScrollListener {
+public class StyleCardScrollListener extends RecyclerView.OnScrollListener {
 
     public int scrollState;
     public final StyleCardEventMonitor monitor;
 
-    public StyleCardEventMonitor$1(StyleCardEventMonitor styleCardEventMonitor) {
+    public StyleCardScrollListener(StyleCardEventMonitor styleCardEventMonitor) {
         this.monitor = styleCardEventMonitor;
     }
 
@@ -42,7 +42,7 @@ public class StyleCardEventMonitor$1 extends RecyclerView.OnScrollListener {
             ThreadPool.getMainHandler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    StyleCardEventMonitor$1.this.onScrolled(view, dx, dy);
+                    StyleCardScrollListener.this.onScrolled(view, dx, dy);
                 }
             }, 32);
         }
