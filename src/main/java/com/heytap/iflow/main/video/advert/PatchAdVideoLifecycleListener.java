@@ -8,10 +8,10 @@ import com.ixtavio.feed.api.VideoController;
  * Maps video lifecycle callbacks to playState codes: play 1, pause 2, stop 3, set-up 4, end 5.
  * Mute is only logged. Every write uses setValue, so the callbacks must arrive on the main thread.
  */
-public class PatchAdSdkInfoViewModel$1 extends VideoController.VideoLifecycleListener {
+public class PatchAdVideoLifecycleListener extends VideoController.VideoLifecycleListener {
     public final PatchAdSdkInfoViewModel viewModel;
 
-    public PatchAdSdkInfoViewModel$1(PatchAdSdkInfoViewModel patchAdSdkInfoViewModel) {
+    public PatchAdVideoLifecycleListener(PatchAdSdkInfoViewModel patchAdSdkInfoViewModel) {
         this.viewModel = patchAdSdkInfoViewModel;
     }
 
