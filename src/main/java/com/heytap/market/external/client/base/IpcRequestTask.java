@@ -13,11 +13,11 @@ import com.heytap.market.external.client.base.serialize.callback.CustomIpcCallba
  * Runs one request on the executor. It connects if needed and sends the serialized request. On
  * failure it answers the callback locally with code 400.
  */
-class ClientIpcEngine$3 implements Runnable {
+class IpcRequestTask implements Runnable {
     final ClientIpcEngine engine;
     final IpcCallbackAidlInterface callbackAidl;
     final IpcRequest ipcRequest;
-    ClientIpcEngine$3(ClientIpcEngine ipcEngine,  IpcRequest ipcRequest, CustomIpcCallbackAidlInterface callbackAidl) {
+    IpcRequestTask(ClientIpcEngine ipcEngine,  IpcRequest ipcRequest, CustomIpcCallbackAidlInterface callbackAidl) {
         this.engine = ipcEngine;
         this.ipcRequest = ipcRequest;
         this.callbackAidl = callbackAidl;
