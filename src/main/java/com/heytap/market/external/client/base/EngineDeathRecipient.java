@@ -10,12 +10,12 @@ import com.heytap.market.external.client.base.log.ClientLogUtil;
  * Clears the engine's interface when the remote binder dies, so the next request or restart
  * connects again.
  */
-class ClientIpcEngine$4 implements IBinder.DeathRecipient {
+class EngineDeathRecipient implements IBinder.DeathRecipient {
     final ClientIpcEngine engine;
     final Uri uri;
     final String methodName;
 
-    ClientIpcEngine$4(ClientIpcEngine ipcEngine, Uri uri) {
+    EngineDeathRecipient(ClientIpcEngine ipcEngine, Uri uri) {
         this.engine = ipcEngine;
         this.uri = uri;
         this.methodName = "getExternalBinder";
