@@ -3,7 +3,7 @@ package com.heytap.market.external.client.base.bind.weak;
 /**
  * Waits for the next reference enqueued on the monitor's queue.
  */
-class RecycleWeakMonitor$1 implements Runnable {
+class ReferenceQueueWatcher implements Runnable {
     @Override
     public final void run() {
         try {
