@@ -9,7 +9,7 @@ import com.heytap.market.external.api.base.callback.IpcCallback;
 /**
  * Adapts an IPC response to a business Callback and delivers at most one result.
  */
-class BussCallbackSerializeTool$1 implements IpcCallback {
+class BussCallbackAdapter implements IpcCallback {
 
     private boolean responsed = false;
 
@@ -17,7 +17,7 @@ class BussCallbackSerializeTool$1 implements IpcCallback {
 
     final BussCallbackSerializeTool this$0;
 
-    BussCallbackSerializeTool$1(BussCallbackSerializeTool this$0, Callback callback) {
+    BussCallbackAdapter(BussCallbackSerializeTool this$0, Callback callback) {
         this.this$0 = this$0;
         this.callback = callback;
     }
