@@ -30,7 +30,7 @@ public class CustomIpcCallbackAidlInterface extends IpcCallbackAidlInterface.Stu
     @NonNull
     final IpcRequest request;
 
-    private RemoteDisconnectedManager.Observer disconnectObserver = new CustomIpcCallbackAidlInterface$2(this);
+    private RemoteDisconnectedManager.Observer disconnectObserver = new DisconnectObserver(this);
 
     public CustomIpcCallbackAidlInterface(@NonNull ExecutorService executorService, @NonNull IpcRequest ipcRequest, @NonNull IpcCallback ipcCallback) {
         this.executor = executorService;

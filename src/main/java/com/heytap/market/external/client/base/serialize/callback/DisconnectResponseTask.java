@@ -7,11 +7,11 @@ import com.heytap.market.external.client.base.log.ClientLogUtil;
  * Sends the pending request a 501 "remote disconnected" response, logged the same way as a failed
  * real response.
  */
-class CustomIpcCallbackAidlInterface$2$1 implements Runnable {
+class DisconnectResponseTask implements Runnable {
 
-    final CustomIpcCallbackAidlInterface$2 this$1;
+    final DisconnectObserver this$1;
 
-    CustomIpcCallbackAidlInterface$2$1(CustomIpcCallbackAidlInterface$2 this$1) {
+    DisconnectResponseTask(DisconnectObserver this$1) {
         this.this$1 = this$1;
     }
 
