@@ -2,7 +2,7 @@ package com.heytap.market.external.client.base.serialize.observer;
 
 import com.heytap.market.external.client.base.connect.RemoteDisconnectedManager;
 
-class CustomIpcObserverAidlInterface$2 implements RemoteDisconnectedManager.Observer {
+class DisconnectObserver implements RemoteDisconnectedManager.Observer {
     @Override
     public final boolean onDisconnected() {
         int code = CustomIpcObserverAidlInterface.DEFAULT_CODE;
