@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil;
  * Each size and contents query throws NullPointerException. areItemsTheSame returns false only
  * when the positions differ.
  */
-class SourceOfResultsAdapter$1 extends DiffUtil.Callback {
+class SourceOfResultsDiffCallback extends DiffUtil.Callback {
 
   @Override
   public final int getNewListSize() {
