@@ -3,7 +3,7 @@ package com.heytap.quicksearchbox.common.utils;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-class GsonUtil$1 implements ParameterizedType {
+class EmptyParameterizedType implements ParameterizedType {
 
     @Override
     public final Type[] getActualTypeArguments() {
