@@ -31,11 +31,11 @@ public final class AppNewPullDao_Impl extends AppNewPullDao {
         database = appDatabase;
         // Each statement holder compiles its SQL once and reuses it; every acquire must be paired
         // with a release.
-        insertionAdapter = new AppNewPullDao_Impl$1(appDatabase);
-        deleteStatement = new AppNewPullDao_Impl$2(appDatabase);
-        updateStatement = new AppNewPullDao_Impl$3(appDatabase);
+        insertionAdapter = new AppNewPullInsertionAdapter(appDatabase);
+        deleteStatement = new AppNewPullDeleteByPackageStatement(appDatabase);
+        updateStatement = new AppNewPullUpdateLastClickTimeStatement(appDatabase);
         // the delete-all statement is created but not kept
-        new AppNewPullDao_Impl$4(appDatabase);
+        new AppNewPullDeleteAllStatement(appDatabase);
     }
 
     @Override

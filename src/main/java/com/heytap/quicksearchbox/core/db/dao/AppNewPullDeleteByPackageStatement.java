@@ -7,8 +7,8 @@ import com.heytap.quicksearchbox.core.db.AppDatabase;
 /**
  * Deletes rows by package name; placeholder 1 is the package name.
  */
-class AppNewPullDao_Impl$2 extends SharedSQLiteStatement {
-    AppNewPullDao_Impl$2(AppDatabase appDatabase) {
+class AppNewPullDeleteByPackageStatement extends SharedSQLiteStatement {
+    AppNewPullDeleteByPackageStatement(AppDatabase appDatabase) {
         super(appDatabase);
     }
 

@@ -7,8 +7,8 @@ import com.heytap.quicksearchbox.core.db.AppDatabase;
 /**
  * Deletes every row in the table and takes no parameters.
  */
-class AppNewPullDao_Impl$4 extends SharedSQLiteStatement {
-    AppNewPullDao_Impl$4(AppDatabase appDatabase) {
+class AppNewPullDeleteAllStatement extends SharedSQLiteStatement {
+    AppNewPullDeleteAllStatement(AppDatabase appDatabase) {
         super(appDatabase);
     }
 

@@ -9,8 +9,8 @@ import com.heytap.quicksearchbox.core.db.entity.AppNewPullInfo;
 /**
  * Binds entity fields in the same order as the column list in the INSERT.
  */
-class AppNewPullDao_Impl$1 extends EntityInsertionAdapter<AppNewPullInfo> {
-    AppNewPullDao_Impl$1(AppDatabase appDatabase) {
+class AppNewPullInsertionAdapter extends EntityInsertionAdapter<AppNewPullInfo> {
+    AppNewPullInsertionAdapter(AppDatabase appDatabase) {
         super(appDatabase);
     }
 

@@ -7,8 +7,8 @@ import com.heytap.quicksearchbox.core.db.AppDatabase;
 /**
  * Placeholder 1 is the click time and placeholder 2 is the package name.
  */
-class AppNewPullDao_Impl$3 extends SharedSQLiteStatement {
-    AppNewPullDao_Impl$3(AppDatabase appDatabase) {
+class AppNewPullUpdateLastClickTimeStatement extends SharedSQLiteStatement {
+    AppNewPullUpdateLastClickTimeStatement(AppDatabase appDatabase) {
         super(appDatabase);
     }
 
