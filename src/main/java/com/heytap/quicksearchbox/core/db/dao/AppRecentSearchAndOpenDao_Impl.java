@@ -31,11 +31,11 @@ public final class AppRecentSearchAndOpenDao_Impl extends AppRecentSearchAndOpen
         database = appDatabase;
         // Each statement holder compiles its SQL once and reuses it; every acquire must be paired
         // with a release.
-        insertionAdapter = new AppRecentSearchAndOpenDao_Impl$1(appDatabase);
-        deleteStatement = new AppRecentSearchAndOpenDao_Impl$2(appDatabase);
-        updateStatement = new AppRecentSearchAndOpenDao_Impl$3(appDatabase);
+        insertionAdapter = new AppRecentSearchAndOpenInsertionAdapter(appDatabase);
+        deleteStatement = new AppRecentSearchAndOpenDeleteByPackageStatement(appDatabase);
+        updateStatement = new AppRecentSearchAndOpenUpdateLastOpenTimeStatement(appDatabase);
         // the delete-all statement is created but not kept
-        new AppRecentSearchAndOpenDao_Impl$4(appDatabase);
+        new AppRecentSearchAndOpenDeleteAllStatement(appDatabase);
     }
 
     @Override

@@ -7,8 +7,8 @@ import com.heytap.quicksearchbox.core.db.AppDatabase;
 /**
  * Deletes every row in the table and takes no parameters.
  */
-class AppRecentSearchAndOpenDao_Impl$4 extends SharedSQLiteStatement {
-    AppRecentSearchAndOpenDao_Impl$4(AppDatabase appDatabase) {
+class AppRecentSearchAndOpenDeleteAllStatement extends SharedSQLiteStatement {
+    AppRecentSearchAndOpenDeleteAllStatement(AppDatabase appDatabase) {
         super(appDatabase);
     }
 

@@ -7,8 +7,8 @@ import com.heytap.quicksearchbox.core.db.AppDatabase;
 /**
  * Deletes rows by package name; placeholder 1 is the package name.
  */
-class AppRecentSearchAndOpenDao_Impl$2 extends SharedSQLiteStatement {
-    AppRecentSearchAndOpenDao_Impl$2(AppDatabase appDatabase) {
+class AppRecentSearchAndOpenDeleteByPackageStatement extends SharedSQLiteStatement {
+    AppRecentSearchAndOpenDeleteByPackageStatement(AppDatabase appDatabase) {
         super(appDatabase);
     }
 

@@ -9,8 +9,8 @@ import com.heytap.quicksearchbox.core.db.entity.AppRecentSearchAndOpenInfo;
 /**
  * Binds entity fields in the same order as the column list in the INSERT.
  */
-class AppRecentSearchAndOpenDao_Impl$1 extends EntityInsertionAdapter<AppRecentSearchAndOpenInfo> {
-    AppRecentSearchAndOpenDao_Impl$1(AppDatabase appDatabase) {
+class AppRecentSearchAndOpenInsertionAdapter extends EntityInsertionAdapter<AppRecentSearchAndOpenInfo> {
+    AppRecentSearchAndOpenInsertionAdapter(AppDatabase appDatabase) {
         super(appDatabase);
     }
 

@@ -7,8 +7,8 @@ import com.heytap.quicksearchbox.core.db.AppDatabase;
 /**
  * Placeholders in order: open time, intent action, package name.
  */
-class AppRecentSearchAndOpenDao_Impl$3 extends SharedSQLiteStatement {
-    AppRecentSearchAndOpenDao_Impl$3(AppDatabase appDatabase) {
+class AppRecentSearchAndOpenUpdateLastOpenTimeStatement extends SharedSQLiteStatement {
+    AppRecentSearchAndOpenUpdateLastOpenTimeStatement(AppDatabase appDatabase) {
         super(appDatabase);
     }
 
