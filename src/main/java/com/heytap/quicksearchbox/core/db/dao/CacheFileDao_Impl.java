@@ -14,10 +14,10 @@ public final class CacheFileDao_Impl extends CacheFileDao {
     public CacheFileDao_Impl(CacheDatabase cacheDatabase) {
         database = cacheDatabase;
         // the insert and delete adapters are created but not kept
-        new CacheFileDao_Impl$1(cacheDatabase);
-        new CacheFileDao_Impl$2(cacheDatabase);
+        new CacheFileInsertionAdapter(cacheDatabase);
+        new CacheFileDeletionAdapter(cacheDatabase);
         // Only this statement is kept, so deleteAll reuses one compiled statement.
-        deleteAllStatement = new CacheFileDao_Impl$3(cacheDatabase);
+        deleteAllStatement = new CacheFileDeleteAllStatement(cacheDatabase);
     }
 
     /**

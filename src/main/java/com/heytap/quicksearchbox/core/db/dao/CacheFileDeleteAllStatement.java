@@ -7,8 +7,8 @@ import com.heytap.quicksearchbox.core.db.CacheDatabase;
 /**
  * Deletes every row of the cache map and takes no parameters.
  */
-class CacheFileDao_Impl$3 extends SharedSQLiteStatement {
-    CacheFileDao_Impl$3(CacheDatabase cacheDatabase) {
+class CacheFileDeleteAllStatement extends SharedSQLiteStatement {
+    CacheFileDeleteAllStatement(CacheDatabase cacheDatabase) {
         super(cacheDatabase);
     }
 

@@ -9,8 +9,8 @@ import com.heytap.quicksearchbox.core.db.entity.CacheFile;
 /**
  * Binds the six cache fields in the order of the INSERT column list.
  */
-class CacheFileDao_Impl$1 extends EntityInsertionAdapter<CacheFile> {
-    CacheFileDao_Impl$1(CacheDatabase cacheDatabase) {
+class CacheFileInsertionAdapter extends EntityInsertionAdapter<CacheFile> {
+    CacheFileInsertionAdapter(CacheDatabase cacheDatabase) {
         super(cacheDatabase);
     }
 

@@ -9,8 +9,8 @@ import com.heytap.quicksearchbox.core.db.entity.CacheFile;
 /**
  * Deletes by url alone; every other field of the entity is ignored.
  */
-class CacheFileDao_Impl$2 extends EntityDeletionOrUpdateAdapter<CacheFile> {
-    CacheFileDao_Impl$2(CacheDatabase cacheDatabase) {
+class CacheFileDeletionAdapter extends EntityDeletionOrUpdateAdapter<CacheFile> {
+    CacheFileDeletionAdapter(CacheDatabase cacheDatabase) {
         super(cacheDatabase);
     }
 
