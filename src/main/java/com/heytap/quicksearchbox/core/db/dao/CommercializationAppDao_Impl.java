@@ -17,9 +17,9 @@ public final class CommercializationAppDao_Impl extends CommercializationAppDao 
 
     public CommercializationAppDao_Impl(AppDatabase appDatabase) {
         this.database = appDatabase;
-        new CommercializationAppDao_Impl$1(appDatabase);
-        new CommercializationAppDao_Impl$2(appDatabase);
-        new CommercializationAppDao_Impl$3(appDatabase);
+        new CommercializationAppInsertionAdapter(appDatabase);
+        new CommercializationAppDeleteAllStatement(appDatabase);
+        new CommercializationAppDeleteByTypeAndPackageStatement(appDatabase);
     }
 
     @Override // com.heytap.quicksearchbox.core.db.dao.CommercializationAppDao

@@ -4,8 +4,8 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.heytap.quicksearchbox.core.db.AppDatabase;
 
-class CommercializationAppDao_Impl$2 extends SharedSQLiteStatement {
-    CommercializationAppDao_Impl$2(AppDatabase appDatabase) {
+class CommercializationAppDeleteAllStatement extends SharedSQLiteStatement {
+    CommercializationAppDeleteAllStatement(AppDatabase appDatabase) {
         super(appDatabase);
     }
 

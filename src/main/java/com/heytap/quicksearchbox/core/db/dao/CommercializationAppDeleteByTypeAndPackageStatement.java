@@ -4,8 +4,8 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.heytap.quicksearchbox.core.db.AppDatabase;
 
-class CommercializationAppDao_Impl$3 extends SharedSQLiteStatement {
-    CommercializationAppDao_Impl$3(AppDatabase appDatabase) {
+class CommercializationAppDeleteByTypeAndPackageStatement extends SharedSQLiteStatement {
+    CommercializationAppDeleteByTypeAndPackageStatement(AppDatabase appDatabase) {
         super(appDatabase);
     }
 

@@ -9,8 +9,8 @@ import com.heytap.quicksearchbox.core.db.entity.CommercializationAppInfo;
 /**
  * Binds one CommercializationAppInfo per insert into commercialization_app_info.
  */
-class CommercializationAppDao_Impl$1 extends EntityInsertionAdapter<CommercializationAppInfo> {
-    CommercializationAppDao_Impl$1(AppDatabase appDatabase) {
+class CommercializationAppInsertionAdapter extends EntityInsertionAdapter<CommercializationAppInfo> {
+    CommercializationAppInsertionAdapter(AppDatabase appDatabase) {
         super(appDatabase);
     }
 
