@@ -21,9 +21,9 @@ public final class DisturbDicDao_Impl extends DisturbDicDao {
 
     public DisturbDicDao_Impl(AppDatabase appDatabase) {
         this.database = appDatabase;
-        this.insertAdapter = new DisturbDicDao_Impl$1(appDatabase);
-        new DisturbDicDao_Impl$2(appDatabase);
-        this.deleteByTypeStatement = new DisturbDicDao_Impl$3(appDatabase);
+        this.insertAdapter = new DisturbDicInsertionAdapter(appDatabase);
+        new DisturbDicDeleteAllStatement(appDatabase);
+        this.deleteByTypeStatement = new DisturbDicDeleteByTypeStatement(appDatabase);
     }
 
     @Override

@@ -4,8 +4,8 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.heytap.quicksearchbox.core.db.AppDatabase;
 
-class DisturbDicDao_Impl$3 extends SharedSQLiteStatement {
-    DisturbDicDao_Impl$3(AppDatabase appDatabase) {
+class DisturbDicDeleteByTypeStatement extends SharedSQLiteStatement {
+    DisturbDicDeleteByTypeStatement(AppDatabase appDatabase) {
         super(appDatabase);
     }
 

@@ -6,8 +6,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.heytap.quicksearchbox.core.db.AppDatabase;
 import com.heytap.quicksearchbox.core.db.entity.DisturbDictInfo;
 
-class DisturbDicDao_Impl$1 extends EntityInsertionAdapter<DisturbDictInfo> {
-    DisturbDicDao_Impl$1(AppDatabase appDatabase) {
+class DisturbDicInsertionAdapter extends EntityInsertionAdapter<DisturbDictInfo> {
+    DisturbDicInsertionAdapter(AppDatabase appDatabase) {
         super(appDatabase);
     }
 

@@ -4,8 +4,8 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.heytap.quicksearchbox.core.db.AppDatabase;
 
-class DisturbDicDao_Impl$2 extends SharedSQLiteStatement {
-    DisturbDicDao_Impl$2(AppDatabase appDatabase) {
+class DisturbDicDeleteAllStatement extends SharedSQLiteStatement {
+    DisturbDicDeleteAllStatement(AppDatabase appDatabase) {
         super(appDatabase);
     }
 
