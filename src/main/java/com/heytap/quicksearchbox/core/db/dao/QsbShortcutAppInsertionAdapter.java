@@ -8,7 +8,7 @@ import com.heytap.quicksearchbox.core.db.entity.QsbShortcutApp;
 /**
  * Maps QsbShortcutApp fields to t_qsb_shortcut_app columns for insertion.
  */
-class QsbShortcutAppDao_Impl$1 extends EntityInsertionAdapter<QsbShortcutApp> {
+class QsbShortcutAppInsertionAdapter extends EntityInsertionAdapter<QsbShortcutApp> {
     @Override
     public final String createQuery() {
         // OR REPLACE overwrites any row clashing on a unique or primary key. There are ten columns
@@ -70,7 +70,7 @@ class QsbShortcutAppDao_Impl$1 extends EntityInsertionAdapter<QsbShortcutApp> {
         }
     }
 
-    protected QsbShortcutAppDao_Impl$1() {
+    protected QsbShortcutAppInsertionAdapter() {
         super(null);
     }
 }
