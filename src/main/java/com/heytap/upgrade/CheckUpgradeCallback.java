@@ -8,7 +8,7 @@ import com.heytap.upgrade.model.UpgradeInfo;
  * Each callback ends in throw null, so every call raises a NullPointerException in the thread that
  * invokes it.
  */
-class UpgradeManager$1 implements ICheckUpgradeCallback {
+class CheckUpgradeCallback implements ICheckUpgradeCallback {
 
     @Override
     public final void onCheckStart() {
