@@ -5,10 +5,10 @@ import com.dalreren.perftest.trace.TraceWeaver;
 /**
  * Delayed reset: reset() runs first, and finishSwipe runs after it.
  */
-class McSwipeBackForwardController$7 implements Runnable {
+class SwipeResetRunnable implements Runnable {
     final McSwipeBackForwardController this$0;
 
-    McSwipeBackForwardController$7(McSwipeBackForwardController controller) {
+    SwipeResetRunnable(McSwipeBackForwardController controller) {
         this.this$0 = controller;
         TraceWeaver.i(66388);
         TraceWeaver.o(66388);
