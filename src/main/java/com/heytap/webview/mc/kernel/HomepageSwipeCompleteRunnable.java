@@ -9,11 +9,11 @@ import com.dalreren.perftest.trace.TraceWeaver;
  * Completes a swipe that ended on the homepage. It removes the image view, finishes the swipe,
  * notifies the client, and then ends the swipe.
  */
-class McSwipeBackForwardController$4 implements Runnable {
+class HomepageSwipeCompleteRunnable implements Runnable {
     final McSwipeBackForwardController this$0;
     final int val$completeTargetType;
 
-    McSwipeBackForwardController$4(McSwipeBackForwardController controller, int completeTargetType) {
+    HomepageSwipeCompleteRunnable(McSwipeBackForwardController controller, int completeTargetType) {
         this.this$0 = controller;
         this.val$completeTargetType = completeTargetType;
         TraceWeaver.i(66280);
