@@ -3,7 +3,7 @@ package com.heytap.docksearch.home
 import android.app.Application
 import android.view.ViewGroup
 import com.heytap.common.utils.ExceptionLogUtils
-import androidx.core.view.k0_2
+import androidx.core.view.HomeCardConfigFetchTask
 import androidx.lifecycle.lifecycleScope
 import androidx.room.q_2
 import app.AppContextHolder
@@ -135,7 +135,7 @@ class HomeDispatchRunnable(val target: Any, val payload: Any, val taskType: Int)
                 TraceWeaver.o(10727)
                 val homeCardConfigFetcher = cachedFetcher!!
                 TraceWeaver.i(10728)
-                TaskScheduler.execute(k0_2(homeCardConfigFetcher, 2))
+                TaskScheduler.execute(HomeCardConfigFetchTask(homeCardConfigFetcher, 2))
                 TraceWeaver.o(10728)
                 FtsSearchAppManager.getInstance().updateAppAlias()
                 FtsSearchAppManager.getInstance().updateAppSummary()

@@ -7,11 +7,11 @@ import com.heytap.quicksearchbox.core.net.fetcher.HomeCardConfigFetcher;
  * work pool by HomeDispatchRunnable. The kind names the fetcher task; 2 is the config refresh,
  * the only one the callers start.
  */
-public final class k0_2 implements Runnable {
+public final class HomeCardConfigFetchTask implements Runnable {
     public final HomeCardConfigFetcher a;
     public final int b;
 
-    public k0_2(HomeCardConfigFetcher fetcher, int kind) {
+    public HomeCardConfigFetchTask(HomeCardConfigFetcher fetcher, int kind) {
         this.a = fetcher;
         this.b = kind;
     }
