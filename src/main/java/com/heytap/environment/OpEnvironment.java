@@ -13,7 +13,7 @@ public class OpEnvironment {
     static {
         // The implementation is chosen once, at class load. API 22 and below use the
         // configuration-file variant; newer releases use the volume-service variant.
-        if (Build.VERSION.SDK_INT <= 22) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
             instance = new OpUsbEnvironment18_22();
         } else {
             instance = new OpUsbEnvironment23();

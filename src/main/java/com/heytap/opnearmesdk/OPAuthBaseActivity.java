@@ -46,7 +46,7 @@ public class OPAuthBaseActivity extends Activity {
         TraceWeaver.setAppEndComponent(100, "com.heytap.opnearmesdk.OPAuthBaseActivity");
         TraceWeaver.i(98609);
         super.onCreate(savedInstanceState);
-        if (Build.VERSION.SDK_INT != 26) {
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
             setRequestedOrientation(1);
         }
         try {

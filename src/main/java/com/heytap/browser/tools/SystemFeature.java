@@ -447,7 +447,7 @@ public class SystemFeature {
             String methodName;
             // API levels above 29 (Android 11 and later) use the first class and method name pair.
             // Older levels use the pair from BoardPropKeys.
-            if (Build.VERSION.SDK_INT > 29) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 className = "com.oplus.os.OplusBuild";
                 methodName = "getOplusOSVERSION";
             } else {

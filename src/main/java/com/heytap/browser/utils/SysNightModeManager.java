@@ -526,7 +526,7 @@ public class SysNightModeManager {
     public boolean useSystemDarkMode() {
         TraceWeaver.i(48698);
         mUseSystemDarkMode = false;
-        if (this.mInnerSystemWebView != null && this.mInnerSystemWebView.getForceUseSysDarkMode() && Build.VERSION.SDK_INT >= 29 && Build.VERSION.SDK_INT <= 32) {
+        if (this.mInnerSystemWebView != null && this.mInnerSystemWebView.getForceUseSysDarkMode() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
             mUseSystemDarkMode = true;
             SdkLogger.i(TAG, "mForceUseSysDarkMode: true, mUseSystemDarkMode:" + mUseSystemDarkMode);
         }

@@ -37,7 +37,7 @@ public class KeyBoardManager implements KeyboardObserver.KeyboardChangeListener 
         // Only below API 30, and only while no activity is registered, the home activity is asked
         // to bind its own listener. On API 30 and above it is instead told about a shown keyboard
         // in onKeyboardChange.
-        if (this.mListener.isEmpty() && Build.VERSION.SDK_INT < 30) {
+        if (this.mListener.isEmpty() && Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             DockHomeActivity homeActivity = DockUIHelper.INSTANCE.getHomeActivity();
             SearchUtils.init();
             if (homeActivity != null) {
@@ -86,7 +86,7 @@ public class KeyBoardManager implements KeyboardObserver.KeyboardChangeListener 
         // and above.
         if (showing) {
             DockHomeActivity homeActivity = DockUIHelper.INSTANCE.getHomeActivity();
-            if (Build.VERSION.SDK_INT >= 30 && homeActivity != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && homeActivity != null) {
                 homeActivity.bindKeyboardListenerUpForR(height);
             }
         }

@@ -146,7 +146,7 @@ public class BaseCompatActivity extends AppCompatActivity {
         // The value is computed once and then cached; both onMultiWindowModeChanged overloads
         // overwrite it. Below API 24 there is no multi-window, so 0 is stored.
         if (this.multiWindowState < 0) {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 this.multiWindowState = super.isInMultiWindowMode() ? 1 : 0;
             } else {
                 this.multiWindowState = 0;
@@ -189,7 +189,7 @@ public class BaseCompatActivity extends AppCompatActivity {
             Window window = getWindow();
             boolean nightMode = ThemeConfig.isNightMode(this);
             Context context = window.getContext();
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 int colorId = nightMode ? 2131102357 : 2131102356;
                 window.setNavigationBarColor(context.getResources().getColor(colorId));
                 // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS

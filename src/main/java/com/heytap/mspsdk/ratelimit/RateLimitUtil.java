@@ -36,7 +36,7 @@ public final class RateLimitUtil {
     public static String getProcessName() {
         String str;
         TraceWeaver.i(164422);
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
             TraceWeaver.o(164422);
             return processName;

@@ -64,7 +64,7 @@ public class CustomTaskOrganizer extends FwkCompat.TaskOrganizerWrapper {
     public static void handleTaskVanished(CustomTaskOrganizer organizer, ActivityManager.RunningTaskInfo taskInfo) {
         synchronized (organizer.lock) {
             int taskId = taskInfo.taskId;
-            if (Build.VERSION.SDK_INT >= 30 && organizer.taskAppearedInfos.contains(taskId) && organizer.taskAppearedInfos.get(taskId) != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && organizer.taskAppearedInfos.contains(taskId) && organizer.taskAppearedInfos.get(taskId) != null) {
                 TaskListener findTaskListener = organizer.findTaskListener(organizer.taskAppearedInfos.get(taskId).getTaskInfo(), false);
                 organizer.taskAppearedInfos.remove(taskId);
                 if (findTaskListener != null) {

@@ -62,7 +62,7 @@ public class MultiSearchUtils {
     public static Drawable getAppIcon(Context context, Drawable drawable) {
         PackageManager packageManager = context.getPackageManager();
         // The icon is resolved for this context's own package name, not for any other app.
-        if (Build.VERSION.SDK_INT >= 33 && CompatUtils.isOplusWrapperSupported()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && CompatUtils.isOplusWrapperSupported()) {
             return OplusUxIconManager.getIxbeVioDrawable(packageManager, context.getPackageName(), drawable, false);
         }
         return PackageManagerNativeOplusCompat.getIxbeVioDrawable(packageManager, context.getPackageName(), drawable);

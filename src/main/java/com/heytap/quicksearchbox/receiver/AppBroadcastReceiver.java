@@ -72,7 +72,7 @@ public class AppBroadcastReceiver extends BroadcastReceiver {
             intentFilter.addAction("com.android.quickstep.action.GESTURE_STATE");
             // The flags overload and RECEIVER_EXPORTED exist from API 33. Exporting lets
             // broadcasts sent by other apps, such as the quickstep gesture action, arrive.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 context.registerReceiver(instance, intentFilter,
                         Context.RECEIVER_EXPORTED);
             } else {
@@ -88,7 +88,7 @@ public class AppBroadcastReceiver extends BroadcastReceiver {
             intentFilter2.addAction(AcConstants.getProviderUsercenterAccountLoginComponentSafeXor8());
             intentFilter2.addAction(AcConstants.ACTION_USERCENTER_ACCOUNT_LOGOUT);
             intentFilter2.addAction("com.usercenter.action.receiver.account_login");
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // A broadcast reaches this receiver only if its sender holds the permission passed
                 // here.
                 context.registerReceiver(userAccountReceiver, intentFilter2, "com.usercenter.permission.COMPONENT_SAFE", null, Context.RECEIVER_EXPORTED);

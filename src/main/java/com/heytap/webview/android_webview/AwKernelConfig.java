@@ -242,7 +242,7 @@ public class AwKernelConfig {
                     ExTransitObjectHelp.setResponseBlockEnable(BrowserTools.jsonOptBoolean(optJSONObject, "responseBlockEnable", true));
                 }
                 // Below API 29 the pretreat entry is ignored entirely, even if present.
-                if (Build.VERSION.SDK_INT >= 29 && BrowserTools.hasJsonOpt(optJSONObject, "pretreat")) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && BrowserTools.hasJsonOpt(optJSONObject, "pretreat")) {
                     String jsonOptString = BrowserTools.jsonOptString(optJSONObject, "pretreat");
                     try {
                         // pretreat holds its own JSON. A parse failure here is caught locally, so

@@ -217,7 +217,7 @@ public class SelectFileDialogImpl implements WindowAndroid.IntentCallback, Permi
 
         Intent getContentIntent;
         // API 19 and below use GET_CONTENT limited to openable items. Newer versions use PICK.
-        if (Build.VERSION.SDK_INT <= 19 /* KITKAT */) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
             getContentIntent = new Intent(Intent.ACTION_GET_CONTENT);
             getContentIntent.addCategory(Intent.CATEGORY_OPENABLE);
         } else {

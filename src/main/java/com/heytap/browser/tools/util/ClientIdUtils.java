@@ -245,7 +245,7 @@ public final class ClientIdUtils {
         try {
             // The class name depends on the SDK level. A missing class or method lands in the
             // catch and returns null.
-            Class<?> telephonyManagerClass = Class.forName(Build.VERSION.SDK_INT > 29 ? "android.telephony.OplusOSTelephonyManager" : BoardPropKeys.TELEPHONY_CLASS);
+            Class<?> telephonyManagerClass = Class.forName(Build.VERSION.SDK_INT > Build.VERSION_CODES.Q ? "android.telephony.OplusOSTelephonyManager" : BoardPropKeys.TELEPHONY_CLASS);
             Object invoke = telephonyManagerClass.getMethod("getDefault", Context.class).invoke(telephonyManagerClass, context);
             // Asks for the value in slot 0.
             String imei = (String) telephonyManagerClass.getMethod(BoardPropKeys.IMEI_METHOD, Integer.TYPE).invoke(invoke, 0);

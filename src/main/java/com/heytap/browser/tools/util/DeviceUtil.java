@@ -167,7 +167,7 @@ public class DeviceUtil {
         TraceWeaver.i(135606);
         // Needs API 30 or higher plus either the large-screen package feature or the fold hardware
         // feature.
-        if (Build.VERSION.SDK_INT < 30 || (!context.getPackageManager().hasSystemFeature("oplus.feature.largescreen") && !SystemFeature.hasOplusFeature("oplus.hardware.type.fold"))) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R || (!context.getPackageManager().hasSystemFeature("oplus.feature.largescreen") && !SystemFeature.hasOplusFeature("oplus.hardware.type.fold"))) {
             z = false;
         } else {
             z = true;

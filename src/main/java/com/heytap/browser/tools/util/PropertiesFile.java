@@ -335,7 +335,7 @@ public class PropertiesFile {
     public PropertiesFile(String root, String fileName, StoreLocation location) {
         // EXT_PUBLIC switches to MediaStore only from API 29. Every other combination uses
         // NormalFileStore.
-        if (location != StoreLocation.EXT_PUBLIC || Build.VERSION.SDK_INT < 29) {
+        if (location != StoreLocation.EXT_PUBLIC || Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             this.mStoreProxy = new NormalFileStore(root, fileName);
         } else {
             this.mStoreProxy = new MediaFileStore(root, fileName);

@@ -81,7 +81,7 @@ public class ScreenUtils {
         WindowManager windowManager = (WindowManager) context.getSystemService("window");
         Display defaultDisplay = windowManager.getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             int[] size = new int[2];
             WindowMetrics currentWindowMetrics = windowManager.getCurrentWindowMetrics();
             // Insets are taken ignoring visibility, so hidden bars are still subtracted. For
@@ -248,7 +248,7 @@ public class ScreenUtils {
         // Computed only on the first call, so later context and view arguments have no effect.
         int cached = sHeteromorphismScreen;
         if (cached == -1) {
-            if (Build.VERSION.SDK_INT > 29) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 // A view that is not attached has no root insets. If that happens on the first
                 // call, false is cached for the rest of the process.
                 WindowInsets rootWindowInsets = view.getRootWindowInsets();

@@ -137,7 +137,7 @@ public class SoftAp {
     private static boolean isWifiEnabled(WifiManager wifiManager) {
         TraceWeaver.i(137883);
         // Wi-Fi is assumed to be on at API 28 and below, so the address check always runs there.
-        if (Build.VERSION.SDK_INT <= 28 || wifiManager == null) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P || wifiManager == null) {
             TraceWeaver.o(137883);
             return true;
         }

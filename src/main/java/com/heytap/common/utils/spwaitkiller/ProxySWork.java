@@ -76,7 +76,7 @@ class ProxySWork<T> extends LinkedList<T> {
         TraceWeaver.i(231409);
         // Below API 31, cloning posts the pending work to the handler and returns an empty list,
         // so the caller finds nothing to run itself.
-        if (Build.VERSION.SDK_INT < 31) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             flushPending();
             LinkedList linkedList = new LinkedList();
             TraceWeaver.o(231409);
@@ -105,7 +105,7 @@ class ProxySWork<T> extends LinkedList<T> {
         // On API 31 and up, size is always 0: pending work is posted and a fresh proxy is
         // installed through the callback, which must be a QueuedWorkFieldHooker. Below 31 the real
         // count is returned.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             flushPending();
             ((SpWaitKiller.QueuedWorkFieldHooker) this.callback).proxyWork();
         } else {

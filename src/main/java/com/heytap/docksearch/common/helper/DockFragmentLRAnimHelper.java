@@ -242,7 +242,7 @@ public class DockFragmentLRAnimHelper {
         TraceWeaver.i(221048);
         // Display.getRoundedCorner exists only from API 31. Older devices get 0, and the radius
         // passed in is dropped.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             RoundedCorner roundedCornerCorner;
             if (display != null) {
                 roundedCornerCorner = display.getRoundedCorner(position);

@@ -87,7 +87,7 @@ public class IFlowTitleBar extends RelativeLayout {
         // call recomputes it.
         this.titleVisible = true;
         this.statusVisible = true;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ViewCompatWrapper.applyQCompat(this);
         }
     }

@@ -45,7 +45,7 @@ public class BatteryView extends View {
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
         IntentFilter filter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             getContext().registerReceiver(this.batteryReceiver, filter, Context.RECEIVER_EXPORTED);
         } else {
             getContext().registerReceiver(this.batteryReceiver, filter);

@@ -19,7 +19,7 @@ public final class UsageStatsHelper {
         try {
             // The wrapper is used only on API 33+ and when the (30, 1) version check passes.
             // Otherwise reflection is used.
-            if (Build.VERSION.SDK_INT >= 33 && SdkVersionChecker.isVersionAtLeast(30, 1)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && SdkVersionChecker.isVersionAtLeast(30, 1)) {
                 com.oplus.wrapper.app.usage.UsageStats wrapperUsageStats = new com.oplus.wrapper.app.usage.UsageStats(usageStats);
                 i = wrapperUsageStats.getLaunchCount();
                 TraceWeaver.o(232906);

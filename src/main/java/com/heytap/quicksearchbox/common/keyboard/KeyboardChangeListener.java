@@ -74,7 +74,7 @@ public class KeyboardChangeListener implements ViewTreeObserver.OnGlobalLayoutLi
     Activity activity = this.activityRef.get();
     boolean isKeyboardShow = false;
     try {
-      if (Build.VERSION.SDK_INT >= 30) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(this.contentView);
         if (insets != null) {
           keyboardHeight = insets

@@ -454,7 +454,7 @@ public class InitManager {
             this.mInitBrowserStatus = -1;
             // The suffix is only set in processes other than the main application id, so each
             // extra process gets a data directory named after itself.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 String processName = AppContextHolder.getProcessName();
                 if (!AppConfig2.applicationId.equals(processName)) {
                     WebView.setDataDirectorySuffix(processName);
@@ -626,7 +626,7 @@ public class InitManager {
             getInstance().preloadBackground();
             getInstance().initStatistics();
             // The file manager's simulated click logging is only enabled above API 34
-            if (Build.VERSION.SDK_INT > 34) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 SimulateClickManager.initLogAndDebug(true, "QsbFileManager", false);
             }
         }

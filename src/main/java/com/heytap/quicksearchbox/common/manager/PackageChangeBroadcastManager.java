@@ -57,7 +57,7 @@ public class PackageChangeBroadcastManager {
 
             // The export flag exists from API 33. The receiver is exported so it can get the
             // non-"android." actions, which are not system-only broadcasts.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 context.registerReceiver(mPackageChangeReceiver, filter, Context.RECEIVER_EXPORTED);
             } else {
                 context.registerReceiver(mPackageChangeReceiver, filter);

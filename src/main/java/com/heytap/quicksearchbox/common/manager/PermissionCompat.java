@@ -408,10 +408,10 @@ public class PermissionCompat {
         TraceWeaver.i(234778);
         // On API 30 and up, all-files access counts as media permission regardless of the other
         // checks.
-        if (Build.VERSION.SDK_INT >= 30 && Environment.isExternalStorageManager()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager()) {
             TraceWeaver.o(234778);
             return true;
-        } else if (Build.VERSION.SDK_INT >= 33) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             try {
                 // Two arguments select the varargs overload, which declares Exception; hence the
                 // try. Both READ_MEDIA_IMAGES and READ_MEDIA_VIDEO must be granted.
@@ -442,7 +442,7 @@ public class PermissionCompat {
         TraceWeaver.i(234773);
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that nothing is
         // requested, and no result callback follows.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requestPermissions(activity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 10);
         }
         TraceWeaver.o(234773);

@@ -45,7 +45,7 @@ public class ReflectManager {
     public static IBinder ServiceManager_getService(String service) {
         TraceWeaver.i(234805);
         // public static IBinder getService(String serviceName);
-        if (Build.VERSION.SDK_INT >= 33 && SdkVersionChecker.isVersionAtLeast(30, 1)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && SdkVersionChecker.isVersionAtLeast(30, 1)) {
             IBinder result = ServiceManager.getService(service);
             TraceWeaver.o(234805);
             return result;
@@ -76,7 +76,7 @@ public class ReflectManager {
     public static String SystemProperties_get(String function) {
         TraceWeaver.i(234809);
         // public static String get(String key);
-        if (Build.VERSION.SDK_INT >= 33 && SdkVersionChecker.isVersionAtLeast(30, 1)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && SdkVersionChecker.isVersionAtLeast(30, 1)) {
             String result = SystemProperties.get(function);
             TraceWeaver.o(234809);
             return result;
@@ -106,7 +106,7 @@ public class ReflectManager {
     public static String SystemProperties_get(String function, String def) {
         TraceWeaver.i(234811);
         // public static String get(String key, String def);
-        if (Build.VERSION.SDK_INT >= 33 && SdkVersionChecker.isVersionAtLeast(30, 1)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && SdkVersionChecker.isVersionAtLeast(30, 1)) {
             String result = SystemProperties.get(function, def);
             TraceWeaver.o(234811);
             return result;
@@ -137,7 +137,7 @@ public class ReflectManager {
     public static boolean SystemProperties_getBoolean(String function, boolean def) {
         TraceWeaver.i(234814);
         // public static boolean getBoolean(String key, boolean def);
-        if (Build.VERSION.SDK_INT >= 33 && SdkVersionChecker.isVersionAtLeast(30, 1)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && SdkVersionChecker.isVersionAtLeast(30, 1)) {
             boolean result = SystemProperties.getBoolean(function, def);
             TraceWeaver.o(234814);
             return result;
@@ -168,7 +168,7 @@ public class ReflectManager {
     public static void SystemProperties_set(String function, String value) {
         TraceWeaver.i(234816);
         // public static void set(String key, String val);
-        if (Build.VERSION.SDK_INT >= 33 && SdkVersionChecker.isVersionAtLeast(30, 1)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && SdkVersionChecker.isVersionAtLeast(30, 1)) {
             SystemProperties.set(function, value);
             TraceWeaver.o(234816);
             return;

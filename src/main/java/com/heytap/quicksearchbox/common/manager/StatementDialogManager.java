@@ -189,7 +189,7 @@ public class StatementDialogManager {
     private boolean hasAppLaunchedBefore() {
         TraceWeaver.i(235025);
         boolean gotLaunchedBefore = false;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (mSettingHasAppLaunchedBefore == STATUS_UNINITIALIZED) {
                 Context context = AppContextHolder.getContext();
                 mSettingHasAppLaunchedBefore = SettingsHelper.getInt(context.getContentResolver(), HAS_APP_LAUNCHED_BEFORE, STATUS_OFF);
@@ -322,7 +322,7 @@ public class StatementDialogManager {
         }
         int loadStatus = STATUS_UNINITIALIZED;
         // Below API 30 loadStatus stays -1, so the method returns false.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             loadStatus = mSettingSwitchValue;
             if (loadStatus == STATUS_UNINITIALIZED) {
                 Context context = AppContextHolder.getContext();
@@ -369,7 +369,7 @@ public class StatementDialogManager {
 
     public void markAppHasLaunched() {
         TraceWeaver.i(235022);
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Context context = AppContextHolder.getContext();
             SettingsHelper.putInt(context.getContentResolver(), STATUS_ON);
             // Updates the cache so hasAppLaunchedBefore() does not read the setting again.
@@ -426,7 +426,7 @@ public class StatementDialogManager {
 
     public void resetAppLaunchedStatus() {
         TraceWeaver.i(235024);
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Context context = AppContextHolder.getContext();
             SettingsHelper.putInt(context.getContentResolver(), STATUS_OFF);
             mSettingHasAppLaunchedBefore = STATUS_OFF;

@@ -137,7 +137,7 @@ public class VersionManager {
         TraceWeaver.i(235049);
         String _CLASS;
         String _GET_METHOD;
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             _CLASS = "com.oplus.os.OplusBuild";
             _GET_METHOD = "getOplusOSVERSION";
         } else {
@@ -453,11 +453,11 @@ public class VersionManager {
         if(TextUtils.isEmpty(sIsFoldRemapDisplayDisabled)){
             sIsFoldRemapDisplayDisabled = MMKVManager.getString(OPLUS_FEATURE_FOLD_REMAP_DISPLAY_DISABLED, "");
             if(TextUtils.isEmpty(sIsFoldRemapDisplayDisabled)){
-                if (Build.VERSION.SDK_INT < 29) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     sIsFoldRemapDisplayDisabled = "false";
                 } else {
                     try {
-                        if(Build.VERSION.SDK_INT >= 33 && SdkVersionChecker.isVersionAtLeast(30, 1)){
+                        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && SdkVersionChecker.isVersionAtLeast(30, 1)){
                             sIsFoldRemapDisplayDisabled =  OplusFeatureConfigManager.getInstance().hasFeature(OPLUS_FEATURE_FOLD_REMAP_DISPLAY_DISABLED) ? "true" : "false";
                         }else {
                             sIsFoldRemapDisplayDisabled =  FeatureChecker.getInstance(AppContextHolder.getAppContext()).hasFeature(OPLUS_FEATURE_FOLD_REMAP_DISPLAY_DISABLED) ? "true" : "false";
@@ -496,14 +496,14 @@ public class VersionManager {
         // Unlike the remap and tablet flags, this one is cached in memory only, so each process
         // queries the feature once.
         if(TextUtils.isEmpty(sIsForFoldScreen)){
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 sIsForFoldScreen = "false";
             } else {
                 try {
                     // Uses OplusFeatureConfigManager only when both the SDK check and the
                     // SdkVersionChecker check pass, otherwise FeatureChecker. A throw from either
                     // is treated as false.
-                    if(Build.VERSION.SDK_INT >= 33 && SdkVersionChecker.isVersionAtLeast(30, 1)){
+                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && SdkVersionChecker.isVersionAtLeast(30, 1)){
                         sIsForFoldScreen =  OplusFeatureConfigManager.getInstance().hasFeature(OPLUS_FEATURE_FOLD) ? "true" : "false";
                     }else {
                         sIsForFoldScreen =  FeatureChecker.getInstance(AppContextHolder.getAppContext()).hasFeature(OPLUS_FEATURE_FOLD) ? "true" : "false";
@@ -740,7 +740,7 @@ public class VersionManager {
 
     public static boolean isSaleMode() {
         TraceWeaver.i(235114);
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             TraceWeaver.o(235114);
             return false;
         } else {

@@ -63,7 +63,7 @@ public class DeprecatedNetworkUtils {
         try {
             // getActiveNetwork needs API 23, so older versions return null and leave the cache
             // untouched.
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 fetched = false;
                 network = null;
             } else {
@@ -162,7 +162,7 @@ public class DeprecatedNetworkUtils {
      * versions also require NetworkInfo.isConnected().
      */
     public static boolean isNetworkAvailable() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Network network;
             // The class lock is held across the synchronous first fetch; getActiveNetwork
             // re-enters it, which reentrant monitors allow.

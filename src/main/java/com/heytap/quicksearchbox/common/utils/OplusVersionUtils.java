@@ -32,7 +32,7 @@ public final class OplusVersionUtils {
             TraceWeaver.o(236688);
             return oplusOsVersionInternal;
         }
-        if (DebugUtils.isOnePlus() && Build.VERSION.SDK_INT >= 30) {
+        if (DebugUtils.isOnePlus() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             SearchUtils.logWarn("MARKET_O_PLUS_BUILD", "com.oplus.os.OplusBuild's method getOplusOSVERSION() not found!");
         }
         Integer result2 = ReflectionUtils.invokeStaticInteger("com.calvofen.os.ColorBuild", "get" + StringDecoder.decodeBase64("") + "VERSION");
@@ -42,7 +42,7 @@ public final class OplusVersionUtils {
             TraceWeaver.o(236688);
             return oplusOsVersionInternal2;
         }
-        if (DebugUtils.isOnePlus() && Build.VERSION.SDK_INT >= 30) {
+        if (DebugUtils.isOnePlus() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             SearchUtils.logWarn("MARKET_O_PLUS_BUILD", "com.oplus.os.OplusBuild's method get" + StringDecoder.decodeBase64("") + "VERSION not found!");
         }
         String versionStr = getVersionName();
@@ -75,7 +75,7 @@ public final class OplusVersionUtils {
         TraceWeaver.i(236693);
         String defaultValue = String.valueOf(0);
         String releaseName;
-        if (Build.VERSION.SDK_INT >= 33 && SdkVersionChecker.isVersionAtLeast(30, 1)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && SdkVersionChecker.isVersionAtLeast(30, 1)) {
             releaseName = OplusBuild.VERSION.RELEASE;
         } else {
             int flag = ReflectionUtils.defaultValue;
@@ -110,7 +110,7 @@ public final class OplusVersionUtils {
             TraceWeaver.o(236693);
             defaultValue = releaseName;
         } else {
-            if (DebugUtils.isOnePlus() && Build.VERSION.SDK_INT >= 30) {
+            if (DebugUtils.isOnePlus() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 SearchUtils.logWarn("MARKET_O_PLUS_BUILD", "com.oplus.os.OplusBuild$VERSION's static field RELEASE not found!");
             }
             String versionName = ReflectManager.SystemProperties_get("ro.build.version.oplusrom", defaultValue);
@@ -118,7 +118,7 @@ public final class OplusVersionUtils {
                 TraceWeaver.o(236693);
                 defaultValue = versionName;
             } else {
-                if (DebugUtils.isOnePlus() && Build.VERSION.SDK_INT >= 30) {
+                if (DebugUtils.isOnePlus() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     SearchUtils.logWarn("MARKET_O_PLUS_BUILD", "SystemProperties: ro.build.version.oplusrom not found!");
                 }
                 String versionName2 = ReflectManager.SystemProperties_get("ro.build.version." + StringDecoder.sharedValue + "rom", defaultValue);

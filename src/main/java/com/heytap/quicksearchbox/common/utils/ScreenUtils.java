@@ -163,7 +163,7 @@ public class ScreenUtils {
             getNavigationBarHeight(activity);
             boolean noStatusBar = realSize.y != (size.y + statusBarHeight);
             boolean hasSmallBottomNavBar = realSize.y != size.y;
-            if (Build.VERSION.SDK_INT < 30) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                 if ((size.y + statusBarHeight) <= realSize.y) {
                     hasNavigationBar = (noStatusBar && hasSmallBottomNavBar);
                 }

@@ -36,7 +36,7 @@ public final class SystemBarUtils {
         View decorView = window.getDecorView();
         window.addFlags(Integer.MIN_VALUE);
         window.setStatusBarColor(0);
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             window.setDecorFitsSystemWindows(false);
         }
         window.setNavigationBarColor(0);
@@ -53,7 +53,7 @@ public final class SystemBarUtils {
         window.addFlags(Integer.MIN_VALUE);
         window.setStatusBarColor(0);
         int currentSystemTheme = SystemThemeManager.getSystemTheme();
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             window.setDecorFitsSystemWindows(false);
         }
         window.setNavigationBarColor(SystemThemeManager.isDarkMode() ? ContextCompat.getColor(activity, 2131102912) : ContextCompat.getColor(activity, 2131102911));
@@ -77,7 +77,7 @@ public final class SystemBarUtils {
         window.setStatusBarColor(0);
         boolean isDarkMode = SystemThemeManager.isDarkMode();
         window.setNavigationBarColor(isDarkMode ? ContextCompat.getColor(activity, 2131102912) : ContextCompat.getColor(activity, 2131102911));
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             window.setDecorFitsSystemWindows(false);
         }
         int uiOptions = !hasNavigationBar(activity) ? 1536 : 1024;

@@ -203,7 +203,7 @@ public final class WallpaperUtil {
     public static Bitmap getCurrentWallpaper(boolean isLandscape) {
         TraceWeaver.i(237183);
         // Requires API 29 (Android Q) or later; earlier versions always get null.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             Logger2.logInfoWithPrefix("WallpaperUtil", "getCurrentWallpaperLocked error: Build.VERSION.SDK_INT < Build.VERSION_CODES.Q");
             TraceWeaver.o(237183);
             return null;

@@ -213,7 +213,7 @@ public class AppCategoryDetailActivity extends BaseActivity implements AppCatego
         // The decor background is cleared so that what lies beneath can show through once the
         // window is translucent.
         getWindow().getDecorView().setBackgroundColor(0);
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             androidx.core.view.t0_2.c(this);
         } else {
             TraceWeaver.i(237124);

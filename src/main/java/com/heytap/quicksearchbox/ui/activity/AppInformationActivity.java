@@ -309,7 +309,7 @@ public class AppInformationActivity extends AppCompatActivity implements View.On
 
         webView = new WebView(this);
         // On API 29 and up, the page is also given the current dark-mode state.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             androidx.appcompat.widget.c1_2.e(webView);
             androidx.appcompat.widget.d_2.e(webView.getRealView());
             webView.onColorModeChanged(SystemThemeManager.isDarkMode());

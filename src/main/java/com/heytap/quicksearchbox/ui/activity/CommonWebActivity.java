@@ -137,7 +137,7 @@ public class CommonWebActivity extends AppBaseActivity {
         window.addFlags(Integer.MIN_VALUE);
         window.setStatusBarColor(0);
         int systemTheme = SystemThemeManager.getSystemTheme();
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             window.setDecorFitsSystemWindows(false);
         }
         int visibility;
@@ -160,7 +160,7 @@ public class CommonWebActivity extends AppBaseActivity {
         TraceWeaver.i(243329);
         WebView webView = new WebView(this);
         this.webView = webView;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             androidx.appcompat.widget.c1_2.e(webView);
             androidx.appcompat.widget.d_2.e(this.webView.getRealView());
             this.webView.onColorModeChanged(SystemThemeManager.isDarkMode());

@@ -97,7 +97,7 @@ public class BasePreferenceFragment extends COUIPreferenceFragment {
             ((ExposureTarget) view).setExposureCallback(new CallbackDispatcher(this, 6));
         }
         // Below API 29 the recyclerView field stays null.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             this.recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
             n0_2.e(this.recyclerView);
         }

@@ -90,7 +90,7 @@ public class QsWebViewFactory {
         commonWebView.setBaseContext(activity);
         commonWebView.setDefaultClient();
         // Dark-mode syncing runs only on API 29 and above and is skipped on older releases.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             androidx.appcompat.widget.d_2.f(commonWebView);
             androidx.appcompat.widget.d_2.e(commonWebView.getRealView());
             commonWebView.onColorModeChanged(SystemThemeManager.isDarkMode());
@@ -336,7 +336,7 @@ public class QsWebViewFactory {
         QsWebView qsWebView = new QsWebView(new MutableContextWrapper(activity));
         qsWebView.setBaseContext(activity);
         qsWebView.setDefaultClient();
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             d_2.f(qsWebView);
             androidx.appcompat.widget.d_2.e(qsWebView.getRealView());
             qsWebView.onColorModeChanged(SystemThemeManager.isDarkMode());
@@ -358,7 +358,7 @@ public class QsWebViewFactory {
         qsWebView.setNotifier(iNotifier);
         qsWebView.setBaseContext(activity);
         qsWebView.setCanVideoClient(qsWebView, viewGroup, null);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             d_2.f(qsWebView);
             androidx.appcompat.widget.d_2.e(qsWebView.getRealView());
             qsWebView.onColorModeChanged(SystemThemeManager.isDarkMode());

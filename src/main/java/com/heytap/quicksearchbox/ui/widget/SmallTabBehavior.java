@@ -226,7 +226,7 @@ public class SmallTabBehavior extends CoordinatorLayout.Behavior implements AbsL
             this.indicatorParams = this.indicator.getLayoutParams();
             // setOnScrollChangeListener exists from API 23 and replaces any listener already on
             // the target.
-            if(Build.VERSION.SDK_INT >= 23) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 target.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                     @Override
                     public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {

@@ -29,7 +29,7 @@ public final class H5ThemeHelper {
         final boolean night = sNightMode;
         ThreadUtil.INSTANCE.postToUIThread(0L, () -> {
             WebSettings settings = webView.getSettings();
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 settings.setAlgorithmicDarkeningAllowed(night);
             } else {
                 settings.setForceDark(night ? WebSettings.FORCE_DARK_ON : WebSettings.FORCE_DARK_OFF);

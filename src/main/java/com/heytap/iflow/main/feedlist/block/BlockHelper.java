@@ -251,7 +251,7 @@ public class BlockHelper implements BlockView.OnBlockViewItemClick
         this.blockView.backButton.setVisibility(8);
         this.blockView.setClickListener(this);
         final boolean canUseSystemAlert;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // On API 23 and above the dialog path depends on this check returning 0. Below 23 it
             // is always allowed.
             canUseSystemAlert = androidx.security.crypto.a_2.c(context) == 0;
@@ -272,7 +272,7 @@ public class BlockHelper implements BlockView.OnBlockViewItemClick
                 if (!(context instanceof Activity)) {
                     // 2038 is TYPE_APPLICATION_OVERLAY and 2003 is TYPE_SYSTEM_ALERT. Apps
                     // targeting Android 8+ may not use the older type for overlays.
-                    if (Build.VERSION.SDK_INT >= 26 && context.getApplicationInfo().targetSdkVersion >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && context.getApplicationInfo().targetSdkVersion >= 26) {
                         window.setType(2038);
                     }
                     else {

@@ -34,7 +34,7 @@ class ClientBookHelper {
             PackageInfo info;
             // On API 29 and above the store is looked up under com.heytap.market, and below that
             // under com.oppo.market.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 info = pm.getPackageInfo("com.heytap.market", 0);
             } else {
                 info = pm.getPackageInfo("com.oppo.market", 0);

@@ -662,7 +662,7 @@ public final class DmpSearchManager {
         // runs only when the SDK is at least 30, dmp is installed and settingStatus is set.
         // Reordering the terms changes when those writes happen.
         boolean canUse =
-                Build.VERSION.SDK_INT >= 30 && this.dmpInstalled && this.settingStatus && this.parseNeutronStrategy() && DeviceInfo2.isChineseLocale() && FeatureOptionManager.getInstance().getLocalSourceSearchConfig("settings");
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && this.dmpInstalled && this.settingStatus && this.parseNeutronStrategy() && DeviceInfo2.isChineseLocale() && FeatureOptionManager.getInstance().getLocalSourceSearchConfig("settings");
         TraceWeaver.o(240942);
         return canUse;
     }

@@ -372,7 +372,7 @@ public final class RemovableAppManager {
       boolean isCanAccess = true;
       // API 31 and lower use the ColorOS provider, and newer releases use the Oplus provider.
       // getAppIcon and getRemovableAppList choose the provider the same way.
-      if (Build.VERSION.SDK_INT <= 31) {
+      if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S) {
          // This query runs outside the try below, so an exception from it reaches the caller.
          cursor = context.getContentResolver().query(getRemovableAppUri(0), queryColumns, (String)null, (String[])null, (String)null);
       } else {
@@ -415,7 +415,7 @@ public final class RemovableAppManager {
       BitmapDrawable drawable = null;
 
       try {
-         if (Build.VERSION.SDK_INT <= 31) {
+         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S) {
             cursor = this.context.getContentResolver().query(getRemovableAppUri(0), queryColumns, "package_name = ? ", selectionArgs, (String)null);
          } else {
             cursor = this.context.getContentResolver().query(getRemovableAppUri(1), queryColumns, "package_name = ? ", selectionArgs, (String)null);
@@ -453,7 +453,7 @@ public final class RemovableAppManager {
          String[] selectionArgs = new String[]{packageName};
          TraceWeaver.i(241089);
          Cursor cursor;
-         if (Build.VERSION.SDK_INT <= 31) {
+         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S) {
             cursor = this.context.getContentResolver().query(getRemovableAppUri(0), queryColumns, "package_name = ? ", selectionArgs, (String)null);
          } else {
             cursor = this.context.getContentResolver().query(getRemovableAppUri(1), queryColumns, "package_name = ? ", selectionArgs, (String)null);

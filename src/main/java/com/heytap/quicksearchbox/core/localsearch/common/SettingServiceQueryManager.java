@@ -238,7 +238,7 @@ public class SettingServiceQueryManager {
     public final void bindSearchService() {
         // Already bound, or API below 29: nothing to do. bound becomes true only in
         // onServiceConnected, not here.
-        if (this.bound.get() || Build.VERSION.SDK_INT < 29) {
+        if (this.bound.get() || Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             return;
         }
         Intent intent = new Intent("com.android.settings.intelligence.externalsearch");
@@ -305,7 +305,7 @@ public class SettingServiceQueryManager {
     public final void unbindSearchService() {
         // compareAndSet lets only one caller unbind per connection. bound is cleared before
         // unbindService runs.
-        if (this.bound.compareAndSet(true, false) && Build.VERSION.SDK_INT >= 29) {
+        if (this.bound.compareAndSet(true, false) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             this.searchController = null;
             try {
                 this.application.unbindService(this.serviceConnection);

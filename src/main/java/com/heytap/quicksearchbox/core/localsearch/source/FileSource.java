@@ -195,7 +195,7 @@ public class FileSource extends AbstractSource {
         searchResult.getTrack().setDmp(isDmpStatusEnable && isDmpConfigEnable);
         // The DMP path needs all four conditions: SDK 30 or later, the stored status flag, a
         // Chinese locale, and the remote config.
-        if (Build.VERSION.SDK_INT >= 30 && isDmpStatusEnable && DeviceInfo2.isChineseLocale() && isDmpConfigEnable) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && isDmpStatusEnable && DeviceInfo2.isChineseLocale() && isDmpConfigEnable) {
             ArrayList<FileObject> fileObjects = FileDmpQueryManager.Companion.getInstance().search(query, searchParams, false, searchResult.getTrack());
             TraceWeaver.o(241437);
             return fileObjects;
@@ -214,7 +214,7 @@ public class FileSource extends AbstractSource {
         maxCount = maxCount > 0 ? maxCount : MAX_COUNT;
         String sortOrder;
         //android 10及以下在排序条件中保留LIMIT过滤
-        if (Build.VERSION.SDK_INT <= 29) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             sortOrder = MediaStore.Files.FileColumns.DATE_MODIFIED + " DESC " + "LIMIT " + maxCount;
         } else {
             sortOrder = MediaStore.Files.FileColumns.DATE_MODIFIED + " DESC";
@@ -232,7 +232,7 @@ public class FileSource extends AbstractSource {
                     if (item != null) {
                         result.add(item);
                     }
-                    if (result.size() >= maxCount && Build.VERSION.SDK_INT > 29) {
+                    if (result.size() >= maxCount && Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                         SearchLogUtils.logSearchParams(TAG, "result size reached limit = " + maxCount, searchParams);
                         break;
                     }

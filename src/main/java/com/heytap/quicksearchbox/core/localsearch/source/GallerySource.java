@@ -98,7 +98,7 @@ public class GallerySource extends ProviderSource {
         item.getTrack().setDmp(isNeutronAlbumEnable && albumOnlineEnable);
         // DMP search needs API 30 or higher, both switches on and a Chinese locale. Otherwise the
         // gallery metadata chooses between the direct media-item search and the album lookup.
-        if (Build.VERSION.SDK_INT >= 30 && isNeutronAlbumEnable && albumOnlineEnable
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && isNeutronAlbumEnable && albumOnlineEnable
                 && DeviceInfo2.isChineseLocale()) {
             return GalleryDmpSearcher.getInstance().search(pattern, params, count, item.getTrack());
         } else {

@@ -89,7 +89,7 @@ public class SettingsDmpSource extends AbstractSource {
     @Override
     public boolean canAccess() {
         // Offered only on API 30 or higher.
-        return Build.VERSION.SDK_INT >= 30;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
     }
 
     @Override

@@ -85,7 +85,7 @@ public class SettingsSource extends AbstractSource {
         List<SettingObject> fullSettingList;
         // API 29 and higher query through ServiceSearchManager. Older releases use
         // SettingProviderQuery with its flag set to false.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             fullSettingList = ServiceSearchManager.getInstance().getSearchResult(pattern,
                     SettingAliasManager.getSettingAlias(pattern), params, maxCount, item);
         } else {

@@ -41,7 +41,7 @@ public class NoNetworkSmallCardView extends AbsResultCardView {
         // The background goes on the whole root, not on card_content.
         RoundedBackgroundUtils.applyCompactBackground(root, true);
         // Applied only from API 29 (Android 10) on.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             d_2.e(cardContent);
         }
         root.findViewById(R.id.txt_network_hint).setOnClickListener(new ViewClickListener(1, this));

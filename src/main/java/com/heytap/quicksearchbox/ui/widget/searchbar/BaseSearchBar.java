@@ -1814,7 +1814,7 @@ public abstract class BaseSearchBar extends ThemeAdaptiveConstraintLayout implem
    protected void onFinishInflate() {
       TraceWeaver.i(14674);
       super.onFinishInflate();
-      if (Build.VERSION.SDK_INT >= 29) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
          d_2.e(this);
       } else {
          this.canChangeDarkWord = true;
