@@ -285,7 +285,7 @@ public class DockPageProgressView extends View {
 	public void onDraw(Canvas canvas) {
 		TraceWeaver.i(229706);
 		super.onDraw(canvas);
-		if (getVisibility() != 0) {
+		if (getVisibility() != View.VISIBLE) {
 			TraceWeaver.o(229706);
 		} else if (getLayoutDirection() == 1) {
 			int restoreTo = canvas.save();

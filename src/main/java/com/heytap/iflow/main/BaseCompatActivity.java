@@ -37,7 +37,7 @@ public class BaseCompatActivity extends AppCompatActivity {
                 iFlowTitleBar = (IFlowTitleBar) findViewById;
             }
             IFlowTitleBar iFlowTitleBar2 = iFlowTitleBar;
-            if (iFlowTitleBar2 != null && iFlowTitleBar2.getHeight() > 0 && iFlowTitleBar2.getVisibility() != 8) {
+            if (iFlowTitleBar2 != null && iFlowTitleBar2.getHeight() > 0 && iFlowTitleBar2.getVisibility() != View.GONE) {
                 boolean z;
                 if (BaseCompatActivity.this.isInMultiWindowMode()) {
                     // Hide the status view when the window is not at the top of the screen

@@ -96,7 +96,7 @@ public class CategoryDetailRecyclerAdapter extends RecyclerView.Adapter {
             this.detailView.setData(baseAppInfo);
             // Only entries with both fields empty count as placeholders.
             boolean z = StringUtils2.isNullOrEmpty(baseAppInfo.mPackageName) && StringUtils2.isNullOrEmpty(baseAppInfo.mAppName);
-            this.detailView.setVisibility(z ? 8 : 0);
+            this.detailView.setVisibility(z ? View.GONE : View.VISIBLE);
             // Listeners are rebuilt per bind to capture this position's info and placeholder flag.
             this.itemView.setOnClickListener(new CategoryDetailItemClickListener(this, baseAppInfo, i));
             this.itemView.setOnLongClickListener(new CategoryDetailItemLongClickListener(this, z, baseAppInfo, i));

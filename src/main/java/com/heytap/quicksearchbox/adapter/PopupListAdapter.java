@@ -148,10 +148,10 @@ public final class PopupListAdapter extends BaseAdapter {
         if (pointNumber != -1) {
             if (pointNumber != 0) {
                 cOUIHintRedDot.setPointMode(2);
-                cOUIHintRedDot.setVisibility(0);
+                cOUIHintRedDot.setVisibility(View.VISIBLE);
             } else {
                 cOUIHintRedDot.setPointMode(1);
-                cOUIHintRedDot.setVisibility(0);
+                cOUIHintRedDot.setVisibility(View.VISIBLE);
             }
         } else {
             cOUIHintRedDot.setPointMode(0);
@@ -165,9 +165,9 @@ public final class PopupListAdapter extends BaseAdapter {
         // The icon is hidden only when there is no resource id (the item's -1, or 0) and the
         // drawable is null. A set drawable takes precedence over the resource id.
         if (popupListItem2.getIconResId() <= 0 && popupListItem2.getIcon() == null) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         } else {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             // The start margin is changed only when an icon is shown.
             layoutParams.setMarginStart(this.iconMarginStart);
             imageView.setImageDrawable(popupListItem2.getIcon() == null ? context.getResources().getDrawable(popupListItem2.getIconResId()) : popupListItem2.getIcon());
@@ -210,9 +210,9 @@ public final class PopupListAdapter extends BaseAdapter {
             linearLayout2.setMinimumWidth(this.minWidth);
         }
         if (hideCheckBox) {
-            checkBox.setVisibility(8);
+            checkBox.setVisibility(View.GONE);
         } else {
-            checkBox.setVisibility(0);
+            checkBox.setVisibility(View.VISIBLE);
             checkBox.setChecked(popupListItem4.isChecked());
             checkBox.setEnabled(enabled);
             // A checked row tints both its title and its checkbox. mutate() keeps the tint from

@@ -92,7 +92,7 @@ public class CalendarFragment extends COUIPanelFragment {
     public void initView(View view) {
         super.initView(view);
         // INVISIBLE rather than GONE, so the drag handle still takes up its space.
-        getDragView().setVisibility(4);
+        getDragView().setVisibility(View.INVISIBLE);
         int i = this.mType;
         View inflate = i == 2 ? LayoutInflater.from(getContext()).inflate(2131493840, (ViewGroup) null, false) : LayoutInflater.from(getContext()).inflate(2131493839, (ViewGroup) null, false);
         if (getContentView() instanceof ViewGroup) {

@@ -94,7 +94,7 @@ public class PriceRangeFragment extends COUIPanelFragment {
     public void initView(View view) {
         super.initView(view);
         // 4 is View.INVISIBLE, which hides the drag handle but keeps its space.
-        getDragView().setVisibility(4);
+        getDragView().setVisibility(View.INVISIBLE);
         View viewInflate = LayoutInflater.from(getContext()).inflate(2131493841, null, false);
         if (getContentView() instanceof ViewGroup) {
             ((ViewGroup) getContentView()).addView(viewInflate);

@@ -78,7 +78,7 @@ public class ExContextMenuHelper {
             return;
         }
         WindowAndroid topLevelNativeWindow = this.mWebContents.get().getTopLevelNativeWindow();
-        if (view == null || view.getVisibility() != 0 || view.getParent() == null) {
+        if (view == null || view.getVisibility() != View.VISIBLE || view.getParent() == null) {
             Log.e(TAG, "ContextMenu return, view:" + view);
         } else {
             // Short-circuits on a null window before calling getActivity().

@@ -175,7 +175,7 @@ public abstract class BaseWebActivity extends BaseDockActivity implements ErrorP
         TraceWeaver.i(229792);
         ErrorPageView errorPageView = this.mErrorView;
         if (errorPageView != null) {
-            errorPageView.setVisibility(8);
+            errorPageView.setVisibility(View.GONE);
         }
         TraceWeaver.o(229792);
     }
@@ -383,7 +383,7 @@ public abstract class BaseWebActivity extends BaseDockActivity implements ErrorP
         if (this.mJudgeNet) {
             ErrorPageView errorPageView = this.mErrorView;
             if (errorPageView != null) {
-                errorPageView.setVisibility(0);
+                errorPageView.setVisibility(View.VISIBLE);
             }
         }
         TraceWeaver.o(229790);

@@ -112,9 +112,9 @@ public class IFlowTitleBar extends RelativeLayout {
         // 0 is VISIBLE and 8 is GONE. The outer height is recomputed only when the row height
         // actually changes, so repeating the same value does not relayout.
         if (z) {
-            this.titleBarView.setVisibility(0);
+            this.titleBarView.setVisibility(View.VISIBLE);
         } else {
-            this.titleBarView.setVisibility(8);
+            this.titleBarView.setVisibility(View.GONE);
         }
         this.titleVisible = z;
         if (updateTitleHeight(z)) {
@@ -131,14 +131,14 @@ public class IFlowTitleBar extends RelativeLayout {
     }
 
     public void setShowDivider(boolean z) {
-        this.dividerView.setVisibility(z ? 0 : 8);
+        this.dividerView.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     public void setShowStatusView(boolean z) {
         if (z) {
-            this.statusBarView.setVisibility(0);
+            this.statusBarView.setVisibility(View.VISIBLE);
         } else {
-            this.statusBarView.setVisibility(8);
+            this.statusBarView.setVisibility(View.GONE);
         }
         this.statusVisible = z;
         if (updateStatusHeight(z)) {

@@ -148,7 +148,7 @@ public class BannerAnimHandler {
         animationSet.setAnimationListener(new AnimationListenerAdapter() {
             @Override
             public void onAnimationEnd(Animation animation) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         });
         view.startAnimation(animationSet);

@@ -130,7 +130,7 @@ public final class ViewPressAnimator {
             @Override
             public void onAnimationEnd(Animation animation) {
                 TraceWeaver.i(15375);
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 TraceWeaver.o(15375);
             }
         });

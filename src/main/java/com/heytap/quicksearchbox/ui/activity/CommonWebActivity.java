@@ -197,7 +197,7 @@ public class CommonWebActivity extends AppBaseActivity {
         // The download card appears only when the query has showTaobaoDialog=1 and the package
         // named here is not installed.
         if (!StringUtils2.isNullOrEmpty(this.url) && TextUtils.equals(Uri.parse(this.url).getQueryParameter("showTaobaoDialog"), "1") && !AppUtils.isInstalled("com.taobao.taobao")) {
-            this.downloadCard.setVisibility(0);
+            this.downloadCard.setVisibility(View.VISIBLE);
         }
         TraceWeaver.o(243333);
         TraceWeaver.o(243319);

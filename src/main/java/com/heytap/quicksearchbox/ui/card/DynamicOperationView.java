@@ -1,5 +1,6 @@
 package com.heytap.quicksearchbox.ui.card;
 
+import android.view.View;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -246,9 +247,9 @@ public class DynamicOperationView extends SpringRelativeChainItem implements Hom
         dynamicOperationView.currentItem = nextShowItem;
         // Visibility 8 is GONE and 0 is VISIBLE.
         if (TextUtils.isEmpty(nextShowItem.getTag())) {
-            dynamicOperationView.tagView.setVisibility(8);
+            dynamicOperationView.tagView.setVisibility(View.GONE);
         } else {
-            dynamicOperationView.tagView.setVisibility(0);
+            dynamicOperationView.tagView.setVisibility(View.VISIBLE);
             dynamicOperationView.tagView.setText(nextShowItem.getTag());
             String tagColor = nextShowItem.getTagColor();
             TraceWeaver.i(14456);

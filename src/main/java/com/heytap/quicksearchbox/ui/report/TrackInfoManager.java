@@ -1,5 +1,6 @@
 package com.heytap.quicksearchbox.ui.report;
 
+import android.view.View;
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -281,7 +282,7 @@ public final class TrackInfoManager implements KernelReportStatistic.ReportSink 
         parseIdList(this.cardId, this.cardIdFilter);
         FloatWindowHelper.attach(application, this.floatView);
         TraceWeaver.o(15159);
-        this.floatView.setVisibility(0);
+        this.floatView.setVisibility(View.VISIBLE);
         FloatWindowHelper.show();
         TraceWeaver.o(15148);
     }

@@ -582,7 +582,7 @@ public class COUIScrollViewFixed extends ScrollView {
                         View childAt = null;
                         for (int i = childCount - 1; i >= 0; i--) {
                             View childAt2 = getChildAt(i);
-                            if (childAt2.getVisibility() == 0 || childAt2.getAnimation() != null) {
+                            if (childAt2.getVisibility() == View.VISIBLE || childAt2.getAnimation() != null) {
                                 childAt2.getHitRect(rect);
                                 boolean zContains = rect.contains(((int) ev.getX()) + getScrollX(), ((int) ev.getY()) + getScrollY());
                                 MotionEvent motionEventObtain2 = MotionEvent.obtain(ev);

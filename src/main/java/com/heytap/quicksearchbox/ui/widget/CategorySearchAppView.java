@@ -148,14 +148,14 @@ public class CategorySearchAppView extends RelativeLayout implements COUITouchSe
             SearchUtils.init();
             TaskScheduler.getWorkExecutor().execute(new ViewTaskRunnable(this, 3));
             TraceWeaver.o(14665);
-            this.touchSearchView.setVisibility(0);
+            this.touchSearchView.setVisibility(View.VISIBLE);
         } else {
             TraceWeaver.i(14671);
             String format = "initQueryData() refreshData()query:" + searchKey;
             SearchUtils.init();
             TaskScheduler.getWorkExecutor().execute(new BackgroundTaskRunnable(0, searchKey, this));
             TraceWeaver.o(14671);
-            this.touchSearchView.setVisibility(8);
+            this.touchSearchView.setVisibility(View.GONE);
         }
         TraceWeaver.o(14676);
     }
@@ -167,18 +167,18 @@ public class CategorySearchAppView extends RelativeLayout implements COUITouchSe
     public static void bindAppList(CategorySearchAppView categorySearchAppView, String str, List list) {
         // Selection is cleared and exposure reported only when the secondary list was hidden, so
         // this happens once per switch to results.
-        if (categorySearchAppView.primaryAppList != null && categorySearchAppView.secondaryAppList.getVisibility() != 0) {
+        if (categorySearchAppView.primaryAppList != null && categorySearchAppView.secondaryAppList.getVisibility() != View.VISIBLE) {
             categorySearchAppView.secondaryAppList.clearSelection();
             NearMeStatistics2.reportSearchPageExposure(str);
         }
         if (ListUtils2.isListEmpty(list)) {
-            categorySearchAppView.emptyView.setVisibility(0);
-            categorySearchAppView.primaryAppList.setVisibility(8);
-            categorySearchAppView.secondaryAppList.setVisibility(8);
+            categorySearchAppView.emptyView.setVisibility(View.VISIBLE);
+            categorySearchAppView.primaryAppList.setVisibility(View.GONE);
+            categorySearchAppView.secondaryAppList.setVisibility(View.GONE);
         } else {
-            categorySearchAppView.emptyView.setVisibility(8);
-            categorySearchAppView.primaryAppList.setVisibility(8);
-            categorySearchAppView.secondaryAppList.setVisibility(0);
+            categorySearchAppView.emptyView.setVisibility(View.GONE);
+            categorySearchAppView.primaryAppList.setVisibility(View.GONE);
+            categorySearchAppView.secondaryAppList.setVisibility(View.VISIBLE);
         }
         ArrayList arrayList = new ArrayList();
         HashMap hashMap = new HashMap();
@@ -217,13 +217,13 @@ public class CategorySearchAppView extends RelativeLayout implements COUITouchSe
     public static void showAppList(CategorySearchAppView categorySearchAppView, List list) {
         categorySearchAppView.getClass();
         if (ListUtils2.isListEmpty(list)) {
-            categorySearchAppView.emptyView.setVisibility(0);
+            categorySearchAppView.emptyView.setVisibility(View.VISIBLE);
         } else {
-            categorySearchAppView.emptyView.setVisibility(8);
+            categorySearchAppView.emptyView.setVisibility(View.GONE);
         }
         View view = categorySearchAppView.primaryAppList;
         // Selection is cleared and exposure reported only when the primary list was hidden.
-        if (view != null && view.getVisibility() != 0) {
+        if (view != null && view.getVisibility() != View.VISIBLE) {
             categorySearchAppView.primaryAppList.clearSelection();
             NearMeStatistics2.reportSearchPageExposure("");
         }
@@ -259,8 +259,8 @@ public class CategorySearchAppView extends RelativeLayout implements COUITouchSe
         marginLayoutParams.height = L;
         categorySearchAppView.touchSearchView.setLayoutParams(marginLayoutParams);
         categorySearchAppView.primaryAppList.bindData(list, hashMap, "", categorySearchAppView);
-        categorySearchAppView.primaryAppList.setVisibility(0);
-        categorySearchAppView.secondaryAppList.setVisibility(8);
+        categorySearchAppView.primaryAppList.setVisibility(View.VISIBLE);
+        categorySearchAppView.secondaryAppList.setVisibility(View.GONE);
         // Bound with nulls so the hidden secondary list holds no earlier results.
         categorySearchAppView.secondaryAppList.bindData(null, null, "", categorySearchAppView);
         NearMeStatistics2.reportSearchResultExposure();

@@ -103,12 +103,12 @@ public class ErrorPageView extends RelativeLayout implements View.OnClickListene
         TraceWeaver.i(243981);
         if (i == 2020630) {
             this.contentLayout.setOnClickListener((View.OnClickListener) null);
-            this.noNetworkLayout.setVisibility(0);
-            this.errorLayout.setVisibility(8);
+            this.noNetworkLayout.setVisibility(View.VISIBLE);
+            this.errorLayout.setVisibility(View.GONE);
             this.contentLayout.setOnClickListener(this);
         } else {
-            this.noNetworkLayout.setVisibility(8);
-            this.errorLayout.setVisibility(0);
+            this.noNetworkLayout.setVisibility(View.GONE);
+            this.errorLayout.setVisibility(View.VISIBLE);
             this.contentLayout.setOnClickListener((View.OnClickListener) null);
         }
         // The network animation is loaded and played for every type. Its theme is picked at call
@@ -120,7 +120,7 @@ public class ErrorPageView extends RelativeLayout implements View.OnClickListene
             this.networkAnimation.setAnimation("lottie_no_network_light.zip");
         }
         this.networkAnimation.setRepeatCount(0);
-        this.networkAnimation.setVisibility(0);
+        this.networkAnimation.setVisibility(View.VISIBLE);
         this.networkAnimation.playAnimation();
         TraceWeaver.o(243981);
     }
@@ -160,8 +160,8 @@ public class ErrorPageView extends RelativeLayout implements View.OnClickListene
      */
     public final void showLoadFailed() {
         TraceWeaver.i(243978);
-        this.noNetworkLayout.setVisibility(8);
-        this.errorLayout.setVisibility(0);
+        this.noNetworkLayout.setVisibility(View.GONE);
+        this.errorLayout.setVisibility(View.VISIBLE);
         this.contentLayout.setOnClickListener((View.OnClickListener) null);
         this.loadFailAnimation.clearAnimation();
         if (SystemThemeManager.isDarkMode()) {
@@ -170,7 +170,7 @@ public class ErrorPageView extends RelativeLayout implements View.OnClickListene
             this.loadFailAnimation.setAnimation("lottie_load_fail_light.zip");
         }
         this.loadFailAnimation.setRepeatCount(0);
-        this.loadFailAnimation.setVisibility(0);
+        this.loadFailAnimation.setVisibility(View.VISIBLE);
         this.loadFailAnimation.playAnimation();
         TraceWeaver.o(243978);
     }

@@ -41,7 +41,7 @@ public class PageProgressView extends View {
         resources.getDrawable(R.drawable.progress_mask_bg);
         speedFactor = 3.0f / 8.0f;
         // 4 is INVISIBLE. super is called because this class's setVisibility ignores all callers.
-        super.setVisibility(4);
+        super.setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -134,7 +134,7 @@ public class PageProgressView extends View {
     }
 
     private void reset() {
-        super.setVisibility(4);
+        super.setVisibility(View.INVISIBLE);
         this.currentProgress = 0;
         this.lastProgress = 0;
         this.destProgress = 0;
@@ -185,7 +185,7 @@ public class PageProgressView extends View {
         this.destProgress = 9800;
         this.speedFactor = 0.375f;
         this.stepFactor = 0.375f;
-        super.setVisibility(0);
+        super.setVisibility(View.VISIBLE);
         this.invalidate();
         this.getStateString();
     }
@@ -200,7 +200,7 @@ public class PageProgressView extends View {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (this.getVisibility() != 0)
+        if (this.getVisibility() != View.VISIBLE)
             return;
         // 1 is RTL. The canvas is mirrored so the same left-to-right drawing runs from the right
         // edge.

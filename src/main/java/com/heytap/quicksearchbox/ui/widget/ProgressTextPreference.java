@@ -77,11 +77,11 @@ public class ProgressTextPreference extends COUIPreference {
         TraceWeaver.i(244146);
         View view = textView;
         if (view != null) {
-            view.setVisibility(z ? 8 : 0);
+            view.setVisibility(z ? View.GONE : View.VISIBLE);
         }
         View view2 = progressBar;
         if (view2 != null) {
-            view2.setVisibility(z ? 0 : 8);
+            view2.setVisibility(z ? View.VISIBLE : View.GONE);
         }
         TraceWeaver.o(244146);
     }

@@ -61,7 +61,7 @@ public class SmallTabBehavior extends CoordinatorLayout.Behavior implements AbsL
                 index = 0;
 
                 for (; index < group.getChildCount(); ++index) {
-                    if(group.getChildAt(index).getVisibility() == 0) {
+                    if(group.getChildAt(index).getVisibility() == View.VISIBLE) {
                         target = group.getChildAt(index);
                         break;
                     }
@@ -89,7 +89,7 @@ public class SmallTabBehavior extends CoordinatorLayout.Behavior implements AbsL
             if(group.getChildCount() > 0) {
 
                 for (int index = 0; index < group.getChildCount(); ++index) {
-                    if(group.getChildAt(index).getVisibility() == 0) {
+                    if(group.getChildAt(index).getVisibility() == View.VISIBLE) {
                         this.visibleChild = group.getChildAt(index);
                         break;
                     }

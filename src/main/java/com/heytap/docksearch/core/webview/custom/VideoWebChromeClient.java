@@ -92,9 +92,9 @@ public class VideoWebChromeClient extends BaseWebChromeClient {
         }
         // Order: detach the view, hide the container, notify the page through the callback, then
         // restore the screen state.
-        this.mCustomView.setVisibility(8);
+        this.mCustomView.setVisibility(View.GONE);
         this.mVideoContainer.removeView(this.mCustomView);
-        this.mVideoContainer.setVisibility(8);
+        this.mVideoContainer.setVisibility(View.GONE);
         this.mCustomViewCallback.onCustomViewHidden();
         this.mCustomView = null;
         setFullScreen((AppBaseActivity) this.mVideoContainer.getContext(), false);
@@ -115,7 +115,7 @@ public class VideoWebChromeClient extends BaseWebChromeClient {
             return;
         }
         this.mCustomView = view;
-        this.mVideoContainer.setVisibility(0);
+        this.mVideoContainer.setVisibility(View.VISIBLE);
         this.mVideoContainer.addView(this.mCustomView, new ViewGroup.LayoutParams(-1, -1));
         this.mCustomViewCallback = customViewCallback;
         setFullScreen((AppBaseActivity) this.mVideoContainer.getContext(), true);

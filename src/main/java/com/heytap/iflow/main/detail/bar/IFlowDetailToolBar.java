@@ -105,17 +105,17 @@ public class IFlowDetailToolBar extends FrameLayout implements View.OnClickListe
         this.backButton.setOnClickListener(this);
         this.bookmarkButton = (ImageView) Views.findViewById(this, 2131296493);
         this.bookmarkButton.setOnClickListener(this);
-        this.bookmarkButton.setVisibility(8);
+        this.bookmarkButton.setVisibility(View.GONE);
         this.shareButton = (ImageView) Views.findViewById(this, 2131298253);
         this.shareButton.setOnClickListener(this);
         this.commentButton = (ImageView) Views.findViewById(this, 2131296683);
         this.commentButton.setOnClickListener(this);
-        this.commentButton.setVisibility(8);
+        this.commentButton.setVisibility(View.GONE);
         this.commentCountView = (TextView) Views.findViewById(this, 2131298532);
         this.commentCountView.setOnClickListener(this);
-        this.commentCountView.setVisibility(8);
+        this.commentCountView.setVisibility(View.GONE);
         this.separatorView = Views.findViewById(this, 2131296682);
-        this.separatorView.setVisibility(8);
+        this.separatorView.setVisibility(View.GONE);
         updateButtonIcons();
     }
 
@@ -168,9 +168,9 @@ public class IFlowDetailToolBar extends FrameLayout implements View.OnClickListe
     public void setMenuShowing(boolean z) {
         // Inverted: showing the menu hides menuContainer.
         if (z) {
-            this.menuContainer.setVisibility(8);
+            this.menuContainer.setVisibility(View.GONE);
         } else {
-            this.menuContainer.setVisibility(0);
+            this.menuContainer.setVisibility(View.VISIBLE);
         }
     }
 
@@ -178,12 +178,12 @@ public class IFlowDetailToolBar extends FrameLayout implements View.OnClickListe
         // 4 is INVISIBLE, so the buttons keep their space. When z is false, only comment and
         // bookmark become visible again; the count view keeps its last visibility.
         if (z) {
-            this.commentButton.setVisibility(4);
-            this.bookmarkButton.setVisibility(4);
-            this.commentCountView.setVisibility(4);
+            this.commentButton.setVisibility(View.INVISIBLE);
+            this.bookmarkButton.setVisibility(View.INVISIBLE);
+            this.commentCountView.setVisibility(View.INVISIBLE);
         } else {
-            this.commentButton.setVisibility(0);
-            this.bookmarkButton.setVisibility(0);
+            this.commentButton.setVisibility(View.VISIBLE);
+            this.bookmarkButton.setVisibility(View.VISIBLE);
         }
         invalidate();
     }
@@ -200,7 +200,7 @@ public class IFlowDetailToolBar extends FrameLayout implements View.OnClickListe
     public final void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
         ViewGroup viewGroup = this.menuContainer;
-        if (viewGroup != null && viewGroup.getVisibility() == 0 && this.commentButton.getVisibility() == 0) {
+        if (viewGroup != null && viewGroup.getVisibility() == View.VISIBLE && this.commentButton.getVisibility() == View.VISIBLE) {
             CountDrawable countDrawable = this.countDrawable;
             if (countDrawable.isVisible()) {
                 if (countDrawable.needsRefresh()) {

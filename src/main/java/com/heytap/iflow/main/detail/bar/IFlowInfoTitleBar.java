@@ -59,7 +59,7 @@ public class IFlowInfoTitleBar extends IFlowTitleBar {
         buttonParams.addRule(15);
         this.rightContainer.addView(this.infoButton, buttonParams);
         this.infoButton.setOnClickListener(new CardClickListener(this, 17));
-        this.dividerView.setVisibility(8);
+        this.dividerView.setVisibility(View.GONE);
     }
 
     @Override

@@ -127,7 +127,7 @@ public class BlockHelper implements BlockView.OnBlockViewItemClick
         if (titleView != null) {
             titleView.setText(name);
         }
-        blockView.backButton.setVisibility(0);
+        blockView.backButton.setVisibility(View.VISIBLE);
         // Slide the first-level list out, resize the container, then slide the second-level list in
         final AnimationSet fadeOut = new AnimationSet(true);
         fadeOut.addAnimation(new TranslateAnimation(0, 0.0F, 0, -100.0F, 0, 0.0F, 0, 0.0F));
@@ -153,8 +153,8 @@ public class BlockHelper implements BlockView.OnBlockViewItemClick
             public void onAnimationEnd(final Animator animation) {
                 // The lists swap only after the resize ends, so the sublist never appears at the
                 // old height.
-                blockView.listView.setVisibility(8);
-                blockView.subListView.setVisibility(0);
+                blockView.listView.setVisibility(View.GONE);
+                blockView.subListView.setVisibility(View.VISIBLE);
                 blockView.subListView.startAnimation(fadeIn);
             }
         });
@@ -246,9 +246,9 @@ public class BlockHelper implements BlockView.OnBlockViewItemClick
         this.blockView.selectedIds.clear();
         this.blockView.selectedNames.clear();
         this.blockView.titleView.setText(2131821545);
-        this.blockView.listView.setVisibility(0);
-        this.blockView.subListView.setVisibility(8);
-        this.blockView.backButton.setVisibility(8);
+        this.blockView.listView.setVisibility(View.VISIBLE);
+        this.blockView.subListView.setVisibility(View.GONE);
+        this.blockView.backButton.setVisibility(View.GONE);
         this.blockView.setClickListener(this);
         final boolean canUseSystemAlert;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

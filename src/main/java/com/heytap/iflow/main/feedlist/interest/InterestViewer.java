@@ -89,11 +89,11 @@ public class InterestViewer extends GridLayout implements InterestAdapter.IInter
                         int index = bindAdapter.startIndex + i;
                         ArrayList reasonList = bindAdapter.reasonList;
                         if ((view.reasonObj = (ReasonObj) reasonList.get(index % reasonList.size())) != null) {
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                             view.setText(view.reasonObj.name);
                             view.setSelected(view.reasonObj.selected);
                         } else {
-                            view.setVisibility(8);
+                            view.setVisibility(View.GONE);
                         }
                     } else {
                         Log.e("InterestAdapter", "bind item fail:item(%b), position(%d)", Boolean.TRUE,

@@ -66,14 +66,14 @@ public class OnlineItemAnimationTask implements Runnable {
 
                 // 0 is View.VISIBLE and 8 is View.GONE. The listener runs before this change, so
                 // it still sees the view's old visibility.
-                OnlineItemAnimationTask.this.view.setVisibility(OnlineItemAnimationTask.this.expanded ? 0 : 8);
+                OnlineItemAnimationTask.this.view.setVisibility(OnlineItemAnimationTask.this.expanded ? View.VISIBLE : View.GONE);
             }
 
             @Override
             public void onAnimationStart(Animator animation) {
                 // A gone view is shown first, or the growing height would not be drawn.
-                if (OnlineItemAnimationTask.this.view.getVisibility() == 8) {
-                    OnlineItemAnimationTask.this.view.setVisibility(0);
+                if (OnlineItemAnimationTask.this.view.getVisibility() == View.GONE) {
+                    OnlineItemAnimationTask.this.view.setVisibility(View.VISIBLE);
                 }
 
             }
@@ -119,7 +119,7 @@ public class OnlineItemAnimationTask implements Runnable {
         translationAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
-                OnlineItemAnimationTask.this.view.getContainer().setVisibility(0);
+                OnlineItemAnimationTask.this.view.getContainer().setVisibility(View.VISIBLE);
             }
         });
         translationAnimator.start();

@@ -53,8 +53,8 @@ public class AddWidgetGuideFragment extends COUIPanelFragment {
 		super.initView(view);
 		int i;
 		// Drag handle and toolbar are hidden (GONE), so only the inflated guide layout is shown.
-		getDragView().setVisibility(8);
-		getToolbar().setVisibility(8);
+		getDragView().setVisibility(View.GONE);
+		getToolbar().setVisibility(View.GONE);
 		View inflate = LayoutInflater.from(getContext()).inflate(2131624336, null);
 		View contentView = getContentView();
 		// The layout is inflated without a parent and is attached only when the content view is a
@@ -77,8 +77,8 @@ public class AddWidgetGuideFragment extends COUIPanelFragment {
 			if (mOpenAfterAdd) {
 				textView3.setText(2132017991);
 				mBtnConfirm.setText(2132019136);
-				imageView.setVisibility(8);
-				textView2.setVisibility(8);
+				imageView.setVisibility(View.GONE);
+				textView2.setVisibility(View.GONE);
 				// On phones the picture gets a 21.5 dp top margin here; fold and pad layouts set
 				// their margins further down instead.
 				if (!VersionManager.isForFoldOrPad()) {
@@ -86,13 +86,13 @@ public class AddWidgetGuideFragment extends COUIPanelFragment {
 					layoutParams.topMargin = CommonUtils2.dpToPx(21.5f);
 					mIvGuidePic.setLayoutParams(layoutParams);
 				}
-				textView.setVisibility(0);
+				textView.setVisibility(View.VISIBLE);
 				textView.setOnClickListener(new ContentClickListener(this, 2));
 			} else {
 				textView3.setText(2132017204);
 				mBtnConfirm.setText(2132019141);
-				imageView.setVisibility(0);
-				textView.setVisibility(8);
+				imageView.setVisibility(View.VISIBLE);
+				textView.setVisibility(View.GONE);
 			}
 		} else {
 			COUIButton confirmButton = mBtnConfirm;

@@ -1,5 +1,6 @@
 package com.heytap.quicksearchbox.ui.widget.searchbar;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -34,8 +35,8 @@ public final class BaseSearchBarSetQueryRunnable implements Runnable {
             // For "back_forward" both boxes keep their current visibility. Otherwise the secondary
             // box is hidden and the main box is shown.
             if (!"back_forward".equals(this.from)) {
-                baseSearchBar.secondarySearchBox.setVisibility(8);
-                baseSearchBar.searchBox.setVisibility(0);
+                baseSearchBar.secondarySearchBox.setVisibility(View.GONE);
+                baseSearchBar.searchBox.setVisibility(View.VISIBLE);
             }
             EditText editText = baseSearchBar.searchBox;
             editText.setSelection(editText.length());

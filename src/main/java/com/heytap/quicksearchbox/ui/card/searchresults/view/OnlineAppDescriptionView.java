@@ -1,5 +1,6 @@
 package com.heytap.quicksearchbox.ui.card.searchresults.view;
 
+import android.view.View;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -101,8 +102,8 @@ public class OnlineAppDescriptionView extends LinearLayout {
         // Left text goes through g_2.b before display. Right text is set directly.
         this.leftTextView.setText(com.bumptech.glide.request.target.g_2.b(charSequence));
         // Shows the left text and icon again after hideLeftText.
-        this.leftTextView.setVisibility(0);
-        this.leftIcon.setVisibility(0);
+        this.leftTextView.setVisibility(View.VISIBLE);
+        this.leftIcon.setVisibility(View.VISIBLE);
         TraceWeaver.o(13979);
     }
 
@@ -111,8 +112,8 @@ public class OnlineAppDescriptionView extends LinearLayout {
      */
     public void hideLeftText() {
         // 8 is View.GONE.
-        this.leftTextView.setVisibility(8);
-        this.leftIcon.setVisibility(8);
+        this.leftTextView.setVisibility(View.GONE);
+        this.leftIcon.setVisibility(View.GONE);
     }
 
     public void setRightText(String str) {
@@ -120,8 +121,8 @@ public class OnlineAppDescriptionView extends LinearLayout {
         TextView textView = this.rightTextView;
         textView.setText(str);
         // 0 is View.VISIBLE. Nothing in this class hides the right text or icon again.
-        textView.setVisibility(0);
-        this.rightIcon.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
+        this.rightIcon.setVisibility(View.VISIBLE);
         TraceWeaver.o(13992);
     }
 

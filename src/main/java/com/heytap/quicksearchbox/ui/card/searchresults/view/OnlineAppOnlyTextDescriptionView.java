@@ -1,5 +1,6 @@
 package com.heytap.quicksearchbox.ui.card.searchresults.view;
 
+import android.view.View;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -87,7 +88,7 @@ public class OnlineAppOnlyTextDescriptionView extends LinearLayout {
             i = 0;
         }
         this.separatorIcon.setVisibility(i);
-        this.rightTextView.setVisibility(0);
+        this.rightTextView.setVisibility(View.VISIBLE);
         this.rightTextView.setText(charSequence);
         TraceWeaver.o(13944);
     }
@@ -98,8 +99,8 @@ public class OnlineAppOnlyTextDescriptionView extends LinearLayout {
     public void setSingleText(String str) {
         TraceWeaver.i(13953);
         this.rightText = null;
-        this.separatorIcon.setVisibility(8);
-        this.rightTextView.setVisibility(8);
+        this.separatorIcon.setVisibility(View.GONE);
+        this.rightTextView.setVisibility(View.GONE);
         this.leftTextView.setText(str);
         TraceWeaver.o(13953);
     }

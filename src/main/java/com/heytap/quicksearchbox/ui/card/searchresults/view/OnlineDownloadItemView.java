@@ -117,10 +117,10 @@ public class OnlineDownloadItemView extends ExposureFrameLayout {
         TraceWeaver.i(13988);
         // A null or empty message hides the whole tip container (GONE). Any text shows it.
         if (TextUtils.isEmpty(message)) {
-            this.riskContainer.setVisibility(8);
+            this.riskContainer.setVisibility(View.GONE);
         } else {
             this.riskMessage.setText(message);
-            this.riskContainer.setVisibility(0);
+            this.riskContainer.setVisibility(View.VISIBLE);
         }
         TraceWeaver.o(13988);
     }

@@ -1,5 +1,6 @@
 package com.heytap.quicksearchbox.ui.card.searchresults.view;
 
+import android.view.View;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -63,15 +64,15 @@ public class OnlineItemQuickAppView extends ExposureConstraintLayout {
         if (SystemThemeManager.isDarkMode()) {
             if (!TextUtils.isEmpty(darkIconUrl)) {
                 ImageLoader.loadImage(this.secondaryIcon, darkIconUrl);
-                this.secondaryIcon.setVisibility(0);
+                this.secondaryIcon.setVisibility(View.VISIBLE);
             } else {
-                this.secondaryIcon.setVisibility(8);
+                this.secondaryIcon.setVisibility(View.GONE);
             }
         } else if (!TextUtils.isEmpty(lightIconUrl)) {
             ImageLoader.loadImage(this.secondaryIcon, lightIconUrl);
-            this.secondaryIcon.setVisibility(0);
+            this.secondaryIcon.setVisibility(View.VISIBLE);
         } else {
-            this.secondaryIcon.setVisibility(8);
+            this.secondaryIcon.setVisibility(View.GONE);
         }
         TraceWeaver.o(13972);
     }
