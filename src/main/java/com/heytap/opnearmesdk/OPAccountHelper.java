@@ -44,7 +44,7 @@ public class OPAccountHelper {
         intent.putExtra("extra_request_from", "nearme_sdk");
         intent.putExtra("extra_package_name", context.getPackageName());
         if (!(context instanceof Activity)) {
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
         TraceWeaver.o(98464);
@@ -55,7 +55,7 @@ public class OPAccountHelper {
         Intent intent = new Intent();
         intent.setAction(AcXORUtils.encrypt(ACTION_HEYTAP_INFO_PAGE_XOR8, 8));
         if (!(context instanceof Activity)) {
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
         TraceWeaver.o(98468);
@@ -68,7 +68,7 @@ public class OPAccountHelper {
         intent.putExtra("extra_request_from", "nearme_sdk");
         intent.putExtra("extra_package_name", context.getPackageName());
         if (!(context instanceof Activity)) {
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
         TraceWeaver.o(98453);
@@ -81,7 +81,7 @@ public class OPAccountHelper {
         intent.putExtra("extra_request_from", "nearme_sdk");
         intent.putExtra("extra_package_name", context.getPackageName());
         if (!(context instanceof Activity)) {
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
         TraceWeaver.o(98460);

@@ -22,7 +22,7 @@ public class OPAuthBaseActivity extends Activity {
         TraceWeaver.i(98619);
         Intent intent = new Intent(context, OPAuthBaseActivity.class);
         if (!(context instanceof Activity)) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
         TraceWeaver.o(98619);

@@ -35,19 +35,19 @@ public class OpenFileUtil {
         if (type == 0) {
             intent = new Intent("android.intent.action.VIEW");
             // 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.setDataAndType(getFileUri(filePath), "audio/*");
             dialogInterface.dismiss();
         } else if (type == 1) {
             intent = new Intent("android.intent.action.VIEW");
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.setDataAndType(getFileUri(filePath), "video/*");
             dialogInterface.dismiss();
         } else if (type == 2) {
             intent = new Intent("android.intent.action.VIEW");
             intent.addCategory("android.intent.category.DEFAULT");
             // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setDataAndType(getFileUri(filePath), "image/*");
             dialogInterface.dismiss();
         } else if (type != 3) {
@@ -55,7 +55,7 @@ public class OpenFileUtil {
         } else {
             intent = new Intent("android.intent.action.VIEW");
             intent.addCategory("android.intent.category.DEFAULT");
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setDataAndType(getFileUri(filePath), "application/vnd.openxmlformats-officedocument.wordprocessingml.document");
             dialogInterface.dismiss();
         }
@@ -63,7 +63,7 @@ public class OpenFileUtil {
             try {
                 // Flag 1 grants the target read access to the Uri, needed when getFileUri returns
                 // a FileProvider content Uri.
-                intent.addFlags(1);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 activity.startActivity(intent);
             } catch (Exception e2) {
                 // show the failure toast at most once every 3 seconds
@@ -182,7 +182,7 @@ public class OpenFileUtil {
             }
             Intent browseIntent = new Intent(action);
             browseIntent.addCategory("android.intent.category.DEFAULT");
-            browseIntent.addFlags(268435456);
+            browseIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             browseIntent.putExtra("CurrentDir", filePath);
             if (VersionManager.isGreaterThanOrEqualColorOS13()) {
                 browseIntent.putExtra("fromDetail", true);
@@ -194,20 +194,20 @@ public class OpenFileUtil {
         if (fileType.toLowerCase(Locale.US).contains("image/")) {
             intent = new Intent("android.intent.action.VIEW");
             intent.addCategory("android.intent.category.DEFAULT");
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setDataAndType(getFileUri(filePath), "image/*");
         } else if (fileType.toLowerCase(Locale.US).contains("audio/")) {
             intent = new Intent("android.intent.action.VIEW");
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.setDataAndType(getFileUri(filePath), "audio/*");
         } else if (fileType.toLowerCase(Locale.US).contains("video/")) {
             intent = new Intent("android.intent.action.VIEW");
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.setDataAndType(getFileUri(filePath), "video/*");
         } else if (fileType.toLowerCase(Locale.US).contains("text/plain")) {
             intent = new Intent("android.intent.action.VIEW");
             intent.addCategory("android.intent.category.DEFAULT");
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setDataAndType(getFileUri(filePath), "text/plain");
         } else {
             // A path ending in ".apk" opens as a package archive whatever fileType says.
@@ -218,34 +218,34 @@ public class OpenFileUtil {
                     if (fileType.toLowerCase(Locale.US).contains("/pdf")) {
                         intent = new Intent("android.intent.action.VIEW");
                         intent.addCategory("android.intent.category.DEFAULT");
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.setDataAndType(getFileUri(filePath), "application/pdf");
                     } else if (fileType.toLowerCase(Locale.US).contains("vnd.ms-powerpoint")) {
                         intent = new Intent("android.intent.action.VIEW");
                         intent.addCategory("android.intent.category.DEFAULT");
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.setDataAndType(getFileUri(filePath), "application/vnd.ms-powerpoint");
                     } else if (fileType.toLowerCase(Locale.US).contains("-excel")) {
                         intent = new Intent("android.intent.action.VIEW");
                         intent.addCategory("android.intent.category.DEFAULT");
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.setDataAndType(getFileUri(filePath), "application/vnd.ms-excel");
                     } else {
                         // Types not recognised above are passed through unchanged.
                         intent = new Intent();
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.setAction("android.intent.action.VIEW");
                         intent.setDataAndType(getFileUri(filePath), fileType);
                     }
                 } else {
                     intent = new Intent("android.intent.action.VIEW");
                     intent.addCategory("android.intent.category.DEFAULT");
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.setDataAndType(getFileUri(filePath), "application/vnd.openxmlformats-officedocument.wordprocessingml.document");
                 }
             } else {
                 intent = new Intent();
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setAction("android.intent.action.VIEW");
                 intent.setDataAndType(getFileUri(filePath), "application/vnd.android.package-archive");
             }

@@ -38,7 +38,7 @@ public abstract class AbstractJsObject extends JsObjectImpl<IWebViewFunc> {
             intent.addCategory("android.intent.category.DEFAULT");
             intent.addCategory("android.intent.category.BROWSABLE");
             intent.setData(Uri.parse(url));
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // The first package that resolves the VIEW intent is cached for this instance and
             // never probed again. If none of the three resolves, nothing is started and the probe
             // repeats on the next call.

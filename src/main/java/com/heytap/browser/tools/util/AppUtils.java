@@ -552,7 +552,7 @@ public class AppUtils {
                 TraceWeaver.o(135132);
                 return false;
             } else {
-                parseUri.addFlags(268435456);
+                parseUri.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 if (z) {
                     parseUri.addCategory("android.intent.category.BROWSABLE");
                 }

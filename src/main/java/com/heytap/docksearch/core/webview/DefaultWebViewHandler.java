@@ -558,7 +558,7 @@ public class DefaultWebViewHandler implements WebViewHandler {
       TraceWeaver.i(221564);
       try {
          Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-         intent.setFlags(268435456);
+         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          GlobalSearchIntentHelper.addGlobalSearchFlagCompat(intent);
          context.startActivity(intent);
          DockResultStatManager.getInstance().reportWebDetailUrlClick(url, webTitle, "dp", getPageId());

@@ -97,7 +97,7 @@ public final class CommonUtils2 {
             // A non-Activity context has no task to join, so FLAG_ACTIVITY_NEW_TASK is required or
             // startActivity throws.
             if (!(context instanceof Activity)) {
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             intent.putExtra("extra_key_trans_life_callback", callback);
             context.startActivity(intent);

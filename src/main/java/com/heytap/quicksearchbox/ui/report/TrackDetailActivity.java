@@ -76,7 +76,7 @@ public class TrackDetailActivity extends BaseActivity {
         TraceWeaver.i(15178);
         pendingTrack = trackInfo2;
         Intent intent = new Intent(AppContextHolder.getApplication(), TrackDetailActivity.class);
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         GlobalSearchIntentHelper.INSTANCE.getClass();
         GlobalSearchIntentHelper.addGlobalSearchFlag(intent);
         AppContextHolder.getApplication().startActivity(intent);

@@ -54,7 +54,7 @@ public final class MultiSugTabRunnable implements Runnable {
                     Intent intent = new Intent("android.intent.action.DIAL");
                     // FLAG_ACTIVITY_NEW_TASK lets the dial screen start even when the context is
                     // not an Activity.
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.addCategory("android.intent.category.DEFAULT");
                     intent.setData(uri);
                     headerInterface.context.startActivity(intent);
