@@ -129,7 +129,7 @@ public class GestureModule {
             case 6: // ACTION_POINTER_UP
                 // A lift of any pointer other than index 0 is ignored. Only the first finger
                 // lifting, or the whole gesture ending, closes the stream.
-                if (event.getActionMasked() == 6 && event.getActionIndex() != 0) {
+                if (event.getActionMasked() == MotionEvent.ACTION_POINTER_UP && event.getActionIndex() != 0) {
                     break;
                 }
                 if (intercepting || pendingSlop) {
@@ -144,7 +144,7 @@ public class GestureModule {
                 }
                 // twoFingerActive survives a pointer-up, so lifting and re-adding a finger starts
                 // nothing new until every finger is up.
-                if (event.getActionMasked() == 1 || event.getActionMasked() == 3) {
+                if (event.getActionMasked() == MotionEvent.ACTION_UP || event.getActionMasked() == MotionEvent.ACTION_CANCEL) {
                     twoFingerActive = false;
                 }
                 pointersPilfered = false;

@@ -146,7 +146,7 @@ public abstract class BaseActivity extends AppBaseActivity {
     public final boolean dispatchKeyEvent(KeyEvent ev) {
         TraceWeaver.i(13899);
         // The SysRq key is swallowed
-        if (ev.getKeyCode() == 120) {
+        if (ev.getKeyCode() == KeyEvent.KEYCODE_SYSRQ) {
             TraceWeaver.o(13899);
             // Returning false without calling super means the key never reaches the window or its
             // views.

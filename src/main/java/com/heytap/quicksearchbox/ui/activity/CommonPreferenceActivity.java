@@ -115,7 +115,7 @@ public abstract class CommonPreferenceActivity extends AppBaseActivity implement
         // An ACTION_DOWN (0) outside a flexible window closes this page without an exit animation,
         // along with every other flexible activity. The event is consumed so the gesture goes no
         // further.
-        if (motionEvent.getAction() == 0 && isFlexibleActivitySuitable() && AlmeTiaUtils.isTouchOutside(this, motionEvent)) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN && isFlexibleActivitySuitable() && AlmeTiaUtils.isTouchOutside(this, motionEvent)) {
             finish();
             overridePendingTransition(0, 0);
             ActivityStackManager.finishAllFlexible();

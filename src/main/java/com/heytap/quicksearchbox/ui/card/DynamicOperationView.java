@@ -164,7 +164,7 @@ public class DynamicOperationView extends SpringRelativeChainItem implements Hom
      * event, even when there is no current item.
      */
     public static void handleTouchUp(DynamicOperationView dynamicOperationView, MotionEvent motionEvent) {
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             if (dynamicOperationView.currentItem != null) {
                 PbDockCommon.JumpAction dispatchJump = JumpActionHandler.dispatchJump(dynamicOperationView.currentItem.getJumpActionList(), "3003", "dynamic_card", false, "", null, "", null, null);
                 // The keyboard is suppressed only when a jump was actually dispatched.

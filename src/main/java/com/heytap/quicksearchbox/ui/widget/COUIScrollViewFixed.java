@@ -358,24 +358,24 @@ public class COUIScrollViewFixed extends ScrollView {
             boolean canScroll = measuredHeight < getPaddingBottom() + paddingTop;
             TraceWeaver.o(14815);
             if (canScroll) {
-                if (event.getAction() == 0) {
+                if (event.getAction() == KeyEvent.ACTION_DOWN) {
                     switch (event.getKeyCode()) {
-                        case 19:
+                        case KeyEvent.KEYCODE_DPAD_UP:
                             if (event.isAltPressed()) {
-                                z = fullScroll(33);
+                                z = fullScroll(View.FOCUS_UP);
                             } else {
-                                z = arrowScroll(33);
+                                z = arrowScroll(View.FOCUS_UP);
                             }
                             break;
-                        case 20:
+                        case KeyEvent.KEYCODE_DPAD_DOWN:
                             if (event.isAltPressed()) {
-                                z = fullScroll(130);
+                                z = fullScroll(View.FOCUS_DOWN);
                             } else {
-                                z = arrowScroll(130);
+                                z = arrowScroll(View.FOCUS_DOWN);
                             }
                             break;
-                        case 62:
-                            pageScroll(event.isShiftPressed() ? 33 : 130);
+                        case KeyEvent.KEYCODE_SPACE:
+                            pageScroll(event.isShiftPressed() ? View.FOCUS_UP : View.FOCUS_DOWN);
                             break;
                     }
                 }
@@ -385,11 +385,11 @@ public class COUIScrollViewFixed extends ScrollView {
         } else {
             TraceWeaver.o(14815);
         }
-        if (isFocused() && event.getKeyCode() != 4 && event.getKeyCode() != 111) {
+        if (isFocused() && event.getKeyCode() != KeyEvent.KEYCODE_BACK && event.getKeyCode() != KeyEvent.KEYCODE_ESCAPE) {
             View viewFindFocus = findFocus();
             View view = viewFindFocus != this ? viewFindFocus : null;
-            View viewFindNextFocus = FocusFinder.getInstance().findNextFocus(this, view, 130);
-            if (viewFindNextFocus != null && viewFindNextFocus != this && viewFindNextFocus.requestFocus(130)) {
+            View viewFindNextFocus = FocusFinder.getInstance().findNextFocus(this, view, View.FOCUS_DOWN);
+            if (viewFindNextFocus != null && viewFindNextFocus != this && viewFindNextFocus.requestFocus(View.FOCUS_DOWN)) {
                 z = true;
             }
             TraceWeaver.o(14876);
@@ -780,11 +780,11 @@ public class COUIScrollViewFixed extends ScrollView {
     public boolean dispatchTouchEvent(MotionEvent ev) {
         TraceWeaver.i(14927);
         float floatH = this.scroller != null ? this.scroller.getCurrentVelocity() : 0.0f;
-        if (ev.getActionMasked() == 0 && 2500.0f >= Math.abs(floatH)) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN && 2500.0f >= Math.abs(floatH)) {
             this.scroller.abortAnimation();
             stopNestedScroll();
         }
-        if (ev.getActionMasked() == 1 || ev.getActionMasked() == 3) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_UP || ev.getActionMasked() == MotionEvent.ACTION_CANCEL) {
             TraceWeaver.i(14774);
             TraceWeaver.i(15414);
             this.scroller.springBack(getScrollX(), getScrollY(), 0, 0, 0, getScrollRange());
@@ -827,9 +827,9 @@ public class COUIScrollViewFixed extends ScrollView {
         View viewFindNextFocus = FocusFinder.getInstance().findNextFocus(this, viewFindFocus, direction);
         int maxScrollAmount = getMaxScrollAmount();
         if (viewFindNextFocus == null || !isViewInRange(viewFindNextFocus, maxScrollAmount, getHeight())) {
-            if (direction == 33 && getScrollY() < maxScrollAmount) {
+            if (direction == View.FOCUS_UP && getScrollY() < maxScrollAmount) {
                 maxScrollAmount = getScrollY();
-            } else if (direction == 130 && getChildCount() > 0) {
+            } else if (direction == View.FOCUS_DOWN && getChildCount() > 0) {
                 int bottom = getChildAt(0).getBottom() - ((getScrollY() + getHeight()) - getPaddingBottom());
                 if (bottom < maxScrollAmount) {
                     maxScrollAmount = bottom;
@@ -839,7 +839,7 @@ public class COUIScrollViewFixed extends ScrollView {
                 TraceWeaver.o(15116);
                 return false;
             }
-            scrollByAmount(direction == 130 ? maxScrollAmount : -maxScrollAmount);
+            scrollByAmount(direction == View.FOCUS_DOWN ? maxScrollAmount : -maxScrollAmount);
         } else {
             Rect rect = this.tempRect;
             viewFindNextFocus.getDrawingRect(rect);
@@ -879,7 +879,7 @@ public class COUIScrollViewFixed extends ScrollView {
     @Override
     public final boolean fullScroll(int direction) {
         TraceWeaver.i(15090);
-        boolean z = direction == 130;
+        boolean z = direction == View.FOCUS_DOWN;
         int height = getHeight();
         Rect rect = this.tempRect;
         rect.top = 0;
@@ -901,7 +901,7 @@ public class COUIScrollViewFixed extends ScrollView {
     @Override
     public final boolean pageScroll(int direction) {
         TraceWeaver.i(15083);
-        boolean z = direction == 130;
+        boolean z = direction == View.FOCUS_DOWN;
         int height = getHeight();
         Rect rect = this.tempRect;
         if (z) {
@@ -930,7 +930,7 @@ public class COUIScrollViewFixed extends ScrollView {
         int height = getHeight();
         int scrollY = getScrollY();
         int i = scrollY + height;
-        boolean z = direction == 33;
+        boolean z = direction == View.FOCUS_UP;
         TraceWeaver.i(15054);
         List<View> focusables = getFocusables(2);
         View view = null;
@@ -1231,7 +1231,7 @@ public class COUIScrollViewFixed extends ScrollView {
     @Override
     public final boolean onGenericMotionEvent(MotionEvent event) {
         TraceWeaver.i(15017);
-        if (event.getAction() != 8) {
+        if (event.getAction() != MotionEvent.ACTION_SCROLL) {
             boolean zOnGenericMotionEvent = super.onGenericMotionEvent(event);
             TraceWeaver.o(15017);
             return zOnGenericMotionEvent;
@@ -1298,10 +1298,10 @@ public class COUIScrollViewFixed extends ScrollView {
     @Override
     protected final boolean onRequestFocusInDescendants(int direction, Rect previouslyFocusedRect) {
         TraceWeaver.i(15218);
-        if (direction == 2) {
-            direction = 130;
-        } else if (direction == 1) {
-            direction = 33;
+        if (direction == View.FOCUS_FORWARD) {
+            direction = View.FOCUS_DOWN;
+        } else if (direction == View.FOCUS_BACKWARD) {
+            direction = View.FOCUS_UP;
         }
         FocusFinder focusFinder = FocusFinder.getInstance();
         View viewFindNextFocus = previouslyFocusedRect == null ? focusFinder.findNextFocus(this, null, direction) : focusFinder.findNextFocusFromRect(this, previouslyFocusedRect, direction);

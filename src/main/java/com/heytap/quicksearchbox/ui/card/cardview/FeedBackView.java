@@ -60,9 +60,9 @@ public class FeedBackView extends AbsResultCardView implements View.OnTouchListe
      * other action restores the normal state.
      */
     public static void onFeedbackTouch(FeedBackView feedBackView, MotionEvent motionEvent) {
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             feedBackView.pressFeedbackHelper.animateToPressed2();
-        } else if (motionEvent.getAction() != 2) {
+        } else if (motionEvent.getAction() != MotionEvent.ACTION_MOVE) {
             feedBackView.pressFeedbackHelper.animateToNormal();
         }
     }

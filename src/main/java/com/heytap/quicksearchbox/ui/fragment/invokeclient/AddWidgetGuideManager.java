@@ -39,7 +39,7 @@ public final class AddWidgetGuideManager {
 	public static boolean handleBackKey(AddWidgetGuideManager addWidgetGuideManager, int i, KeyEvent keyEvent) {
 		// Only a back-key release (KEYCODE_BACK, ACTION_UP) closes the guide and consumes the
 		// event; presses and other keys pass through.
-		if (i != 4 || keyEvent.getAction() != 1) {
+		if (i != KeyEvent.KEYCODE_BACK || keyEvent.getAction() != KeyEvent.ACTION_UP) {
 			return false;
 		}
 		addWidgetGuideManager.dismissDialog(false);

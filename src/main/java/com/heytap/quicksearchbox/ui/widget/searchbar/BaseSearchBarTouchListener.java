@@ -20,7 +20,7 @@ public final class BaseSearchBarTouchListener implements View.OnTouchListener {
         int flag = BaseSearchBar.NO_FLAG;
         BaseSearchBar baseSearchBar = this.searchBar;
         // Report the keyboard being shown when a touch starts on an unfocused search box
-        if (motionEvent.getAction() == 0 && !baseSearchBar.searchBox.hasFocus()) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN && !baseSearchBar.searchBox.hasFocus()) {
             KeyBoardManager.getInstance().reportShowKeyBoard(true, BaseSearchBar.isSearchResultFragment());
         }
         // Never consumes the touch, so the box still takes focus and handles it normally.

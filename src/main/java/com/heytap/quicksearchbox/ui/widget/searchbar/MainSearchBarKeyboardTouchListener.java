@@ -21,7 +21,7 @@ public final class MainSearchBarKeyboardTouchListener implements View.OnTouchLis
         int flag = MainSearchBar.DEFAULT_FLAG;
         BaseSearchBar baseSearchBar = this.searchBar;
         // Report the keyboard being shown when a touch starts on an unfocused search box
-        if (motionEvent.getAction() == 0 && !baseSearchBar.searchBox.hasFocus()) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN && !baseSearchBar.searchBox.hasFocus()) {
             KeyBoardManager.getInstance().reportShowKeyBoard(true, BaseSearchBar.isSearchResultFragment());
         }
         return false;

@@ -20,9 +20,9 @@ public final class MainSearchBarSearchTouchListener implements View.OnTouchListe
         if (!mainSearchBar.isCancelState()) {
             // Down makes the search button fully opaque. Up or cancel restores its alpha, but only
             // when the search text is null or empty.
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 mainSearchBar.setSearchButtonAlpha(1.0f);
-            } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 3) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                 if (StringUtils2.isNullOrEmpty(mainSearchBar.getSearchString())) {
                     mainSearchBar.updateSearchButtonAlpha(null, "");
                 }
