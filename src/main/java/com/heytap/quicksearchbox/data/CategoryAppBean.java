@@ -132,7 +132,6 @@ public class CategoryAppBean extends CategoryBaseBean {
         sbD.append(", mIcon=");
         sbD.append(this.mIcon);
         sbD.append(", mIndex=");
-        String strB = DebugLogger.finish(sbD, this.mIndex, '}', 13540);
-        return strB;
+        return DebugLogger.finish(sbD, this.mIndex, '}', 13540);
     }
 }

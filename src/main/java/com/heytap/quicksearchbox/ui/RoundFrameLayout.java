@@ -122,9 +122,8 @@ public class RoundFrameLayout extends FrameLayout {
 
     public void setLeftRightMargin(int i) {
         TraceWeaver.i(243093);
-        int i2 = i;
-        this.leftMargin = i2;
-        this.rightMargin = i2;
+        this.leftMargin = i;
+        this.rightMargin = i;
         invalidate();
         TraceWeaver.o(243093);
     }

@@ -147,10 +147,9 @@ public abstract class BaseSearchBar extends ExposureConstraintLayout {
         // The scene comes from the back stack's top fragment, while setSearchScenes below uses
         // mCurrentFragment; the two can differ.
         Scene scene = Scene.getScene(BackStackManager.getInstance().getCurrentFragment());
-        String str2 = str;
-        DockSearchInfo dockSearchInfo = ClientConfig.isUpgradeTheme() ? new DockSearchInfo(searchText, source, scene, "", str2, createSearchId) : new DockSearchInfo(searchText, source, scene, str2, createSearchId);
+        DockSearchInfo dockSearchInfo = ClientConfig.isUpgradeTheme() ? new DockSearchInfo(searchText, source, scene, "", str, createSearchId) : new DockSearchInfo(searchText, source, scene, str, createSearchId);
         dockSearchInfo.setSearchScenes(Scene.getScene(this.mCurrentFragment));
-        String sourceSuffix = SearchBarUtil.getSourceSuffix(this.mCurrentFragment, str2);
+        String sourceSuffix = SearchBarUtil.getSourceSuffix(this.mCurrentFragment, str);
         dockSearchInfo.preferredSource = source.getValue() + sourceSuffix;
         // Whitespace-only text gets past the empty check above, so the click is reported here and
         // then search() rejects it.

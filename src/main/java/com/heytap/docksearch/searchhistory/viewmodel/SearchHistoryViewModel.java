@@ -109,8 +109,7 @@ public class SearchHistoryViewModel extends AndroidViewModel {
     }
 
     private static String buildNullHistoryMessage(DockSearchHistory dockSearchHistory) {
-        String str = "updateSearchHistory data == null: " + (dockSearchHistory == null);
-        return str;
+        return "updateSearchHistory data == null: " + (dockSearchHistory == null);
     }
 
     /**

@@ -136,8 +136,7 @@ public class MultiSearchBar extends AbstractTemplateView {
     @Override
     public int[] getFocusViewWH() {
         // Both values are 0 before the first measure pass.
-        int[] ret = new int[]{this.getMeasuredWidth(), this.getMeasuredHeight()};
-        return ret;
+        return new int[]{this.getMeasuredWidth(), this.getMeasuredHeight()};
     }
 
     @Override

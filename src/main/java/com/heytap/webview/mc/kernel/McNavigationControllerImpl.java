@@ -4976,8 +4976,7 @@ public class McNavigationControllerImpl implements NavigationController, Callbac
         try (TraceEvent te = TraceEvent.scoped("McNavigationControllerImpl.isInitialNavigation")) {
             // -1 means nothing has been committed, either yet or since a history-clearing blank
             // load.
-            boolean b = mLastCommitNodeIndex == -1;
-            return b;
+            return mLastCommitNodeIndex == -1;
         } finally {
             TraceWeaver.o(60795);
         }

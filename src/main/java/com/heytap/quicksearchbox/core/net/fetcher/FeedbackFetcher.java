@@ -120,8 +120,7 @@ public final class FeedbackFetcher {
                     if (rsp == null || rsp.length == 0) {
                         SearchUtils.debug("FeedbackMessageFetcher", "requestFeedbackMessage : Empty server data");
                         long costTime2 = System.currentTimeMillis() - originTime;
-                        String traceId2 = traceId;
-                        TraceReporter.INSTANCE.reportReturn("/search/global/resultPage/specificCard", traceId2, false, -1, jsonResponse.getResultMsg(), costTime2, null, shouldTrace, "\u641c\u7d22\u7ed3\u679c", null);
+                        TraceReporter.INSTANCE.reportReturn("/search/global/resultPage/specificCard", traceId, false, -1, jsonResponse.getResultMsg(), costTime2, null, shouldTrace, "\u641c\u7d22\u7ed3\u679c", null);
                         TraceWeaver.o(13316);
                         return;
                     }
@@ -143,14 +142,11 @@ public final class FeedbackFetcher {
                         // two separate keys.
                         MMKVManager.putLong("LAST_FEED_BACK_UPDATED_TIME", System.currentTimeMillis());
                         MMKVManager.putString("feed_back_data_list", GsonUtils.toJson(feedBackMessageList));
-                        String traceId3 = traceId;
-                        long costTime3 = costTime;
-                        TraceReporter.INSTANCE.reportReturn("/search/global/resultPage/specificCard", traceId3, true, commonResponse.getCode().getNumber(), jsonResponse.getResultMsg(), costTime3, commonResponse.getTrackMap(), shouldTrace, "\u5168\u641c\u9996\u9875", null);
+                        TraceReporter.INSTANCE.reportReturn("/search/global/resultPage/specificCard", traceId, true, commonResponse.getCode().getNumber(), jsonResponse.getResultMsg(), costTime, commonResponse.getTrackMap(), shouldTrace, "\u5168\u641c\u9996\u9875", null);
                         TraceWeaver.o(13316);
                         return;
                     }
-                    String traceId4 = traceId;
-                    TraceReporter.INSTANCE.reportReturn("/search/global/resultPage/specificCard", traceId4, false, commonResponse.getCode().getNumber(), jsonResponse.getResultMsg(), costTime, commonResponse.getTrackMap(), shouldTrace, "\u5168\u641c\u9996\u9875", null);
+                    TraceReporter.INSTANCE.reportReturn("/search/global/resultPage/specificCard", traceId, false, commonResponse.getCode().getNumber(), jsonResponse.getResultMsg(), costTime, commonResponse.getTrackMap(), shouldTrace, "\u5168\u641c\u9996\u9875", null);
                     SearchUtils.logErrorLazy("FeedbackMessageFetcher", new FeedbackResponseError(commonResponse));
                 } catch (Exception e) {
                     SearchUtils.logErrorLazy("FeedbackMessageFetcher", new FeedbackExceptionError(e));
