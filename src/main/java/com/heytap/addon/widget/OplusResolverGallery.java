@@ -169,12 +169,12 @@ public class OplusResolverGallery extends RelativeLayout {
             this.oplusGallery = oplusResolverGallery;
             // Unit 1 is COMPLEX_UNIT_DIP. 10 dp is scaled by screen density and truncated: 20 px
             // at density 2.0, 26 px at 2.625.
-            oplusResolverGallery.setSpacing((int) TypedValue.applyDimension(1, 10.0f, getResources().getDisplayMetrics()));
+            oplusResolverGallery.setSpacing((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0f, getResources().getDisplayMetrics()));
             addView(oplusResolverGallery, layoutParams);
         } else {
             ColorResolverGallery colorResolverGallery = new ColorResolverGallery(context, (AttributeSet) null);
             this.colorGallery = colorResolverGallery;
-            colorResolverGallery.setSpacing((int) TypedValue.applyDimension(1, 10.0f, getResources().getDisplayMetrics()));
+            colorResolverGallery.setSpacing((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0f, getResources().getDisplayMetrics()));
             addView(colorResolverGallery, layoutParams);
         }
         TraceWeaver.o(146639);

@@ -1,5 +1,6 @@
 package com.heytap.quicksearchbox.adapter;
 
+import android.util.TypedValue;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -143,11 +144,11 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter {
                 Integer value = iconResMap.get(bean.getLabelId());
                 icon.setBackgroundResource(value == null ? 2131233014 : value);
                 icon.setVisibility(View.VISIBLE);
-                textView.setTextSize(1, 14.0f);
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14.0f);
                 textView.setTextColor(ContextCompat.getColor(context, 2131102303));
             } else {
                 icon.setVisibility(View.GONE);
-                textView.setTextSize(1, 12.0f);
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0f);
                 textView.setTextColor(ContextCompat.getColor(context, 2131102302));
             }
         }

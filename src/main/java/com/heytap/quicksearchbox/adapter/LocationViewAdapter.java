@@ -1,5 +1,6 @@
 package com.heytap.quicksearchbox.adapter;
 
+import android.util.TypedValue;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -191,11 +192,11 @@ public class LocationViewAdapter extends RecyclerView.Adapter {
                 if (baseLocationCardBean instanceof CityIndexCardBean) {
                     ((TextView) this.itemView).setText(((CityIndexCardBean) baseLocationCardBean).getText());
                     ((TextView) this.itemView).setTextColor(-637534209);
-                    ((TextView) this.itemView).setTextSize(1, 14.0f);
+                    ((TextView) this.itemView).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14.0f);
                 } else if (baseLocationCardBean instanceof CityItemCardBean) {
                     ((TextView) this.itemView).setText(((CityItemCardBean) baseLocationCardBean).getData().getCityFullName());
                     ((TextView) this.itemView).setTextColor(-637534209);
-                    ((TextView) this.itemView).setTextSize(1, 16.0f);
+                    ((TextView) this.itemView).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0f);
                 }
                 // The click listener is attached for every bean that reaches this point, index
                 // rows included.

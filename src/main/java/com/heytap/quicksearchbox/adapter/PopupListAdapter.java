@@ -1,5 +1,6 @@
 package com.heytap.quicksearchbox.adapter;
 
+import android.util.TypedValue;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -192,7 +193,7 @@ public final class PopupListAdapter extends BaseAdapter {
         // the checked color applied further down can replace it.
         textView.setTextColor(ContextCompat.getColor(context, SystemThemeManager.isDarkMode() ? 2131103061 : 2131100064));
         // Unit 1 is scaled pixels, so the size follows the user's font scale.
-        textView.setTextSize(1, 16.0f);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0f);
         TraceWeaver.o(232630);
         // The inflated row's root must be a LinearLayout, or this cast throws.
         LinearLayout linearLayout2 = (LinearLayout) view;

@@ -564,7 +564,7 @@ public class DefaultWebViewHandler implements WebViewHandler {
          DockResultStatManager.getInstance().reportWebDetailUrlClick(url, webTitle, "dp", getPageId());
          checkShowToast(context, url);
       } catch (Exception e) {
-         Toast.makeText(context, 2132017711, 0).show();
+         Toast.makeText(context, 2132017711, Toast.LENGTH_SHORT).show();
          e.getMessage();
          SearchUtils.init();
       }

@@ -1,5 +1,7 @@
 package com.heytap.docksearch.history.uitls;
 
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -89,10 +91,10 @@ public final class DockHistoryActionRunnable implements Runnable {
                 textView.setTextColor(ContextCompat.getColor(context, isDarkMode ? 2131103061 : 2131100064));
                 // Unit 1 is TypedValue.COMPLEX_UNIT_SP, so the title follows the user's font
                 // scale.
-                textView.setTextSize(1, 18.0f);
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18.0f);
                 textView.setPadding(0, DimensionUtils.dpToPxWithContext(context, 24.0f), 0, DimensionUtils.dpToPxWithContext(context, 15.0f));
                 // 17 is Gravity.CENTER.
-                textView.setGravity(17);
+                textView.setGravity(Gravity.CENTER);
                 textView.setTypeface(Typeface.create("sans-serif-medium", 0));
                 TraceWeaver.o(232764);
                 COUIAlertDialogBuilder builder = new COUIAlertDialogBuilder(context);

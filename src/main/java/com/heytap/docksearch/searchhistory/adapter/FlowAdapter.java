@@ -1,5 +1,7 @@
 package com.heytap.docksearch.searchhistory.adapter;
 
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -152,7 +154,7 @@ public class FlowAdapter implements IAdapter<DockSearchHistory> {
         textView.setTag(R.id.key_search_history_bg_type, HistoryBgType.NORMAL);
         textView.setHeight(DimensionUtils.dpToPx(26.0f));
         // 17 is Gravity.CENTER, which centres the text both ways in the fixed 26dp height.
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         textView.setPadding(DimensionUtils.dpToPx(12.0f), DimensionUtils.dpToPx(5.0f), DimensionUtils.dpToPx(12.0f), DimensionUtils.dpToPx(5.0f));
         textView.setBackground(ContextCompat.getDrawable(this.mContext, 2131232229));
         // The maximum width comes from feature options. Longer queries stay on one line and are
@@ -176,7 +178,7 @@ public class FlowAdapter implements IAdapter<DockSearchHistory> {
         marginLayoutParams.bottomMargin = dimensionPixelSize;
         // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the text size scales with density but ignores
         // the user's font scale.
-        textView.setTextSize(1, 12.0f);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0f);
         textView.setLayoutParams(marginLayoutParams);
         // The listener holds on to this entry and position i. If the list changes, the views must
         // be rebuilt or clicks will report stale positions.

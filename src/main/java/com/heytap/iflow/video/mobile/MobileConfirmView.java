@@ -1,5 +1,6 @@
 package com.heytap.iflow.video.mobile;
 
+import android.util.TypedValue;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.format.Formatter;
@@ -100,11 +101,11 @@ public class MobileConfirmView extends RelativeLayout implements IMobileConfirm,
         messageTextView.setText(message);
         CheckBox checkBoxView = checkBox;
         if(isPortrait) {
-            messageTextView.setTextSize(0, resources.getDimensionPixelSize(R.dimen.mobile_confirm_text_size_big));
-            checkBoxView.setTextSize(0, resources.getDimensionPixelSize(R.dimen.mobile_confirm_check_box_text_size_big));
+            messageTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimensionPixelSize(R.dimen.mobile_confirm_text_size_big));
+            checkBoxView.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimensionPixelSize(R.dimen.mobile_confirm_check_box_text_size_big));
         } else {
-            messageTextView.setTextSize(0, resources.getDimensionPixelSize(R.dimen.mobile_confirm_text_size));
-            checkBoxView.setTextSize(0, resources.getDimensionPixelSize(R.dimen.mobile_confirm_check_box_text_size));
+            messageTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimensionPixelSize(R.dimen.mobile_confirm_text_size));
+            checkBoxView.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimensionPixelSize(R.dimen.mobile_confirm_check_box_text_size));
         }
         checkBoxView.setVisibility(showWeekMention ? VISIBLE : GONE);
         setVisibility(VISIBLE);

@@ -1,5 +1,6 @@
 package com.heytap.quicksearchbox.common.utils;
 
+import android.util.TypedValue;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -202,15 +203,15 @@ public final class AlertDialogUtils {
         TraceWeaver.i(235894);
         TextView titleView = (TextView) alertDialog.getWindow().findViewById(R.id.alertTitle);
         if (titleView != null) {
-            titleView.setTextSize(1, 18.0f);
+            titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18.0f);
         }
         TextView negativeButton = alertDialog.getButton(-2);
         if (negativeButton != null) {
-            negativeButton.setTextSize(1, 16.0f);
+            negativeButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0f);
         }
         TextView positiveButton = alertDialog.getButton(-1);
         if (positiveButton != null) {
-            positiveButton.setTextSize(1, 16.0f);
+            positiveButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0f);
         }
         TraceWeaver.o(235894);
     }

@@ -67,7 +67,7 @@ public class DimenUtils {
         if (context == null) {
             context = AppContextHolder.getApplication();
         }
-        return (int) TypedValue.applyDimension(1, dp, context.getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 
     /**
@@ -78,6 +78,6 @@ public class DimenUtils {
         if (context == null) {
             context = AppContextHolder.getApplication();
         }
-        return TypedValue.applyDimension(1, f, context.getResources().getDisplayMetrics());
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, f, context.getResources().getDisplayMetrics());
     }
 }

@@ -1,5 +1,6 @@
 package com.heytap.quicksearchbox.ui.activity;
 
+import android.util.TypedValue;
 import android.app.Activity;
 import android.app.ActivityOptions;
 import android.content.Context;
@@ -303,7 +304,7 @@ public class AppCategoryDetailActivity extends BaseActivity implements AppCatego
         this.pagerAdapter = new AppCategoryDetailAdapter();
         this.viewPager.setAdapter(this.pagerAdapter);
         this.viewModel = new AppCategoryDetailViewModel(QsbApplicationWrapper.getInstance());
-        this.titleView.setTextSize(1, 24.0f);
+        this.titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 24.0f);
         TraceWeaver.o(13910);
         TraceWeaver.i(13933);
         this.titleView.setText(this.categoryName);

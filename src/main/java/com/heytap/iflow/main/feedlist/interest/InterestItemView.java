@@ -1,6 +1,8 @@
 package com.heytap.iflow.main.feedlist.interest;
 
+import android.util.TypedValue;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,8 +27,8 @@ public class InterestItemView extends TextView implements View.OnClickListener {
         super(context);
         setOnClickListener(this);
         // 17 is Gravity.CENTER; unit 0 on the next line applies the text size in raw pixels.
-        setGravity(17);
-        setTextSize(0, context.getResources().getDimensionPixelSize(R.dimen.iflow_interested_item_text_size));
+        setGravity(Gravity.CENTER);
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(R.dimen.iflow_interested_item_text_size));
         setBackground(ThemeResourcesHelper.getDrawable(getContext(), R.drawable.ic_selector_interest_item_bg));
         setTextColor(ThemeResourcesHelper.getColor(getContext(), R.color.iflow_interested_item_text));
     }

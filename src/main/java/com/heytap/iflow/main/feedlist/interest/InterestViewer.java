@@ -1,5 +1,6 @@
 package com.heytap.iflow.main.feedlist.interest;
 
+import android.view.Gravity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -79,7 +80,7 @@ public class InterestViewer extends GridLayout implements InterestAdapter.IInter
                         marginLayoutParams.width = this.itemSize[0];
                         this.childrenOptimized = true;
                     }
-                    marginLayoutParams.setGravity(17);
+                    marginLayoutParams.setGravity(Gravity.CENTER);
                     view.setTag(Integer.valueOf(i));
                     addView(view, marginLayoutParams);
                     InterestAdapter bindAdapter = this.adapter;

@@ -1,5 +1,6 @@
 package com.heytap.quicksearchbox.ui.card.searchresults.view;
 
+import android.view.Gravity;
 import android.view.View;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -144,7 +145,7 @@ public class OnlineAppDescriptionView extends LinearLayout {
         LayoutInflater.from(context).inflate(2131624805, this, true);
         // 0 is LinearLayout.HORIZONTAL and 16 is Gravity.CENTER_VERTICAL.
         setOrientation(0);
-        setGravity(16);
+        setGravity(Gravity.CENTER_VERTICAL);
         this.leftTextView = (TextView) findViewById(2131428852);
         this.secondaryText = (TextView) findViewById(2131428850);
         this.rightTextView = (TextView) findViewById(2131428854);

@@ -1,5 +1,6 @@
 package com.heytap.quicksearchbox.ui.card.searchresults.view;
 
+import android.view.Gravity;
 import android.view.View;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -120,7 +121,7 @@ public class OnlineAppOnlyTextDescriptionView extends LinearLayout {
         TraceWeaver.i(13921);
         LayoutInflater.from(context).inflate(2131624806, this, true);
         setOrientation(0);
-        setGravity(16);
+        setGravity(Gravity.CENTER_VERTICAL);
         this.leftTextView = (TextView) findViewById(2131428848);
         this.rightTextView = (TextView) findViewById(2131428853);
         this.separatorIcon = (ImageView) findViewById(2131428845);
