@@ -116,7 +116,7 @@ public class HeytapRenderersFactory implements RenderersFactory {
         // createRenderers call only.
         AudioProcessor equalizerProcessor = null;
         if (Globals.enableEqualizerWith10bands) {
-            AudioProcessorCreator creator = (AudioProcessorCreator) processorCreators.get(IEqualizerProcessor.class);
+            AudioProcessorCreator creator = processorCreators.get(IEqualizerProcessor.class);
             IEqualizerProcessor mEqualizerProcessor;
             if (creator != null) {
                 mEqualizerProcessor = (IEqualizerProcessor) creator.create();

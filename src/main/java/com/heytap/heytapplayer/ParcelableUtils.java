@@ -168,7 +168,7 @@ public class ParcelableUtils {
 
     private static TrackSelection arraysToTrackSelection(Object[] values) {
         return values == null ? null : new RemoteTrackSelection(arrayToTrackGroup((Object[]) values[0]),
-                (int) values[1], (int) values[2], (int[]) ((int[]) values[3]));
+                (int) values[1], (int) values[2], (int[]) values[3]);
     }
 
     static void updateWindow(Timeline.Window window, Object... values) {

@@ -132,7 +132,7 @@ public class GlobalSearchStat {
         if (modelStat.getObjectParams() != null) {
             for (Map.Entry<String, Object> entry2 : modelStat.getObjectParams().entrySet()) {
                 if (entry2.getValue() instanceof String) {
-                    newInstance.params.put((String) entry2.getKey(), (String) entry2.getValue());
+                    newInstance.params.put(entry2.getKey(), (String) entry2.getValue());
                 }
             }
         }

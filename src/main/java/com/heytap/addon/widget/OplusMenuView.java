@@ -42,7 +42,7 @@ public class OplusMenuView extends RelativeLayout {
             if (list != null) {
                 arrayList = new ArrayList();
                 for (int i10 = 0; i10 < list.size(); i10++) {
-                    TraceMarkers traceMarkers = (TraceMarkers) list.get(i10);
+                    TraceMarkers traceMarkers = list.get(i10);
                     if (traceMarkers != null) {
                         TraceMarkers.markEnd();
                         arrayList.add(null);
@@ -57,7 +57,7 @@ public class OplusMenuView extends RelativeLayout {
             if (list != null) {
                 arrayList2 = new ArrayList();
                 for (int i11 = 0; i11 < list.size(); i11++) {
-                    TraceMarkers traceMarkers2 = (TraceMarkers) list.get(i11);
+                    TraceMarkers traceMarkers2 = list.get(i11);
                     if (traceMarkers2 != null) {
                         TraceMarkers.markStart();
                         arrayList2.add(null);

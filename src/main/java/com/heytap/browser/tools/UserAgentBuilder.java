@@ -95,7 +95,7 @@ public final class UserAgentBuilder {
         TraceWeaver.i(133750);
         Pair<String, String> encryptPayload = encryptPayload(null, serialize);
         TraceWeaver.o(133750);
-        String str = (String) encryptPayload.second;
+        String str = encryptPayload.second;
         TraceWeaver.o(133748);
         return str;
     }

@@ -39,7 +39,7 @@ public class AppCategoryDetailAdapter extends RecyclerView.Adapter {
             RelativeLayout relativeLayout = this.container;
             // A position past the current list size leaves the container unchanged.
             if (i < AppCategoryDetailAdapter.this.items.size()) {
-                AppCategoryDetailView appCategoryDetailView = (AppCategoryDetailView) AppCategoryDetailAdapter.this.items.get(i);
+                AppCategoryDetailView appCategoryDetailView = AppCategoryDetailAdapter.this.items.get(i);
                 // -1 in both dimensions is MATCH_PARENT, so the moved view fills the container.
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
                 // A View can have only one parent, and addView throws IllegalStateException

@@ -92,7 +92,7 @@ public class CategoryAppAdapter extends RecyclerView.Adapter {
             categoryAppAdapter = appViewHolder.outer();
             weakReference = categoryAppAdapter.searchViewRef;
             if (weakReference != null && categoryAppAdapter.searchViewRef.get() != null) {
-                ((CategorySearchAppView) categoryAppAdapter.searchViewRef.get()).showAppPopup(appViewHolder.iconView, str);
+                categoryAppAdapter.searchViewRef.get().showAppPopup(appViewHolder.iconView, str);
             }
             TaskScheduler.getWorkExecutor().execute(new CategoryAppLongPressReporter(appViewHolder, categoryAppBean));
         }
@@ -261,7 +261,7 @@ public class CategoryAppAdapter extends RecyclerView.Adapter {
             TraceWeaver.o(13402);
             return "";
         }
-        CategoryAppRecyclerView categoryAppRecyclerView = (CategoryAppRecyclerView) categoryAppAdapter.recyclerViewRef.get();
+        CategoryAppRecyclerView categoryAppRecyclerView = categoryAppAdapter.recyclerViewRef.get();
         if (categoryAppRecyclerView == null) {
             TraceWeaver.o(13402);
             return "";

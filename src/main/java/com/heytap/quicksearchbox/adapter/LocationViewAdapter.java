@@ -165,7 +165,7 @@ public class LocationViewAdapter extends RecyclerView.Adapter {
         @Override // com.heytap.quicksearchbox.adapter.LocationViewAdapter.BaseLocationViewHolder
         protected final void bindPosition(int i) {
             LocationViewAdapter locationViewAdapter = LocationViewAdapter.this;
-            BaseLocationCardBean baseLocationCardBean = (BaseLocationCardBean) locationViewAdapter.items.get(i);
+            BaseLocationCardBean baseLocationCardBean = locationViewAdapter.items.get(i);
             View view = this.itemView;
             // Both checks must pass. Otherwise neither the listener nor the city list is set on
             // this view.
@@ -186,7 +186,7 @@ public class LocationViewAdapter extends RecyclerView.Adapter {
             View view = this.itemView;
             if (view instanceof TextView) {
                 LocationViewAdapter locationViewAdapter = LocationViewAdapter.this;
-                BaseLocationCardBean baseLocationCardBean = (BaseLocationCardBean) locationViewAdapter.items.get(i);
+                BaseLocationCardBean baseLocationCardBean = locationViewAdapter.items.get(i);
                 // Index rows and city rows differ only in text and size: 14 for an index, 16 for a
                 // city name. Unit 1 is density-independent pixels.
                 if (baseLocationCardBean instanceof CityIndexCardBean) {

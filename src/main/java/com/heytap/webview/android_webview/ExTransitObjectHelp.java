@@ -856,7 +856,7 @@ public class ExTransitObjectHelp {
                         ruleList.add(BrowserTools.jsonOptString(rule, "domain"));
                     }
                 }
-                ExTransitObjectHelpJni.get().setAntiTrackRules((String[]) ruleList.toArray(new String[0]));
+                ExTransitObjectHelpJni.get().setAntiTrackRules(ruleList.toArray(new String[0]));
             } catch (JSONException e) {
                 Log.w(TAG, "AntiTrack setAntiTrackRules parse failed!");
             }

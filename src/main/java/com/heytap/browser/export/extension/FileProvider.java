@@ -485,7 +485,7 @@ public class FileProvider extends ContentProvider {
             }
             count++;
         }
-        String[] resultColumns = (String[]) copyOf(columns, count);
+        String[] resultColumns = copyOf(columns, count);
         Object[] copyOf = copyOf(values, count);
         MatrixCursor matrixCursor = new MatrixCursor(resultColumns, 1);
         matrixCursor.addRow(copyOf);

@@ -136,7 +136,7 @@ public class KernelReporter {
         synchronized (mCommonParams) {
             for (Entry<String, String> entry : mCommonParams.entrySet()) {
                 if (!map.containsKey(entry.getKey())) {
-                    map.put((String) entry.getKey(), (String) entry.getValue());
+                    map.put(entry.getKey(), entry.getValue());
                 }
             }
         }
@@ -156,17 +156,17 @@ public class KernelReporter {
         }
         StringBuilder stringBuilder = new StringBuilder("categoryId: " + categoryId + " eventId: " + eventId + " params: [");
         for (Entry<String, String> entry : params.entrySet()) {
-            stringBuilder.append((String) entry.getKey());
+            stringBuilder.append(entry.getKey());
             stringBuilder.append(":");
-            stringBuilder.append((String) entry.getValue());
+            stringBuilder.append(entry.getValue());
             stringBuilder.append(",");
         }
         stringBuilder.append("], common_params: [");
         synchronized (mCommonParams) {
             for (Entry<String, String> entry2 : mCommonParams.entrySet()) {
-                stringBuilder.append((String) entry2.getKey());
+                stringBuilder.append(entry2.getKey());
                 stringBuilder.append(":");
-                stringBuilder.append((String) entry2.getValue());
+                stringBuilder.append(entry2.getValue());
                 stringBuilder.append(",");
             }
         }
@@ -211,7 +211,7 @@ public class KernelReporter {
     private static boolean checkParams(Map<String, String> params) {
         TraceWeaver.i(42549);
         if (params != null) {
-            boolean z = !SdkUtils.isEmpty((String) params.get("app_id"));
+            boolean z = !SdkUtils.isEmpty(params.get("app_id"));
             TraceWeaver.o(42549);
             return z;
         }

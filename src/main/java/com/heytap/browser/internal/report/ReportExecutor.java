@@ -101,7 +101,7 @@ public class ReportExecutor {
             if (!this.mReportTaskList.isEmpty()) {
                 Iterator<Runnable> it = this.mReportTaskList.iterator();
                 while (it.hasNext()) {
-                    Runnable runnable = (Runnable) it.next();
+                    Runnable runnable = it.next();
                     if (runnable != null) {
                         execute(runnable);
                     }

@@ -53,7 +53,7 @@ public class ReportRecorder {
      */
     public static long getAndRemoveTime(String key) {
         TraceWeaver.i(42741);
-        Long val = (Long) mTimeMap.remove(key);
+        Long val = mTimeMap.remove(key);
         SdkLogger.d(TAG, "getAndRemoveTime: " + key + " : " + val);
         long value = val == null ? 0 : val.longValue();
         TraceWeaver.o(42741);
@@ -62,7 +62,7 @@ public class ReportRecorder {
 
     public static long getTime(String key) {
         TraceWeaver.i(42730);
-        Long val = (Long) mTimeMap.get(key);
+        Long val = mTimeMap.get(key);
         long value = val == null ? 0 : val.longValue();
         TraceWeaver.o(42730);
         return value;

@@ -128,7 +128,7 @@ public class FileUtils {
             TraceWeaver.o(135700);
             // Each factor is widened to long before multiplying: 1024^4 = 1099511627776 does not
             // fit in an int, while the gb case (1024^3 = 1073741824) still does.
-            return (long) (1024 * (long) 1024 * (long) 1024) * 1024;
+            return (1024 * (long) 1024 * (long) 1024) * 1024;
         }
         TraceWeaver.o(135700);
         // Unknown or null units count as bytes; calling equalsIgnoreCase on the literal avoids a

@@ -704,13 +704,13 @@ public class AiAnimateTextView extends COUITextView {
 
     public void setDuration(long value) {
         TraceWeaver.i(194993);
-        this.duration = (long) value;
+        this.duration = value;
         TraceWeaver.o(194993);
     }
 
     public void setDelay(long value) {
         TraceWeaver.i(194995);
-        this.delay = (long) value;
+        this.delay = value;
         TraceWeaver.o(194995);
     }
 

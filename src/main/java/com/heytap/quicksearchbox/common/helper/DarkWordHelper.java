@@ -59,7 +59,7 @@ public final class DarkWordHelper {
         @Override
         public final void run() {
             TraceWeaver.i(15579);
-            BaseSearchBar searchBar = (BaseSearchBar) this.searchBarRef.get();
+            BaseSearchBar searchBar = this.searchBarRef.get();
             if (searchBar != null) {
                 TaskScheduler.postToMain(new SearchBarUpdateTask(this, searchBar));
             }

@@ -78,7 +78,7 @@ public final class ToastUtils {
         @Override
         public final void run() {
             TraceWeaver.i(232881);
-            Context context = (Context) this.contextRef.get();
+            Context context = this.contextRef.get();
             if (context != null) {
                 TraceWeaver.i(232901);
                 Reference<Context> reference = new WeakReference<>(context);

@@ -24,7 +24,7 @@ public class CircleTransform extends BitmapTransformation {
         }
         // Side of the largest centred square. For example, a 300x200 source gives size 200, x 50
         // and y 0.
-        int size = (int) (Math.min(source.getWidth(), source.getHeight()) - 0);
+        int size = Math.min(source.getWidth(), source.getHeight()) - 0;
         final int x = (source.getWidth() - size) / 2;
         final int y = (source.getHeight() - size) / 2;
         Bitmap squared = Bitmap.createBitmap(source, x, y, size, size);

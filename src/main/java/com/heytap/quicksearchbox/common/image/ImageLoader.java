@@ -208,7 +208,7 @@ public class ImageLoader {
         .priority(Priority.HIGH);
 
     if (errorDrawable != null) {
-      requestOptions = (RequestOptions) requestOptions.error(errorDrawable);
+      requestOptions = requestOptions.error(errorDrawable);
     }
 
     if (overrideSize) {
@@ -269,7 +269,7 @@ public class ImageLoader {
       requestOptions = requestOptions.transform(new RoundedCorners(DimenUtils.dpToPx(radius)));
     }
     if (errorDrawable != null) {
-      requestOptions = (RequestOptions) requestOptions.error(errorDrawable);
+      requestOptions = requestOptions.error(errorDrawable);
     }
     buildRequest(imageUrl)
         .apply(requestOptions)

@@ -359,7 +359,7 @@ public class InitManager {
                 if (imageLoadOptions != null) {
                     Drawable placeholder = imageLoadOptions.placeholder;
                     if (placeholder != null) {
-                        requestBuilder = (RequestBuilder<Drawable>) requestBuilder.placeholder(placeholder);
+                        requestBuilder = requestBuilder.placeholder(placeholder);
                     }
                 }
                 requestBuilder.into(imageView);

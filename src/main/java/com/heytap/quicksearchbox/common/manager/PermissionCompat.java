@@ -251,7 +251,7 @@ public class PermissionCompat {
             boolean storageExplanation = false;
             for (int i = 0; i < arrayList.size(); i++) {
                 PermissionExplanation signalToShow = new PermissionExplanation();
-                String str = (String) arrayList.get(i);
+                String str = arrayList.get(i);
                 switch (str) {
                     case "android.permission.READ_SMS":
                         signalToShow.setPermissionName(res.getString(R.string.permission_sms_title));
@@ -340,7 +340,7 @@ public class PermissionCompat {
             boolean storageExplanation = false;
             for (int i2 = 0; i2 < arrayList.size(); i2++) {
                 PermissionExplanation signalToShow = new PermissionExplanation();
-                String str2 = (String) arrayList.get(i2);
+                String str2 = arrayList.get(i2);
                 switch (str2) {
                     case "android.permission.READ_SMS":
                         signalToShow.setPermissionName(res.getString(R.string.permission_sms_title));

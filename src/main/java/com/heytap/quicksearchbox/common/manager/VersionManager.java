@@ -334,10 +334,10 @@ public class VersionManager {
                     // leading or doubled dot leaves an empty part, and parseInt then throws. The
                     // catch leaves the code at 0, so the next call parses again.
                     String[] split = versionString.split("\\.");
-                    int majorVersion = (int) (split.length >= 1 ? Integer.parseInt(split[0]) : 0);
-                    int minorVersion = (int) (split.length >= 2 ? Integer.parseInt(split[1]) : 0);
-                    int patchVersion = (int) (split.length >= 3 ? Integer.parseInt(split[2]) : 0);
-                    int buildVersion = (int) (split.length >= 4 ? Integer.parseInt(split[3]) : 0);
+                    int majorVersion = split.length >= 1 ? Integer.parseInt(split[0]) : 0;
+                    int minorVersion = split.length >= 2 ? Integer.parseInt(split[1]) : 0;
+                    int patchVersion = split.length >= 3 ? Integer.parseInt(split[2]) : 0;
+                    int buildVersion = split.length >= 4 ? Integer.parseInt(split[3]) : 0;
                     sClientVersionCode = (int) (majorVersion * Math.pow(256, 3)
                             + minorVersion * Math.pow(256, 2)
                             + patchVersion * 256 + buildVersion);

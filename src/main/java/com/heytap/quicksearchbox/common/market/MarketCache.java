@@ -92,14 +92,14 @@ public final class MarketCache {
 
   public static ResourceReportInfo getReportInfo(String key) {
     TraceWeaver.i(235672);
-    ResourceReportInfo info = (ResourceReportInfo) MarketCache.reportInfos.get(key);
+    ResourceReportInfo info = MarketCache.reportInfos.get(key);
     TraceWeaver.o(235672);
     return info;
   }
 
   public static ResourceReportInfo getPendingReportInfo(String key) {
     TraceWeaver.i(235668);
-    ResourceReportInfo info = (ResourceReportInfo) MarketCache.pendingReportInfos.get(key);
+    ResourceReportInfo info = MarketCache.pendingReportInfos.get(key);
     TraceWeaver.o(235668);
     return info;
   }
@@ -302,7 +302,7 @@ public final class MarketCache {
     DownloadStatus2 status;
     TraceWeaver.i(235632);
     if(!TextUtils.isEmpty(key)) {
-      status = (DownloadStatus2) this.serviceCache.get(key);
+      status = this.serviceCache.get(key);
       TraceWeaver.o(235632);
       return status;
     }

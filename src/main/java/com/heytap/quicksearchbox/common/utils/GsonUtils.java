@@ -57,7 +57,7 @@ public final class GsonUtils {
     public static <T> T fromJson(String str, Class<T> cls) {
         TraceWeaver.i(236191);
         try {
-            T result = (T) gson.fromJson(str, cls);
+            T result = gson.fromJson(str, cls);
             TraceWeaver.o(236191);
             return result;
         } catch (Exception e) {

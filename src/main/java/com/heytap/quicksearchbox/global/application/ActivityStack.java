@@ -103,7 +103,7 @@ public final class ActivityStack {
         StringBuilder stringBuilder = StringBuilderFactory.create(242693, " ActivityList:");
         Iterator<WeakReference<Activity>> it = this.activities.iterator();
         while (it.hasNext()) {
-            Activity obj = (Activity) it.next().get();
+            Activity obj = it.next().get();
             if (obj != null) {
                 stringBuilder.append(obj);
                 stringBuilder.append("  ");

@@ -46,7 +46,7 @@ public class TicketCalendarViewPager extends ViewPager {
 
         // index must lie within the adapter's month list. A null entry falls back to the pager
         // child at the same index.
-        MonthView currentMonthView = (MonthView) adapter.getMonthViews().get(index);
+        MonthView currentMonthView = adapter.getMonthViews().get(index);
         if (currentMonthView == null) {
             currentMonthView = (MonthView) getChildAt(index);
         }

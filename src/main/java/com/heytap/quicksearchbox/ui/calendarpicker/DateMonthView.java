@@ -590,7 +590,7 @@ public class DateMonthView extends View implements View.OnFocusChangeListener {
         // Ascent is negative, so (headerHeight - (ascent + descent)) / 2 puts the glyphs' middle
         // at half the header height. The title is drawn before the padding translate, in view
         // coordinates.
-        canvas.drawText(this.monthTitle, (float) (this.contentWidth / 2), ((float) (this.headerHeight - (ascent + descent))) / 2.0f, textPaint);
+        canvas.drawText(this.monthTitle, (float) (this.contentWidth / 2), (this.headerHeight - (ascent + descent)) / 2.0f, textPaint);
         canvas.drawLine(0.0f, (float) this.headerHeight, (float) getMeasuredWidth(), (float) this.headerHeight, this.dividerPaint);
         TraceWeaver.o(243566);
         // Everything after this is in content coordinates. The translate is undone at the end of

@@ -42,7 +42,7 @@ public class InsetsAnimationOverscrollingTouchListener implements View.OnTouchLi
     @RequiresApi(api = 30)
     @Override
     public final boolean onTouch(@NonNull View v, MotionEvent m) {
-        @SuppressLint("ClickableViewAccessibility") final View view = (View) v;
+        @SuppressLint("ClickableViewAccessibility") final View view = v;
         switch (m.getAction()) {
             case MotionEvent.ACTION_DOWN: {
                 touchStartX = m.getX();

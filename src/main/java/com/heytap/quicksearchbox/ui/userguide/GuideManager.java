@@ -65,7 +65,7 @@ public final class GuideManager extends GuideTask {
             TraceWeaver.o(14896);
             return;
         }
-        GuideTask next = (GuideTask) guides.get(index++);
+        GuideTask next = guides.get(index++);
         running = true;
         TraceWeaver.i(14854);
         // Skip guides that cannot be shown and move on to the next one.

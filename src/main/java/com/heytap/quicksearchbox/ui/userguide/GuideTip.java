@@ -41,7 +41,7 @@ public final class GuideTip {
     public final View getAnchor() {
         TraceWeaver.i(14873);
         if (this.anchor != null) {
-            View view = (View) this.anchor.get();
+            View view = this.anchor.get();
             TraceWeaver.o(14873);
             return view;
         }

@@ -33,7 +33,7 @@ public class UserGuideParams {
     }
 
     public final View getAnchorView() {
-        return anchorView != null ? (View) anchorView.get() : null;
+        return anchorView != null ? anchorView.get() : null;
     }
 
     public final boolean isOneTime() {

@@ -438,7 +438,7 @@ public class WebViewExtContentsClientAdapter extends AwExtContentsClient {
             Log.d("WebViewExtContentsClientAdapter", "getErrorPageHtmlData LOAD_FAILURE failUrl:" + navigatedUrl);
             WebViewClient tempClient = mWebViewClient;
             if (tempClient != null) {
-                KKWebView kkWebView = mWebView != null ? (KKWebView) mWebView.get() : null;
+                KKWebView kkWebView = mWebView != null ? mWebView.get() : null;
                 WebView webView = (WebView) kkWebView;
                 return tempClient.getNavigateFailedHtml(webView, failingUrl, navigatedUrl, errorReason, netErrorCode, errorInfo);
             }
@@ -703,7 +703,7 @@ public class WebViewExtContentsClientAdapter extends AwExtContentsClient {
         TraceEvent event=TraceEvent.scoped("WebViewExtContentsClientAdapter.dispatchElementScroll");
         try {
             if (mWebViewClient != null) {
-                KKWebView kkWebView = mWebView != null ? (KKWebView) mWebView.get() : null;
+                KKWebView kkWebView = mWebView != null ? mWebView.get() : null;
                 mWebViewClient.dispatchElementScroll(kkWebView, isScrolling);
             }
             if (event != null) {
@@ -884,7 +884,7 @@ public class WebViewExtContentsClientAdapter extends AwExtContentsClient {
         KKWebViewClient webViewClient = mWebViewClient;
         // Logs a warning with the flag when no client is set; nothing else happens.
         if (webViewClient != null) {
-            KKWebView kkWebView = mWebView != null ? (KKWebView) mWebView.get() : null;
+            KKWebView kkWebView = mWebView != null ? mWebView.get() : null;
             webViewClient.dispatchRecoverFrozenJs(kkWebView, recover);
         } else {
             Log.w("WebViewExtContentsClientAdapter", "client is null, dispatchRecoverFrozenJs: " + recover);
@@ -967,7 +967,7 @@ public class WebViewExtContentsClientAdapter extends AwExtContentsClient {
         TraceWeaver.i(46400);
         KKWebViewClient webViewClient = mWebViewClient;
         if (webViewClient != null) {
-            KKWebView kkWebView = mWebView != null ? (KKWebView) mWebView.get() : null;
+            KKWebView kkWebView = mWebView != null ? mWebView.get() : null;
             webViewClient.documentBodyDataReceived(kkWebView, url, size);
         } else {
             Log.w("WebViewExtContentsClientAdapter", "client is null, documentBodyDataReceived: " + url);
@@ -985,7 +985,7 @@ public class WebViewExtContentsClientAdapter extends AwExtContentsClient {
         TraceWeaver.i(46404);
         KKWebViewClient webViewClient = mWebViewClient;
         if (webViewClient != null) {
-            KKWebView kkWebView = mWebView != null ? (KKWebView) mWebView.get() : null;
+            KKWebView kkWebView = mWebView != null ? mWebView.get() : null;
             webViewClient.documentBodyLoadingFinished(kkWebView, url, mimeType, isLoadingFinished);
         } else {
             Log.w("WebViewExtContentsClientAdapter", "client is null, documentBodyLoadingFinished: " + url);
@@ -1246,7 +1246,7 @@ public class WebViewExtContentsClientAdapter extends AwExtContentsClient {
         TraceEvent event=TraceEvent.scoped("WebViewExtContentsClientAdapter.insertInnerEntry");
         try {
             if (mWebViewClient != null) {
-                KKWebView kkWebView = mWebView != null ? (KKWebView) mWebView.get() : null;
+                KKWebView kkWebView = mWebView != null ? mWebView.get() : null;
                 // Both int arrays are passed to the client as they are.
                 mWebViewClient.insertInnerEntry(kkWebView, url, absoluteUrl, mimeType, mimeTypeLength, encoding,
                         isMainFrame, navEntryRedirectSet, navEntryPotentialRedirectSet, isCaseSensitive);
@@ -1304,7 +1304,7 @@ public class WebViewExtContentsClientAdapter extends AwExtContentsClient {
         try {
             if (isValid()) {
                 KKSelectionPopupClient selectionPopupClient = mSelectionPopupClient;
-                KKWebView kkWebView = mWebView != null ? (KKWebView) mWebView.get() : null;
+                KKWebView kkWebView = mWebView != null ? mWebView.get() : null;
                 // The kernel popup type is narrowed to 0 or 1 before reaching the client.
                 int kkType = toKKType(type);
                 selectionPopupClient.hidePopupMenu(kkWebView, kkType);
@@ -1333,7 +1333,7 @@ public class WebViewExtContentsClientAdapter extends AwExtContentsClient {
         try {
             KKWebViewClient webViewClient = mWebViewClient;
             if (webViewClient != null) {
-                KKWebView kkWebView = mWebView != null ? (KKWebView) mWebView.get() : null;
+                KKWebView kkWebView = mWebView != null ? mWebView.get() : null;
                 webViewClient.hitTestHasSpecialPerprty(kkWebView, hasSpecialProperty);
             }
             if (event != null) {
@@ -1360,7 +1360,7 @@ public class WebViewExtContentsClientAdapter extends AwExtContentsClient {
         try {
             KKWebViewClient webViewClient = mWebViewClient;
             if (webViewClient != null) {
-                KKWebView kkWebView = mWebView != null ? (KKWebView) mWebView.get() : null;
+                KKWebView kkWebView = mWebView != null ? mWebView.get() : null;
                 webViewClient.hitTestResultEventReport(kkWebView, result, specialProperty, info);
             }
             if (event != null) {
@@ -1433,7 +1433,7 @@ public class WebViewExtContentsClientAdapter extends AwExtContentsClient {
             boolean readMode = false;
             if (isValid()) {
                 KKSelectionPopupClient selectionPopupClient = mSelectionPopupClient;
-                KKWebView kkWebView = mWebView != null ? (KKWebView) mWebView.get() : null;
+                KKWebView kkWebView = mWebView != null ? mWebView.get() : null;
                 readMode = selectionPopupClient.getReadMode(kkWebView);
             }
             if (event != null) {
@@ -1463,7 +1463,7 @@ public class WebViewExtContentsClientAdapter extends AwExtContentsClient {
             boolean selectWordEnable = false;
             if (isValid()) {
                 KKSelectionPopupClient selectionPopupClient = mSelectionPopupClient;
-                KKWebView kkWebView = mWebView != null ? (KKWebView) mWebView.get() : null;
+                KKWebView kkWebView = mWebView != null ? mWebView.get() : null;
                 selectWordEnable = selectionPopupClient.getSelectWordEnable(kkWebView);
             }
             if (event != null) {
@@ -1489,7 +1489,7 @@ public class WebViewExtContentsClientAdapter extends AwExtContentsClient {
         TraceWeaver.i(46869);
         KKWebViewClient webViewClient = mWebViewClient;
         if (webViewClient != null) {
-            KKWebView kkWebView = mWebView != null ? (KKWebView) mWebView.get() : null;
+            KKWebView kkWebView = mWebView != null ? mWebView.get() : null;
             // Without a WebViewClient the view is reported as not paused.
             boolean isWebviewPaused = webViewClient.isWebviewPaused(kkWebView);
             TraceWeaver.o(46869);
@@ -1552,7 +1552,7 @@ public class WebViewExtContentsClientAdapter extends AwExtContentsClient {
                 // downloadId.
                 KKBlobDownloadItem item = mKKWebViewProvider.get().addBlobDownloadItemToMap(helper, downloadId);
                 KKBlobDownloadClient blobDownloadClient2 = this.mBlobDownloadClient;
-                KKWebView kkWebView = this.mWebView != null ? (KKWebView) this.mWebView.get() : null;
+                KKWebView kkWebView = this.mWebView != null ? this.mWebView.get() : null;
                 boolean notifyBlobDownload = blobDownloadClient2.notifyBlobDownload(kkWebView,
                         item, url, mimeType, contentDisposition, length);
                 if (event != null) {
@@ -1595,7 +1595,7 @@ public class WebViewExtContentsClientAdapter extends AwExtContentsClient {
             // is dropped when the client or the provider is gone.
             KKBlobDownloadItem item = mKKWebViewProvider.get().getBlobDownloadItem(downloadId);
             KKBlobDownloadClient blobDownloadClient2 = mBlobDownloadClient;
-            KKWebView kkWebView = mWebView != null ? (KKWebView) mWebView.get() : null;
+            KKWebView kkWebView = mWebView != null ? mWebView.get() : null;
             blobDownloadClient2.notifyBlobDownloadCompleted(kkWebView, item);
             if (event != null) {
                 event.close();
@@ -1629,7 +1629,7 @@ public class WebViewExtContentsClientAdapter extends AwExtContentsClient {
             // is passed through unchanged.
             KKBlobDownloadItem item = mKKWebViewProvider.get().getBlobDownloadItem(downloadId);
             KKBlobDownloadClient blobDownloadClient2 = mBlobDownloadClient;
-            KKWebView kkWebView = mWebView != null ? (KKWebView) mWebView.get() : null;
+            KKWebView kkWebView = mWebView != null ? mWebView.get() : null;
             blobDownloadClient2.notifyBlobDownloadFailed(kkWebView, item, errorCode);
             if (event != null) {
                 event.close();
@@ -1663,7 +1663,7 @@ public class WebViewExtContentsClientAdapter extends AwExtContentsClient {
             // counts are passed through as given.
             KKBlobDownloadItem item = mKKWebViewProvider.get().getBlobDownloadItem(downloadId);
             KKBlobDownloadClient blobDownloadClient2 = mBlobDownloadClient;
-            KKWebView kkWebView = mWebView != null ? (KKWebView) mWebView.get() : null;
+            KKWebView kkWebView = mWebView != null ? mWebView.get() : null;
             blobDownloadClient2.notifyBlobUpdateProgress(kkWebView, item, totalBytes, currentBytes);
             if (event != null) {
                 event.close();
@@ -1699,7 +1699,7 @@ public class WebViewExtContentsClientAdapter extends AwExtContentsClient {
         try {
             KKWebViewClient webViewClient = mWebViewClient;
             if (webViewClient != null) {
-                KKWebView kkWebView = mWebView != null ? (KKWebView) mWebView.get() : null;
+                KKWebView kkWebView = mWebView != null ? mWebView.get() : null;
                 webViewClient.onAdblockMarkCountsUpdated(kkWebView, count);
             }
             if (event != null) {
@@ -1726,7 +1726,7 @@ public class WebViewExtContentsClientAdapter extends AwExtContentsClient {
         try {
             KKWebViewClient webViewClient = mWebViewClient;
             if (webViewClient != null) {
-                KKWebView kkWebView = mWebView != null ? (KKWebView) mWebView.get() : null;
+                KKWebView kkWebView = mWebView != null ? mWebView.get() : null;
                 webViewClient.onAntiTrackResult(kkWebView, pageUrl, resourceUrl, rule, blocked);
             }
             if (event != null) {
@@ -1880,7 +1880,7 @@ public class WebViewExtContentsClientAdapter extends AwExtContentsClient {
             // returned.
             boolean onGoToEntryOffset = true;
             if (webViewClient != null) {
-                KKWebView kkWebView = mWebView != null ? (KKWebView) mWebView.get() : null;
+                KKWebView kkWebView = mWebView != null ? mWebView.get() : null;
                 onGoToEntryOffset = webViewClient.onGoToEntryOffset(kkWebView, offset);
             }
             if (event != null) {
@@ -1960,7 +1960,7 @@ public class WebViewExtContentsClientAdapter extends AwExtContentsClient {
         TraceWeaver.i(46858);
         KKWebViewClient webViewClient = mWebViewClient;
         if (webViewClient != null) {
-            KKWebView kkWebView = mWebView != null ? (KKWebView) mWebView.get() : null;
+            KKWebView kkWebView = mWebView != null ? mWebView.get() : null;
             // Returns false when no WebViewClient is set.
             boolean onNoMemory = webViewClient.onNoMemory(kkWebView, isMainFrame);
             TraceWeaver.o(46858);
@@ -1995,7 +1995,7 @@ public class WebViewExtContentsClientAdapter extends AwExtContentsClient {
             };
             KKWebViewClient webViewClient = mWebViewClient;
             if (webViewClient != null) {
-                KKWebView kkWebView = mWebView != null ? (KKWebView) mWebView.get() : null;
+                KKWebView kkWebView = mWebView != null ? mWebView.get() : null;
                 webViewClient.onNotifyGetHttpDns(kkWebView, host, url, callback2);
             }
 
@@ -2023,7 +2023,7 @@ public class WebViewExtContentsClientAdapter extends AwExtContentsClient {
         try {
             KKWebViewClient webViewClient = mWebViewClient;
             if (webViewClient != null) {
-                KKWebView kkWebView = mWebView != null ? (KKWebView) mWebView.get() : null;
+                KKWebView kkWebView = mWebView != null ? mWebView.get() : null;
                 webViewClient.onNotifyHttpDnsResult(kkWebView, host, success, isFromCahce, ipAddr);
             }
             if (event != null) {
@@ -2060,7 +2060,7 @@ public class WebViewExtContentsClientAdapter extends AwExtContentsClient {
         try {
             KKWebViewClient webViewClient = mWebViewClient;
             if (webViewClient != null) {
-                KKWebView kkWebView = mWebView != null ? (KKWebView) mWebView.get() : null;
+                KKWebView kkWebView = mWebView != null ? mWebView.get() : null;
                 webViewClient.onOverscrolled(kkWebView, deltaX, deltaY, velocityX, velocityY);
             }
             if (event != null) {
@@ -2086,7 +2086,7 @@ public class WebViewExtContentsClientAdapter extends AwExtContentsClient {
         if (mWebViewClient != null) {
             Log.d("WebViewExtContentsClientAdapter", "onPrerenderFinish url:" + url);
             KKWebViewClient webViewClient = mWebViewClient;
-            KKWebView kkWebView = mWebView != null ? (KKWebView) mWebView.get() : null;
+            KKWebView kkWebView = mWebView != null ? mWebView.get() : null;
             // Returns false, with a warning log, when no WebViewClient is set.
             boolean onPrerenderFinish = webViewClient.onPrerenderFinish(kkWebView, url);
             TraceWeaver.o(46358);
@@ -2103,7 +2103,7 @@ public class WebViewExtContentsClientAdapter extends AwExtContentsClient {
         if (mWebViewClient != null) {
             Log.d("WebViewExtContentsClientAdapter", "onReceivedIconUrl: " + iconUrl);
             KKWebViewClient webViewClient = mWebViewClient;
-            KKWebView kkWebView = mWebView != null ? (KKWebView) mWebView.get() : null;
+            KKWebView kkWebView = mWebView != null ? mWebView.get() : null;
             // Logs at debug before forwarding and at warning when no client is set.
             webViewClient.onReceivedIconUrl(kkWebView, iconUrl);
         } else {
@@ -2120,7 +2120,7 @@ public class WebViewExtContentsClientAdapter extends AwExtContentsClient {
             Log.d("WebViewExtContentsClientAdapter", "onReceivedMainResCustomResponseHeaders");
             KKWebViewClient webViewClient = mWebViewClient;
             if (webViewClient != null) {
-                KKWebView kkWebView = mWebView != null ? (KKWebView) mWebView.get() : null;
+                KKWebView kkWebView = mWebView != null ? mWebView.get() : null;
                 webViewClient.onReceivedMainResCustomResponseHeaders(kkWebView, responseHeader);
             }
             if (event != null) {
@@ -2150,7 +2150,7 @@ public class WebViewExtContentsClientAdapter extends AwExtContentsClient {
             Log.d("WebViewExtContentsClientAdapter", "onReceivedXmlResResponseHeaders, requestUrl: " + url + ", responseHeaders: " + Arrays.toString(responseHeader));
             KKWebViewClient webViewClient = mWebViewClient;
             if (webViewClient != null) {
-                KKWebView kkWebView = mWebView != null ? (KKWebView) mWebView.get() : null;
+                KKWebView kkWebView = mWebView != null ? mWebView.get() : null;
                 webViewClient.onReceivedXmlResResponseHeaders(kkWebView, url, responseHeader);
             }
             if (event != null) {
@@ -2199,7 +2199,7 @@ public class WebViewExtContentsClientAdapter extends AwExtContentsClient {
         // provider is still referenced and isDestroyed(false) returns false.
         if (webViewClient != null && mKKWebViewProvider != null && !(mKKWebViewProvider.get() == null || mKKWebViewProvider.get()
                 .isDestroyed(false))) {
-            KKWebView kkWebView = mWebView != null ? (KKWebView) mWebView.get() : null;
+            KKWebView kkWebView = mWebView != null ? mWebView.get() : null;
             webViewClient.onRendererUnresponsive(kkWebView, url, responsive, processId, reason);
         }
         TraceWeaver.o(46937);
@@ -2346,7 +2346,7 @@ public class WebViewExtContentsClientAdapter extends AwExtContentsClient {
         try {
             if (isValid()) {
                 KKSelectionPopupClient selectionPopupClient = mSelectionPopupClient;
-                KKWebView kkWebView = mWebView != null ? (KKWebView) mWebView.get() : null;
+                KKWebView kkWebView = mWebView != null ? mWebView.get() : null;
                 selectionPopupClient.onSelectionChanged(kkWebView, text);
             }
             if (event != null) {
@@ -2444,7 +2444,7 @@ public class WebViewExtContentsClientAdapter extends AwExtContentsClient {
         try {
             KKWebViewClient webViewClient = mWebViewClient;
             if (webViewClient != null) {
-                KKWebView kkWebView = mWebView != null ? (KKWebView) mWebView.get() : null;
+                KKWebView kkWebView = mWebView != null ? mWebView.get() : null;
                 webViewClient.performLongPress(kkWebView, id, url, title, src, type, x, y);
             }
             if (event != null) {
@@ -2475,7 +2475,7 @@ public class WebViewExtContentsClientAdapter extends AwExtContentsClient {
         TraceEvent event=TraceEvent.scoped("WebViewExtContentsClientAdapter.postWebPageMessage");
         try {
             KKSecurityCheckClient securityCheckClient = mSecurityCheckClient;
-            KKWebView kkWebView = mWebView != null ? (KKWebView) mWebView.get() : null;
+            KKWebView kkWebView = mWebView != null ? mWebView.get() : null;
             securityCheckClient.postWebPageMessage(kkWebView, url, messageType, message, source, extra);
             if (event != null) {
                 event.close();
@@ -2501,7 +2501,7 @@ public class WebViewExtContentsClientAdapter extends AwExtContentsClient {
         try {
             if (isValid()) {
                 KKSelectionPopupClient selectionPopupClient = mSelectionPopupClient;
-                KKWebView kkWebView = mWebView != null ? (KKWebView) mWebView.get() : null;
+                KKWebView kkWebView = mWebView != null ? mWebView.get() : null;
                 int kkType = toKKType(type);
                 // A new response adapter wraps the kernel response on each call; the client uses
                 // it to finish the popup or report clicks.
@@ -2532,7 +2532,7 @@ public class WebViewExtContentsClientAdapter extends AwExtContentsClient {
         try {
             if (isValid()) {
                 KKSelectionPopupClient selectionPopupClient = mSelectionPopupClient;
-                KKWebView kkWebView = mWebView != null ? (KKWebView) mWebView.get() : null;
+                KKWebView kkWebView = mWebView != null ? mWebView.get() : null;
                 selectionPopupClient.preparePopupMenuCustomizeUi(kkWebView, customizeUi);
             }
             if (event != null) {
@@ -2579,7 +2579,7 @@ public class WebViewExtContentsClientAdapter extends AwExtContentsClient {
         try {
             KKWebViewClient webViewClient = mWebViewClient;
             if (webViewClient != null) {
-                KKWebView kkWebView = mWebView != null ? (KKWebView) mWebView.get() : null;
+                KKWebView kkWebView = mWebView != null ? mWebView.get() : null;
                 webViewClient.reportAntiFraudJson(kkWebView, json);
             }
             if (event != null) {
@@ -2612,7 +2612,7 @@ public class WebViewExtContentsClientAdapter extends AwExtContentsClient {
         if (webViewClient == null) {
             return url;
         }
-        KKWebView kkWebView = mWebView != null ? (KKWebView) mWebView.get() : null;
+        KKWebView kkWebView = mWebView != null ? mWebView.get() : null;
         return webViewClient.attachUrlQueryParam(kkWebView, url, queryParam, type);
     }
 
@@ -2623,7 +2623,7 @@ public class WebViewExtContentsClientAdapter extends AwExtContentsClient {
         try {
             KKWebViewClient webViewClient = mWebViewClient;
             if (webViewClient != null) {
-                KKWebView kkWebView = mWebView != null ? (KKWebView) mWebView.get() : null;
+                KKWebView kkWebView = mWebView != null ? mWebView.get() : null;
                 boolean requestClipboardPermission = webViewClient.requestClipboardPermission(kkWebView, origin);
                 if (event != null) {
                     event.close();
@@ -2656,7 +2656,7 @@ public class WebViewExtContentsClientAdapter extends AwExtContentsClient {
         try {
             if (isValid()) {
                 KKSelectionPopupClient selectionPopupClient = mSelectionPopupClient;
-                KKWebView kkWebView = mWebView != null ? (KKWebView) mWebView.get() : null;
+                KKWebView kkWebView = mWebView != null ? mWebView.get() : null;
                 selectionPopupClient.selectionRangeStatus(kkWebView, info);
             }
             if (event != null) {
@@ -2692,7 +2692,7 @@ public class WebViewExtContentsClientAdapter extends AwExtContentsClient {
         // client gets no view.
         KKWebViewClient webViewClient = mWebViewClient;
         if (webViewClient != null) {
-            KKWebView kkWebView = mWebView != null ? (KKWebView) mWebView.get() : null;
+            KKWebView kkWebView = mWebView != null ? mWebView.get() : null;
             webViewClient.setWebPageHasTextOrImage(kkWebView, url, hasText, hasImage);
         }
         KKStatisticClient statisticClient = mStatisticClient;
@@ -2744,7 +2744,7 @@ public class WebViewExtContentsClientAdapter extends AwExtContentsClient {
         try {
             if (isValid()) {
                 KKSelectionPopupClient selectionPopupClient = mSelectionPopupClient;
-                KKWebView kkWebView = mWebView != null ? (KKWebView) mWebView.get() : null;
+                KKWebView kkWebView = mWebView != null ? mWebView.get() : null;
                 int kkType = toKKType(type);
                 SelectionResponseAdapter selectionResponseAdapter = new SelectionResponseAdapter(response);
                 selectionPopupClient.showPopupMenu(kkWebView,

@@ -101,7 +101,7 @@ class McMetaExtensionClientAdapter extends KKMetaExtensionClient {
         }
         // The same gate is used by every forwarding method. If any part is missing, the call is
         // logged as a warning instead of forwarded.
-        if (!(this.mClient == null || this.mAssociatedCore == null || this.mNavigationController == null || !this.mNavigationController.isCurrentOrOpeningCore((McWebViewCore) this.mAssociatedCore.get()))) {
+        if (!(this.mClient == null || this.mAssociatedCore == null || this.mNavigationController == null || !this.mNavigationController.isCurrentOrOpeningCore(this.mAssociatedCore.get()))) {
             startTime = System.currentTimeMillis();
             this.mClient.dispatchEnterFullscreen(this.mTabWebView.get(), showFloatView);
             KernelReporterHelper.reportFunctionCostTime(TAG, "dispatchEnterFullscreen", startTime, visibleUrl);
@@ -114,7 +114,7 @@ class McMetaExtensionClientAdapter extends KKMetaExtensionClient {
     @Override
     public void dispatchX5PageMode(KKWebView webView, String pageMode) {
         TraceWeaver.i(59115);
-        if (!(this.mClient == null || this.mAssociatedCore == null || this.mNavigationController == null || !this.mNavigationController.isCurrentOrOpeningCore((McWebViewCore) this.mAssociatedCore.get()))) {
+        if (!(this.mClient == null || this.mAssociatedCore == null || this.mNavigationController == null || !this.mNavigationController.isCurrentOrOpeningCore(this.mAssociatedCore.get()))) {
             long startTime = System.currentTimeMillis();
             this.mClient.dispatchX5PageMode(this.mTabWebView.get(), pageMode);
             KernelReporterHelper.reportFunctionCostTime(TAG, "dispatchX5PageMode", startTime, webView.getOriginalUrl());
@@ -141,7 +141,7 @@ class McMetaExtensionClientAdapter extends KKMetaExtensionClient {
                 return;
             }
         }
-        if (!(this.mClient == null || this.mAssociatedCore == null || this.mNavigationController == null || !this.mNavigationController.isCurrentOrOpeningCore((McWebViewCore) this.mAssociatedCore.get()))) {
+        if (!(this.mClient == null || this.mAssociatedCore == null || this.mNavigationController == null || !this.mNavigationController.isCurrentOrOpeningCore(this.mAssociatedCore.get()))) {
             long startTime = System.currentTimeMillis();
             this.mClient.dispatchScreenOrientation(this.mTabWebView.get(), orientation);
             KernelReporterHelper.reportFunctionCostTime(TAG, "dispatchScreenOrientation", startTime, webView.getOriginalUrl());
@@ -152,7 +152,7 @@ class McMetaExtensionClientAdapter extends KKMetaExtensionClient {
     @Override
     public void ignoreNoPictureMode(KKWebView webView) {
         TraceWeaver.i(59146);
-        if (!(this.mClient == null || this.mAssociatedCore == null || this.mNavigationController == null || !this.mNavigationController.isCurrentOrOpeningCore((McWebViewCore) this.mAssociatedCore.get()))) {
+        if (!(this.mClient == null || this.mAssociatedCore == null || this.mNavigationController == null || !this.mNavigationController.isCurrentOrOpeningCore(this.mAssociatedCore.get()))) {
             long startTime = System.currentTimeMillis();
             this.mClient.ignoreNoPictureMode(this.mTabWebView.get());
             KernelReporterHelper.reportFunctionCostTime(TAG, "ignoreNoPictureMode", startTime, webView.getOriginalUrl());
@@ -163,7 +163,7 @@ class McMetaExtensionClientAdapter extends KKMetaExtensionClient {
     @Override
     public void supportDirectDownload(KKWebView webView) {
         TraceWeaver.i(59151);
-        if (!(this.mClient == null || this.mAssociatedCore == null || this.mNavigationController == null || !this.mNavigationController.isCurrentOrOpeningCore((McWebViewCore) this.mAssociatedCore.get()))) {
+        if (!(this.mClient == null || this.mAssociatedCore == null || this.mNavigationController == null || !this.mNavigationController.isCurrentOrOpeningCore(this.mAssociatedCore.get()))) {
             long startTime = System.currentTimeMillis();
             this.mClient.supportDirectDownload(this.mTabWebView.get());
             KernelReporterHelper.reportFunctionCostTime(TAG, "supportDirectDownload", startTime, webView.getOriginalUrl());
@@ -179,7 +179,7 @@ class McMetaExtensionClientAdapter extends KKMetaExtensionClient {
         if (this.mNavigationController != null) {
             this.mNavigationController.setSlideScreenMode(slide);
         }
-        if (!(this.mClient == null || this.mAssociatedCore == null || this.mNavigationController == null || !this.mNavigationController.isCurrentOrOpeningCore((McWebViewCore) this.mAssociatedCore.get()))) {
+        if (!(this.mClient == null || this.mAssociatedCore == null || this.mNavigationController == null || !this.mNavigationController.isCurrentOrOpeningCore(this.mAssociatedCore.get()))) {
             long startTime = System.currentTimeMillis();
             this.mClient.slideScreenMode(this.mTabWebView.get(), slide);
             KernelReporterHelper.reportFunctionCostTime(TAG, "slideScreenMode", startTime, webView.getOriginalUrl());
@@ -190,7 +190,7 @@ class McMetaExtensionClientAdapter extends KKMetaExtensionClient {
     @Override
     public void dispatchMetaDescription(KKWebView webView, String content) {
         TraceWeaver.i(59163);
-        if (!(this.mClient == null || this.mAssociatedCore == null || this.mNavigationController == null || !this.mNavigationController.isCurrentOrOpeningCore((McWebViewCore) this.mAssociatedCore.get()))) {
+        if (!(this.mClient == null || this.mAssociatedCore == null || this.mNavigationController == null || !this.mNavigationController.isCurrentOrOpeningCore(this.mAssociatedCore.get()))) {
             long startTime = System.currentTimeMillis();
             this.mClient.dispatchMetaDescription(this.mTabWebView.get(), content);
             KernelReporterHelper.reportFunctionCostTime(TAG, "dispatchMetaDescription", startTime, webView.getOriginalUrl());
@@ -201,7 +201,7 @@ class McMetaExtensionClientAdapter extends KKMetaExtensionClient {
     @Override
     public void dispatchMetaApipermission(KKWebView webView, String urls) {
         TraceWeaver.i(59175);
-        if (!(this.mClient == null || this.mAssociatedCore == null || this.mNavigationController == null || !this.mNavigationController.isCurrentOrOpeningCore((McWebViewCore) this.mAssociatedCore.get()))) {
+        if (!(this.mClient == null || this.mAssociatedCore == null || this.mNavigationController == null || !this.mNavigationController.isCurrentOrOpeningCore(this.mAssociatedCore.get()))) {
             long startTime = System.currentTimeMillis();
             this.mClient.dispatchMetaApipermission(this.mTabWebView.get(), urls);
             KernelReporterHelper.reportFunctionCostTime(TAG, "dispatchMetaApipermission", startTime, webView.getOriginalUrl());
@@ -212,7 +212,7 @@ class McMetaExtensionClientAdapter extends KKMetaExtensionClient {
     @Override
     public void dispatchMetaSecretKey(KKWebView webView, String secretKey) {
         TraceWeaver.i(59170);
-        if (!(this.mClient == null || this.mAssociatedCore == null || this.mNavigationController == null || !this.mNavigationController.isCurrentOrOpeningCore((McWebViewCore) this.mAssociatedCore.get()))) {
+        if (!(this.mClient == null || this.mAssociatedCore == null || this.mNavigationController == null || !this.mNavigationController.isCurrentOrOpeningCore(this.mAssociatedCore.get()))) {
             long startTime = System.currentTimeMillis();
             this.mClient.dispatchMetaSecretKey(this.mTabWebView.get(), secretKey);
             KernelReporterHelper.reportFunctionCostTime(TAG, "dispatchMetaSecretKey", startTime, webView.getOriginalUrl());
@@ -247,7 +247,7 @@ class McMetaExtensionClientAdapter extends KKMetaExtensionClient {
 
     public void dispatchMetaContent2(KKWebView webView, String name, String content) {
         TraceWeaver.i(59218);
-        if (!(this.mClient == null || this.mAssociatedCore == null || this.mNavigationController == null || !this.mNavigationController.isCurrentOrOpeningCore((McWebViewCore) this.mAssociatedCore.get()))) {
+        if (!(this.mClient == null || this.mAssociatedCore == null || this.mNavigationController == null || !this.mNavigationController.isCurrentOrOpeningCore(this.mAssociatedCore.get()))) {
             long startTime = System.currentTimeMillis();
             Log.d(TAG, "dispatchMetaContent, name:" + name + ", content:" + content);
             this.mClient.dispatchMetaContent(this.mTabWebView.get(), name, content);
@@ -265,7 +265,7 @@ class McMetaExtensionClientAdapter extends KKMetaExtensionClient {
             // disables it, and calling equals on the literal avoids a null dereference.
             this.mNavigationController.setCustomizeWeb("true".equals(isCustomizeWeb));
         }
-        if (!(this.mClient == null || this.mAssociatedCore == null || this.mNavigationController == null || !this.mNavigationController.isCurrentOrOpeningCore((McWebViewCore) this.mAssociatedCore.get()))) {
+        if (!(this.mClient == null || this.mAssociatedCore == null || this.mNavigationController == null || !this.mNavigationController.isCurrentOrOpeningCore(this.mAssociatedCore.get()))) {
             long startTime = System.currentTimeMillis();
             Log.d(TAG, "dispatchCustomizeWeb, content:" + isCustomizeWeb);
             this.mClient.dispatchCustomizeWeb(this.mTabWebView.get(), isCustomizeWeb);
@@ -283,7 +283,7 @@ class McMetaExtensionClientAdapter extends KKMetaExtensionClient {
         if (this.mNavigationController != null) {
             this.mNavigationController.setSelectionCustomizeUi(content);
         }
-        if (!(this.mClient == null || this.mAssociatedCore == null || this.mNavigationController == null || !this.mNavigationController.isCurrentOrOpeningCore((McWebViewCore) this.mAssociatedCore.get()))) {
+        if (!(this.mClient == null || this.mAssociatedCore == null || this.mNavigationController == null || !this.mNavigationController.isCurrentOrOpeningCore(this.mAssociatedCore.get()))) {
             long startTime = System.currentTimeMillis();
             Log.d(TAG, "dispatchSelectionCustomizeUi, content:" + content);
             this.mClient.dispatchSelectionCustomizeUi(this.mTabWebView.get(), content);
@@ -299,7 +299,7 @@ class McMetaExtensionClientAdapter extends KKMetaExtensionClient {
         if (this.mNavigationController != null) {
             this.mNavigationController.setContextMenuCustomizeUi(content);
         }
-        if (!(this.mClient == null || this.mAssociatedCore == null || this.mNavigationController == null || !this.mNavigationController.isCurrentOrOpeningCore((McWebViewCore) this.mAssociatedCore.get()))) {
+        if (!(this.mClient == null || this.mAssociatedCore == null || this.mNavigationController == null || !this.mNavigationController.isCurrentOrOpeningCore(this.mAssociatedCore.get()))) {
             long startTime = System.currentTimeMillis();
             Log.d(TAG, "dispatchContextMenuCustomizeUi, content:" + content);
             this.mClient.dispatchContextMenuCustomizeUi(this.mTabWebView.get(), content);

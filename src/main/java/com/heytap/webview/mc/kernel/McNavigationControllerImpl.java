@@ -5608,8 +5608,7 @@ public class McNavigationControllerImpl implements NavigationController, Callbac
         }
         int currentNodeIndex = getCurrentNodeIndex();
         if (currentNodeIndex < mHistoryStack.size()) {
-            McWebViewHistoryStack.McHistoryNode currentNode =
-                (McWebViewHistoryStack.McHistoryNode) getNodeAtIndex(currentNodeIndex);
+            McWebViewHistoryStack.McHistoryNode currentNode = getNodeAtIndex(currentNodeIndex);
             // A node without a core never triggers the switch.
             if (!(currentNode instanceof McWebViewHistoryStack.McHistoryNodeByCore)) {
                 TraceWeaver.o(61556);
@@ -5625,8 +5624,7 @@ public class McNavigationControllerImpl implements NavigationController, Callbac
             // so it returns false.
             int previousIndex = currentNodeIndex - 1;
             if (previousIndex >= 0) {
-                McWebViewHistoryStack.McHistoryNode previousNode =
-                    (McWebViewHistoryStack.McHistoryNode) getNodeAtIndex(previousIndex);
+                McWebViewHistoryStack.McHistoryNode previousNode = getNodeAtIndex(previousIndex);
                 if (!(previousNode instanceof McWebViewHistoryStack.McHistoryNodeByCore)) {
                     TraceWeaver.o(61556);
                     return false;

@@ -578,7 +578,7 @@ public class McSwipeBackForwardController extends FrameLayout implements McWebVi
         if (mWillSwap != null) {
             mWillSwap.setTranslationY(mTopTranslateY);
         }
-        int value = (int) Math.round(topContentOffsetY);
+        int value = Math.round(topContentOffsetY);
         TraceWeaver.o(67148);
         return value;
     }

@@ -296,8 +296,7 @@ public class McWebViewCore extends FrameLayout {
         // The statistic adapter is told of the destroy using this core's toString before mTab is
         // cleared. Moving this below the next line would skip the notice.
         if (mTab != null && mTab.getStatisticClientAdapter() != null) {
-            mTab.getStatisticClientAdapter().onWebCoreDestroy((String) this
-                    .toString());
+            mTab.getStatisticClientAdapter().onWebCoreDestroy(this.toString());
         }
         // After destroy, getTab returns null and getCreateWindowRefferUrl falls back to the
         // locally stored value.

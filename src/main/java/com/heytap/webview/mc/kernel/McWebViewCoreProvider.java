@@ -402,7 +402,7 @@ public class McWebViewCoreProvider {
                 boolean lowMemory = memInfo.lowMemory;
                 long thresholdMemoryMb = memInfo.threshold / ONE_MB;
                 // Rounded to the nearest GB, so 1.4 GB counts as 1 and lands in the lowest tier.
-                int totalMemoryGb = (int)(Math.round(totalMemoryMb / (float)(1024)));
+                int totalMemoryGb = Math.round(totalMemoryMb / (float)(1024));
                 Log.i(TAG, " totalMemGb: " + totalMemoryGb +
                         " availMemoryMb: " + availableMemoryMb +
                         " thresholdMb: " + thresholdMemoryMb +

@@ -46,7 +46,7 @@ public class McWebViewExtension implements IObWebViewExtension {
         // The settings extension is created once, on the first call made while the view is still
         // reachable. If the view was collected before that, this returns null. Once created, it is
         // kept even after the view goes away.
-        MCWebView webView = (MCWebView)this.mTabWebView.get();
+        MCWebView webView = this.mTabWebView.get();
         if (this.mWebSettingsExtension == null && webView != null) {
             this.mWebSettingsExtension = new McWebSettingsExtension(webView.getSettings());
         }

@@ -127,7 +127,7 @@ public class AdBlockUrlInterception {
             // Each pair is a query parameter name and the value that counts as a match. The first
             // matching pair ends the check.
             for (final Pair<String, String> pair : parameterAdBlockUrlConfig.paramList) {
-                final String nullToEmpty = StringUtils.nullToEmpty(uri.getQueryParameter((String)pair.first));
+                final String nullToEmpty = StringUtils.nullToEmpty(uri.getQueryParameter(pair.first));
                 if (StringUtils.equals(nullToEmpty, (CharSequence)pair.second)) {
                     SdkLogger.d("SdkAdBlockUrlInterception", "Parameter block:" + nullToEmpty + ",with url:" + string);
                     TraceWeaver.o(25331);

@@ -223,7 +223,7 @@ public class BlockView extends LinearLayout implements AdapterView.OnItemClickLi
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (parent.getAdapter() instanceof BlockListAdapter) {
             BlockListAdapter adapter = (BlockListAdapter) parent.getAdapter();
-            ReasonFirstDirectory directory = (ReasonFirstDirectory) adapter.items.get(position);
+            ReasonFirstDirectory directory = adapter.items.get(position);
             // A directory with no second-level reasons is a final choice: it is checked, recorded
             // with no trans value, and the panel is dismissed. Otherwise the listener is handed
             // the directory.
@@ -241,7 +241,7 @@ public class BlockView extends LinearLayout implements AdapterView.OnItemClickLi
             }
         } else if (parent.getAdapter() instanceof BlockSublistAdapter) {
             BlockSublistAdapter sublistAdapter = (BlockSublistAdapter) parent.getAdapter();
-            ReasonObj reasonObj = (ReasonObj) sublistAdapter.items.get(position);
+            ReasonObj reasonObj = sublistAdapter.items.get(position);
             // A sublist pick records its transparent value as well, then dismisses the panel.
             addSelection(reasonObj.id, reasonObj.name, reasonObj.transparent);
             if (itemClickListener != null) {

@@ -127,7 +127,7 @@ public interface AidlDownloadQueryBatchCallback extends IInterface {
          * is nonzero. A zero stores a null value, and a repeated key keeps the later value.
          */
         private static void putBatchEntry(Parcel parcel, Map map, int i) {
-            map.put(parcel.readString(), parcel.readInt() != 0 ? (ZendaLioInfo) ZendaLioInfo.CREATOR.createFromParcel(parcel) : null);
+            map.put(parcel.readString(), parcel.readInt() != 0 ? ZendaLioInfo.CREATOR.createFromParcel(parcel) : null);
         }
 
         private static final class QueryBatchCallbackProxy implements AidlDownloadQueryBatchCallback {

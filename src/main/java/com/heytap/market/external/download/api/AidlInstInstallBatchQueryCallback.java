@@ -126,7 +126,7 @@ public interface AidlInstInstallBatchQueryCallback extends IInterface {
          * int is nonzero. A zero stores null, and a repeated key keeps the later value.
          */
         private static void putBatchEntry(Parcel parcel, Map map, int i) {
-            map.put(parcel.readString(), parcel.readInt() != 0 ? (MarketInstInstallInfo) MarketInstInstallInfo.CREATOR.createFromParcel(parcel) : null);
+            map.put(parcel.readString(), parcel.readInt() != 0 ? MarketInstInstallInfo.CREATOR.createFromParcel(parcel) : null);
         }
 
         private static final class InstInstallBatchQueryCallbackProxy implements AidlInstInstallBatchQueryCallback {

@@ -121,20 +121,20 @@ public class KitHelper2 {
                 kitVerInfo = selectTargetKit(context, kitName, true, loadParams);
             }
             if (kitVerInfo != null
-                    && KitInstaller.isKitVersionInstalled(context, (String) kitVerInfo.first, (Integer) kitVerInfo.second)) {
-                Triple2<Integer, String, Kit> res = KitInstaller.loadInstalledKit(context, kitName, ((Integer) kitVerInfo.second).intValue());
-                MspLog.d("KitHelper", "oad from installed kit, " + ((Integer) res.first) + "," + ((String) res.second) + "," + res.third);
-                notifyResult(listener, ((Integer) res.first).intValue(), (String) res.second, (Kit) res.third);
+                    && KitInstaller.isKitVersionInstalled(context, kitVerInfo.first, kitVerInfo.second)) {
+                Triple2<Integer, String, Kit> res = KitInstaller.loadInstalledKit(context, kitName, kitVerInfo.second.intValue());
+                MspLog.d("KitHelper", "oad from installed kit, " + res.first + "," + res.second + "," + res.third);
+                notifyResult(listener, res.first.intValue(), res.second, res.third);
             } else {
                 Pair<String, Integer> kitVerInfo2 = null;
                 if (loadParams.checkAndInstallKitAsync()) {
                     kitVerInfo2 = selectTargetKit(context, kitName, false, loadParams);
                 }
                 if (kitVerInfo2 != null
-                        && KitInstaller.isKitVersionInstalled(context, (String) kitVerInfo2.first, (Integer) kitVerInfo2.second)) {
-                    Triple2<Integer, String, Kit> res2 = KitInstaller.loadInstalledKit(context, kitName, ((Integer) kitVerInfo2.second).intValue());
-                    notifyResult(listener, ((Integer) res2.first).intValue(), (String) res2.second, (Kit) res2.third);
-                    Kit oldKit = (Kit) res2.third;
+                        && KitInstaller.isKitVersionInstalled(context, kitVerInfo2.first, kitVerInfo2.second)) {
+                    Triple2<Integer, String, Kit> res2 = KitInstaller.loadInstalledKit(context, kitName, kitVerInfo2.second.intValue());
+                    notifyResult(listener, res2.first.intValue(), res2.second, res2.third);
+                    Kit oldKit = res2.third;
                     MspLog.d("KitHelper", "start async syncAndInstallKit");
                     ExecutorService executor = Executors.newSingleThreadExecutor();
                     executor.execute(() -> fetchKitInfoFromServer(context, kitName, loadParams, oldKit, null));
@@ -156,14 +156,14 @@ public class KitHelper2 {
         } else {
             if (loadParams != null && loadParams.getKitVersionCode() < 0 && !loadParams.isReInstall()) {
                 Pair<String, Integer> kitVerInfo = findInstalledKit(context, kitName, kitInfo.getKitVersionCode());
-                if (kitVerInfo != null && KitInstaller.isKitVersionInstalled(context, (String) kitVerInfo.first, (Integer) kitVerInfo.second)) {
-                    Triple2<Integer, String, Kit> res = KitInstaller.loadInstalledKit(context, kitName, ((Integer) kitVerInfo.second).intValue());
+                if (kitVerInfo != null && KitInstaller.isKitVersionInstalled(context, kitVerInfo.first, kitVerInfo.second)) {
+                    Triple2<Integer, String, Kit> res = KitInstaller.loadInstalledKit(context, kitName, kitVerInfo.second.intValue());
                     long currentTimeMillis = System.currentTimeMillis();
                     SharedPreferences.Editor edit = context.getSharedPreferences("KitInfo", 0).edit();
                     edit.putLong(kitInfo.getKitName() + "_lastRefreshTimestamp", currentTimeMillis).apply();
                     MspLog.d("KitHelper", "saveKitInfoRefreshTimeOnly, kitName:" + kitInfo.getKitName() + ", kitVersion:" + kitInfo.getKitVersionCode() + ", timestamp:" + currentTimeMillis);
-                    MspLog.d("KitHelper", "load from installed kit after fetchKitInfo, " + ((Integer) res.first) + "," + ((String) res.second) + "," + res.third);
-                    notifyResult(listener, ((Integer) res.first).intValue(), (String) res.second, (Kit) res.third);
+                    MspLog.d("KitHelper", "load from installed kit after fetchKitInfo, " + res.first + "," + res.second + "," + res.third);
+                    notifyResult(listener, res.first.intValue(), res.second, res.third);
                     TraceWeaver.o(162388);
                     return;
                 }
@@ -231,7 +231,7 @@ public class KitHelper2 {
                     MspLog.d("KitHelper", "getTargetKit result = " + result);
                 } else if (onlyCheckKitVersion) {
                     // only accept the kit when its info was refreshed recently
-                    long lastCheckUpdateTime = ((Long) result.third).longValue();
+                    long lastCheckUpdateTime = result.third.longValue();
                     if (System.currentTimeMillis() - lastCheckUpdateTime <= loadParams.getCheckForApiUpdateInterval()) {
                         target = Pair.create(result.first, result.second);
                     }
@@ -265,7 +265,7 @@ public class KitHelper2 {
                 }
                 if (kitInfo != null) {
                     if (onlyCheckKitVersion) {
-                        long lastCheckUpdateTime2 = ((Long) kitInfo.third).longValue();
+                        long lastCheckUpdateTime2 = kitInfo.third.longValue();
                         if (System.currentTimeMillis() - lastCheckUpdateTime2 <= loadParams.getCheckForApiUpdateInterval()) {
                             target = Pair.create(kitInfo.first, kitInfo.second);
                         }
@@ -372,8 +372,8 @@ public class KitHelper2 {
                 installResult = Pair.create(Integer.valueOf(6000), "file not exist");
             }
             MspLog.d("KitHelper", "installKit result:" + installResult.first);
-            if (((Integer) installResult.first).intValue() != 0) {
-                notifyResult(listener, ((Integer) installResult.first).intValue(), (String) installResult.second, null);
+            if (installResult.first.intValue() != 0) {
+                notifyResult(listener, installResult.first.intValue(), installResult.second, null);
             } else if (KitInstaller.isKitVersionInstalled(context, kitName, kitInfo.getKitVersionCode())) {
                 SharedPreferences prefs = context.getSharedPreferences("KitInfo", 0);
                 Set<String> kitVersions = prefs.getStringSet("KitVersions_" + kitInfo.getKitName(), Collections.emptySet());
@@ -420,8 +420,8 @@ public class KitHelper2 {
                         + ", needRemovedKitVersions:" + needRemovedKitVersions + ", sucRemovedKitVersions:" + sucRemovedKitVersions);
 
                 Triple2<Integer, String, Kit> installedKit = KitInstaller.loadInstalledKit(context, kitName, kitInfo.getKitVersionCode());
-                MspLog.d("KitHelper", "after downloadFile installed kit result, " + ((Integer) installedKit.first) + "," + ((String) installedKit.second) + "," + installedKit.third);
-                notifyResult(listener, ((Integer) installedKit.first).intValue(), (String) installedKit.second, (Kit) installedKit.third);
+                MspLog.d("KitHelper", "after downloadFile installed kit result, " + installedKit.first + "," + installedKit.second + "," + installedKit.third);
+                notifyResult(listener, installedKit.first.intValue(), installedKit.second, installedKit.third);
             } else {
                 notifyResult(listener, 6007, "install fail", null);
             }

@@ -135,7 +135,7 @@ public class HotSearchDataBean {
         }
         // The comparison is strict. With lastClickTime 10000 and interval 5000, clicks up to 14999
         // are repeats and one at exactly 15000 is not.
-        if (this.lastClickTime + ((long) timeInterval) > System.currentTimeMillis()) {
+        if (this.lastClickTime + timeInterval > System.currentTimeMillis()) {
             repeat = true;
         }
         TraceWeaver.o(13452);
@@ -168,7 +168,7 @@ public class HotSearchDataBean {
         }
         // Example: lastExposureTime 20000, interval 3000, now 22000 gives 23000 > 22000, so this
         // is a repeat.
-        if (this.lastExposureTime + ((long) timeInterval) > System.currentTimeMillis()) {
+        if (this.lastExposureTime + timeInterval > System.currentTimeMillis()) {
             repeat = true;
         }
         this.mListItem.getName();

@@ -130,7 +130,7 @@ public class FuncGuideFetcher {
                     int cardLogLevel = LogUtil.logLevel;
                     // Duplicate card ids call the same callback once per card.
                     if (FuncGuideFetcher.this.callbacks.containsKey(cardId) && FuncGuideFetcher.this.callbacks.get(cardId) != null) {
-                        ((ICardDataCallback) FuncGuideFetcher.this.callbacks.get(cardId)).onCardData(card);
+                        FuncGuideFetcher.this.callbacks.get(cardId).onCardData(card);
                     }
                 }
                 // The switch is true only if a card with id "installneed" came back.

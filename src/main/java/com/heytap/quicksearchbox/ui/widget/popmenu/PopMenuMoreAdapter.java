@@ -33,7 +33,7 @@ public class PopMenuMoreAdapter extends BaseAdapter {
     }
 
     public final Object getItem(int position) {
-        return (PopMenuMoreItem) this.mItems.get(position);
+        return this.mItems.get(position);
     }
 
     public final long getItemId(int position) {
