@@ -19,7 +19,7 @@ public class SharedPreferencesHelper {
 
     public SharedPreferencesHelper(Context context, String fileName) {
         // The application context avoids holding an Activity; mode 0 is MODE_PRIVATE.
-        this.preferences = context.getApplicationContext().getSharedPreferences(fileName, 0);
+        this.preferences = context.getApplicationContext().getSharedPreferences(fileName, Context.MODE_PRIVATE);
     }
 
     public final void apply() {

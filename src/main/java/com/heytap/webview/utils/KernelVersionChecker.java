@@ -140,7 +140,7 @@ public class KernelVersionChecker {
                     if (SharedPreferencesExtension.getSpExtension() != null) {
                         sharedPreferences = SharedPreferencesExtension.getSpExtension().getSharedPreferences(context, SP_NAME, 0);
                     } else {
-                        sharedPreferences = context.getSharedPreferences(SP_NAME, 0);
+                        sharedPreferences = context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
                     }
                 }
                 if (sharedPreferences == null) {
@@ -169,7 +169,7 @@ public class KernelVersionChecker {
             if (SharedPreferencesExtension.getSpExtension() != null) {
                 sharedPreferences = SharedPreferencesExtension.getSpExtension().getSharedPreferences(context, SP_NAME, 0);
             } else {
-                sharedPreferences = context.getSharedPreferences(SP_NAME, 0);
+                sharedPreferences = context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
             }
             TraceWeaver.o(79306);
             return sharedPreferences;
@@ -201,7 +201,7 @@ public class KernelVersionChecker {
                     if (SharedPreferencesExtension.getSpExtension() != null) {
                         sharedPreferences = SharedPreferencesExtension.getSpExtension().getSharedPreferences(context, SP_NAME, 0);
                     } else {
-                        sharedPreferences = context.getSharedPreferences(SP_NAME, 0);
+                        sharedPreferences = context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
                     }
                 }
                 if (sharedPreferences == null) {

@@ -33,7 +33,7 @@ public abstract class BasePollController {
         if (context != null) {
             // With no context, preferences stays null. Reads then return 0 and writes are dropped,
             // so the interval check measures from time 0.
-            preferences = context.getSharedPreferences("ob_kernel_config", 0);
+            preferences = context.getSharedPreferences("ob_kernel_config", Context.MODE_PRIVATE);
         }
         minInterval = ObSdkConfig.getConfigRequestMinInterval();
         loopInterval = ObSdkConfig.getConfigRequestLoopInterval();

@@ -1,5 +1,6 @@
 package com.heytap.quicksearchbox.common.utils;
 
+import android.content.DialogInterface;
 import android.util.TypedValue;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -51,9 +52,9 @@ public final class AlertDialogUtils {
         }
         TraceWeaver.o(235896);
         TraceWeaver.i(235877);
-        TextView positiveButton = alertDialog.getButton(-1);
-        TextView neutralButton = alertDialog.getButton(-3);
-        TextView negativeButton = alertDialog.getButton(-2);
+        TextView positiveButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
+        TextView neutralButton = alertDialog.getButton(DialogInterface.BUTTON_NEUTRAL);
+        TextView negativeButton = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
         View[] visibleButtons = new View[3];
         // Only buttons with non-empty text count. They are packed in the order positive, neutral,
         // negative with no gaps, so indices run 0 to count-1.
@@ -133,9 +134,9 @@ public final class AlertDialogUtils {
         }
         TraceWeaver.o(235892);
         TraceWeaver.i(235881);
-        TextView negativeTextButton = alertDialog.getButton(-2);
-        TextView neutralTextButton = alertDialog.getButton(-3);
-        TextView positiveTextButton = alertDialog.getButton(-1);
+        TextView negativeTextButton = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+        TextView neutralTextButton = alertDialog.getButton(DialogInterface.BUTTON_NEUTRAL);
+        TextView positiveTextButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
         // bit 1: positive, bit 2: negative, bit 4: neutral button shown
         int shownButtons = (positiveTextButton == null || TextUtils.isEmpty(positiveTextButton.getText())) ? 0 : 1;
         if (negativeTextButton != null && !TextUtils.isEmpty(negativeTextButton.getText())) {
@@ -205,11 +206,11 @@ public final class AlertDialogUtils {
         if (titleView != null) {
             titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18.0f);
         }
-        TextView negativeButton = alertDialog.getButton(-2);
+        TextView negativeButton = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
         if (negativeButton != null) {
             negativeButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0f);
         }
-        TextView positiveButton = alertDialog.getButton(-1);
+        TextView positiveButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
         if (positiveButton != null) {
             positiveButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0f);
         }

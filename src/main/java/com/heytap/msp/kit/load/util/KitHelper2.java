@@ -48,7 +48,7 @@ public class KitHelper2 {
 
     public static Pair<String, Integer> findInstalledKit(Context context, String kitName, int kitVersionCode) {
         TraceWeaver.i(162363);
-        if (context.getSharedPreferences("KitInfo", 0).getStringSet("KitVersions_" + kitName, Collections.emptySet())
+        if (context.getSharedPreferences("KitInfo", Context.MODE_PRIVATE).getStringSet("KitVersions_" + kitName, Collections.emptySet())
                 .contains(kitVersionCode + "")) {
             Pair<String, Integer> create = Pair.create(kitName, kitVersionCode);
             TraceWeaver.o(162363);
@@ -60,7 +60,7 @@ public class KitHelper2 {
 
     public static Triple2<String, Integer, Long> findCompatibleInstalledKit(Context context, String kitName, int apiHostVersion) {
         TraceWeaver.i(162369);
-        SharedPreferences prefs = context.getSharedPreferences("KitInfo", 0);
+        SharedPreferences prefs = context.getSharedPreferences("KitInfo", Context.MODE_PRIVATE);
         Set<String> kitVersions = prefs.getStringSet("KitVersions_" + kitName, Collections.emptySet());
         if (!kitVersions.isEmpty()) {
             List<String> sortKitVersions = new ArrayList<>(kitVersions);
@@ -159,7 +159,7 @@ public class KitHelper2 {
                 if (kitVerInfo != null && KitInstaller.isKitVersionInstalled(context, kitVerInfo.first, kitVerInfo.second)) {
                     Triple2<Integer, String, Kit> res = KitInstaller.loadInstalledKit(context, kitName, kitVerInfo.second.intValue());
                     long currentTimeMillis = System.currentTimeMillis();
-                    SharedPreferences.Editor edit = context.getSharedPreferences("KitInfo", 0).edit();
+                    SharedPreferences.Editor edit = context.getSharedPreferences("KitInfo", Context.MODE_PRIVATE).edit();
                     edit.putLong(kitInfo.getKitName() + "_lastRefreshTimestamp", currentTimeMillis).apply();
                     MspLog.d("KitHelper", "saveKitInfoRefreshTimeOnly, kitName:" + kitInfo.getKitName() + ", kitVersion:" + kitInfo.getKitVersionCode() + ", timestamp:" + currentTimeMillis);
                     MspLog.d("KitHelper", "load from installed kit after fetchKitInfo, " + res.first + "," + res.second + "," + res.third);
@@ -240,7 +240,7 @@ public class KitHelper2 {
                 }
             } else {
                 // fall back to the highest installed kit version
-                SharedPreferences prefs = context.getSharedPreferences("KitInfo", 0);
+                SharedPreferences prefs = context.getSharedPreferences("KitInfo", Context.MODE_PRIVATE);
                 Set<String> kitVersions = prefs.getStringSet("KitVersions_" + kitName, Collections.emptySet());
                 Triple2<String, Integer, Long> kitInfo;
                 if (!TextUtils.isEmpty(kitName) && !kitVersions.isEmpty()) {
@@ -375,7 +375,7 @@ public class KitHelper2 {
             if (installResult.first.intValue() != 0) {
                 notifyResult(listener, installResult.first.intValue(), installResult.second, null);
             } else if (KitInstaller.isKitVersionInstalled(context, kitName, kitInfo.getKitVersionCode())) {
-                SharedPreferences prefs = context.getSharedPreferences("KitInfo", 0);
+                SharedPreferences prefs = context.getSharedPreferences("KitInfo", Context.MODE_PRIVATE);
                 Set<String> kitVersions = prefs.getStringSet("KitVersions_" + kitInfo.getKitName(), Collections.emptySet());
                 if (!kitVersions.contains("" + kitInfo.getKitVersionCode())) {
                     Set<String> newKitVersions = new HashSet<>(kitVersions);
@@ -395,7 +395,7 @@ public class KitHelper2 {
                 if (oldKit != null) {
                     usedKitVersions.add("" + oldKit.getKitVersionCode());
                 }
-                SharedPreferences prefs1 = context.getSharedPreferences("KitInfo", 0);
+                SharedPreferences prefs1 = context.getSharedPreferences("KitInfo", Context.MODE_PRIVATE);
                 Set<String> srcKitVersions = new HashSet<>(prefs1.getStringSet("KitVersions_" + kitName, Collections.emptySet()));
                 Set<String> needRemovedKitVersions = new HashSet<>(srcKitVersions);
                 Set<String> sucRemovedKitVersions = new HashSet<>();

@@ -218,7 +218,7 @@ public final class RemovableAppManager {
             try {
                // Flag 1 is Context.BIND_AUTO_CREATE. A failure to bind is only logged, and
                // connected stays false.
-               this.context.bindService(intent, this.serviceConnection, 1);
+               this.context.bindService(intent, this.serviceConnection, Context.BIND_AUTO_CREATE);
                this.bound = true;
             } catch (Exception e) {
                ExceptionLogUtils.logError(e, new StringBuilder("bindService error: "), "RemovableAppManager");

@@ -1,5 +1,6 @@
 package com.heytap.quicksearchbox.core.localsearch.common;
 
+import android.content.Context;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -245,7 +246,7 @@ public class SettingServiceQueryManager {
         intent.setPackage("com.android.settings.intelligence");
         try {
             // Flag 1 is Context.BIND_AUTO_CREATE.
-            this.application.bindService(intent, this.serviceConnection, 1);
+            this.application.bindService(intent, this.serviceConnection, Context.BIND_AUTO_CREATE);
         } catch (Exception e) {
             ErrorLogger.logError(e, new StringBuilder("bindService error:"), "ServiceQueryManager");
         }
