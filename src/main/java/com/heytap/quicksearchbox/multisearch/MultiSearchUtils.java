@@ -103,8 +103,7 @@ public class MultiSearchUtils {
     }
 
     public static boolean isRtlLayout(View view) {
-        // 1 is View.LAYOUT_DIRECTION_RTL.
-        return view.getLayoutDirection() == 1;
+        return view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     }
 
     /**

@@ -93,7 +93,7 @@ public class PriceRangeFragment extends COUIPanelFragment {
     @Override
     public void initView(View view) {
         super.initView(view);
-        // 4 is View.INVISIBLE, which hides the drag handle but keeps its space.
+        // Hides the drag handle but keeps its space.
         getDragView().setVisibility(View.INVISIBLE);
         View viewInflate = LayoutInflater.from(getContext()).inflate(2131493841, null, false);
         if (getContentView() instanceof ViewGroup) {

@@ -89,11 +89,10 @@ public final class DockHistoryActionRunnable implements Runnable {
                 TextView textView = new TextView(context);
                 textView.setText(2132018279);
                 textView.setTextColor(ContextCompat.getColor(context, isDarkMode ? 2131103061 : 2131100064));
-                // Unit 1 is TypedValue.COMPLEX_UNIT_SP, so the title follows the user's font
+                // The size is in dp, so the title scales with density but not with the user's font
                 // scale.
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18.0f);
                 textView.setPadding(0, DimensionUtils.dpToPxWithContext(context, 24.0f), 0, DimensionUtils.dpToPxWithContext(context, 15.0f));
-                // 17 is Gravity.CENTER.
                 textView.setGravity(Gravity.CENTER);
                 textView.setTypeface(Typeface.create("sans-serif-medium", 0));
                 TraceWeaver.o(232764);

@@ -153,7 +153,7 @@ public class FlowAdapter implements IAdapter<DockSearchHistory> {
         TextView textView = new TextView(this.mContext);
         textView.setTag(R.id.key_search_history_bg_type, HistoryBgType.NORMAL);
         textView.setHeight(DimensionUtils.dpToPx(26.0f));
-        // 17 is Gravity.CENTER, which centres the text both ways in the fixed 26dp height.
+        // Centres the text both ways in the fixed 26dp height.
         textView.setGravity(Gravity.CENTER);
         textView.setPadding(DimensionUtils.dpToPx(12.0f), DimensionUtils.dpToPx(5.0f), DimensionUtils.dpToPx(12.0f), DimensionUtils.dpToPx(5.0f));
         textView.setBackground(ContextCompat.getDrawable(this.mContext, 2131232229));
@@ -176,8 +176,7 @@ public class FlowAdapter implements IAdapter<DockSearchHistory> {
         marginLayoutParams.topMargin = dimensionPixelSize;
         marginLayoutParams.rightMargin = dimensionPixelSize;
         marginLayoutParams.bottomMargin = dimensionPixelSize;
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the text size scales with density but ignores
-        // the user's font scale.
+        // The text size scales with density but ignores the user's font scale.
         textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0f);
         textView.setLayoutParams(marginLayoutParams);
         // The listener holds on to this entry and position i. If the list changes, the views must

@@ -209,7 +209,6 @@ public class DockSearchHistoryView extends ExposureLinearLayout implements DockF
         }
         ColorSetter.setDeleteIcon(getContext(), this.mDeleteView, ContextCompat.getColor(getContext(), 2131103053));
         this.mTitleView.setTextColor(TextColorUtil.getColor("dock_home_title"));
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so this sets 12 dp.
         this.mTitleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0f);
         // setPadding takes raw pixels, so this padding does not scale with screen density.
         this.mDeleteView.setPadding(2, 2, 2, 2);

@@ -59,7 +59,7 @@ public class DimenUtils {
     }
 
     /**
-     * Unit 1 is TypedValue.COMPLEX_UNIT_DIP. The int cast truncates, so 27.5 becomes 27, unlike
+     * The int cast truncates, so 27.5 becomes 27, unlike
      * dpToPx.
      */
     public static int dipToPxRounded(float dp) {

@@ -181,9 +181,8 @@ public class SystemWebViewActivity extends AppBaseActivity implements ErrorPageV
         // Builds the WebView only once. Later calls keep the existing instance and its clients.
         if (this.mBaseWebView == null) {
             this.mBaseWebView = new WebView(this);
-            // 2 is View.OVER_SCROLL_NEVER. The transparent background lets the themed root colour
-            // show through.
-            this.mBaseWebView.setOverScrollMode(2);
+            // The transparent background lets the themed root colour show through.
+            this.mBaseWebView.setOverScrollMode(View.OVER_SCROLL_NEVER);
             this.mBaseWebView.setBackgroundColor(0);
             this.mBaseWebView.setWebChromeClient(new WebChromeClient() {
                 {

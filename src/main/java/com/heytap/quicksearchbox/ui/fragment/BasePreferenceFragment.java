@@ -110,9 +110,8 @@ public class BasePreferenceFragment extends COUIPreferenceFragment {
         View decorView = getActivity().getWindow().getDecorView();
         boolean isDarkMode = SystemThemeManager.isDarkMode();
         int systemUiVisibility = decorView.getSystemUiVisibility();
-        // 16 is View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR and -17 is its complement. Dark mode
-        // clears the flag to get light icons; otherwise it is set to get dark icons.
-        decorView.setSystemUiVisibility(isDarkMode ? systemUiVisibility & -17 : systemUiVisibility | 16);
+        // Dark mode clears the flag to get light icons; otherwise it is set to get dark icons.
+        decorView.setSystemUiVisibility(isDarkMode ? systemUiVisibility & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR : systemUiVisibility | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         TraceWeaver.o(243819);
     }
 

@@ -10,6 +10,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -317,8 +318,8 @@ public class BlockHelper implements BlockView.OnBlockViewItemClick
             final Window window2 = this.dialog.getWindow();
             if (window2 != null) {
                 final WindowManager.LayoutParams attributes = window2.getAttributes();
-                // 17 is Gravity.CENTER, which centres the dialog in its window.
-                attributes.gravity = 17;
+                // Centres the dialog in its window.
+                attributes.gravity = Gravity.CENTER;
                 window2.setAttributes(attributes);
             }
         }

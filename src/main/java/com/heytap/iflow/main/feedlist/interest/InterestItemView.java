@@ -26,7 +26,6 @@ public class InterestItemView extends TextView implements View.OnClickListener {
     public InterestItemView(Context context) {
         super(context);
         setOnClickListener(this);
-        // 17 is Gravity.CENTER; unit 0 on the next line applies the text size in raw pixels.
         setGravity(Gravity.CENTER);
         setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimensionPixelSize(R.dimen.iflow_interested_item_text_size));
         setBackground(ThemeResourcesHelper.getDrawable(getContext(), R.drawable.ic_selector_interest_item_bg));

@@ -64,8 +64,7 @@ public class OnlineItemAnimationTask implements Runnable {
                     animationListener.onAnimationFinished(finishedView);
                 }
 
-                // 0 is View.VISIBLE and 8 is View.GONE. The listener runs before this change, so
-                // it still sees the view's old visibility.
+                // The listener runs before this change, so it still sees the view's old visibility.
                 OnlineItemAnimationTask.this.view.setVisibility(OnlineItemAnimationTask.this.expanded ? View.VISIBLE : View.GONE);
             }
 

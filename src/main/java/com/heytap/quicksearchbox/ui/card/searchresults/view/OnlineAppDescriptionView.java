@@ -112,7 +112,6 @@ public class OnlineAppDescriptionView extends LinearLayout {
      * Hides the left text and its icon; the next setLeftText shows them again.
      */
     public void hideLeftText() {
-        // 8 is View.GONE.
         this.leftTextView.setVisibility(View.GONE);
         this.leftIcon.setVisibility(View.GONE);
     }
@@ -121,7 +120,7 @@ public class OnlineAppDescriptionView extends LinearLayout {
         TraceWeaver.i(13992);
         TextView textView = this.rightTextView;
         textView.setText(str);
-        // 0 is View.VISIBLE. Nothing in this class hides the right text or icon again.
+        // Nothing in this class hides the right text or icon again.
         textView.setVisibility(View.VISIBLE);
         this.rightIcon.setVisibility(View.VISIBLE);
         TraceWeaver.o(13992);
@@ -143,8 +142,7 @@ public class OnlineAppDescriptionView extends LinearLayout {
         // Inflating with attachToRoot true makes the layout's children direct children of this
         // view. This must come before the findViewById calls, or they return null.
         LayoutInflater.from(context).inflate(2131624805, this, true);
-        // 0 is LinearLayout.HORIZONTAL and 16 is Gravity.CENTER_VERTICAL.
-        setOrientation(0);
+        setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
         this.leftTextView = (TextView) findViewById(2131428852);
         this.secondaryText = (TextView) findViewById(2131428850);
