@@ -198,7 +198,7 @@ public class Hey5VideoGLViewSimpleRender extends Hey5VideoGLViewBaseRender {
             Surface surface = new Surface(this.surfaceTexture);
             // Posted so the listener receives the Surface on the main thread rather than the GL
             // thread.
-            this.mainHandler.post(new Hey5VideoGLViewBaseRender$1(this, surface));
+            this.mainHandler.post(new SurfaceAvailableTask(this, surface));
           }
         }
       }

@@ -4,11 +4,11 @@ import android.view.Surface;
 
 import com.calnetec.view.render.listener.GLSurfaceListener;
 
-class Hey5VideoGLViewBaseRender$1 implements Runnable {
+class SurfaceAvailableTask implements Runnable {
   final Hey5VideoGLViewBaseRender render;
   final Surface surface;
 
-  Hey5VideoGLViewBaseRender$1(Hey5VideoGLViewBaseRender render, Surface surface) {
+  SurfaceAvailableTask(Hey5VideoGLViewBaseRender render, Surface surface) {
     this.render = render;
     this.surface = surface;
   }
