@@ -7,7 +7,7 @@ import com.heytap.heymedia.player.cache.ICacheListener;
  * Only logs cache events. The error code and the lengths, offset and time passed to onCacheFinish
  * are not recorded.
  */
-class CacheManagerHelper$1 implements ICacheListener {
+class LoggingCacheListener implements ICacheListener {
 
   @Override
   public final void onCacheError(String url, int errorCode, String errorMessage) {
