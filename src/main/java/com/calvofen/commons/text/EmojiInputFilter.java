@@ -3,7 +3,7 @@ package com.calvofen.commons.text;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-final class ColorTextUtils$1 implements InputFilter {
+final class EmojiInputFilter implements InputFilter {
 
   @Override
   public final CharSequence filter(CharSequence source, int start, int end, Spanned dest,

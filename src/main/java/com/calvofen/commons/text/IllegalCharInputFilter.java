@@ -3,7 +3,7 @@ package com.calvofen.commons.text;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-final class ColorTextUtils$2 implements InputFilter {
+final class IllegalCharInputFilter implements InputFilter {
 
   @Override
   public final CharSequence filter(CharSequence source, int start, int end, Spanned dest,
