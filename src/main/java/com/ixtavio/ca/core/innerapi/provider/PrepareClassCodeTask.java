@@ -3,7 +3,7 @@ package com.ixtavio.ca.core.innerapi.provider;
 import com.ixtavio.ca.core.innerapi.utils.FeedUtilities;
 import com.ixtavio.cmn.an.logan.LogTool;
 
-final class PreRequestManager$2 implements Runnable {
+final class PrepareClassCodeTask implements Runnable {
     @Override
     public final void run() {
         // Failures are ignored; the timing log runs only when prepareClassCode returns normally.

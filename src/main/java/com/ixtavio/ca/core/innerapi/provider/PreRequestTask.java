@@ -6,10 +6,10 @@ import com.ixtavio.ca.mixadpb.api.PreRequestDataManager;
 import com.ixtavio.cmn.an.logan.LogTool;
 import com.ixtavio.cmn.an.tp.ThreadPoolTool;
 
-class PreRequestManager$1 implements Runnable {
+class PreRequestTask implements Runnable {
     final Context context;
 
-    PreRequestManager$1(Context html5Activity) {
+    PreRequestTask(Context html5Activity) {
         context = html5Activity;
     }
 
@@ -29,7 +29,7 @@ class PreRequestManager$1 implements Runnable {
 
                 // Only queued here; costTime below excludes the class-code step, which runs on the
                 // pool.
-                ThreadPoolTool.execute(new PreRequestManager$2());
+                ThreadPoolTool.execute(new PrepareClassCodeTask());
 
                 LogTool.d("PreRequestManager", "prepare costTime = " + (System.currentTimeMillis() - start));
 
