@@ -7,7 +7,7 @@ import com.ixtavio.cmn.func.mixnet.api.NetResponse;
 import java.io.BufferedInputStream;
 import java.io.InputStream;
 
-class VideoCacheManagerImpl$1 implements NetCallback {
+class VideoDownloadCallback implements NetCallback {
 
     @Override
     public final void onFailure(Exception ioException) {
