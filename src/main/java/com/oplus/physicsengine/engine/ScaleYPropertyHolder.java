@@ -2,7 +2,7 @@ package com.oplus.physicsengine.engine;
 
 import android.view.View;
 
-class PhysicalAnimator$4
+class ScaleYPropertyHolder
         extends FloatPropertyHolder<UIItem<View>> {
 
     @Override
@@ -32,7 +32,7 @@ class PhysicalAnimator$4
         ((View)item.target).setScaleY(f);
     }
 
-    PhysicalAnimator$4() {
+    ScaleYPropertyHolder() {
         super("scaleY");
     }
 }

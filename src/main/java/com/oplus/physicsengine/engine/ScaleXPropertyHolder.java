@@ -2,7 +2,7 @@ package com.oplus.physicsengine.engine;
 
 import android.view.View;
 
-class PhysicalAnimator$3
+class ScaleXPropertyHolder
         extends FloatPropertyHolder<UIItem<View>> {
 
     @Override
@@ -32,7 +32,7 @@ class PhysicalAnimator$3
         ((View)item.target).setScaleX(f);
     }
 
-    PhysicalAnimator$3() {
+    ScaleXPropertyHolder() {
         super("scaleX");
     }
 }
