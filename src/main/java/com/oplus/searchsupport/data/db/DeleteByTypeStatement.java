@@ -5,8 +5,8 @@ import androidx.room.SharedSQLiteStatement;
 /**
  * Removes every row with the given type, whatever the package.
  */
-class OplusSearchableInfoDao_Impl$4 extends SharedSQLiteStatement {
-    OplusSearchableInfoDao_Impl$4(SearchableInfoDataBase searchableInfoDataBase) {
+class DeleteByTypeStatement extends SharedSQLiteStatement {
+    DeleteByTypeStatement(SearchableInfoDataBase searchableInfoDataBase) {
         super(searchableInfoDataBase);
     }
 

@@ -9,8 +9,8 @@ import com.oplus.searchsupport.data.bean.OplusSearchableItem;
  * Deletion adapter keyed only by the primary key, so other fields are ignored. An id with no
  * matching row deletes nothing.
  */
-class OplusSearchableInfoDao_Impl$2 extends EntityDeletionOrUpdateAdapter {
-    OplusSearchableInfoDao_Impl$2(SearchableInfoDataBase searchableInfoDataBase) {
+class SearchableItemDeleteAdapter extends EntityDeletionOrUpdateAdapter {
+    SearchableItemDeleteAdapter(SearchableInfoDataBase searchableInfoDataBase) {
         super(searchableInfoDataBase);
     }
 

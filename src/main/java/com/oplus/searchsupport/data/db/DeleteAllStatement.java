@@ -5,8 +5,8 @@ import androidx.room.SharedSQLiteStatement;
 /**
  * Empties OplusSearchableItem only. SearchableScoreItem rows are kept.
  */
-class OplusSearchableInfoDao_Impl$5 extends SharedSQLiteStatement {
-    OplusSearchableInfoDao_Impl$5(SearchableInfoDataBase searchableInfoDataBase) {
+class DeleteAllStatement extends SharedSQLiteStatement {
+    DeleteAllStatement(SearchableInfoDataBase searchableInfoDataBase) {
         super(searchableInfoDataBase);
     }
 

@@ -5,8 +5,8 @@ import androidx.room.SharedSQLiteStatement;
 /**
  * Removes every row of one package. A NULL argument matches no rows.
  */
-class OplusSearchableInfoDao_Impl$3 extends SharedSQLiteStatement {
-    OplusSearchableInfoDao_Impl$3(SearchableInfoDataBase searchableInfoDataBase) {
+class DeleteByPackageStatement extends SharedSQLiteStatement {
+    DeleteByPackageStatement(SearchableInfoDataBase searchableInfoDataBase) {
         super(searchableInfoDataBase);
     }
 

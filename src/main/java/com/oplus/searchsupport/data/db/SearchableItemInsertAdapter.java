@@ -9,8 +9,8 @@ import com.oplus.searchsupport.data.bean.OplusSearchableItem;
  * Insert adapter for OplusSearchableItem. The indices in bind() must follow the column order in
  * createQuery(), from 1 to 17.
  */
-class OplusSearchableInfoDao_Impl$1 extends EntityInsertionAdapter {
-    OplusSearchableInfoDao_Impl$1(SearchableInfoDataBase searchableInfoDataBase) {
+class SearchableItemInsertAdapter extends EntityInsertionAdapter {
+    SearchableItemInsertAdapter(SearchableInfoDataBase searchableInfoDataBase) {
         super(searchableInfoDataBase);
     }
 
