@@ -16,74 +16,74 @@ public class HtmlStaticAsset {
     private boolean mForceDownload;
 
     /** The CDN url. */
-    public String a() {
+    public String getCdnUrl() {
         return mCdnUrl;
     }
 
     /** The expire time. */
-    public String b() {
+    public String getExpireTime() {
         return mExpireTime;
     }
 
     /** The local file path. */
-    public String c() {
+    public String getFilePath() {
         return mFilePath;
     }
 
     /** The md5. */
-    public String d() {
+    public String getMd5() {
         return mMd5;
     }
 
     /** The asset path. */
-    public String e() {
+    public String getAssetPath() {
         return mAssetPath;
     }
 
     /** The match rule; empty for a plain file asset. */
-    public String f() {
+    public String getRule() {
         return mRule;
     }
 
     /** Whether the file must be downloaded. */
-    public boolean g() {
+    public boolean isForceDownload() {
         return mForceDownload;
     }
 
     /** Whether the file exists locally. */
-    public boolean h() {
+    public boolean isLocalExist() {
         return mLocalExist;
     }
 
-    public void i(String cdnUrl) {
+    public void setCdnUrl(String cdnUrl) {
         mCdnUrl = cdnUrl;
     }
 
-    public void j(String expireTime) {
+    public void setExpireTime(String expireTime) {
         mExpireTime = expireTime;
     }
 
-    public void k(String filePath) {
+    public void setFilePath(String filePath) {
         mFilePath = filePath;
     }
 
-    public void l(boolean forceDownload) {
+    public void setForceDownload(boolean forceDownload) {
         mForceDownload = forceDownload;
     }
 
-    public void m(boolean localExist) {
+    public void setLocalExist(boolean localExist) {
         mLocalExist = localExist;
     }
 
-    public void n(String md5) {
+    public void setMd5(String md5) {
         mMd5 = md5;
     }
 
-    public void o(String assetPath) {
+    public void setAssetPath(String assetPath) {
         mAssetPath = assetPath;
     }
 
-    public void p(String rule) {
+    public void setRule(String rule) {
         mRule = rule;
     }
 }

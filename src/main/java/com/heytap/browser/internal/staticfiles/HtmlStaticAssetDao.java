@@ -94,13 +94,13 @@ public class HtmlStaticAssetDao {
     }
 
     /**
-     * Removes every row whose md5 column equals assetItem.d(); an empty value deletes nothing.
+     * Removes every row whose md5 column equals assetItem.getMd5(); an empty value deletes nothing.
      */
     public void deleteItem(HtmlStaticAsset assetItem) {
-        if (awaitInitialized() && !TextUtils.isEmpty(assetItem.d())) {
-            SdkLogger.d("HtmlStaticAssetDao", String.format(Locale.getDefault(), "deleteItem md5(%s)", assetItem.a()));
+        if (awaitInitialized() && !TextUtils.isEmpty(assetItem.getMd5())) {
+            SdkLogger.d("HtmlStaticAssetDao", String.format(Locale.getDefault(), "deleteItem md5(%s)", assetItem.getCdnUrl()));
             String whereClause = String.format(Locale.getDefault(), "%s=? ", ITableColumns.STATIC_ASSET_MD5);
-            String[] whereArgs = {assetItem.d()};
+            String[] whereArgs = {assetItem.getMd5()};
             database.delete(TABLE_NAME, whereClause, whereArgs);
         }
     }
@@ -129,16 +129,16 @@ public class HtmlStaticAssetDao {
             while (cursor != null && cursor.moveToNext()) {
                 HtmlStaticAsset assetItem = new HtmlStaticAsset();
 
-                assetItem.n(cursor.getString(cursor.getColumnIndex(ITableColumns.STATIC_ASSET_MD5)));
-                assetItem.o(cursor.getString(cursor.getColumnIndex(ITableColumns.STATIC_ASSET_PATH)));
-                assetItem.k(cursor.getString(cursor.getColumnIndex(ITableColumns.STATIC_FILE_PATH)));
-                assetItem.p(cursor.getString(cursor.getColumnIndex(ITableColumns.STATIC_ASSET_RULE)));
-                assetItem.i(cursor.getString(cursor.getColumnIndex(ITableColumns.STATIC_ASSET_CDN_URL)));
+                assetItem.setMd5(cursor.getString(cursor.getColumnIndex(ITableColumns.STATIC_ASSET_MD5)));
+                assetItem.setAssetPath(cursor.getString(cursor.getColumnIndex(ITableColumns.STATIC_ASSET_PATH)));
+                assetItem.setFilePath(cursor.getString(cursor.getColumnIndex(ITableColumns.STATIC_FILE_PATH)));
+                assetItem.setRule(cursor.getString(cursor.getColumnIndex(ITableColumns.STATIC_ASSET_RULE)));
+                assetItem.setCdnUrl(cursor.getString(cursor.getColumnIndex(ITableColumns.STATIC_ASSET_CDN_URL)));
                 // Read as a string because the column is VARCHAR.
-                assetItem.j(cursor.getString(cursor.getColumnIndex(ITableColumns.STATIC_ASSET_EXPIRE_TIME)));
+                assetItem.setExpireTime(cursor.getString(cursor.getColumnIndex(ITableColumns.STATIC_ASSET_EXPIRE_TIME)));
                 // Stored as INTEGER; any non-zero value means true.
-                assetItem.m(cursor.getInt(cursor.getColumnIndex(ITableColumns.STATIC_LOCAL_EXIST)) != 0);
-                assetItem.l(cursor.getInt(cursor.getColumnIndex(ITableColumns.STATIC_FORCE_DOWNLOAD)) != 0);
+                assetItem.setLocalExist(cursor.getInt(cursor.getColumnIndex(ITableColumns.STATIC_LOCAL_EXIST)) != 0);
+                assetItem.setForceDownload(cursor.getInt(cursor.getColumnIndex(ITableColumns.STATIC_FORCE_DOWNLOAD)) != 0);
 
                 assetList.add(assetItem);
             }
@@ -156,26 +156,26 @@ public class HtmlStaticAssetDao {
         if (assetItem == null || !awaitInitialized()) {
             return;
         }
-        SdkLogger.d("HtmlStaticAssetDao", String.format(Locale.getDefault(), "insertItem url(%s)", assetItem.a()));
+        SdkLogger.d("HtmlStaticAssetDao", String.format(Locale.getDefault(), "insertItem url(%s)", assetItem.getCdnUrl()));
         ContentValues contentValues = new ContentValues();
 
-        // Two row shapes: with an empty f(), path, expireTime and force are stored and rule is
+        // Two row shapes: with an empty getRule(), path, expireTime and force are stored and rule is
         // null; otherwise rule is stored and those three are null.
-        if (TextUtils.isEmpty(assetItem.f())) {
-            contentValues.put(ITableColumns.STATIC_ASSET_PATH, assetItem.e());
-            contentValues.put(ITableColumns.STATIC_ASSET_EXPIRE_TIME, assetItem.b());
-            contentValues.put(ITableColumns.STATIC_FORCE_DOWNLOAD, assetItem.g());
-            contentValues.put(ITableColumns.STATIC_ASSET_CDN_URL, assetItem.a());
-            contentValues.put(ITableColumns.STATIC_ASSET_MD5, assetItem.d());
-            contentValues.put(ITableColumns.STATIC_LOCAL_EXIST, assetItem.h());
-            contentValues.put(ITableColumns.STATIC_FILE_PATH, assetItem.c());
+        if (TextUtils.isEmpty(assetItem.getRule())) {
+            contentValues.put(ITableColumns.STATIC_ASSET_PATH, assetItem.getAssetPath());
+            contentValues.put(ITableColumns.STATIC_ASSET_EXPIRE_TIME, assetItem.getExpireTime());
+            contentValues.put(ITableColumns.STATIC_FORCE_DOWNLOAD, assetItem.isForceDownload());
+            contentValues.put(ITableColumns.STATIC_ASSET_CDN_URL, assetItem.getCdnUrl());
+            contentValues.put(ITableColumns.STATIC_ASSET_MD5, assetItem.getMd5());
+            contentValues.put(ITableColumns.STATIC_LOCAL_EXIST, assetItem.isLocalExist());
+            contentValues.put(ITableColumns.STATIC_FILE_PATH, assetItem.getFilePath());
             contentValues.putNull(ITableColumns.STATIC_ASSET_RULE);
         } else {
-            contentValues.put(ITableColumns.STATIC_ASSET_RULE, assetItem.f());
-            contentValues.put(ITableColumns.STATIC_ASSET_CDN_URL, assetItem.a());
-            contentValues.put(ITableColumns.STATIC_ASSET_MD5, assetItem.d());
-            contentValues.put(ITableColumns.STATIC_LOCAL_EXIST, assetItem.h());
-            contentValues.put(ITableColumns.STATIC_FILE_PATH, assetItem.c());
+            contentValues.put(ITableColumns.STATIC_ASSET_RULE, assetItem.getRule());
+            contentValues.put(ITableColumns.STATIC_ASSET_CDN_URL, assetItem.getCdnUrl());
+            contentValues.put(ITableColumns.STATIC_ASSET_MD5, assetItem.getMd5());
+            contentValues.put(ITableColumns.STATIC_LOCAL_EXIST, assetItem.isLocalExist());
+            contentValues.put(ITableColumns.STATIC_FILE_PATH, assetItem.getFilePath());
             contentValues.putNull(ITableColumns.STATIC_ASSET_PATH);
             contentValues.putNull(ITableColumns.STATIC_ASSET_EXPIRE_TIME);
             contentValues.putNull(ITableColumns.STATIC_FORCE_DOWNLOAD);
@@ -189,7 +189,7 @@ public class HtmlStaticAssetDao {
 
         // A failed insert returns -1 and is only logged.
         if (newRowId == -1) {
-            SdkLogger.w("HtmlStaticAssetDao", String.format(Locale.getDefault(), "insertItem failed(%s)", assetItem.a()));
+            SdkLogger.w("HtmlStaticAssetDao", String.format(Locale.getDefault(), "insertItem failed(%s)", assetItem.getCdnUrl()));
         }
     }
 
