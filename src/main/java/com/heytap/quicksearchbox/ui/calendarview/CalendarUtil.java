@@ -249,12 +249,12 @@ public final class CalendarUtil {
 
     static boolean isInRange(Calendar calendar, CalendarViewDelegate delegate) {
         TraceWeaver.i(77187);
-        int minYear = delegate.r();
-        int minYearMonth = delegate.t();
-        int minYearDay = delegate.s();
-        int maxYear = delegate.m();
-        int maxYearMonth = delegate.o();
-        int maxYearDay = delegate.n();
+        int minYear = delegate.getMinYear();
+        int minYearMonth = delegate.getMinYearMonth();
+        int minYearDay = delegate.getMinYearDay();
+        int maxYear = delegate.getMaxYear();
+        int maxYearMonth = delegate.getMaxYearMonth();
+        int maxYearDay = delegate.getMaxYearDay();
         TraceWeaver.i(77185);
         // one instance keeps the time of day equal for all three dates
         java.util.Calendar c = java.util.Calendar.getInstance();

@@ -1,9 +1,8 @@
 package com.heytap.quicksearchbox.ui.calendarview;
 
 /**
- * The selectable range of a calendar view, both ends inclusive, under the accessor names
- * CalendarUtil.isInRange calls: r()/t()/s() the first year, month (1 to 12) and day, m()/o()/n()
- * the last ones.
+ * The selectable range of a calendar view, both ends inclusive: the first and the last year,
+ * month (1 to 12) and day.
  */
 public class CalendarViewDelegate {
     private final int minYear;
@@ -23,27 +22,27 @@ public class CalendarViewDelegate {
         this.maxYearDay = maxYearDay;
     }
 
-    public int r() {
+    public int getMinYear() {
         return minYear;
     }
 
-    public int t() {
+    public int getMinYearMonth() {
         return minYearMonth;
     }
 
-    public int s() {
+    public int getMinYearDay() {
         return minYearDay;
     }
 
-    public int m() {
+    public int getMaxYear() {
         return maxYear;
     }
 
-    public int o() {
+    public int getMaxYearMonth() {
         return maxYearMonth;
     }
 
-    public int n() {
+    public int getMaxYearDay() {
         return maxYearDay;
     }
 }
