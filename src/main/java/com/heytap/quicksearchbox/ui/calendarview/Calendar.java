@@ -1,8 +1,7 @@
 package com.heytap.quicksearchbox.ui.calendarview;
 
 /**
- * A day of the calendar views: year, month (1 to 12) and day of month, under the accessor names
- * CalendarUtil and the date dialogs call (g() the year, b() the month, a() the day).
+ * A day of the calendar views: year, month (1 to 12) and day of month.
  */
 public class Calendar {
     private final int year;
@@ -16,17 +15,17 @@ public class Calendar {
     }
 
     /** The day of the month. */
-    public int a() {
+    public int getDay() {
         return day;
     }
 
     /** The month, 1 to 12. */
-    public int b() {
+    public int getMonth() {
         return month;
     }
 
     /** The year. */
-    public int g() {
+    public int getYear() {
         return year;
     }
 }

@@ -136,14 +136,14 @@ public final class CalendarUtil {
     }
 
     /**
-     * Result is 1-based. For example, a() = 10 with offset 3 gives (10 + 3 - 1) / 7 + 1 = 2.
+     * Result is 1-based. For example, getDay() = 10 with offset 3 gives (10 + 3 - 1) / 7 + 1 = 2.
      */
     static int getWeekRowCountOfMonth(Calendar calendar, int weekStart) {
         TraceWeaver.i(77172);
         java.util.Calendar c = java.util.Calendar.getInstance();
-        c.set(calendar.g(), calendar.b() - 1, 1);
+        c.set(calendar.getYear(), calendar.getMonth() - 1, 1);
         int firstDayOfWeekOfMonth = getFirstDayOffset(calendar, weekStart);
-        int row = ((calendar.a() + firstDayOfWeekOfMonth - 1) / 7) + 1;
+        int row = ((calendar.getDay() + firstDayOfWeekOfMonth - 1) / 7) + 1;
         TraceWeaver.o(77172);
         return row;
     }
@@ -182,13 +182,13 @@ public final class CalendarUtil {
     }
 
     /**
-     * Same rules as getFirstDayOfMonthOffset, with g() and b() in the roles of y and m. Keep the
-     * two methods in step.
+     * Same rules as getFirstDayOfMonthOffset, with getYear() and getMonth() in the roles of y and
+     * m. Keep the two methods in step.
      */
     static int getFirstDayOffset(Calendar calendar, int startWeek) {
         TraceWeaver.i(77174);
         java.util.Calendar c = java.util.Calendar.getInstance();
-        c.set(calendar.g(), calendar.b() - 1, 1);
+        c.set(calendar.getYear(), calendar.getMonth() - 1, 1);
         int surplusDay = 0;
         int weekOffset = c.get(java.util.Calendar.DAY_OF_WEEK);
         if (startWeek == 1) {//weekstart星期日
@@ -264,7 +264,7 @@ public final class CalendarUtil {
         c.set(maxYear, maxYearMonth - 1, maxYearDay);
         long maxT = c.getTimeInMillis();
 
-        c.set(calendar.g(), calendar.b() - 1, calendar.a());
+        c.set(calendar.getYear(), calendar.getMonth() - 1, calendar.getDay());
         long thisT = c.getTimeInMillis();
 
         // Both bounds are inclusive.
