@@ -50,7 +50,7 @@ public final class CallbackRunnable implements Runnable {
             break;
          case 5:
             // Here the target is a RuntimeException that is passed along, not a receiver object.
-            WebViewChromium.b((RuntimeException)target);
+            WebViewChromium.rethrowThreadViolation((RuntimeException)target);
             break;
          case 6:
             SsMediaSource.B((SsMediaSource)target);

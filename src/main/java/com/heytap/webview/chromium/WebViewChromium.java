@@ -101,7 +101,7 @@ public class WebViewChromium implements WebViewProvider, WebViewProvider.ScrollD
     }
 
     /** The step posted by checkThread: rethrows the thread violation on the UI thread. */
-    public static void b(RuntimeException threadViolation) {
+    public static void rethrowThreadViolation(RuntimeException threadViolation) {
         throw threadViolation;
     }
 
@@ -116,7 +116,7 @@ public class WebViewChromium implements WebViewProvider, WebViewProvider.ScrollD
             return;
         }
         final RuntimeException threadViolation = createThreadException();
-        new Handler(Looper.getMainLooper()).post(() -> b(threadViolation));
+        new Handler(Looper.getMainLooper()).post(() -> rethrowThreadViolation(threadViolation));
         throw createThreadException();
     }
 
