@@ -5,8 +5,8 @@ import android.util.Log;
 import java.util.Locale;
 
 /**
- * Logcat logger of the browser tools. f and a take a tag and a format with its arguments; error
- * takes no tag and logs under "BrowserTools" with the throwable.
+ * Logcat logger of the browser tools. info and debug take a tag and a format with its arguments;
+ * error takes no tag and logs under "BrowserTools" with the throwable.
  */
 public final class LogEx {
     private static final String TAG = "BrowserTools";
@@ -22,12 +22,12 @@ public final class LogEx {
     }
 
     /** Logs at info level. */
-    public static void f(String tag, String format, Object... args) {
+    public static void info(String tag, String format, Object... args) {
         Log.i(tag, format(format, args));
     }
 
     /** Logs at debug level. */
-    public static void a(String tag, String format, Object... args) {
+    public static void debug(String tag, String format, Object... args) {
         Log.d(tag, format(format, args));
     }
 

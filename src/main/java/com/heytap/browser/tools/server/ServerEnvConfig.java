@@ -33,7 +33,7 @@ public class ServerEnvConfig {
 
     private ServerEnvConfig(Context context, String productName) {
         this.debuggable = AppUtils.isAppDebuggable(context);
-        LogEx.f("ServerEnvConfig", "env config init. debug:%b", Boolean.valueOf(this.debuggable));
+        LogEx.info("ServerEnvConfig", "env config init. debug:%b", Boolean.valueOf(this.debuggable));
         this.propertiesFile = new PropertiesFile(productName, ".debug/server.config", PropertiesFile.StoreLocation.EXT_PUBLIC);
         reload(context);
     }
@@ -149,7 +149,7 @@ public class ServerEnvConfig {
         if (!this.debuggable) {
             return;
         }
-        LogEx.a("ServerEnvConfig", "setEnabled enabled:%b", Boolean.valueOf(enabled));
+        LogEx.debug("ServerEnvConfig", "setEnabled enabled:%b", Boolean.valueOf(enabled));
         this.propertiesFile.storeProperty("debug_enabled", enabled);
         this.configChanged = true;
     }
