@@ -20,7 +20,7 @@ public final class Logger {
     }
 
     /** A debug line. */
-    public static void b(String tag, String msg) {
+    public static void d(String tag, String msg) {
         if (debug) {
             Log.d(PREFIX + tag, String.valueOf(msg));
         }

@@ -55,7 +55,7 @@ public class Dispatcher {
                 indexTransfer(uniqueId, componentName);
             }
         }
-        Logger.b(TAG, ControlStatBuilderHelper.buildMessage("registerRemoteTransfer: registerSuccess:", registerSuccess));
+        Logger.d(TAG, ControlStatBuilderHelper.buildMessage("registerRemoteTransfer: registerSuccess:", registerSuccess));
 
         return registerSuccess;
     }
