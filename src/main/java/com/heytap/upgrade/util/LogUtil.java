@@ -20,7 +20,7 @@ public final class LogUtil {
     }
 
     /** An error line. */
-    public static void b(String tag, String msg) {
+    public static void e(String tag, String msg) {
         Log.e(TAG, tag + ": " + msg);
     }
 

@@ -160,7 +160,7 @@ object VersionUpdateUtil {
             upgradeInfo?.let {
                 val installParam = InstallParam.a(str, it, `VersionUpdateUtil$installNewPackage$1`())
                 val upgradeSDK = UpgradeSDK.a
-                LogUtil.b("UpgradeSDK", "install package " + installParam.c())
+                LogUtil.e("UpgradeSDK", "install package " + installParam.c())
                 Checker.a(upgradeSDK.inner, "you should invoke UpgradeSDK#checkUpgrade(CheckParam) first")
                 upgradeSDK.inner.d(installParam)
             }
@@ -172,7 +172,7 @@ object VersionUpdateUtil {
             val downloadUpgrade = this.inner
             // Cancel is requested only when inner exists and its b(str) returns true.
             if (downloadUpgrade != null && downloadUpgrade.b(str)) {
-                LogUtil.b("UpgradeSDK", "cancelDownload for package $str")
+                LogUtil.e("UpgradeSDK", "cancelDownload for package $str")
                 this.inner?.a(str)
             }
         }
