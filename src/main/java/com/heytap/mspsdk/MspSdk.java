@@ -8,7 +8,7 @@ import com.heytap.mspsdk.log.MspLog;
 
 /**
  * Entry of the MSP SDK: init sets up the core service connection, apiProxy hands out the API
- * object a module client serves, and a(...) prints the IPC log lines of the SDK.
+ * object a module client serves, and printIpcLog prints the IPC log lines of the SDK.
  */
 public final class MspSdk {
     private static final String TAG = "MspSdk";
@@ -30,7 +30,7 @@ public final class MspSdk {
         return (T) client;
     }
 
-    public static int a(int priority, String tag, String message) {
+    public static int printIpcLog(int priority, String tag, String message) {
         return Log.println(priority, tag, message);
     }
 }

@@ -20,6 +20,6 @@ public final class HistoryMspLogger implements ValueSupplier, IMspIPCLog {
 
     @Override
     public final int println(int priority, String tag, String message) {
-        return MspSdk.a(priority, tag, message);
+        return MspSdk.printIpcLog(priority, tag, message);
     }
 }
