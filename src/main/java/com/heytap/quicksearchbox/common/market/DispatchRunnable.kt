@@ -70,7 +70,7 @@ class DispatchRunnable(
 
             }
 
-            else -> UCAccountSDKInitProvider.a(
+            else -> UCAccountSDKInitProvider.initAccountSdk(
                 firstArg as UCAccountSDKInitProvider,
                 secondArg as Context
             )

@@ -14,7 +14,7 @@ public final class UCAccountSDKInitProvider {
      * The deferred start: gives the account client a configuration built on the context's
      * application context unless one has been set already.
      */
-    public static void a(UCAccountSDKInitProvider provider, Context context) {
+    public static void initAccountSdk(UCAccountSDKInitProvider provider, Context context) {
         if (context == null || AccountAgentClient.get().getConfig() != null) {
             return;
         }
