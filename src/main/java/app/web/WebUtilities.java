@@ -84,7 +84,7 @@ public final class WebUtilities {
             return false;
         }
 
-        String clickId = d_2.a(extParams);
+        String clickId = d_2.toClickTraceId(extParams);
         final Providers providers = Providers.getInstance(context);
         final ShareContainer listener;
         synchronized (providers) {

@@ -9,7 +9,7 @@ public final class d_2 {
     private d_2() {
     }
 
-    public static String a(String value) {
+    public static String toClickTraceId(String value) {
         return value;
     }
 }

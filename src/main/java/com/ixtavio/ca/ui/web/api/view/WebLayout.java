@@ -228,7 +228,7 @@ public class WebLayout extends FrameLayout {
                     ActionInterceptorChain.dispatch(
                             newChain, 3, builder.build(), this, TAG, ad.getAdData());
                 } else {
-                    String traceId = com.heytap.mspsdk.proxy.d_2.a(clickTraceId);
+                    String traceId = com.heytap.mspsdk.proxy.d_2.toClickTraceId(clickTraceId);
                     AdAction.AdRequestBuilder builder = new AdAction.AdRequestBuilder();
                     builder.setType(2);
                     builder.setDeeplinkUrl(url);
