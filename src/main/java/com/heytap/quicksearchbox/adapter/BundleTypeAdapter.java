@@ -20,7 +20,7 @@ import java.io.IOException;
 public final class BundleTypeAdapter extends TypeAdapter<Bundle> {
 
     /** The factory to register with a GsonBuilder; it serves Bundle and nothing else. */
-    public static final TypeAdapterFactory b = new TypeAdapterFactory() {
+    public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
         @SuppressWarnings("unchecked")
         @Override
         public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {

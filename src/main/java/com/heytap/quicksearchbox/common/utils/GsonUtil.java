@@ -23,7 +23,7 @@ public class GsonUtil {
 
     static {
         plainGson = new Gson();
-        bundleGson = (new GsonBuilder()).registerTypeAdapterFactory(BundleTypeAdapter.b).create();
+        bundleGson = (new GsonBuilder()).registerTypeAdapterFactory(BundleTypeAdapter.FACTORY).create();
     }
 
     public static Gson getGson() {

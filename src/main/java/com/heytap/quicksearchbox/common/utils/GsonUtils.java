@@ -28,7 +28,7 @@ public final class GsonUtils {
     static {
         TraceWeaver.i(236205);
         gson = new Gson();
-        bundleGson = new GsonBuilder().registerTypeAdapterFactory(BundleTypeAdapter.b).create();
+        bundleGson = new GsonBuilder().registerTypeAdapterFactory(BundleTypeAdapter.FACTORY).create();
         TraceWeaver.o(236205);
     }
 
