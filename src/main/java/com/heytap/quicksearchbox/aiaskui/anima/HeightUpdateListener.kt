@@ -7,7 +7,7 @@ import com.dalreren.perftest.trace.TraceWeaver
 
 class HeightUpdateListener(
     private val lp: ConstraintLayout.LayoutParams,
-    private val v: View
+    private val view: View
 ) : ValueAnimator.AnimatorUpdateListener {
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
@@ -15,7 +15,7 @@ class HeightUpdateListener(
         // The animator must produce Int values, as ofInt does. Reassigning layoutParams requests a
         // new layout, so the height change takes effect.
         lp.height = animation.animatedValue as Int
-        v.layoutParams = lp
+        view.layoutParams = lp
         TraceWeaver.o(185811)
     }
 }
