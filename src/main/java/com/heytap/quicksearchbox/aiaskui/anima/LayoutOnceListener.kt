@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver
 import com.dalreren.perftest.trace.TraceWeaver
 
 class LayoutOnceListener internal constructor(
-    private val v: View,
+    private val view: View,
     private val scene: TvToResultAnimaScene,
     private val callback: () -> Unit
 ) : ViewTreeObserver.OnGlobalLayoutListener {
@@ -18,7 +18,7 @@ class LayoutOnceListener internal constructor(
             scene.mainHandler?.removeCallbacks(task)
         }
         // Unregistering before the callback means later layout passes cannot trigger it again.
-        v.viewTreeObserver?.removeOnGlobalLayoutListener(this)
+        view.viewTreeObserver?.removeOnGlobalLayoutListener(this)
         callback.invoke()
         TraceWeaver.o(185728)
     }
