@@ -48,7 +48,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
      */
     public static ActivityTracker getInstance() {
         TraceWeaver.i(140646);
-        ActivityTracker instance = (ActivityTracker) INSTANCE_FACTORY.get();
+        ActivityTracker instance = INSTANCE_FACTORY.get();
         TraceWeaver.o(140646);
         return instance;
     }

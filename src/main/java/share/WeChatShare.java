@@ -219,7 +219,7 @@ public final class WeChatShare extends ShareTask {
         weChatShare.getClass();
         TraceWeaver.i(147895);
         if (weChatShare.shareObjectRef != null) {
-            shareObject2 = (ShareObject) weChatShare.shareObjectRef.get();
+            shareObject2 = weChatShare.shareObjectRef.get();
         } else {
             shareObject2 = null;
         }

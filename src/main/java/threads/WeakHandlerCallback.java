@@ -28,7 +28,7 @@ public final class WeakHandlerCallback implements Handler.Callback {
     public final boolean handleMessage(Message msg) {
         TraceWeaver.i(19085);
         boolean bool = false;
-        Handler.Callback callback = (Handler.Callback) this.callbackRef.get();
+        Handler.Callback callback = this.callbackRef.get();
         // Once the callback has been collected, every message is reported as unhandled.
         if (callback != null && callback.handleMessage(msg)) {
             bool = true;

@@ -1051,7 +1051,7 @@ public final class StatMonitorUtilities {
             if ((lastReportTime > 0L)) {
                 long lastReportGap = v0_2.a(lastReportTime);
                 long videoReportDelayTime = itemInfo.getStatus().getExposeTriggerCondition().getReportInterval();
-                long videoDelayIntervalTime = (long) videoReportDelayTime * 1000L;
+                long videoDelayIntervalTime = videoReportDelayTime * 1000L;
                 if (lastReportGap < videoDelayIntervalTime) {
                     LogTool.i("StatMonitorUtilities", " play report delay : in report interval, , monitor = " + monitor);
                     result = true;

@@ -319,8 +319,8 @@ public abstract class ListenerStorage implements EntryCache
 		{
 			for (String str : map.keySet())
 			{
-				DownloadInfo2 downloadInfo2 = (DownloadInfo2) map2.get(str);
-				DownloadInfo2 downloadInfo22 = (DownloadInfo2) map.get(str);
+				DownloadInfo2 downloadInfo2 = map2.get(str);
+				DownloadInfo2 downloadInfo22 = map.get(str);
 				if (downloadInfo22 != null)
 				{
 					hashMapArr[0].put(str, merge(downloadInfo2, downloadInfo22));
@@ -347,7 +347,7 @@ public abstract class ListenerStorage implements EntryCache
 		TraceWeaver.i(162991);
 		if (str != null)
 		{
-			DownloadInfo2 downloadInfo22 = (DownloadInfo2) this.delegate.get(str);
+			DownloadInfo2 downloadInfo22 = this.delegate.get(str);
 			DownloadInfo2 merge = merge(downloadInfo22, downloadInfo2);
 			// An existing key is stored via set and reported as event 2. A new key is stored via
 			// updateEntry and reported as event 1. Unlike splitChanges, listeners receive the

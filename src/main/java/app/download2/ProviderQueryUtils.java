@@ -72,7 +72,7 @@ public final class ProviderQueryUtils {
                     || entryValue instanceof Float
                     || entryValue instanceof String
                     || entryValue instanceof Byte[])) {
-                name.add((String) entry.getKey());
+                name.add(entry.getKey());
                 value.add(entry.getValue());
             }
         }

@@ -219,7 +219,7 @@ public final class RotatingLogWriter {
             }
             Collections.sort(list, new OrderComparator(0));
             for (int i = 0; i < list.size() - maxFiles; i++) {
-                File toDelete = (File) list.get(i);
+                File toDelete = list.get(i);
                 try {
                     toDelete.delete();
                 } catch (Exception e) {

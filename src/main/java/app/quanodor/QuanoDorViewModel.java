@@ -192,7 +192,7 @@ public final class QuanoDorViewModel extends BaseCardViewModel {
                 obj = null;
                 break;
             }
-            obj = (OnlineAppObject) this.appObjects.get(b);
+            obj = this.appObjects.get(b);
             if (TextUtils.equals(obj.getPkgName(), str)) {
                 break;
             }
@@ -313,7 +313,7 @@ public final class QuanoDorViewModel extends BaseCardViewModel {
             } else if (!AppUtils.isAppAvailable(onlineAppObject.getPkgName())) {
                 // Skip apps already shown in the card
                 for (int j2 = 0; j2 < quanoDorViewModel.appObjects.size(); ++j2) {
-                    if (TextUtils.equals(((OnlineAppObject) quanoDorViewModel.appObjects.get(j2)).getPkgName(), onlineAppObject.getPkgName())) {
+                    if (TextUtils.equals(quanoDorViewModel.appObjects.get(j2).getPkgName(), onlineAppObject.getPkgName())) {
                         final TraceReporter instance2 = TraceReporter.INSTANCE;
                         final Map trackMap3 = onlineAppObject.getTrackMap();
                         instance2.getClass();
@@ -377,7 +377,7 @@ public final class QuanoDorViewModel extends BaseCardViewModel {
                 onlineAppObject = null;
                 break;
             }
-            final OnlineAppObject onlineAppObject2 = (OnlineAppObject) this.appObjects.get(index);
+            final OnlineAppObject onlineAppObject2 = this.appObjects.get(index);
             final String appId = onlineAppObject2.getAppId();
             if (!TextUtils.isEmpty(appId) && TextUtils.equals(appId, s)) {
                 onlineAppObject = onlineAppObject2;
@@ -403,7 +403,7 @@ public final class QuanoDorViewModel extends BaseCardViewModel {
                 inCardsByUrl = this.findInCardsByUrl(message, b);
                 break;
             }
-            final OnlineAppObject onlineAppObject = (OnlineAppObject) this.appObjects.get(index);
+            final OnlineAppObject onlineAppObject = this.appObjects.get(index);
             if (onlineAppObject != null) {
                 // Instant apps are matched by their URL instead of the package name
                 String s = onlineAppObject.getPkgName();

@@ -136,7 +136,7 @@ public final class StatReportBuilder {
             for (Map.Entry<String, Object> entry2 : statEvent.getExtras().entrySet()) {
                 // Non-String values in extras are skipped, not converted.
                 if ((entry2.getValue() instanceof String)) {
-                    builder.params.put((String) entry2.getKey(), (String) entry2.getValue());
+                    builder.params.put(entry2.getKey(), (String) entry2.getValue());
                 }
             }
         }

@@ -16,7 +16,7 @@ public final class ViewRemover {
             TraceWeaver.o(88914);
             return;
         }
-        View view2 = (View)view;
+        View view2 = view;
         // Only a ViewGroup parent can remove the view. A null view or a view without a parent is
         // left as it is.
         ViewGroup viewGroup = view.getParent() instanceof ViewGroup ? (ViewGroup)view.getParent() : (ViewGroup)null;

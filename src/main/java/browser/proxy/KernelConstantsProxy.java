@@ -40,14 +40,14 @@ public final class KernelConstantsProxy {
 
     public static String[] getKernelLibs(String[] defaultValue) {
         TraceWeaver.i(43153);
-        String[] result = (String[]) ProxyUtils.getStaticField(loadKernelConstantsClass(), "KERNEL_LIBS", defaultValue);
+        String[] result = ProxyUtils.getStaticField(loadKernelConstantsClass(), "KERNEL_LIBS", defaultValue);
         TraceWeaver.o(43153);
         return result;
     }
 
     public static String[] getKernelAssetsResFiles(String[] defaultValue) {
         TraceWeaver.i(43161);
-        String[] result = (String[]) ProxyUtils.getStaticField(loadKernelConstantsClass(), "KERNEL_ASSETS_RES_FILES", defaultValue);
+        String[] result = ProxyUtils.getStaticField(loadKernelConstantsClass(), "KERNEL_ASSETS_RES_FILES", defaultValue);
         TraceWeaver.o(43161);
         return result;
     }
@@ -66,7 +66,7 @@ public final class KernelConstantsProxy {
         } else {
             str = "KERNEL_EXT_RES_FILES_COMPRESSED";
         }
-        String[] result = (String[]) ProxyUtils.getStaticField(loadKernelConstantsClass, str, defaultValue);
+        String[] result = ProxyUtils.getStaticField(loadKernelConstantsClass, str, defaultValue);
         TraceWeaver.o(43167);
         return result;
     }

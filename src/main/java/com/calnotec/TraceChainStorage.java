@@ -105,7 +105,7 @@ public final class TraceChainStorage implements IAcTraceStorage {
         // so the list can be shorter than the number of stored entries.
         for (Object obj : all.values()) {
             if (obj instanceof String) {
-                Chain chain = (Chain) AcJsonUtils.stringToClass((String) obj, Chain.class);
+                Chain chain = AcJsonUtils.stringToClass((String) obj, Chain.class);
                 if (chain != null) {
                     arrayList.add(chain);
                 }

@@ -71,7 +71,7 @@ public final class BookClient implements BookService
     
     public static BookService get(@NonNull final Application application) {
         TraceWeaver.i(141044);
-        final BookService bookService = (BookService)BookClient.FACTORY.get(application);
+        final BookService bookService = BookClient.FACTORY.get(application);
         TraceWeaver.o(141044);
         return bookService;
     }

@@ -76,7 +76,7 @@ final class BookIpcClient implements BookIpcTransport
         TraceWeaver.i(141426);
         synchronized (bookIpcClient.lock) {
             for (final Map.Entry<Long, BookObserverState> entry : bookIpcClient.observers.entrySet()) {
-                final BookObserverState bookObserverState = (BookObserverState)entry.getValue();
+                final BookObserverState bookObserverState = entry.getValue();
                 if (!bookObserverState.pending) {
                     continue;
                 }
@@ -96,7 +96,7 @@ final class BookIpcClient implements BookIpcTransport
         synchronized (bookIpcClient.lock) {
             final Iterator<Map.Entry<Long, BookObserverState>> iterator = bookIpcClient.observers.entrySet().iterator();
             while (iterator.hasNext()) {
-                final BookObserverState bookObserverState = (BookObserverState)iterator.next().getValue();
+                final BookObserverState bookObserverState = iterator.next().getValue();
                 if (bookObserverState.pending) {
                     continue;
                 }

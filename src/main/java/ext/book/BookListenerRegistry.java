@@ -48,7 +48,7 @@ final class BookListenerRegistry
             public final boolean shouldRemove() {
                 TraceWeaver.i(141149);
                 for (final Map.Entry<Long, ExtBookInfo> entry : BookListenerRegistry.this.bookings.entrySet()) {
-                    final ExtBookInfo extBookInfo = (ExtBookInfo)entry.getValue();
+                    final ExtBookInfo extBookInfo = entry.getValue();
                     final ExtBookStatus bookStatus = extBookInfo.getBookStatus();
                     // Roll back bookings whose pending operation never completed
                     if (ExtBookStatus.BOOKING == bookStatus) {

@@ -84,7 +84,7 @@ public abstract class BaseAdViewFactory extends AdViewFactory {
             // uniqueAd is already typed FeedAd, so this test fails only for null, and postAd then
             // stays null in the error report.
             if (uniqueAd instanceof FeedAd) {
-                postAd = (FeedAd) uniqueAd;
+                postAd = uniqueAd;
                 // The monitor listener is attached before the view check, so the ad gets it even
                 // when the view is rejected below.
                 postAd.addMonitorListener(adParams);

@@ -25,7 +25,7 @@ public final class AnimatedDrawableTarget extends ImageViewTarget<GifDrawable> {
     @Override
     protected final void setResource(GifDrawable gifDrawable) {
         TraceWeaver.i(91221);
-        ((ImageView) view).setImageDrawable(gifDrawable);
+        view.setImageDrawable(gifDrawable);
         TraceWeaver.o(91221);
     }
 

@@ -17,7 +17,7 @@ public final class BitmapViewTarget extends ImageViewTarget<Bitmap> {
     @Override
     protected final void setResource(Bitmap bitmap) {
         TraceWeaver.i(91165);
-        ((ImageView) view).setImageBitmap(bitmap);
+        view.setImageBitmap(bitmap);
         TraceWeaver.o(91165);
     }
 }

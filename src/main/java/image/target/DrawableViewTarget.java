@@ -17,7 +17,7 @@ public final class DrawableViewTarget extends ImageViewTarget<Drawable> {
     @Override
     protected final void setResource(Drawable drawable) {
         TraceWeaver.i(91185);
-        ((ImageView) view).setImageDrawable(drawable);
+        view.setImageDrawable(drawable);
         TraceWeaver.o(91185);
     }
 }

@@ -24,35 +24,35 @@ public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z> implem
      */
     public final Drawable getDrawable2() {
         TraceWeaver.i(91277);
-        Drawable drawable = ((ImageView) view).getDrawable();
+        Drawable drawable = view.getDrawable();
         TraceWeaver.o(91277);
         return drawable;
     }
 
     public final void setTransitionDrawable(TransitionDrawable drawable) {
         TraceWeaver.i(91283);
-        ((ImageView) view).setImageDrawable(drawable);
+        view.setImageDrawable(drawable);
         TraceWeaver.o(91283);
     }
 
     @Override
     public final void onLoadStarted(Drawable drawable) {
         TraceWeaver.i(91289);
-        ((ImageView) view).setImageDrawable(drawable);
+        view.setImageDrawable(drawable);
         TraceWeaver.o(91289);
     }
 
     @Override
     public final void onLoadFailed(Drawable drawable) {
         TraceWeaver.i(91295);
-        ((ImageView) view).setImageDrawable(drawable);
+        view.setImageDrawable(drawable);
         TraceWeaver.o(91295);
     }
 
     @Override
     public final void onResourceReleased(Drawable drawable) {
         TraceWeaver.i(91298);
-        ((ImageView) view).setImageDrawable(drawable);
+        view.setImageDrawable(drawable);
         TraceWeaver.o(91298);
     }
 

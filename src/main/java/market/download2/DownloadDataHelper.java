@@ -183,7 +183,7 @@ final class DownloadDataHelper {
                 LogTool.d("DownloadDataHelper", "queryDownloadInfos: downloadRecord = " + downloadRecord);
                 // In-memory info wins over the stored record, since memory can hold changes not
                 // yet flushed.
-                DownloadInfo2 downloadInfo = (DownloadInfo2) DownloadDataHelper.this.downloadInfoMap.get(downloadRecord.packageName);
+                DownloadInfo2 downloadInfo = DownloadDataHelper.this.downloadInfoMap.get(downloadRecord.packageName);
                 if (downloadInfo == null) {
                     // Only the stored fields are filled. The rest are 0 or null.
                     downloadInfo = new DownloadInfo2(downloadRecord.packageName, downloadRecord.state, downloadRecord.progress, downloadRecord.totalLength, 0, null, 0, null, downloadRecord.request);

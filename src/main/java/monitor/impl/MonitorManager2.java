@@ -59,7 +59,7 @@ public final class MonitorManager2 {
             if (monitorEvent == null || monitorEvent.getTransparentMap() == null || monitorEvent.getTransparentMap().size() <= 0) {
                 needRetry = !TextUtils.isEmpty(MonitorUrlUtils.getRetryParam(monitorUrl));
             } else {
-                expandInfo = (String) monitorEvent.getTransparentMap().get("needRetry");
+                expandInfo = monitorEvent.getTransparentMap().get("needRetry");
                 needRetry = !TextUtils.isEmpty(expandInfo) ? Boolean.parseBoolean(expandInfo) : !TextUtils.isEmpty(MonitorUrlUtils.getRetryParam(monitorUrl));
             }
         } catch (Exception e) {
@@ -79,7 +79,7 @@ public final class MonitorManager2 {
         if (monitorEvent != null) {
             try {
                 if (monitorEvent.getTransparentMap() != null && monitorEvent.getTransparentMap().size() > 0) {
-                    String expandInfo = (String) monitorEvent.getTransparentMap().get("retryExpiredTime");
+                    String expandInfo = monitorEvent.getTransparentMap().get("retryExpiredTime");
                     if (!TextUtils.isEmpty(expandInfo)) {
                         retryValidTime = Long.parseLong(expandInfo);
                     }

@@ -35,7 +35,7 @@ public final class SearchableInfoStore {
                         // The application context is used so the store does not keep the caller's
                         // context alive; main-thread queries are allowed, so callers may run these
                         // queries on the UI thread.
-                        store.database = (SearchableInfoDataBase) Room.databaseBuilder(context.getApplicationContext(), SearchableInfoDataBase.class, "oplus_searchable_info").allowMainThreadQueries().build();
+                        store.database = Room.databaseBuilder(context.getApplicationContext(), SearchableInfoDataBase.class, "oplus_searchable_info").allowMainThreadQueries().build();
                         TraceWeaver.o(94537);
                         instance = store;
                     }

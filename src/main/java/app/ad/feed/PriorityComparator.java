@@ -15,8 +15,8 @@ final class PriorityComparator implements Comparator<DefaultFeedUiAdapter> {
     @Override
     public final int compare(DefaultFeedUiAdapter defaultFeedUiAdapter, DefaultFeedUiAdapter defaultFeedUiAdapter2) {
         TraceWeaver.i(47286);
-        IFeedUiAdapter.UiAdapter uiAdapter = (IFeedUiAdapter.UiAdapter) defaultFeedUiAdapter.getClass().getAnnotation(IFeedUiAdapter.UiAdapter.class);
-        IFeedUiAdapter.UiAdapter uiAdapter2 = (IFeedUiAdapter.UiAdapter) defaultFeedUiAdapter2.getClass().getAnnotation(IFeedUiAdapter.UiAdapter.class);
+        IFeedUiAdapter.UiAdapter uiAdapter = defaultFeedUiAdapter.getClass().getAnnotation(IFeedUiAdapter.UiAdapter.class);
+        IFeedUiAdapter.UiAdapter uiAdapter2 = defaultFeedUiAdapter2.getClass().getAnnotation(IFeedUiAdapter.UiAdapter.class);
         int i = 5;
         int priority = uiAdapter == null ? 5 : uiAdapter.priority();
         if (uiAdapter2 != null) {

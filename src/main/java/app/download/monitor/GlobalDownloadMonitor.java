@@ -183,7 +183,7 @@ public final class GlobalDownloadMonitor {
                 public void onExtendedInfo(@NonNull DownloadInfo2 downloadInfo) {
                     TraceWeaver.i(62856);
                     String packageName = downloadInfo.getTitle();
-                    String clientTraceId = (downloadInfo instanceof DownloadInfo2) ? ((DownloadInfo2) downloadInfo).getClientTraceId() : null;
+                    String clientTraceId = (downloadInfo instanceof DownloadInfo2) ? downloadInfo.getClientTraceId() : null;
 
                     // Only downloads carrying both ids, whose trace id matches an ad stored by
                     // startMarketDetail, are handled here.

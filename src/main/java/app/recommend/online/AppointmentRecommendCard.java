@@ -37,7 +37,7 @@ public final class AppointmentRecommendCard extends RecommendQuanoDor<OnlineAppC
         if (DoubleClickUtils.isFastDoubleClick()) {
             TraceWeaver.o(14047);
         } else {
-            OnlineAppCard appCard = (OnlineAppCard) this.presenter;
+            OnlineAppCard appCard = this.presenter;
             // One observer is shared by all accepted requests. context must be a
             // LifecycleOwner, or the cast throws.
             if (this.reserveObserver == null) {
@@ -53,14 +53,14 @@ public final class AppointmentRecommendCard extends RecommendQuanoDor<OnlineAppC
     @Override
     protected final void onItemBound(OnlineAppObject item, View itemView, int index) {
         TraceWeaver.i(14072);
-        ((OnlineAppCard)this.presenter).bindItemExposure(item, itemView, index, "", "", "");
+        this.presenter.bindItemExposure(item, itemView, index, "", "", "");
         TraceWeaver.o(14072);
     }
 
     @Override
     protected final void onItemOpened(int index, String pkgName, boolean isInstalled) {
         TraceWeaver.i(14057);
-        OnlineAppCard appCard = (OnlineAppCard)this.presenter;
+        OnlineAppCard appCard = this.presenter;
         appCard.onMoreItemInstallClick(index, pkgName);
         if (isInstalled) {
             TraceWeaver.o(14057);
@@ -87,7 +87,7 @@ public final class AppointmentRecommendCard extends RecommendQuanoDor<OnlineAppC
     @Override
     protected final void onItemDownloadChanged(int index, String pkgName, boolean success) {
         TraceWeaver.i(14070);
-        ((OnlineAppCard)this.presenter).onMoreItemDetailClick(index, pkgName, success);
+        this.presenter.onMoreItemDetailClick(index, pkgName, success);
         TraceWeaver.o(14070);
     }
 
@@ -104,10 +104,10 @@ public final class AppointmentRecommendCard extends RecommendQuanoDor<OnlineAppC
      */
     public final void setAppointmentState(String pkg, String action) {
         TraceWeaver.i(14084);
-        OnlineAppObject app = ((OnlineAppCard)this.presenter).getViewModel().findByPkgName(pkg);
+        OnlineAppObject app = this.presenter.getViewModel().findByPkgName(pkg);
         if (app != null) {
             app.setHasAppointed("reserveapp".equals(action));
-            RecommendAppHolder holder = (RecommendAppHolder)this.itemViews.get(app.getPkgName());
+            RecommendAppHolder holder = this.itemViews.get(app.getPkgName());
             if (holder != null) {
                 holder.updateAppointStatus(app.getHasAppointed());
             }
@@ -121,7 +121,7 @@ public final class AppointmentRecommendCard extends RecommendQuanoDor<OnlineAppC
      */
     public static void onOnlineAppChanged(AppointmentRecommendCard card, OnlineAppObject app) {
         String pkgName = app.getPkgName();
-        RecommendAppHolder holder = (RecommendAppHolder)card.itemViews.get(pkgName);
+        RecommendAppHolder holder = card.itemViews.get(pkgName);
         if (holder != null) {
             holder.updateAppointStatus(app.getHasAppointed());
         }

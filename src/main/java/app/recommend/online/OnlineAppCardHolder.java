@@ -46,7 +46,7 @@ public final class OnlineAppCardHolder extends OnlineAppItemView<OnlineRecommend
         }
         // An empty URL skips setAppIcon, so the view keeps its current icon.
         if (!TextUtils.isEmpty(picUrl)) {
-            ((OnlineDownloadItemView) this.view).setAppIcon(picUrl);
+            this.view.setAppIcon(picUrl);
         }
         TraceWeaver.o(14073);
     }

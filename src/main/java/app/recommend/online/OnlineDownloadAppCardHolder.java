@@ -88,9 +88,9 @@ public final class OnlineDownloadAppCardHolder extends OnlineAppItemView<OnlineA
         // An empty URL leaves the icon view as it was. The risk message is set every time, even
         // when null.
         if (!TextUtils.isEmpty(picUrl)) {
-            ((OnlineDownloadItemView) this.view).setAppIcon(picUrl);
+            this.view.setAppIcon(picUrl);
         }
-        ((OnlineDownloadItemView) this.view).setRiskMessage(riskMessage);
+        this.view.setRiskMessage(riskMessage);
         TraceWeaver.o(14091);
     }
 }

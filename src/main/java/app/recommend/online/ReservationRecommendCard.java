@@ -45,7 +45,7 @@ public final class ReservationRecommendCard extends RecommendQuanoDor<OnlineReco
         if (DoubleClickUtils.isFastDoubleClick()) {
             TraceWeaver.o(14029);
         } else {
-            OnlineRecommendAppCard presenter = (OnlineRecommendAppCard) this.presenter;
+            OnlineRecommendAppCard presenter = this.presenter;
             // Only the observer of the latest accepted request stays registered. context must be a
             // LifecycleOwner, or the cast throws.
             if (this.reserveObserver != null) {
@@ -71,7 +71,7 @@ public final class ReservationRecommendCard extends RecommendQuanoDor<OnlineReco
             if (this.pendingAppointments.contains(pkgName)) {
                 // 0-based view index, the same numbering onItemOpened receives.
                 int position = ((RecommendOnlineViewWrapper)this.view).getContainer().indexOfChild(holder.getView());
-                ((OnlineRecommendAppCard) this.presenter).handleDownloadStatus(position, pkgName, false, true);
+                this.presenter.handleDownloadStatus(position, pkgName, false, true);
                 // After removal, later statuses for this package are no longer forwarded. Each
                 // package is held at most once, so remove drops its only copy.
                 if (ReportHelper2.getInstance().isDownloadFinished(pkgName)) {
@@ -90,7 +90,7 @@ public final class ReservationRecommendCard extends RecommendQuanoDor<OnlineReco
             ReportHelper2.getInstance().reportRecommendResourceExpose(item, itemView, index);
         }
 
-        OnlineRecommendAppCard card = (OnlineRecommendAppCard) this.presenter;
+        OnlineRecommendAppCard card = this.presenter;
         String pkgName = item.getPkgName();
         TraceWeaver.i(14252);
         card.reportCardItemExpose(itemView, pkgName, "app_recommend_recommend", index);
@@ -101,7 +101,7 @@ public final class ReservationRecommendCard extends RecommendQuanoDor<OnlineReco
     @Override
     protected final void onItemOpened(int index, String pkgName, boolean isDirectLaunch) {
         TraceWeaver.i(14038);
-        OnlineRecommendAppCard appCard = (OnlineRecommendAppCard)this.presenter;
+        OnlineRecommendAppCard appCard = this.presenter;
         OnlineAppObject app = appCard.getCardViewModel().findLiveByPkgName(pkgName);
         String statusText = AppStatusHelper.getInstance().getStatusText(app, pkgName);
         if (this.sourceFragment.equals("OnlineAppFragment")) {
@@ -138,11 +138,11 @@ public final class ReservationRecommendCard extends RecommendQuanoDor<OnlineReco
     protected final void onItemDownloadChanged(int position, String pkgName, boolean status) {
         TraceWeaver.i(14051);
         if (this.sourceFragment.equals("OnlineAppFragment")) {
-            OnlineRecommendAppCard appCard = (OnlineRecommendAppCard)this.presenter;
+            OnlineRecommendAppCard appCard = this.presenter;
             ReportHelper2.getInstance().reportRecommendAppDetail(position, appCard.getCardViewModel().findLiveByPkgName(pkgName));
         }
 
-        ((OnlineRecommendAppCard)this.presenter).reportRecommendResourceClick(position, pkgName, status);
+        this.presenter.reportRecommendResourceClick(position, pkgName, status);
         TraceWeaver.o(14051);
     }
 
@@ -158,10 +158,10 @@ public final class ReservationRecommendCard extends RecommendQuanoDor<OnlineReco
      */
     public final void setAppointmentState(String pkg, String fromCardId) {
         TraceWeaver.i(14078);
-        OnlineAppObject app = ((OnlineRecommendAppCard)this.presenter).getCardViewModel().findLiveByPkgName(pkg);
+        OnlineAppObject app = this.presenter.getCardViewModel().findLiveByPkgName(pkg);
         if (app != null) {
             app.setHasAppointed("reserveapp".equals(fromCardId));
-            RecommendAppHolder holder = (RecommendAppHolder)this.itemViews.get(app.getPkgName());
+            RecommendAppHolder holder = this.itemViews.get(app.getPkgName());
             if (holder != null) {
                 holder.updateAppointStatus(app.getHasAppointed());
             }

@@ -178,7 +178,7 @@ public final class ScaleAnimationHelper2
         });
         final float pressScale = (0.0f == this.pressScale) ? 0.92f : this.pressScale;
         StringBuilder builder = new StringBuilder("animateToPressed() mPressScale: ");
-        a_2.c((StringBuilder) builder, this.pressScale, " pressScale:", pressScale, " mView:");
+        a_2.c(builder, this.pressScale, " pressScale:", pressScale, " mView:");
         builder.append((Object)this.view);
         SearchUtils.logInfoWithPrefix("ScaleAnimationHelper", builder.toString());
         final ScaleAnimation scaleAnimation = createScaleAnimation(this.view, 1.0f, pressScale);

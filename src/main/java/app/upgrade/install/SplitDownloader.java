@@ -95,7 +95,7 @@ public final class SplitDownloader {
             TraceWeaver.i(160300);
             // fileProgress holds the last byte count reported for this file, keyed by absolute
             // path, so each report is turned into a delta. A file with no entry yet starts from 0.
-            long lastBytes = this.downloader.fileProgress.get(this.targetFile.getAbsolutePath()) == null ? 0L : ((Long) this.downloader.fileProgress.get(this.targetFile.getAbsolutePath())).longValue();
+            long lastBytes = this.downloader.fileProgress.get(this.targetFile.getAbsolutePath()) == null ? 0L : this.downloader.fileProgress.get(this.targetFile.getAbsolutePath()).longValue();
             // Adds only the change since this file's previous report, so downloadedBytes stays the
             // sum across files. For example, a file going from 300 to 500 bytes adds 200.
             this.downloader.downloadedBytes.addAndGet(bytes - lastBytes);
@@ -134,7 +134,7 @@ public final class SplitDownloader {
             TraceWeaver.i(160308);
             // The entry for this feature name must exist. create seeds every feature name with 0,
             // and a missing key would fail to unbox.
-            int intValue = ((Integer) this.downloader.retryCounts.get(this.currentFileInfo.getSplitName())).intValue();
+            int intValue = this.downloader.retryCounts.get(this.currentFileInfo.getSplitName()).intValue();
             StringUtil2.d("upgrade_download", "onDownloadFail, packageName=" + this.downloader.packageName + ", featureName=" + this.featureName + ", reason=" + reason + ", try time=" + intValue);
             // Each split file is retried up to 5 times before a final decision is made.
             if (intValue >= 5) {

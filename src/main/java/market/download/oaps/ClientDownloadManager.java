@@ -324,7 +324,7 @@ public final class ClientDownloadManager implements DownloadClient {
         Boolean flag = syncFlag.getValue();
         if (flag != null && flag) {
             syncFlag.await();
-            flag = (Boolean)syncFlag.getValue();
+            flag = syncFlag.getValue();
             if (flag != null && flag) {
                 ZendaLioLog.logInfo("remote", "oaps waitSync finished");
                 syncFlag.clear();

@@ -109,7 +109,7 @@ public final class PlayerEngineRegistry {
         else {
 
             String key = engineName.toLowerCase();
-            return (MediaSource2) this.engines.get(key);
+            return this.engines.get(key);
 
         }
 

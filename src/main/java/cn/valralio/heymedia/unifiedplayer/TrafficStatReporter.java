@@ -139,13 +139,13 @@ public class TrafficStatReporter {
         }
 
         final Listener getListener() {
-            return (Listener) this.listenerRef.get();
+            return this.listenerRef.get();
         }
 
         final boolean notifyListener(long byteTransferred, String url) {
             // A listener collected after pruning yields false, so dispatch goes on to older
             // listeners.
-            return ((Listener) this.listenerRef.get()) != null ? ((Listener) this.listenerRef.get()).onTrafficReport(byteTransferred, url) : false;
+            return this.listenerRef.get() != null ? this.listenerRef.get().onTrafficReport(byteTransferred, url) : false;
         }
     }
 

@@ -99,7 +99,7 @@ public interface IBlockAnimClient extends IInterface {
                     _reply.readException();
                     // Null when the remote wrote a 0 presence flag, which includes its
                     // implementation returning null.
-                    return (RequestResult) _Parcel.readTypedObject(_reply, RequestResult.CREATOR);
+                    return _Parcel.readTypedObject(_reply, RequestResult.CREATOR);
                 } finally {
                     // Runs on every path, even when transact or readException throws, with the
                     // same trace id given to TraceWeaver.i.
@@ -320,7 +320,7 @@ public interface IBlockAnimClient extends IInterface {
                     TraceWeaver.o(73984);
                     return true;
                 case 2:
-                    RequestResult _result = requestIconSurface((TransitionInfo) _Parcel.readTypedObject(data, TransitionInfo.CREATOR));
+                    RequestResult _result = requestIconSurface(_Parcel.readTypedObject(data, TransitionInfo.CREATOR));
                     reply.writeNoException();
                     // Flag 1 is Parcelable.PARCELABLE_WRITE_RETURN_VALUE, marking the result as a
                     // return value.
@@ -330,14 +330,14 @@ public interface IBlockAnimClient extends IInterface {
                 case 3:
                     // Java evaluates arguments left to right, so the reads follow the proxy's
                     // write order.
-                    showIconSurface(data.readInt(), (SurfaceControl.Transaction) _Parcel.readTypedObject(data, SurfaceControl.Transaction.CREATOR), (SurfaceControl) _Parcel.readTypedObject(data, SurfaceControl.CREATOR), IClientResult.Stub.asInterface(data.readStrongBinder()));
+                    showIconSurface(data.readInt(), _Parcel.readTypedObject(data, SurfaceControl.Transaction.CREATOR), _Parcel.readTypedObject(data, SurfaceControl.CREATOR), IClientResult.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
                     TraceWeaver.o(73984);
                     return true;
                 case 4:
                     // Codes 4, 5 and 12 come in as one-way calls, so they write no reply or
                     // exception header.
-                    hideIconSurface(data.readInt(), (SurfaceControl.Transaction) _Parcel.readTypedObject(data, SurfaceControl.Transaction.CREATOR), IClientResult.Stub.asInterface(data.readStrongBinder()), data.readInt() != 0);
+                    hideIconSurface(data.readInt(), _Parcel.readTypedObject(data, SurfaceControl.Transaction.CREATOR), IClientResult.Stub.asInterface(data.readStrongBinder()), data.readInt() != 0);
                     TraceWeaver.o(73984);
                     return true;
                 case 5:
@@ -345,7 +345,7 @@ public interface IBlockAnimClient extends IInterface {
                     TraceWeaver.o(73984);
                     return true;
                 case 7:
-                    enableClient((OplusInputChannel) _Parcel.readTypedObject(data, OplusInputChannel.CREATOR));
+                    enableClient(_Parcel.readTypedObject(data, OplusInputChannel.CREATOR));
                     reply.writeNoException();
                     TraceWeaver.o(73984);
                     return true;
@@ -360,17 +360,17 @@ public interface IBlockAnimClient extends IInterface {
                     TraceWeaver.o(73984);
                     return true;
                 case 10:
-                    moveAnimationInfo(data.readInt(), (SurfaceControl) _Parcel.readTypedObject(data, SurfaceControl.CREATOR));
+                    moveAnimationInfo(data.readInt(), _Parcel.readTypedObject(data, SurfaceControl.CREATOR));
                     reply.writeNoException();
                     TraceWeaver.o(73984);
                     return true;
                 case 11:
-                    openToCloseReuseIcon(data.readInt(), asInterface(data.readStrongBinder()), (SurfaceControl) _Parcel.readTypedObject(data, SurfaceControl.CREATOR));
+                    openToCloseReuseIcon(data.readInt(), asInterface(data.readStrongBinder()), _Parcel.readTypedObject(data, SurfaceControl.CREATOR));
                     reply.writeNoException();
                     TraceWeaver.o(73984);
                     return true;
                 case 12:
-                    notifyCommon((Bundle) _Parcel.readTypedObject(data, Bundle.CREATOR));
+                    notifyCommon(_Parcel.readTypedObject(data, Bundle.CREATOR));
                     TraceWeaver.o(73984);
                     return true;
                 // Unknown codes, including 1 and 6, go to Binder.onTransact, which handles

@@ -207,7 +207,7 @@ public interface IBlockAnimServer extends IInterface {
                             // Arguments must be read in exactly the order Proxy wrote them. Parcel
                             // has no field names, so a reordering silently misreads every later
                             // value.
-                            startActivity(data.readStrongBinder(), (Intent) _Parcel.readTypedObject(data, Intent.CREATOR), (Bundle) _Parcel.readTypedObject(data, Bundle.CREATOR), IBlockAnimClient.Stub.asInterface(data.readStrongBinder()), (RequestResult) _Parcel.readTypedObject(data, RequestResult.CREATOR));
+                            startActivity(data.readStrongBinder(), _Parcel.readTypedObject(data, Intent.CREATOR), _Parcel.readTypedObject(data, Bundle.CREATOR), IBlockAnimClient.Stub.asInterface(data.readStrongBinder()), _Parcel.readTypedObject(data, RequestResult.CREATOR));
                             TraceWeaver.o(74278);
                             return true;
                         case 3:
@@ -221,12 +221,12 @@ public interface IBlockAnimServer extends IInterface {
                             TraceWeaver.o(74278);
                             return true;
                         case 5:
-                            registerClientAndInput(data.readStrongBinder(), data.readInt(), data.readString(), IBlockAnimClient.Stub.asInterface(data.readStrongBinder()), (Rect) _Parcel.readTypedObject(data, Rect.CREATOR));
+                            registerClientAndInput(data.readStrongBinder(), data.readInt(), data.readString(), IBlockAnimClient.Stub.asInterface(data.readStrongBinder()), _Parcel.readTypedObject(data, Rect.CREATOR));
                             reply.writeNoException();
                             TraceWeaver.o(74278);
                             return true;
                         case 6:
-                            _result = sendPendingIntent(data.readStrongBinder(), (PendingIntent) _Parcel.readTypedObject(data, PendingIntent.CREATOR), IBlockAnimClient.Stub.asInterface(data.readStrongBinder()), (RequestResult) _Parcel.readTypedObject(data, RequestResult.CREATOR));
+                            _result = sendPendingIntent(data.readStrongBinder(), _Parcel.readTypedObject(data, PendingIntent.CREATOR), IBlockAnimClient.Stub.asInterface(data.readStrongBinder()), _Parcel.readTypedObject(data, RequestResult.CREATOR));
                             reply.writeNoException();
                             // The boolean is sent as an int, 1 for true and 0 for false, after the
                             // no-exception marker.
@@ -239,7 +239,7 @@ public interface IBlockAnimServer extends IInterface {
                             TraceWeaver.o(74278);
                             return true;
                         case 8:
-                            startAppInFlexibleTaskView(data.readStrongBinder(), (Intent) _Parcel.readTypedObject(data, Intent.CREATOR));
+                            startAppInFlexibleTaskView(data.readStrongBinder(), _Parcel.readTypedObject(data, Intent.CREATOR));
                             reply.writeNoException();
                             TraceWeaver.o(74278);
                             return true;
@@ -252,12 +252,12 @@ public interface IBlockAnimServer extends IInterface {
                             // Here the Rect comes before the config callback, unlike
                             // registerClientToLauncher, where no Rect is sent. This must mirror
                             // Proxy.registerClientWithInput.
-                            registerClientWithInput(data.readStrongBinder(), data.readInt(), data.readString(), IBlockAnimClient.Stub.asInterface(data.readStrongBinder()), (Rect) _Parcel.readTypedObject(data, Rect.CREATOR), IConfigCallback.Stub.asInterface(data.readStrongBinder()));
+                            registerClientWithInput(data.readStrongBinder(), data.readInt(), data.readString(), IBlockAnimClient.Stub.asInterface(data.readStrongBinder()), _Parcel.readTypedObject(data, Rect.CREATOR), IConfigCallback.Stub.asInterface(data.readStrongBinder()));
                             reply.writeNoException();
                             TraceWeaver.o(74278);
                             return true;
                         case 11:
-                            _result = sendPendingIntentWithBundle(data.readStrongBinder(), (PendingIntent) _Parcel.readTypedObject(data, PendingIntent.CREATOR), (Bundle) _Parcel.readTypedObject(data, Bundle.CREATOR), IBlockAnimClient.Stub.asInterface(data.readStrongBinder()), (RequestResult) _Parcel.readTypedObject(data, RequestResult.CREATOR));
+                            _result = sendPendingIntentWithBundle(data.readStrongBinder(), _Parcel.readTypedObject(data, PendingIntent.CREATOR), _Parcel.readTypedObject(data, Bundle.CREATOR), IBlockAnimClient.Stub.asInterface(data.readStrongBinder()), _Parcel.readTypedObject(data, RequestResult.CREATOR));
                             reply.writeNoException();
                             reply.writeInt(_result ? 1 : 0);
                             TraceWeaver.o(74278);

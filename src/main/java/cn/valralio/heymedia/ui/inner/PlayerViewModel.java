@@ -100,7 +100,7 @@ final class PlayerViewModel {
         if (binding != null) {
             // muted mirrors the binding's enabled flag rather than the value last passed to
             // applyMute.
-            Boolean value = (Boolean) binding.observeEnabled().getValue();
+            Boolean value = binding.observeEnabled().getValue();
             this.muted.postValue(value);
         }
         TraceWeaver.o(82919);

@@ -172,7 +172,7 @@ public class UnifiedDefinitionListView extends RelativeLayout implements Definit
         public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             TraceWeaver.i(89607);
             DefinitionViewHolder viewHolder = (DefinitionViewHolder) holder;
-            Definition definition = (Definition) UnifiedDefinitionListView.this.definitions.get(position);
+            Definition definition = UnifiedDefinitionListView.this.definitions.get(position);
             viewHolder.titleText.setText(definition.name);
             // At most one row is selected, the one matching selectedIndex.
             boolean selected = UnifiedDefinitionListView.this.selectedIndex == position;

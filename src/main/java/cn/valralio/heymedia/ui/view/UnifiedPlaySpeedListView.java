@@ -189,7 +189,7 @@ public class UnifiedPlaySpeedListView extends FrameLayout implements SpeedContro
             UnifiedPlaySpeedListView ext = UnifiedPlaySpeedListView.this;
             // position is below getItemCount, which is zero for a null list, so speedEntries is
             // non-null here.
-            final LabelStyle entry = (LabelStyle) ext.speedEntries.get(position);
+            final LabelStyle entry = ext.speedEntries.get(position);
             viewHolder.speedLabel.setText(entry.titleResId);
             if (ext.currentSpeedIndex == position) {
                 viewHolder.speedLabel.setTextColor(ext.getResources().getColor(R.color.immersive_speed_list_selected));

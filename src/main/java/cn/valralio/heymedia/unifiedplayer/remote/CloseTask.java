@@ -15,7 +15,7 @@ public final class CloseTask implements Runnable {
   @Override
   public final void run() {
     UniPlayerService.PlayerInstance playerInstance =
-        (UniPlayerService.PlayerInstance)this.binder.service.players.get(this.playerId);
+        this.binder.service.players.get(this.playerId);
     if (playerInstance != null) {
       playerInstance.player.close();
     }

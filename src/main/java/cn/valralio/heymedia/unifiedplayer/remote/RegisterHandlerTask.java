@@ -18,7 +18,7 @@ public final class RegisterHandlerTask implements Runnable {
   @Override
   public final void run() {
     UniPlayerService.PlayerInstance playerInstance =
-        (UniPlayerService.PlayerInstance) this.binder.service.players.get(this.playerId);
+        this.binder.service.players.get(this.playerId);
     if (playerInstance != null) {
       playerInstance.setMessageHandler2(this.handler);
     }

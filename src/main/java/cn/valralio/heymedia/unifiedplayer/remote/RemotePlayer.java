@@ -281,7 +281,7 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
     @Override
     public final long getBufferedPosition() {
         TraceWeaver.i(99478);
-        long position = (Long) this.serviceConnector
+        long position = this.serviceConnector
             .callWithResult(
                 binder -> queryCurrentBufferedTimestampUs(this, binder), -1L
             );
@@ -292,7 +292,7 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
     @Override
     public final boolean isLooping() {
         TraceWeaver.i(99426);
-        boolean looping = (Boolean) this.serviceConnector
+        boolean looping = this.serviceConnector
             .callWithResult(
                 binder -> queryLooping(this, binder), Boolean.FALSE
             );
@@ -310,7 +310,7 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
     public final boolean isPrepared() {
         TraceWeaver.i(99490);
         Boolean defaultValue = Boolean.FALSE;
-        boolean prepared = (Boolean) this.serviceConnector
+        boolean prepared = this.serviceConnector
             .callWithResult(
                 binder -> queryBuffering(this, binder), defaultValue
             );
@@ -321,7 +321,7 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
     /** The service answers it with the first playback buffer duration, in microseconds. */
     @Override
     public final int getAudioSessionId() {
-        int durationUs = (Integer) this.serviceConnector
+        int durationUs = this.serviceConnector
             .callWithResult((IBinder binder) -> queryFirstPlaybackBufferDurationUs(this, binder), -1);
         return durationUs;
     }
@@ -329,7 +329,7 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
     @Override
     public final int getVideoHeight() {
         TraceWeaver.i(99446);
-        int height = (Integer) this.serviceConnector
+        int height = this.serviceConnector
             .callWithResult(
                 binder -> queryRebufferPlaybackBufferDurationUs(this, binder), -1
             );
@@ -340,7 +340,7 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
     @Override
     public final int getVideoWidth() {
         TraceWeaver.i(99448);
-        int width = (Integer) this.serviceConnector
+        int width = this.serviceConnector
             .callWithResult(
                 binder -> queryMaxBufferDurationUs(this, binder), -1
             );
@@ -380,7 +380,7 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
     @Override
     public final float getBufferPercent() {
         TraceWeaver.i(99483);
-        float percent = (Float) this.serviceConnector
+        float percent = this.serviceConnector
             .callWithResult(
                 binder -> queryBufferSpeed(this, binder), -1.0F
             );
@@ -391,7 +391,7 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
     @Override
     public final float getPitch() {
         TraceWeaver.i(99481);
-        float pitch = (Float) this.serviceConnector
+        float pitch = this.serviceConnector
             .callWithResult(
                 binder -> queryCurrentBufferedPercent(this, binder), -1.0F
             );
@@ -419,7 +419,7 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
     @Override
     public final float getVolume() {
         TraceWeaver.i(99450);
-        float volume = (Float) this.serviceConnector
+        float volume = this.serviceConnector
             .callWithResult(
                 binder -> queryVolume(this, binder), -1.0F
             );
@@ -430,7 +430,7 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
     @Override
     public final float getSpeed() {
         TraceWeaver.i(99432);
-        float speed = (Float) this.serviceConnector
+        float speed = this.serviceConnector
             .callWithResult(
                 binder -> querySpeed(this, binder), -1.0F
             );
@@ -521,7 +521,7 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
     @Override
     public final long getCurrentPosition() {
         TraceWeaver.i(99476);
-        long position = (Long) this.serviceConnector
+        long position = this.serviceConnector
             .callWithResult(
                 binder -> queryCurrentTimestampUs(this, binder), -1L
             );
@@ -639,7 +639,7 @@ public final class RemotePlayer implements ExtendedPlayer, ServiceBindHelper.Sta
 
     final PlaybackState getCurrentState() {
         TraceWeaver.i(99494);
-        int stateIndex = (Integer) this.serviceConnector
+        int stateIndex = this.serviceConnector
             .callWithResult(
                 binder -> queryPlaybackState(this, binder), 0
             );

@@ -18,7 +18,7 @@ public final class SeekTask implements Runnable {
   @Override
   public final void run() {
     UniPlayerService.PlayerInstance playerInstance =
-        (UniPlayerService.PlayerInstance) binder.service.players.get(this.playerId);
+        binder.service.players.get(this.playerId);
     if (playerInstance != null) {
       playerInstance.player.seekTo(seekTime);
     }

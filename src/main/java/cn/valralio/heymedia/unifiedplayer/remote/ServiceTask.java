@@ -30,7 +30,7 @@ public final class ServiceTask implements Runnable {
       case 0:
         UniPlayerService service = ((UniPlayerService.PlayerBinder) binder).service;
         UniPlayerService.PlayerInstance playerInstance =
-            (UniPlayerService.PlayerInstance) service.players.get(playerId);
+            service.players.get(playerId);
         if (playerInstance != null) {
           // Destroy runs before removal from players, so the id still resolves while teardown is
           // in progress.

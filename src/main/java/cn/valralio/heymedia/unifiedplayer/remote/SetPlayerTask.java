@@ -20,7 +20,7 @@ public final class SetPlayerTask implements Runnable {
   @Override
   public final void run() {
     UniPlayerService.PlayerInstance playerInstance =
-        (UniPlayerService.PlayerInstance) this.binder.service.players.get(this.playerId);
+        this.binder.service.players.get(this.playerId);
     if (playerInstance != null) {
       DataSource2 dataSource = (DataSource2) this.proxy.getPayload();
       playerInstance.player.setStateChangeListener(dataSource);

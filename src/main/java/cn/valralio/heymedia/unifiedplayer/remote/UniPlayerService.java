@@ -563,7 +563,7 @@ public class UniPlayerService extends Service
         {
             TraceWeaver.i(97906);
             UniPlayerService server = UniPlayerService.this;
-            PlayerInstance playerInstance = (PlayerInstance) server.players.remove(playerId);
+            PlayerInstance playerInstance = server.players.remove(playerId);
             if (playerInstance != null)
             {
                 HeyLog.logDebug(TAG,
@@ -590,7 +590,7 @@ public class UniPlayerService extends Service
         public final float getBufferSpeed(int inputId)
         {
             TraceWeaver.i(97897);
-            PlayerInstance instance = (PlayerInstance) players.get(inputId);
+            PlayerInstance instance = players.get(inputId);
             if (instance != null)
             {
                 float r = instance.player.getBufferPercent();
@@ -605,7 +605,7 @@ public class UniPlayerService extends Service
         public final float getCurrentBufferedPercent(int factor)
         {
             TraceWeaver.i(97895);
-            PlayerInstance instance = (PlayerInstance) players.get(factor);
+            PlayerInstance instance = players.get(factor);
             if (instance != null)
             {
                 float r = instance.player.getPitch();
@@ -620,7 +620,7 @@ public class UniPlayerService extends Service
         public final long getCurrentBufferedTimestampUs(int inputId)
         {
             TraceWeaver.i(97894);
-            PlayerInstance instance = (PlayerInstance) players.get(inputId);
+            PlayerInstance instance = players.get(inputId);
             if (instance != null)
             {
                 long r = instance.player.getBufferedPosition();
@@ -635,7 +635,7 @@ public class UniPlayerService extends Service
         public final long getCurrentTimestampUs(int inputId)
         {
             TraceWeaver.i(97893);
-            PlayerInstance instance = (PlayerInstance) players.get(inputId);
+            PlayerInstance instance = players.get(inputId);
             if (instance != null)
             {
                 long r = instance.player.getCurrentPosition();
@@ -650,7 +650,7 @@ public class UniPlayerService extends Service
         public final int getFirstPlaybackBufferDurationUs(int inputId)
         {
             TraceWeaver.i(97868);
-            PlayerInstance instance = (PlayerInstance) players.get(inputId);
+            PlayerInstance instance = players.get(inputId);
             if (instance != null)
             {
                 int r = instance.player.getAudioSessionId();
@@ -665,7 +665,7 @@ public class UniPlayerService extends Service
         public final int getMaxBufferDurationUs(int inputId)
         {
             TraceWeaver.i(97881);
-            PlayerInstance instance = (PlayerInstance) players.get(inputId);
+            PlayerInstance instance = players.get(inputId);
             if (instance != null)
             {
                 int r = instance.player.getVideoWidth();
@@ -680,7 +680,7 @@ public class UniPlayerService extends Service
         public final ParcelMediaInfo getMediaInfo(int playerId)
         {
             TraceWeaver.i(97890);
-            PlayerInstance instance = (PlayerInstance) players.get(playerId);
+            PlayerInstance instance = players.get(playerId);
             if (instance != null)
             {
                 MediaInfo2 info = instance.player.getMediaInfo();
@@ -701,7 +701,7 @@ public class UniPlayerService extends Service
         public final ParcelPlaybackResult getPlaybackResult(int playerId)
         {
             TraceWeaver.i(97892);
-            PlayerInstance instance = (PlayerInstance) players.get(playerId);
+            PlayerInstance instance = players.get(playerId);
             if (instance != null)
             {
                 cn.valralio.heymedia.unifiedplayer.MediaInfo2 result = instance.player.getPlaybackResult2();
@@ -720,7 +720,7 @@ public class UniPlayerService extends Service
         public final int getPlaybackState(int playerId)
         {
             TraceWeaver.i(97891);
-            PlayerInstance instance = (PlayerInstance) players.get(playerId);
+            PlayerInstance instance = players.get(playerId);
             if (instance != null)
             {
                 PlaybackState state = instance.player.getPlaybackState();
@@ -741,7 +741,7 @@ public class UniPlayerService extends Service
         public final String getPlayerEngineName(int playerId)
         {
             TraceWeaver.i(97903);
-            PlayerInstance instance = (PlayerInstance) players.get(playerId);
+            PlayerInstance instance = players.get(playerId);
             if (instance != null)
             {
                 String r = instance.player.getUrl();
@@ -757,7 +757,7 @@ public class UniPlayerService extends Service
         public final int getRebufferPlaybackBufferDurationUs(int inputId)
         {
             TraceWeaver.i(97876);
-            PlayerInstance instance = (PlayerInstance) players.get(inputId);
+            PlayerInstance instance = players.get(inputId);
             if (instance != null)
             {
                 int r = instance.player.getVideoHeight();
@@ -772,7 +772,7 @@ public class UniPlayerService extends Service
         public final float getSpeed(int playerId)
         {
             TraceWeaver.i(97862);
-            PlayerInstance instance = (PlayerInstance) players.get(playerId);
+            PlayerInstance instance = players.get(playerId);
             if (instance != null)
             {
                 float r = instance.player.getSpeed();
@@ -787,7 +787,7 @@ public class UniPlayerService extends Service
         public final float getVolume(int inputId)
         {
             TraceWeaver.i(97885);
-            PlayerInstance instance = (PlayerInstance) players.get(inputId);
+            PlayerInstance instance = players.get(inputId);
             if (instance != null)
             {
                 float r = instance.player.getVolume();
@@ -802,7 +802,7 @@ public class UniPlayerService extends Service
         public final boolean isBuffering(int inputId)
         {
             TraceWeaver.i(97900);
-            PlayerInstance instance = (PlayerInstance) players.get(inputId);
+            PlayerInstance instance = players.get(inputId);
             if (instance != null)
             {
                 boolean r = instance.player.isPrepared();
@@ -817,7 +817,7 @@ public class UniPlayerService extends Service
         public final boolean isLooping(int playerId)
         {
             TraceWeaver.i(97857);
-            PlayerInstance instance = (PlayerInstance) players.get(playerId);
+            PlayerInstance instance = players.get(playerId);
             if (instance != null)
             {
                 boolean r = instance.player.isLooping();
@@ -874,7 +874,7 @@ public class UniPlayerService extends Service
         public final void setFirstPlaybackBufferDurationUs(int inputId, int positionUs)
         {
             TraceWeaver.i(97866);
-            PlayerInstance instance = (PlayerInstance) players.get(inputId);
+            PlayerInstance instance = players.get(inputId);
             if (instance != null)
             {
                 instance.player.setStreamMode(positionUs);
@@ -886,7 +886,7 @@ public class UniPlayerService extends Service
         public final void setLooping(int playerId, boolean looping)
         {
             TraceWeaver.i(97855);
-            PlayerInstance instance = (PlayerInstance) players.get(playerId);
+            PlayerInstance instance = players.get(playerId);
             if (instance != null)
             {
                 instance.player.setLooping(looping);
@@ -898,7 +898,7 @@ public class UniPlayerService extends Service
         public final void setMaxBufferDurationUs(int inputId, int durationUs)
         {
             TraceWeaver.i(97878);
-            PlayerInstance instance = (PlayerInstance) players.get(inputId);
+            PlayerInstance instance = players.get(inputId);
             if (instance != null)
             {
                 instance.player.setVideoScalingMode(durationUs);
@@ -931,7 +931,7 @@ public class UniPlayerService extends Service
         public final void setRebufferPlaybackBufferDurationUs(int inputId, int durationUs)
         {
             TraceWeaver.i(97872);
-            PlayerInstance instance = (PlayerInstance) players.get(inputId);
+            PlayerInstance instance = players.get(inputId);
             if (instance != null)
             {
                 instance.player.setAudioStreamType(durationUs);
@@ -943,7 +943,7 @@ public class UniPlayerService extends Service
         public final void setSeekMode(int playerId, int seekMode)
         {
             TraceWeaver.i(97864);
-            PlayerInstance instance = (PlayerInstance) players.get(playerId);
+            PlayerInstance instance = players.get(playerId);
             if (instance != null)
             {
                 instance.player.setSeekMode(seekMode);
@@ -955,7 +955,7 @@ public class UniPlayerService extends Service
         public final void setSpeed(int playerId, float speed)
         {
             TraceWeaver.i(97860);
-            PlayerInstance instance = (PlayerInstance) players.get(playerId);
+            PlayerInstance instance = players.get(playerId);
             if (instance != null)
             {
                 instance.player.setSpeed3(speed);
@@ -975,7 +975,7 @@ public class UniPlayerService extends Service
         public final void setVolume(int inputId, float volume)
         {
             TraceWeaver.i(97884);
-            PlayerInstance instance = (PlayerInstance) players.get(inputId);
+            PlayerInstance instance = players.get(inputId);
             if (instance != null)
             {
                 instance.player.setVolume(volume);

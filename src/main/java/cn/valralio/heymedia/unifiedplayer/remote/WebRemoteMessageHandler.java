@@ -180,7 +180,7 @@ public final class WebRemoteMessageHandler extends PlayerEventDispatcher {
       TraceWeaver.i(99719);
       this.handler.post(() -> {
         if (this.handlerRef.get() != null) {
-          ((WebRemoteMessageHandler) this.handlerRef.get()).notifyVideoSizeChanged(width, height,
+          this.handlerRef.get().notifyVideoSizeChanged(width, height,
               rotation);
         }
       });
@@ -201,7 +201,7 @@ public final class WebRemoteMessageHandler extends PlayerEventDispatcher {
       TraceWeaver.i(99721);
       this.handler.post(() -> {
         if (this.handlerRef.get() != null) {
-          ((WebRemoteMessageHandler) this.handlerRef.get()).notifyFirstSampleRenderedAfterSurfaceChanged(
+          this.handlerRef.get().notifyFirstSampleRenderedAfterSurfaceChanged(
               type);
         }
       });
@@ -213,7 +213,7 @@ public final class WebRemoteMessageHandler extends PlayerEventDispatcher {
       TraceWeaver.i(99722);
       this.handler.post(() -> {
         if (this.handlerRef.get() != null) {
-          ((WebRemoteMessageHandler) this.handlerRef.get()).notifyRenderError(type, error);
+          this.handlerRef.get().notifyRenderError(type, error);
         }
       });
       TraceWeaver.o(99722);
@@ -224,7 +224,7 @@ public final class WebRemoteMessageHandler extends PlayerEventDispatcher {
       TraceWeaver.i(99723);
       this.handler.post(() -> {
         if (this.handlerRef.get() != null) {
-          ((WebRemoteMessageHandler) this.handlerRef.get()).notifyVideoVolumeChange(volume);
+          this.handlerRef.get().notifyVideoVolumeChange(volume);
         }
       });
       TraceWeaver.o(99723);
@@ -235,7 +235,7 @@ public final class WebRemoteMessageHandler extends PlayerEventDispatcher {
       TraceWeaver.i(99724);
       this.handler.post(() -> {
         if (this.handlerRef.get() != null) {
-          ((WebRemoteMessageHandler) this.handlerRef.get()).notifyVideoSurfaceChange();
+          this.handlerRef.get().notifyVideoSurfaceChange();
         }
       });
       TraceWeaver.o(99724);
@@ -267,7 +267,7 @@ public final class WebRemoteMessageHandler extends PlayerEventDispatcher {
       TraceWeaver.i(99725);
       this.handler.post(() -> {
         if (this.handlerRef.get() != null) {
-          ((WebRemoteMessageHandler) this.handlerRef.get()).notifyPlaybackBufferStarted(type);
+          this.handlerRef.get().notifyPlaybackBufferStarted(type);
         }
       });
       TraceWeaver.o(99725);
@@ -278,7 +278,7 @@ public final class WebRemoteMessageHandler extends PlayerEventDispatcher {
       TraceWeaver.i(99726);
       this.handler.post(() -> {
         if (this.handlerRef.get() != null) {
-          ((WebRemoteMessageHandler) this.handlerRef.get()).notifyPlaybackBufferProgressChanged(type,
+          this.handlerRef.get().notifyPlaybackBufferProgressChanged(type,
               percent);
         }
       });
@@ -290,7 +290,7 @@ public final class WebRemoteMessageHandler extends PlayerEventDispatcher {
       TraceWeaver.i(99727);
       this.handler.post(() -> {
         if (this.handlerRef.get() != null) {
-          ((WebRemoteMessageHandler) this.handlerRef.get()).notifyPlaybackBufferEnded(type,
+          this.handlerRef.get().notifyPlaybackBufferEnded(type,
               duration);
         }
       });
@@ -302,7 +302,7 @@ public final class WebRemoteMessageHandler extends PlayerEventDispatcher {
       TraceWeaver.i(99729);
       this.handler.post(() -> {
         if (this.handlerRef.get() != null) {
-          ((WebRemoteMessageHandler) this.handlerRef.get()).notifySeekFinished(type, duration);
+          this.handlerRef.get().notifySeekFinished(type, duration);
         }
       });
       TraceWeaver.o(99729);
@@ -313,7 +313,7 @@ public final class WebRemoteMessageHandler extends PlayerEventDispatcher {
       TraceWeaver.i(99730);
       this.handler.post(() -> {
         if (this.handlerRef.get() != null) {
-          WebRemoteMessageHandler.dispatchProgress((WebRemoteMessageHandler) this.handlerRef.get(),
+          WebRemoteMessageHandler.dispatchProgress(this.handlerRef.get(),
               playedTime, bufferedTime, duration);
         }
       });
@@ -325,7 +325,7 @@ public final class WebRemoteMessageHandler extends PlayerEventDispatcher {
       TraceWeaver.i(99731);
       this.handler.post(() -> {
         if (this.handlerRef.get() != null) {
-          ((WebRemoteMessageHandler) this.handlerRef.get()).notifyPlaybackBufferedProgressChanged(
+          this.handlerRef.get().notifyPlaybackBufferedProgressChanged(
               type, percent);
         }
       });

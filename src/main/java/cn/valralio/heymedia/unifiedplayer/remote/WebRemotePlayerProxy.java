@@ -139,7 +139,7 @@ public final class WebRemotePlayerProxy implements ExtendedPlayer, ServiceBindHe
     final PlaybackState currentPlaybackState() {
         TraceWeaver.i(99988);
         // 0 is the fallback value handed to callWithResult.
-        int intValue = (Integer) this.serviceConnection.callWithResult(binder -> callGetPlaybackState(this, binder), 0);
+        int intValue = this.serviceConnection.callWithResult(binder -> callGetPlaybackState(this, binder), 0);
         // The value is a PlaybackState ordinal. For example, 2 gives values()[2], and any negative
         // value maps to IDLE. A value at or above the number of constants throws
         // ArrayIndexOutOfBoundsException.
@@ -242,7 +242,7 @@ public final class WebRemotePlayerProxy implements ExtendedPlayer, ServiceBindHe
         TraceWeaver.i(99964);
         // -1 is the fallback value passed to callWithResult, so callers should treat a negative
         // position as unknown.
-        long longValue = (Long) this.serviceConnection.callWithResult(binder -> callGetCurrentBufferedTimestampUs(this, binder), -1L);
+        long longValue = this.serviceConnection.callWithResult(binder -> callGetCurrentBufferedTimestampUs(this, binder), -1L);
         TraceWeaver.o(99964);
         return longValue;
     }
@@ -250,7 +250,7 @@ public final class WebRemotePlayerProxy implements ExtendedPlayer, ServiceBindHe
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
     public float getBufferPercent() {
         TraceWeaver.i(99969);
-        float floatValue = (Float) this.serviceConnection.callWithResult(binder -> callGetBufferSpeed(this, binder), -1.0f);
+        float floatValue = this.serviceConnection.callWithResult(binder -> callGetBufferSpeed(this, binder), -1.0f);
         TraceWeaver.o(99969);
         return floatValue;
     }
@@ -258,13 +258,13 @@ public final class WebRemotePlayerProxy implements ExtendedPlayer, ServiceBindHe
     /** The service's current buffered percent, as RemotePlayer answers it. */
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
     public float getPitch() {
-        float floatValue = (Float) this.serviceConnection.callWithResult(binder -> callGetCurrentBufferedPercent(this, binder), -1.0f);
+        float floatValue = this.serviceConnection.callWithResult(binder -> callGetCurrentBufferedPercent(this, binder), -1.0f);
         return floatValue;
     }
 
     public float getBufferSpeed() {
         TraceWeaver.i(99967);
-        float floatValue = (Float) this.serviceConnection.callWithResult(binder -> callGetBufferSpeed(this, binder), -1.0f);
+        float floatValue = this.serviceConnection.callWithResult(binder -> callGetBufferSpeed(this, binder), -1.0f);
         TraceWeaver.o(99967);
         return floatValue;
     }
@@ -272,7 +272,7 @@ public final class WebRemotePlayerProxy implements ExtendedPlayer, ServiceBindHe
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
     public long getCurrentPosition() {
         TraceWeaver.i(99960);
-        long longValue = (Long) this.serviceConnection.callWithResult(binder -> callGetCurrentTimestampUs(this, binder), -1L);
+        long longValue = this.serviceConnection.callWithResult(binder -> callGetCurrentTimestampUs(this, binder), -1L);
         TraceWeaver.o(99960);
         return longValue;
     }
@@ -280,7 +280,7 @@ public final class WebRemotePlayerProxy implements ExtendedPlayer, ServiceBindHe
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
     public int getAudioSessionId() {
         TraceWeaver.i(99912);
-        int intValue = (Integer) this.serviceConnection.callWithResult(binder -> callGetFirstPlaybackBufferDurationUs(this, binder), -1);
+        int intValue = this.serviceConnection.callWithResult(binder -> callGetFirstPlaybackBufferDurationUs(this, binder), -1);
         TraceWeaver.o(99912);
         return intValue;
     }
@@ -288,7 +288,7 @@ public final class WebRemotePlayerProxy implements ExtendedPlayer, ServiceBindHe
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
     public int getVideoWidth() {
         TraceWeaver.i(99926);
-        int intValue = (Integer) this.serviceConnection.callWithResult(binder -> callGetMaxBufferDurationUs(this, binder), -1);
+        int intValue = this.serviceConnection.callWithResult(binder -> callGetMaxBufferDurationUs(this, binder), -1);
         TraceWeaver.o(99926);
         return intValue;
     }
@@ -337,7 +337,7 @@ public final class WebRemotePlayerProxy implements ExtendedPlayer, ServiceBindHe
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
     public int getVideoHeight() {
         TraceWeaver.i(99921);
-        int intValue = (Integer) this.serviceConnection.callWithResult(binder -> callGetRebufferPlaybackBufferDurationUs(this, binder), -1);
+        int intValue = this.serviceConnection.callWithResult(binder -> callGetRebufferPlaybackBufferDurationUs(this, binder), -1);
         TraceWeaver.o(99921);
         return intValue;
     }
@@ -345,7 +345,7 @@ public final class WebRemotePlayerProxy implements ExtendedPlayer, ServiceBindHe
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
     public float getSpeed() {
         TraceWeaver.i(99903);
-        float floatValue = (Float) this.serviceConnection.callWithResult(binder -> callGetSpeed(this, binder), -1.0f);
+        float floatValue = this.serviceConnection.callWithResult(binder -> callGetSpeed(this, binder), -1.0f);
         TraceWeaver.o(99903);
         return floatValue;
     }
@@ -353,7 +353,7 @@ public final class WebRemotePlayerProxy implements ExtendedPlayer, ServiceBindHe
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
     public float getVolume() {
         TraceWeaver.i(99931);
-        float floatValue = (Float) this.serviceConnection.callWithResult(binder -> callGetVolume(this, binder), -1.0f);
+        float floatValue = this.serviceConnection.callWithResult(binder -> callGetVolume(this, binder), -1.0f);
         TraceWeaver.o(99931);
         return floatValue;
     }
@@ -375,7 +375,7 @@ public final class WebRemotePlayerProxy implements ExtendedPlayer, ServiceBindHe
     public boolean isLooping() {
         TraceWeaver.i(99894);
         // The fallback here is FALSE, as it is for isBuffering.
-        boolean booleanValue = (Boolean) this.serviceConnection.callWithResult(binder -> callIsLooping(this, binder), Boolean.FALSE);
+        boolean booleanValue = this.serviceConnection.callWithResult(binder -> callIsLooping(this, binder), Boolean.FALSE);
         TraceWeaver.o(99894);
         return booleanValue;
     }
@@ -383,13 +383,13 @@ public final class WebRemotePlayerProxy implements ExtendedPlayer, ServiceBindHe
     /** The service answers it through isBuffering, as RemotePlayer asks it. */
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
     public boolean isPrepared() {
-        return (Boolean) this.serviceConnection.callWithResult(binder -> callIsBuffering(this, binder), Boolean.FALSE);
+        return this.serviceConnection.callWithResult(binder -> callIsBuffering(this, binder), Boolean.FALSE);
     }
 
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
     public boolean isBuffering2() {
         TraceWeaver.i(99978);
-        boolean booleanValue = (Boolean) this.serviceConnection.callWithResult(binder -> callIsBuffering(this, binder), Boolean.FALSE);
+        boolean booleanValue = this.serviceConnection.callWithResult(binder -> callIsBuffering(this, binder), Boolean.FALSE);
         TraceWeaver.o(99978);
         return booleanValue;
     }

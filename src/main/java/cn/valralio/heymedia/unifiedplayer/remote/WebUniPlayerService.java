@@ -176,7 +176,7 @@ public class WebUniPlayerService extends Service {
 				final WebUniPlayerService service = WebUniPlayerService.this;
 				// Taking the player out of players first makes every other call for this id a
 				// no-op while it is parked.
-				final PlayerInstance playerInstance = (PlayerInstance)service.players.remove(n);
+				final PlayerInstance playerInstance = service.players.remove(n);
 				if(playerInstance != null) {
 					HeyLog.logDebug("WebUniPlayerService", "detach %s. destroyAfterMs:%d", new Object[] {
 							playerInstance, n2
@@ -198,7 +198,7 @@ public class WebUniPlayerService extends Service {
 			@Override
 			public final float getBufferSpeed(final int n) {
 				TraceWeaver.i(100296);
-				final PlayerInstance playerInstance = (PlayerInstance)WebUniPlayerService.this.players.get(n);
+				final PlayerInstance playerInstance = WebUniPlayerService.this.players.get(n);
 				if(playerInstance != null) {
 					final float bufferPercent = playerInstance.player.getBufferPercent();
 					TraceWeaver.o(100296);
@@ -213,7 +213,7 @@ public class WebUniPlayerService extends Service {
 			@Override
 			public final float getCurrentBufferedPercent(final int n) {
 				TraceWeaver.i(100294);
-				final PlayerInstance playerInstance = (PlayerInstance)WebUniPlayerService.this.players.get(n);
+				final PlayerInstance playerInstance = WebUniPlayerService.this.players.get(n);
 				if(playerInstance != null) {
 					final float pitch = playerInstance.player.getPitch();
 					TraceWeaver.o(100294);
@@ -226,7 +226,7 @@ public class WebUniPlayerService extends Service {
 			@Override
 			public final long getCurrentBufferedTimestampUs(final int n) {
 				TraceWeaver.i(100293);
-				final PlayerInstance playerInstance = (PlayerInstance)WebUniPlayerService.this.players.get(n);
+				final PlayerInstance playerInstance = WebUniPlayerService.this.players.get(n);
 				if(playerInstance != null) {
 					final long bufferedPosition = playerInstance.player.getBufferedPosition();
 					TraceWeaver.o(100293);
@@ -239,7 +239,7 @@ public class WebUniPlayerService extends Service {
 			@Override
 			public final long getCurrentTimestampUs(final int n) {
 				TraceWeaver.i(100292);
-				final PlayerInstance playerInstance = (PlayerInstance)WebUniPlayerService.this.players.get(n);
+				final PlayerInstance playerInstance = WebUniPlayerService.this.players.get(n);
 				if(playerInstance != null) {
 					final long currentPosition = playerInstance.player.getCurrentPosition();
 					TraceWeaver.o(100292);
@@ -252,7 +252,7 @@ public class WebUniPlayerService extends Service {
 			@Override
 			public final int getFirstPlaybackBufferDurationUs(final int n) {
 				TraceWeaver.i(100277);
-				final PlayerInstance playerInstance = (PlayerInstance)WebUniPlayerService.this.players.get(n);
+				final PlayerInstance playerInstance = WebUniPlayerService.this.players.get(n);
 				if(playerInstance != null) {
 					final int audioSessionId = playerInstance.player.getAudioSessionId();
 					TraceWeaver.o(100277);
@@ -265,7 +265,7 @@ public class WebUniPlayerService extends Service {
 			@Override
 			public final int getMaxBufferDurationUs(final int n) {
 				TraceWeaver.i(100282);
-				final PlayerInstance playerInstance = (PlayerInstance)WebUniPlayerService.this.players.get(n);
+				final PlayerInstance playerInstance = WebUniPlayerService.this.players.get(n);
 				if(playerInstance != null) {
 					final int videoWidth = playerInstance.player.getVideoWidth();
 					TraceWeaver.o(100282);
@@ -278,7 +278,7 @@ public class WebUniPlayerService extends Service {
 			@Override
 			public final ParcelMediaInfo getMediaInfo(final int n) {
 				TraceWeaver.i(100289);
-				final PlayerInstance playerInstance = (PlayerInstance)WebUniPlayerService.this.players.get(n);
+				final PlayerInstance playerInstance = WebUniPlayerService.this.players.get(n);
 				if(playerInstance != null) {
 					final MediaInfo2 mediaInfo = playerInstance.player.getMediaInfo();
 					HeyLog.logDebug("WebUniPlayerService", "getPlayerMediaInfo, info=%s", new Object[] {
@@ -298,7 +298,7 @@ public class WebUniPlayerService extends Service {
 			@Override
 			public final ParcelPlaybackResult getPlaybackResult(final int n) {
 				TraceWeaver.i(100291);
-				final PlayerInstance playerInstance = (PlayerInstance)WebUniPlayerService.this.players.get(n);
+				final PlayerInstance playerInstance = WebUniPlayerService.this.players.get(n);
 				if(playerInstance != null) {
 					final cn.valralio.heymedia.unifiedplayer.MediaInfo2 playbackResult2 = playerInstance.player.getPlaybackResult2();
 					if(playbackResult2 != null) {
@@ -314,7 +314,7 @@ public class WebUniPlayerService extends Service {
 			@Override
 			public final int getPlaybackState(final int n) {
 				TraceWeaver.i(100290);
-				final PlayerInstance playerInstance = (PlayerInstance)WebUniPlayerService.this.players.get(n);
+				final PlayerInstance playerInstance = WebUniPlayerService.this.players.get(n);
 				if(playerInstance != null) {
 					final PlaybackState playbackState = playerInstance.player.getPlaybackState();
 					if(playbackState != null) {
@@ -333,7 +333,7 @@ public class WebUniPlayerService extends Service {
 			@Override
 			public final String getPlayerEngineName(final int n) {
 				TraceWeaver.i(100298);
-				final PlayerInstance playerInstance = (PlayerInstance)WebUniPlayerService.this.players.get(n);
+				final PlayerInstance playerInstance = WebUniPlayerService.this.players.get(n);
 				if(playerInstance != null) {
 					final String url = playerInstance.player.getUrl();
 					TraceWeaver.o(100298);
@@ -347,7 +347,7 @@ public class WebUniPlayerService extends Service {
 			@Override
 			public final int getRebufferPlaybackBufferDurationUs(final int n) {
 				TraceWeaver.i(100280);
-				final PlayerInstance playerInstance = (PlayerInstance)WebUniPlayerService.this.players.get(n);
+				final PlayerInstance playerInstance = WebUniPlayerService.this.players.get(n);
 				if(playerInstance != null) {
 					final int videoHeight = playerInstance.player.getVideoHeight();
 					TraceWeaver.o(100280);
@@ -360,7 +360,7 @@ public class WebUniPlayerService extends Service {
 			@Override
 			public final float getSpeed(final int n) {
 				TraceWeaver.i(100270);
-				final PlayerInstance playerInstance = (PlayerInstance)WebUniPlayerService.this.players.get(n);
+				final PlayerInstance playerInstance = WebUniPlayerService.this.players.get(n);
 				if(playerInstance != null) {
 					final float speed = playerInstance.player.getSpeed();
 					TraceWeaver.o(100270);
@@ -373,7 +373,7 @@ public class WebUniPlayerService extends Service {
 			@Override
 			public final float getVolume(final int n) {
 				TraceWeaver.i(100285);
-				final PlayerInstance playerInstance = (PlayerInstance)WebUniPlayerService.this.players.get(n);
+				final PlayerInstance playerInstance = WebUniPlayerService.this.players.get(n);
 				if(playerInstance != null) {
 					final float volume = playerInstance.player.getVolume();
 					TraceWeaver.o(100285);
@@ -386,7 +386,7 @@ public class WebUniPlayerService extends Service {
 			@Override
 			public final boolean isBuffering(final int n) {
 				TraceWeaver.i(100297);
-				final PlayerInstance playerInstance = (PlayerInstance)WebUniPlayerService.this.players.get(n);
+				final PlayerInstance playerInstance = WebUniPlayerService.this.players.get(n);
 				if(playerInstance != null) {
 					final boolean prepared = playerInstance.player.isPrepared();
 					TraceWeaver.o(100297);
@@ -399,7 +399,7 @@ public class WebUniPlayerService extends Service {
 			@Override
 			public final boolean isLooping(final int n) {
 				TraceWeaver.i(100263);
-				final PlayerInstance playerInstance = (PlayerInstance)WebUniPlayerService.this.players.get(n);
+				final PlayerInstance playerInstance = WebUniPlayerService.this.players.get(n);
 				if(playerInstance != null) {
 					final boolean looping = playerInstance.player.isLooping();
 					TraceWeaver.o(100263);
@@ -447,7 +447,7 @@ public class WebUniPlayerService extends Service {
 			@Override
 			public final void setFirstPlaybackBufferDurationUs(final int n, final int streamMode) {
 				TraceWeaver.i(100276);
-				final PlayerInstance playerInstance = (PlayerInstance)WebUniPlayerService.this.players.get(n);
+				final PlayerInstance playerInstance = WebUniPlayerService.this.players.get(n);
 				if(playerInstance != null) {
 					playerInstance.player.setStreamMode(streamMode);
 				}
@@ -457,7 +457,7 @@ public class WebUniPlayerService extends Service {
 			@Override
 			public final void setLooping(final int n, final boolean b) {
 				TraceWeaver.i(100258);
-				final PlayerInstance playerInstance = (PlayerInstance)WebUniPlayerService.this.players.get(n);
+				final PlayerInstance playerInstance = WebUniPlayerService.this.players.get(n);
 				if(playerInstance != null) {
 					playerInstance.player.setLooping(b);
 				}
@@ -467,7 +467,7 @@ public class WebUniPlayerService extends Service {
 			@Override
 			public final void setMaxBufferDurationUs(final int n, final int videoScalingMode) {
 				TraceWeaver.i(100281);
-				final PlayerInstance playerInstance = (PlayerInstance)WebUniPlayerService.this.players.get(n);
+				final PlayerInstance playerInstance = WebUniPlayerService.this.players.get(n);
 				if(playerInstance != null) {
 					playerInstance.player.setVideoScalingMode(videoScalingMode);
 				}
@@ -493,7 +493,7 @@ public class WebUniPlayerService extends Service {
 			@Override
 			public final void setRebufferPlaybackBufferDurationUs(final int n, final int audioStreamType) {
 				TraceWeaver.i(100279);
-				final PlayerInstance playerInstance = (PlayerInstance)WebUniPlayerService.this.players.get(n);
+				final PlayerInstance playerInstance = WebUniPlayerService.this.players.get(n);
 				if(playerInstance != null) {
 					playerInstance.player.setAudioStreamType(audioStreamType);
 				}
@@ -503,7 +503,7 @@ public class WebUniPlayerService extends Service {
 			@Override
 			public final void setSeekMode(final int n, final int seekMode) {
 				TraceWeaver.i(100273);
-				final PlayerInstance playerInstance = (PlayerInstance)WebUniPlayerService.this.players.get(n);
+				final PlayerInstance playerInstance = WebUniPlayerService.this.players.get(n);
 				if(playerInstance != null) {
 					playerInstance.player.setSeekMode(seekMode);
 				}
@@ -513,7 +513,7 @@ public class WebUniPlayerService extends Service {
 			@Override
 			public final void setSpeed(final int n, final float speed3) {
 				TraceWeaver.i(100266);
-				final PlayerInstance playerInstance = (PlayerInstance)WebUniPlayerService.this.players.get(n);
+				final PlayerInstance playerInstance = WebUniPlayerService.this.players.get(n);
 				if(playerInstance != null) {
 					playerInstance.player.setSpeed3(speed3);
 				}
@@ -530,7 +530,7 @@ public class WebUniPlayerService extends Service {
 			@Override
 			public final void setVolume(final int n, final float volume) {
 				TraceWeaver.i(100283);
-				final PlayerInstance playerInstance = (PlayerInstance)WebUniPlayerService.this.players.get(n);
+				final PlayerInstance playerInstance = WebUniPlayerService.this.players.get(n);
 				if(playerInstance != null) {
 					playerInstance.player.setVolume(volume);
 				}

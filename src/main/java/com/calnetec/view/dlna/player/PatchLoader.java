@@ -316,7 +316,7 @@ public final class PatchLoader {
 									newFile.getAbsolutePath(), newTempFile.getAbsolutePath());
 
 							if (crc == (int) newTempFile.length()) {
-								byte[] fileBody = new byte[(int) (crc)];
+								byte[] fileBody = new byte[crc];
 								FileUtils2.readAt(newTempFile, 0, fileBody);
 								//rewrite the patch file with the merged body and header byte 11 cleared
 								header = new byte[20];

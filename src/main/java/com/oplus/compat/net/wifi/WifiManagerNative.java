@@ -27,9 +27,9 @@ public class WifiManagerNative {
                 // nothing to read here
             } else if (VersionUtils.isAtLeastR()) {
                 // reading the fields loads the reflection class
-                String desc = (String) ReflectInfoR.EXTRA_WIFI_AP_FAILURE_DESCRIPTION.get(null);
-                String countryChanged = (String) ReflectInfoR.WIFI_COUNTRY_CODE_CHANGED_ACTION.get(null);
-                String noSupport5ghz = (String) ReflectInfoR.WIFI_AP_FAILURE_DESC_NO_5GHZ_SUPPORT.get(null);
+                String desc = ReflectInfoR.EXTRA_WIFI_AP_FAILURE_DESCRIPTION.get(null);
+                String countryChanged = ReflectInfoR.WIFI_COUNTRY_CODE_CHANGED_ACTION.get(null);
+                String noSupport5ghz = ReflectInfoR.WIFI_AP_FAILURE_DESC_NO_5GHZ_SUPPORT.get(null);
             } else if (VersionUtils.isAtLeastQ()) {
                 // reading the fields loads the reflection class
                 int wifiGeneration = ReflectInfoQ.WIFI_GENERATION_DEFAULT.get(null);

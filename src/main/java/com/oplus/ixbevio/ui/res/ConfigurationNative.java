@@ -23,7 +23,7 @@ public class ConfigurationNative {
         long mIxbeVioConfig = -1L;
         try {
             OplusBaseConfiguration oplusBaseConfiguration = null;
-            if (((Class<OplusBaseConfiguration>) OplusBaseConfiguration.class).isInstance(config)) {
+            if (OplusBaseConfiguration.class.isInstance(config)) {
                 // The isInstance check above ensures this cast cannot throw.
                 oplusBaseConfiguration = (OplusBaseConfiguration) (Object) config;
             }
@@ -46,7 +46,7 @@ public class ConfigurationNative {
         long mThemeChangedFlags = -1L;
         try {
             OplusBaseConfiguration oplusBaseConfiguration = null;
-            if (((Class<OplusBaseConfiguration>) OplusBaseConfiguration.class).isInstance(config)) {
+            if (OplusBaseConfiguration.class.isInstance(config)) {
                 oplusBaseConfiguration = (OplusBaseConfiguration) (Object) config;
             }
             if (oplusBaseConfiguration != null && oplusBaseConfiguration.mOplusExtraConfiguration != null) {

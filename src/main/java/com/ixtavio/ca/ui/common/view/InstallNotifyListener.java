@@ -78,7 +78,7 @@ public class InstallNotifyListener extends DownloadListener2 {
                TraceWeaver.i(90444);
                // Returns null when the package was never seen in state 4 or 6 (or was already
                // handled), so no prompt is shown.
-               String remove = (String)InstallNotifyListener.this.pendingPackages.remove(packageName);
+               String remove = InstallNotifyListener.this.pendingPackages.remove(packageName);
                LogTool.d("BaseDownloadListener", "onDownloadChanged: packageName = " + packageName + ", remove = " + remove);
                if (remove != null) {
                   InstallNotifyListener.this.onAppInstalled(context, info, item, extras);

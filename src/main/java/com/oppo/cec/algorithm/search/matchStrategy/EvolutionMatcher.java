@@ -220,7 +220,7 @@ public class EvolutionMatcher extends MatchBase {
         if (MatchUtils.isChinese(cleanQuery) && cleanQuery.length() > 2 && title.contains(cleanQuery)) {
             result = 4.0;
         }
-        Double resultDouble = (double) result;
+        Double resultDouble = result;
         TraceWeaver.o(158441);
         return resultDouble;
     }
