@@ -323,8 +323,7 @@ public final class WeChatShare extends ShareTask {
                     }
                     WXTextObject wXTextObject = new WXTextObject();
                     wXTextObject.text = truncate(title, 10240);
-                    String str = title;
-                    ThreadPools.getExecutor().execute(new ShareRunnable(str, str, null, wXTextObject));
+                    ThreadPools.getExecutor().execute(new ShareRunnable(title, title, null, wXTextObject));
                     TraceWeaver.o(147825);
                 }
                 break;

@@ -39,14 +39,13 @@ public final class SmoothCornerPath {
         if (cornerRadius / Math.min(widthDiv2, heightDiv2) > 0.6f) {
             factorForBigRadius2 = 1.0f + Math.min(1.0f, ((cornerRadius / Math.min(widthDiv2, heightDiv2)) - 0.6f) / 0.3f) * 0.042454004f;
         }
-        float cornerRadius2 = cornerRadius;
         path.moveTo(left + widthDiv2, top);
         if (!topRight) {
             path.lineTo(left + width, top);
         } else {
             // Offsets scale with radius/100: radius 20 gives p = 0.2, so the curve starts 25.638
             // units before the corner, times the shrink factor.
-            float p = cornerRadius2 / 100.0f;
+            float p = cornerRadius / 100.0f;
             float shortAdjusted = 128.19f * p * factorForBigRadius;
             float longAdjusted = 83.62f * p * factorForBigRadius2;
             // Clamped at the edge midpoint so neighbouring corners never overlap when the radius
@@ -64,7 +63,7 @@ public final class SmoothCornerPath {
         if (!bottomRight) {
             path.lineTo(left + width, top + height);
         } else {
-            float p2 = cornerRadius2 / 100.0f;
+            float p2 = cornerRadius / 100.0f;
             float shortAdjusted2 = 128.19f * p2 * factorForBigRadius;
             float longAdjusted2 = 83.62f * p2 * factorForBigRadius2;
             path.lineTo(left + width, Math.max(heightDiv2, height - shortAdjusted2) + top);
@@ -79,7 +78,7 @@ public final class SmoothCornerPath {
         if (!bottomLeft) {
             path.lineTo(left, top + height);
         } else {
-            float p3 = cornerRadius2 / 100.0f;
+            float p3 = cornerRadius / 100.0f;
             float shortAdjusted3 = 128.19f * p3 * factorForBigRadius;
             float longAdjusted3 = 83.62f * p3 * factorForBigRadius2;
             float rx = left + Math.min(widthDiv2, shortAdjusted3);
@@ -94,7 +93,7 @@ public final class SmoothCornerPath {
         if (!topLeft) {
             path.lineTo(left, top);
         } else {
-            float p4 = cornerRadius2 / 100.0f;
+            float p4 = cornerRadius / 100.0f;
             float shortAdjusted4 = 128.19f * p4 * factorForBigRadius;
             float longAdjusted4 = 83.62f * p4 * factorForBigRadius2;
             float rx = left;

@@ -872,7 +872,6 @@ public final class StatMonitorUtilities {
         // Items named "1234567890_Sdk_Mock_Id" skip the per-item list, which leaves
         // statisticCodeReported null. Otherwise the first report of a code for an item is recorded
         // in that item's list.
-        ItemInfo itemInfo2 = itemInfo;
         if (itemInfo != null && !TextUtils.equals("1234567890_Sdk_Mock_Id", itemInfo.getName())) {
             ArrayList intList = itemInfo.getOptions().getReportedStatisticCodes();
             statisticCodeReported = intList.contains(statisticCode);
@@ -882,7 +881,7 @@ public final class StatMonitorUtilities {
         }
 
         LogTool.i("StatMonitorUtilities", "reportStatistic: statisticCode = " + statisticCode + ", extra = " + extra + ", reportForce = " + reportForce + ", statisticCodeReported = "
-                + statisticCodeReported + ", nativeAd = " + (itemInfo2 instanceof FeedNativeAdImpl ? describeNativeAd((FeedNativeAdImpl) itemInfo2) : itemInfo2));
+                + statisticCodeReported + ", nativeAd = " + (itemInfo instanceof FeedNativeAdImpl ? describeNativeAd((FeedNativeAdImpl) itemInfo) : itemInfo));
 
         // Only codes below 101 are throttled. A repeat for the same item, or an unlisted item, is
         // dropped if this code was reported within 5 minutes (forced) or 30 minutes (1,800,000

@@ -525,12 +525,11 @@ public final class DeepLinkRouter {
             // If the package lookup threw, signature is still null here. The loop then throws, the
             // outer catch logs it, and the method returns an empty string.
             for (Signature str : signature) {
-                Signature str2 = str;
                 TraceWeaver.i(59416);
                 // Stays "error!" for a signature whose digest fails, so the list keeps one entry
                 // per signature.
                 String diagest3 = "error!";
-                byte[] by = str2.toByteArray();
+                byte[] by = str.toByteArray();
                 try {
                     MessageDigest md = MessageDigest.getInstance("SHA256");
                     if (md != null) {

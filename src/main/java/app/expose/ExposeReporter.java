@@ -300,9 +300,8 @@ public final class ExposeReporter implements Runnable {
             statCode = "unknown";
         }
         TraceWeaver.o(48867);
-        String statCode2 = statCode;
         StatReporter2 reporter = StatReporter2.create(205, context);
-        reporter.setStatCode(statCode2);
+        reporter.setStatCode(statCode);
         TraceWeaver.i(48958);
         StatReporter2.StatParams builder = StatReporter2.newParamsBuilder();
         JSONObject jsonObject3 = timestamps;
@@ -360,7 +359,7 @@ public final class ExposeReporter implements Runnable {
         }
         }
         TraceWeaver.o(48958);
-        builder.put(statCode2, "noExposeReason");
+        builder.put(statCode, "noExposeReason");
         builder.put(num2, "reportCountSameRequest");
         builder.put(exposeTrackStrategy, "exposeTrackStrategy");
         reporter.setStatMsg(builder.toEncodedJson());

@@ -54,8 +54,7 @@ public final class FileStreamDecoder<T> implements Decoder<File, T> {
             TraceWeaver.o(98295);
             // The wrapped decoder reads from this stream, which finally closes whether decoding
             // returns or throws.
-            Result2 result = this.decoder.decode(width, height, is);
-            return result;
+            return this.decoder.decode(width, height, is);
         } finally {
             // the stream is null when the file could not be opened
             if (is != null) {

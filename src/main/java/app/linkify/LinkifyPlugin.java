@@ -68,9 +68,8 @@ public final class LinkifyPlugin extends AbstractMarkwonPlugin {
 
             @Override
             public void apply(@NonNull CorePlugin plugin) {
-                CorePlugin corePlugin = plugin;
                 TraceWeaver.i(135703);
-                corePlugin.addOnTextAddedListener(LinkifyPlugin.this.useCompatLinkify ? new CompatLinkifyPlugin(LinkifyPlugin.this.linkifyMask) : new BaseLinkifyPlugin(LinkifyPlugin.this.linkifyMask));
+                plugin.addOnTextAddedListener(LinkifyPlugin.this.useCompatLinkify ? new CompatLinkifyPlugin(LinkifyPlugin.this.linkifyMask) : new BaseLinkifyPlugin(LinkifyPlugin.this.linkifyMask));
                 TraceWeaver.o(135703);
             }
         });

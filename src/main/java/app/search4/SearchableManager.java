@@ -237,8 +237,7 @@ public final class SearchableManager {
                     // they see the same packages.
                     List whiteList = (List) AppUtils2.firstNonEmpty(this.listeners, this.filters);
                     ArrayList queries = AppUtils2.getRealQueryKeywords(context, keywords, whiteList, this.config);
-                    LabelList result = this.collectResults(context, queries, flag, whiteList);
-                    return result;
+                    return this.collectResults(context, queries, flag, whiteList);
                 } finally {
                     // This sits in finally, so the query time is logged even when a searcher
                     // throws.
@@ -282,8 +281,7 @@ public final class SearchableManager {
                 try {
                     this.ensureInitialized();
                     List whiteList = (List) AppUtils2.firstNonEmpty(this.listeners, this.filters);
-                    LabelList result = this.collectResultsByPackage(context, pkg, flag, whiteList);
-                    return result;
+                    return this.collectResultsByPackage(context, pkg, flag, whiteList);
                 } finally {
                     com.garberex.appcompat.toolbar.b_2.c(startTimeMs, new StringBuilder("queryByPackage time = "),
                             "OplusSearchableManager", 95534);

@@ -16,12 +16,11 @@ public final class ViewRemover {
             TraceWeaver.o(88914);
             return;
         }
-        View view2 = view;
         // Only a ViewGroup parent can remove the view. A null view or a view without a parent is
         // left as it is.
         ViewGroup viewGroup = view.getParent() instanceof ViewGroup ? (ViewGroup)view.getParent() : (ViewGroup)null;
         if (viewGroup != null) {
-            viewGroup.removeView(view2);
+            viewGroup.removeView(view);
             TraceWeaver.o(88914);
             return;
         }

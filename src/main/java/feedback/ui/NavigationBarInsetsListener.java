@@ -64,8 +64,7 @@ public final class NavigationBarInsetsListener implements View.OnApplyWindowInse
                 containerView.setNavigationBarViewHeight(bottomInset);
             }
             // Insets are returned unconsumed, so child views still receive them.
-            WindowInsets onApplyWindowInsets = insets;
             TraceWeaver.o(22559);
-            return onApplyWindowInsets;
+            return insets;
         }
     }

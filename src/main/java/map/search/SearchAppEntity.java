@@ -66,7 +66,6 @@ public final class SearchAppEntity {
         sb.append(", appIcon=");
         sb.append(this.appIcon);
         sb.append(", appName=");
-        String result = s_2.c(sb, this.appName, '}', 148759);
-        return result;
+        return s_2.c(sb, this.appName, '}', 148759);
     }
 }

@@ -10,8 +10,7 @@ public final class RuntimeShaderEffectUtils {
     public static RenderEffect createShaderEffect(RuntimeShader shader) {
         // The shader must declare a child shader uniform named myShader, because the rendered
         // content is bound to that name.
-        RenderEffect r = RenderEffect.createRuntimeShaderEffect(shader, "myShader");
-        return r;
+        return RenderEffect.createRuntimeShaderEffect(shader, "myShader");
     }
 
     public static Object readInputChannel(Parcel parcel, ClassLoader loader) {

@@ -46,13 +46,11 @@ public interface IDccCallbackAidl extends IInterface {
                     data.writeString(second);
                     if (!this.remote.transact(1, data, reply, 0)) {
                         if (Stub.getDefaultImpl() != null) {
-                            String call = Stub.getDefaultImpl().call(first, second);
-                            return call;
+                            return Stub.getDefaultImpl().call(first, second);
                         }
                     }
                     reply.readException();
-                    String readString = reply.readString();
-                    return readString;
+                    return reply.readString();
                 } finally {
                     ParcelRecycler.recycle(reply, data, 53613);
                 }

@@ -65,13 +65,11 @@ public interface IDccSdkAidl extends IInterface {
                     data.writeString(fourth);
                     if (!this.remote.transact(2, data, reply, 0)) {
                         if (Stub.getDefaultImpl() != null) {
-                            String actionBlock = Stub.getDefaultImpl().actionBlock(first, second, third, fourth);
-                            return actionBlock;
+                            return Stub.getDefaultImpl().actionBlock(first, second, third, fourth);
                         }
                     }
                     reply.readException();
-                    String readString = reply.readString();
-                    return readString;
+                    return reply.readString();
                 } finally {
                     ParcelRecycler.recycle(reply, data, 53740);
                 }
@@ -102,13 +100,11 @@ public interface IDccSdkAidl extends IInterface {
                     data.writeStrongBinder(iBinder);
                     if (!this.remote.transact(1, data, reply, 0)) {
                         if (Stub.getDefaultImpl() != null) {
-                            String init = Stub.getDefaultImpl().init(first, second, third, iDccCallbackAidl);
-                            return init;
+                            return Stub.getDefaultImpl().init(first, second, third, iDccCallbackAidl);
                         }
                     }
                     reply.readException();
-                    String readString = reply.readString();
-                    return readString;
+                    return reply.readString();
                 } finally {
                     ParcelRecycler.recycle(reply, data, 53731);
                 }

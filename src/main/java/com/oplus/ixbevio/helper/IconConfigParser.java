@@ -59,7 +59,6 @@ public class IconConfigParser {
     public static int scaleByPercent(float scaleDisplay, int percent) {
         float initialValue = (1.0f * percent / 100) * scaleDisplay;
         int initialValueInt = (int) initialValue;
-        int result = (Math.abs(initialValue - initialValueInt) > 0.5) ? initialValueInt + 1 : initialValueInt;
-        return result;
+        return (Math.abs(initialValue - initialValueInt) > 0.5) ? initialValueInt + 1 : initialValueInt;
     }
 }

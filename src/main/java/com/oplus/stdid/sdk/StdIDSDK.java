@@ -343,8 +343,7 @@ public class StdIDSDK {
                 Object res = method.invoke(null, context2);
                 result = (Integer) res;
             } catch (Error | Exception e) {
-                Throwable e2 = e;
-                String msg = e2.getMessage() != null ? e2.getMessage() : e2.getLocalizedMessage();
+                String msg = e.getMessage() != null ? e.getMessage() : e.getLocalizedMessage();
                 Log.e("IDHelper", "1091: " + msg);
             }
         }
@@ -365,8 +364,7 @@ public class StdIDSDK {
                 Method method = clazz.getDeclaredMethod("requestOAIDPermission", new Class[]{Activity.class, int.class});
                 method.invoke(null, activity, requestCode);
             } catch (Error | Exception e) {
-                Throwable e2 = e;
-                String msg = e2.getMessage() != null ? e2.getMessage() : e2.getLocalizedMessage();
+                String msg = e.getMessage() != null ? e.getMessage() : e.getLocalizedMessage();
                 Log.e("IDHelper", "1090: " + msg);
             }
         }

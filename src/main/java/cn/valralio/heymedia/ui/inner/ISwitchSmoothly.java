@@ -101,11 +101,9 @@ public interface ISwitchSmoothly extends IInterface {
                     if (this.remote.transact(2, obtain, obtain2, 0) || ISwitchSmoothly.Stub.getDefaultImpl() == null) {
                         obtain2.readException();
                         // Reply layout: the exception header, then 1 plus the data, or 0 for null.
-                        SwitchSmoothlyData switchSmoothlyData = obtain2.readInt() != 0 ? SwitchSmoothlyData.CREATOR.createFromParcel(obtain2) : null;
-                        return switchSmoothlyData;
+                        return obtain2.readInt() != 0 ? SwitchSmoothlyData.CREATOR.createFromParcel(obtain2) : null;
                     }
-                    SwitchSmoothlyData switchData = ISwitchSmoothly.Stub.getDefaultImpl().getSwitchData(i);
-                    return switchData;
+                    return ISwitchSmoothly.Stub.getDefaultImpl().getSwitchData(i);
                 } finally {
                     ParcelRecycler.recycle(obtain2, obtain, 83429);
                 }
@@ -121,11 +119,9 @@ public interface ISwitchSmoothly extends IInterface {
                     obtain.writeInt(i);
                     if (this.remote.transact(3, obtain, obtain2, 0) || ISwitchSmoothly.Stub.getDefaultImpl() == null) {
                         obtain2.readException();
-                        SwitchSmoothlyData switchSmoothlyData = obtain2.readInt() != 0 ? SwitchSmoothlyData.CREATOR.createFromParcel(obtain2) : null;
-                        return switchSmoothlyData;
+                        return obtain2.readInt() != 0 ? SwitchSmoothlyData.CREATOR.createFromParcel(obtain2) : null;
                     }
-                    SwitchSmoothlyData removeSwitchData = ISwitchSmoothly.Stub.getDefaultImpl().removeSwitchData(i);
-                    return removeSwitchData;
+                    return ISwitchSmoothly.Stub.getDefaultImpl().removeSwitchData(i);
                 } finally {
                     ParcelRecycler.recycle(obtain2, obtain, 83431);
                 }

@@ -258,8 +258,7 @@ public final class WebRemotePlayerProxy implements ExtendedPlayer, ServiceBindHe
     /** The service's current buffered percent, as RemotePlayer answers it. */
     @Override // cn.valralio.heymedia.unifiedplayer.ExtendedPlayer
     public float getPitch() {
-        float floatValue = this.serviceConnection.callWithResult(binder -> callGetCurrentBufferedPercent(this, binder), -1.0f);
-        return floatValue;
+        return this.serviceConnection.callWithResult(binder -> callGetCurrentBufferedPercent(this, binder), -1.0f);
     }
 
     public float getBufferSpeed() {

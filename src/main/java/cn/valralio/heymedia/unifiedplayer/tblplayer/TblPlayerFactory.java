@@ -14,14 +14,12 @@ public final class TblPlayerFactory implements PlayerFactory {
 
     @Override
     public final Player2 createPlayer(@NonNull Context context, boolean isDebug) {
-        TblMediaPlayer result = new TblMediaPlayer(context, isDebug);
-        return result;
+        return new TblMediaPlayer(context, isDebug);
     }
 
     @Override
     public final Player2 createDefaultPlayer(@NonNull Context context) {
         // The default player takes only a context and has no debug flag.
-        WebTblPlayerProxy result = new WebTblPlayerProxy(context);
-        return result;
+        return new WebTblPlayerProxy(context);
     }
 }

@@ -56,7 +56,6 @@ public final class VideoStuckResult {
         builder.append(outputFps);
         builder.append(", renderFps=");
 
-        String result = DebugLogger.appendAndFinish(builder, renderFps, '}', 158982);
-        return result;
+        return DebugLogger.appendAndFinish(builder, renderFps, '}', 158982);
     }
 }

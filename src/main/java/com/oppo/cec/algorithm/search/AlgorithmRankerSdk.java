@@ -150,8 +150,7 @@ public class AlgorithmRankerSdk implements AlgorithmRanker {
         // it, so a null request throws out of doRank instead of producing an error response.
         printRankerRequestInfo(request);
         trySaveSearchId(request);
-        RankerResponse resp = handleRank(request);
-        return resp;
+        return handleRank(request);
     }
 
     private RankerResponse handleRank(RankerRequest request) {

@@ -278,8 +278,7 @@ public final class SysWebView implements WebViewHost {
         ViewParent parent = webView.getParent();
         if (parent != null) {
             ViewGroup parent1 = (ViewGroup) parent;
-            ViewGroup vg = parent1;
-            vg.removeView(webView);
+            parent1.removeView(webView);
         }
 
         webView.destroy();

@@ -116,7 +116,6 @@ public class SceneNotificationButton {
         builder.append("', clickActionUrl='");
         builder.append(this.clickActionUrl);
         builder.append("', actionParameters='");
-        String result = d_2.c(builder, this.actionParameters, "'}", 55866);
-        return result;
+        return d_2.c(builder, this.actionParameters, "'}", 55866);
     }
 }
