@@ -563,7 +563,7 @@ public final class HomeCardReporter {
             // root's own visibility is not checked, and the cast never reaches the window's
             // parent, which is not a View.
             for (View root = view; root != view.getRootView() && root != null; root = (View) root.getParent()) {
-                if (root.getVisibility() == 4 || root.getVisibility() == 8) {
+                if (root.getVisibility() == View.INVISIBLE || root.getVisibility() == View.GONE) {
                     z2 = false;
                     break;
                 }

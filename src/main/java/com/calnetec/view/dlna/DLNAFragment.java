@@ -85,9 +85,9 @@ public class DLNAFragment extends COUIPanelFragment {
     public final void initView(View view) {
         TraceWeaver.i(39493);
         super.initView(view);
-        // 8 is View.GONE, so the panel's toolbar and drag handle are hidden.
-        getToolbar().setVisibility(8);
-        getDragView().setVisibility(8);
+        // The panel's toolbar and drag handle are hidden.
+        getToolbar().setVisibility(View.GONE);
+        getDragView().setVisibility(View.GONE);
         // The layout is inflated without a parent, so its root layout params are not applied.
         // addView gives it default ones.
         View dlnaView = LayoutInflater.from(getActivity()).inflate(2131624345, null, false);
@@ -196,13 +196,13 @@ public class DLNAFragment extends COUIPanelFragment {
                     TraceWeaver.i(39434);
                     // State 4 shows the device list, any other state shows the state view
                     if (paramInteger == 4) {
-                        // 0 is VISIBLE and 8 is GONE, so exactly one of the two views shows. A
-                        // null state fails when it is unboxed for the comparison.
-                        ViewUtils.setVisibility(0, mDeviceListView);
-                        ViewUtils.setVisibility(8, mStateView);
+                        // Exactly one of the two views shows. A null state fails when it is unboxed for
+                        // the comparison.
+                        ViewUtils.setVisibility(View.VISIBLE, mDeviceListView);
+                        ViewUtils.setVisibility(View.GONE, mStateView);
                     } else {
-                        ViewUtils.setVisibility(8, mDeviceListView);
-                        ViewUtils.setVisibility(0, mStateView);
+                        ViewUtils.setVisibility(View.GONE, mDeviceListView);
+                        ViewUtils.setVisibility(View.VISIBLE, mStateView);
                     }
                     TraceWeaver.o(39434);
                 }

@@ -114,8 +114,8 @@ public class Hey5MiniVideoView
           } else {
             shadowParams.topMargin = DensityUtils.dpToPxSystem(40.0F);
           }
-          Hey5MiniVideoView.this.fastPlayTipsView.setVisibility(0);
-          Hey5MiniVideoView.this.tipsAnimation1.setVisibility(0);
+          Hey5MiniVideoView.this.fastPlayTipsView.setVisibility(View.VISIBLE);
+          Hey5MiniVideoView.this.tipsAnimation1.setVisibility(View.VISIBLE);
           Hey5MiniVideoView.this.tipsAnimation1.playAnimation();
           int tipWidth = (int)(Hey5MiniVideoView.this.context.getResources().getDimensionPixelOffset(2131167403) * Hey5MiniVideoView.this.getResizeRatio());
           int tipHeight = (int)(Hey5MiniVideoView.this.context.getResources().getDimensionPixelOffset(2131167402) * Hey5MiniVideoView.this.getResizeRatio());
@@ -135,7 +135,7 @@ public class Hey5MiniVideoView
                 Hey5MiniVideoView.this.tipsAnimation2.setLayoutParams(tipParams);
                 Hey5MiniVideoView.this.tipsAnimation2.setScale(Hey5MiniVideoView.this.getResizeRatio());
               }
-              Hey5MiniVideoView.this.tipsAnimation2.setVisibility(0);
+              Hey5MiniVideoView.this.tipsAnimation2.setVisibility(View.VISIBLE);
               Hey5MiniVideoView.this.tipsAnimation2.playAnimation();
             }
             else
@@ -150,7 +150,7 @@ public class Hey5MiniVideoView
                 Hey5MiniVideoView.this.tipsAnimation3.setLayoutParams(tipParams);
                 Hey5MiniVideoView.this.tipsAnimation3.setScale(Hey5MiniVideoView.this.getResizeRatio());
               }
-              Hey5MiniVideoView.this.tipsAnimation3.setVisibility(0);
+              Hey5MiniVideoView.this.tipsAnimation3.setVisibility(View.VISIBLE);
               Hey5MiniVideoView.this.tipsAnimation3.playAnimation();
             }
           }
@@ -220,8 +220,8 @@ public class Hey5MiniVideoView
           } else {
             shadowParams.topMargin = DensityUtils.dpToPxSystem(40.0F);
           }
-          Hey5MiniVideoView.this.fastPlayTipsView.setVisibility(0);
-          Hey5MiniVideoView.this.tipsAnimation1.setVisibility(0);
+          Hey5MiniVideoView.this.fastPlayTipsView.setVisibility(View.VISIBLE);
+          Hey5MiniVideoView.this.tipsAnimation1.setVisibility(View.VISIBLE);
           Hey5MiniVideoView.this.tipsAnimation1.playAnimation();
           int tipWidth = (int)(Hey5MiniVideoView.this.context.getResources().getDimensionPixelOffset(2131167403) * Hey5MiniVideoView.this.getResizeRatio());
           int tipHeight = (int)(Hey5MiniVideoView.this.context.getResources().getDimensionPixelOffset(2131167402) * Hey5MiniVideoView.this.getResizeRatio());
@@ -237,7 +237,7 @@ public class Hey5MiniVideoView
                 Hey5MiniVideoView.this.tipsAnimation2.setLayoutParams(tipParams);
                 Hey5MiniVideoView.this.tipsAnimation2.setScale(Hey5MiniVideoView.this.getResizeRatio());
               }
-              Hey5MiniVideoView.this.tipsAnimation2.setVisibility(0);
+              Hey5MiniVideoView.this.tipsAnimation2.setVisibility(View.VISIBLE);
               Hey5MiniVideoView.this.tipsAnimation2.playAnimation();
             }
             else
@@ -251,7 +251,7 @@ public class Hey5MiniVideoView
                 Hey5MiniVideoView.this.tipsAnimation3.setLayoutParams(tipParams);
                 Hey5MiniVideoView.this.tipsAnimation3.setScale(Hey5MiniVideoView.this.getResizeRatio());
               }
-              Hey5MiniVideoView.this.tipsAnimation3.setVisibility(0);
+              Hey5MiniVideoView.this.tipsAnimation3.setVisibility(View.VISIBLE);
               Hey5MiniVideoView.this.tipsAnimation3.playAnimation();
             }
           }
@@ -321,8 +321,8 @@ public class Hey5MiniVideoView
           } else {
             shadowParams.topMargin = DensityUtils.dpToPxSystem(40.0F);
           }
-          Hey5MiniVideoView.this.fastPlayTipsView.setVisibility(0);
-          Hey5MiniVideoView.this.tipsAnimation1.setVisibility(0);
+          Hey5MiniVideoView.this.fastPlayTipsView.setVisibility(View.VISIBLE);
+          Hey5MiniVideoView.this.tipsAnimation1.setVisibility(View.VISIBLE);
           Hey5MiniVideoView.this.tipsAnimation1.playAnimation();
           int tipWidth = (int)(Hey5MiniVideoView.this.context.getResources().getDimensionPixelOffset(2131167403) * Hey5MiniVideoView.this.getResizeRatio());
           int tipHeight = (int)(Hey5MiniVideoView.this.context.getResources().getDimensionPixelOffset(2131167402) * Hey5MiniVideoView.this.getResizeRatio());
@@ -338,7 +338,7 @@ public class Hey5MiniVideoView
                 Hey5MiniVideoView.this.tipsAnimation2.setLayoutParams(tipParams);
                 Hey5MiniVideoView.this.tipsAnimation2.setScale(Hey5MiniVideoView.this.getResizeRatio());
               }
-              Hey5MiniVideoView.this.tipsAnimation2.setVisibility(0);
+              Hey5MiniVideoView.this.tipsAnimation2.setVisibility(View.VISIBLE);
               Hey5MiniVideoView.this.tipsAnimation2.playAnimation();
             }
             else
@@ -352,7 +352,7 @@ public class Hey5MiniVideoView
                 Hey5MiniVideoView.this.tipsAnimation3.setLayoutParams(tipParams);
                 Hey5MiniVideoView.this.tipsAnimation3.setScale(Hey5MiniVideoView.this.getResizeRatio());
               }
-              Hey5MiniVideoView.this.tipsAnimation3.setVisibility(0);
+              Hey5MiniVideoView.this.tipsAnimation3.setVisibility(View.VISIBLE);
               Hey5MiniVideoView.this.tipsAnimation3.playAnimation();
             }
           }
@@ -422,7 +422,7 @@ public class Hey5MiniVideoView
     // The play button returns only if controls are currently visible. hideTimeOverlay shows it
     // unconditionally.
     if (this.controlsShown) {
-      this.playButton.setVisibility(0);
+      this.playButton.setVisibility(View.VISIBLE);
     }
     TraceWeaver.o(49380);
   }
@@ -432,7 +432,7 @@ public class Hey5MiniVideoView
   {
     TraceWeaver.i(49370);
     super.hideTimeOverlay();
-    this.playButton.setVisibility(0);
+    this.playButton.setVisibility(View.VISIBLE);
     TraceWeaver.o(49370);
   }
   
@@ -444,7 +444,7 @@ public class Hey5MiniVideoView
     // Clearing this re-enables double-tap handling and stops shouldKeepUiHidden from forcing the
     // controls hidden.
     this.transientShown = false;
-    ViewUtils.setVisibility(8, new View[] { this.transientLayout });
+    ViewUtils.setVisibility(View.GONE, new View[] { this.transientLayout });
     TraceWeaver.o(49301);
   }
   
@@ -546,17 +546,17 @@ public class Hey5MiniVideoView
     // on the same side skip them.
     if ((size < WIDTH_THRESHOLD) && (this.sizeState != 0))
     {
-      ViewUtils.setVisibility(8, new View[] { this.currentTimeView });
-      ViewUtils.setVisibility(8, new View[] { this.totalTimeView });
-      ViewUtils.setVisibility(8, new View[] { this.seekBar });
+      ViewUtils.setVisibility(View.GONE, new View[] { this.currentTimeView });
+      ViewUtils.setVisibility(View.GONE, new View[] { this.totalTimeView });
+      ViewUtils.setVisibility(View.GONE, new View[] { this.seekBar });
       this.fastPlayTipsView.setText(2132019106);
       this.sizeState = 0;
     }
     else if ((size >= WIDTH_THRESHOLD) && (this.sizeState != 1))
     {
-      ViewUtils.setVisibility(0, new View[] { this.currentTimeView });
-      ViewUtils.setVisibility(0, new View[] { this.totalTimeView });
-      ViewUtils.setVisibility(0, new View[] { this.seekBar });
+      ViewUtils.setVisibility(View.VISIBLE, new View[] { this.currentTimeView });
+      ViewUtils.setVisibility(View.VISIBLE, new View[] { this.totalTimeView });
+      ViewUtils.setVisibility(View.VISIBLE, new View[] { this.seekBar });
       this.fastPlayTipsView.setText(2132019105);
       this.sizeState = 1;
     }
@@ -730,7 +730,7 @@ public class Hey5MiniVideoView
     TraceWeaver.i(49375);
     super.showLoading();
     // Hidden while loading. hideLoading brings it back when controls are visible.
-    this.playButton.setVisibility(8);
+    this.playButton.setVisibility(View.GONE);
     TraceWeaver.o(49375);
   }
   
@@ -740,7 +740,7 @@ public class Hey5MiniVideoView
     TraceWeaver.i(49367);
     super.updateTimeText(position);
     // Hidden on every time update, so it stays hidden while the position is shown.
-    this.playButton.setVisibility(8);
+    this.playButton.setVisibility(View.GONE);
     TraceWeaver.o(49367);
   }
 }

@@ -71,8 +71,8 @@ public class VideoLoadingProgressView extends COUICompProgressIndicator {
         super.onVisibilityChanged(changedView, visibility);
         EffectiveAnimationView animationView = getAnimationView();
         if (animationView != null) {
-            // 0 is View.VISIBLE; INVISIBLE and GONE both pause a running animation.
-            if (visibility != 0) {
+            // INVISIBLE and GONE both pause a running animation.
+            if (visibility != View.VISIBLE) {
                 if (animationView.isAnimating()) {
                     this.animationPaused = true;
                     animationView.pauseAnimation();
@@ -83,7 +83,7 @@ public class VideoLoadingProgressView extends COUICompProgressIndicator {
             }
         }
         // Reapply the stored flag on every return to VISIBLE, not only on first attach.
-        if (visibility == 0) {
+        if (visibility == View.VISIBLE) {
             TraceWeaver.i(51113);
             setFastPlayButtonVisible(this.fastPlayVisible);
             TraceWeaver.o(51113);

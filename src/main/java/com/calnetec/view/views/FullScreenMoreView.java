@@ -152,8 +152,8 @@ public class FullScreenMoreView extends LinearLayout implements View.OnClickList
 
         this.brightnessSeekBar = this.findViewById(2131427665);
         this.volumeSeekBar = this.findViewById(2131430458);
-        this.shareButton.setVisibility(this.showShareButton ? 0 : 8);
-        this.audioButton.setVisibility(this.audioShown ? 0 : 8);
+        this.shareButton.setVisibility(this.showShareButton ? View.VISIBLE : View.GONE);
+        this.audioButton.setVisibility(this.audioShown ? View.VISIBLE : View.GONE);
         if (this.shareButton != null) {
             this.shareButton.setOnClickListener(this);
         }
@@ -449,9 +449,9 @@ public class FullScreenMoreView extends LinearLayout implements View.OnClickList
         AdConfigManager.getInstance();
         // Share and audio buttons are hidden on every show, whatever setAudioShow or the initial
         // flags set.
-        ViewUtils.setVisibility(8, this.shareButton);
+        ViewUtils.setVisibility(View.GONE, this.shareButton);
         AdConfigManager.getInstance();
-        ViewUtils.setVisibility(8, this.audioButton);
+        ViewUtils.setVisibility(View.GONE, this.audioButton);
         // Non-focusable, so the host keeps key events; the back key reaches this panel through
         // handleBackKey.
         this.popupWindow.setFocusable(false);
@@ -480,7 +480,7 @@ public class FullScreenMoreView extends LinearLayout implements View.OnClickList
     public void setAudioShow(boolean show) {
         this.audioShown = show;
         if (this.audioButton != null) {
-            ViewUtils.setVisibility(show ? 0 : 8, this.audioButton);
+            ViewUtils.setVisibility(show ? View.VISIBLE : View.GONE, this.audioButton);
         }
     }
 

@@ -193,10 +193,10 @@ public class ShareGifView extends FrameLayout implements View.OnClickListener {
     cancelTimers();
     if (getParent() != null) {
       ((ViewGroup) getParent()).removeView(this);
-      ViewUtils.setVisibility(8, this);
+      ViewUtils.setVisibility(View.GONE, this);
     } else if (parentView != null) {
       parentView.removeView(this);
-      ViewUtils.setVisibility(8, this);
+      ViewUtils.setVisibility(View.GONE, this);
     }
     progress = 0f;
 

@@ -50,8 +50,8 @@ public class UnifiedAttr extends View implements StateControl {
         this.anchorId = a.getResourceId(1, -1);
         a.recycle();
         TraceWeaver.o(89404);
-        // 8 is View.GONE, so this marker takes no space in the layout.
-        setVisibility(8);
+        // This marker takes no space in the layout.
+        setVisibility(View.GONE);
         TraceWeaver.o(89400);
     }
 

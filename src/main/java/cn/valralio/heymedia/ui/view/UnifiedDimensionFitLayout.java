@@ -126,10 +126,9 @@ public class UnifiedDimensionFitLayout extends ViewGroup implements ViewDimensio
             int count = getChildCount();
             for (int i = 0; i < count; i++) {
                 View child = getChildAt(i);
-                if (child.getVisibility() != 8) {
+                if (child.getVisibility() != View.GONE) {
                     // Forcing MATCH_PARENT (-1) makes measureChild, which subtracts padding, size
-                    // each child exactly to the video rectangle. Children with visibility 8 (GONE)
-                    // are skipped.
+                    // each child exactly to the video rectangle. GONE children are skipped.
                     child.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
                     measureChild(child, widthMeasureSpec, heightMeasureSpec);
                 }

@@ -116,10 +116,10 @@ public class UnifiedErrorView extends LinearLayout implements RetryControl {
             // becomes "Code 5".
             String text = this.contentFormat.replace("{error_code}", String.valueOf(info.errorCode));
             this.errorText.setText(text);
-            this.errorText.setVisibility(0);
+            this.errorText.setVisibility(View.VISIBLE);
         } else {
             // A later showError call with a non-empty format makes the message visible again.
-            this.errorText.setVisibility(8);
+            this.errorText.setVisibility(View.GONE);
         }
         TraceWeaver.o(89928);
     }

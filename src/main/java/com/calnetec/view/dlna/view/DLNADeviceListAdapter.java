@@ -57,24 +57,23 @@ public class DLNADeviceListAdapter extends RecyclerView.Adapter {
         // The listener keeps the position and item from this bind, so a click reports the values
         // from the row's last bind.
         vh.itemView.setOnClickListener(new ItemClickListener(this, position, item));
-        // State -1 shows failure, 1 connecting and 2 connected. Any other value hides the label (8
-        // is View.GONE, 0 is View.VISIBLE).
+        // State -1 shows failure, 1 connecting and 2 connected. Any other value hides the label.
         int i = item.state;
         TextView textView = vh.stateView;
         if (i != -1) {
             if (i != 1) {
                 if (i != 2) {
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                 } else {
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     textView.setText(R.string.dev_dlna_state_connected);
                 }
             } else {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 textView.setText(R.string.dev_dlna_state_connecting);
             }
         } else {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             textView.setText(R.string.dev_dlna_state_failure);
         }
         TraceWeaver.o(41524);

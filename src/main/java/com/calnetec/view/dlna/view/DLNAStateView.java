@@ -120,7 +120,7 @@ public class DLNAStateView extends FrameLayout implements View.OnClickListener {
             // Without LinkMovementMethod the ClickableSpan receives no taps.
             subtitle.setMovementMethod(LinkMovementMethod.getInstance());
             subtitle.setText(spannable);
-            ViewUtils.setVisibility(0, view.noWifiView);
+            ViewUtils.setVisibility(View.VISIBLE, view.noWifiView);
         } else {
             view.addView(view.noWifiView);
         }
@@ -169,9 +169,9 @@ public class DLNAStateView extends FrameLayout implements View.OnClickListener {
         View title = searching.findViewById(2131429637);
         View subtitle = this.searchingView.findViewById(2131429636);
         View divider = this.searchingView.findViewById(R.id.divider1);
-        ViewUtils.setVisibility(showAsScrolled ? 0 : 8, title);
-        ViewUtils.setVisibility(showAsScrolled ? 8 : 0, subtitle);
-        ViewUtils.setVisibility(showAsScrolled ? 0 : 4, divider);
+        ViewUtils.setVisibility(showAsScrolled ? View.VISIBLE : View.GONE, title);
+        ViewUtils.setVisibility(showAsScrolled ? View.GONE : View.VISIBLE, subtitle);
+        ViewUtils.setVisibility(showAsScrolled ? View.VISIBLE : View.INVISIBLE, divider);
         TraceWeaver.o(42324);
     }
 

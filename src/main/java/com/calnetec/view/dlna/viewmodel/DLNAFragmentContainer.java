@@ -2,6 +2,7 @@ package com.calnetec.view.dlna.viewmodel;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
@@ -66,13 +67,13 @@ public class DLNAFragmentContainer extends LinearLayout {
          // measure pass.
          if (this.isMaxHeigthMode != 1 && this.findViewById(2131428101) != null) {
             this.isMaxHeigthMode = 1;
-            ViewUtils.setVisibility(0, this.findViewById(2131428101));
+            ViewUtils.setVisibility(View.VISIBLE, this.findViewById(2131428101));
          }
       } else {
          heightMeasureSpec = MeasureSpec.makeMeasureSpec(size, 1073741824);
          if (this.isMaxHeigthMode != 0 && this.findViewById(2131428101) != null) {
             this.isMaxHeigthMode = 0;
-            ViewUtils.setVisibility(8, this.findViewById(2131428101));
+            ViewUtils.setVisibility(View.GONE, this.findViewById(2131428101));
          }
       }
 
