@@ -90,7 +90,7 @@ public final class DccSdkClientManager {
         TraceWeaver.o(54769);
         this.callback = callbackStub;
         // API above 30 means Android 12 and later. Special brands always use the other package.
-        String servicePackage = (!DeviceInfo2.isSpecialBrand() && Build.VERSION.SDK_INT > 30) ? "com.oplus.statistics.rom" : "com.nearme.statistics.rom";
+        String servicePackage = (!DeviceInfo2.isSpecialBrand() && Build.VERSION.SDK_INT > Build.VERSION_CODES.R) ? "com.oplus.statistics.rom" : "com.nearme.statistics.rom";
         Context context = DccFeatureSwitch.getContext();
         k_2 serviceFunction = new k_2(3);
         TraceWeaver.i(54885);

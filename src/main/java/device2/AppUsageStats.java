@@ -53,7 +53,7 @@ public final class AppUsageStats {
                         putField(obj, fields, "EndTimeStamp", Long.valueOf(usageStats.getLastTimeStamp()));
                         putField(obj, fields, "LastTimeUsed", Long.valueOf(usageStats.getLastTimeUsed()));
                         putField(obj, fields, "TotalTimeInForeground", Long.valueOf(usageStats.getTotalTimeInForeground()));
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             putField(obj, fields, "LastTimeVisible", Long.valueOf(usageStats.getLastTimeVisible()));
                             putField(obj, fields, "TotalTimeVisible", Long.valueOf(usageStats.getTotalTimeVisible()));
                             putField(obj, fields, "LastTimeForegroundServiceUsed", Long.valueOf(usageStats.getLastTimeForegroundServiceUsed()));

@@ -31,7 +31,7 @@ public final class ProcessUtils {
             return cached;
         }
         TraceWeaver.i(59214);
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
             Logger2.debug("ProcessName get by Application is " + processName);
         }

@@ -153,7 +153,7 @@ public final class AppUtils2 {
 
     public static boolean isBelowAndroidP() {
         TraceWeaver.i(95390);
-        boolean z = Build.VERSION.SDK_INT < 28;
+        boolean z = Build.VERSION.SDK_INT < Build.VERSION_CODES.P;
         TraceWeaver.o(95390);
         return z;
     }

@@ -13,11 +13,11 @@ public class AndroidVersion {
 
     /** Android 12 is API 31. */
     public static boolean isAndroid12OrLater() {
-        return Build.VERSION.SDK_INT >= 31;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
     }
 
     /** Android 13 is API 33. */
     public static boolean isAndroid13OrLater() {
-        return Build.VERSION.SDK_INT >= 33;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
 }

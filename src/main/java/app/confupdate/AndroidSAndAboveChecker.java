@@ -15,8 +15,8 @@ public final class AndroidSAndAboveChecker {
         TraceWeaver.i(44275);
         int i = Build.VERSION.SDK_INT;
         TraceWeaver.o(44275);
-        // API level 31 is Android 12 (S). The result is fixed once, when the class loads.
-        atLeastS = i >= 31;
+        // The result is fixed once, when the class loads.
+        atLeastS = i >= Build.VERSION_CODES.S;
         TraceWeaver.o(44285);
     }
 

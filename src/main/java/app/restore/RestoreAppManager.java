@@ -55,7 +55,7 @@ public final class RestoreAppManager {
             TraceWeaver.i(147454);
             int i = Build.VERSION.SDK_INT;
             boolean aidlExists = false;
-            boolean supported = i >= 33;
+            boolean supported = i >= Build.VERSION_CODES.TIRAMISU;
             TraceWeaver.o(147454);
             if (supported) {
                 try {
@@ -145,7 +145,7 @@ public final class RestoreAppManager {
             return 10014;
         }
         TraceWeaver.i(147454);
-        boolean supported = Build.VERSION.SDK_INT >= 33;
+        boolean supported = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
         TraceWeaver.o(147454);
         if (!supported) {
             TraceWeaver.o(147442);

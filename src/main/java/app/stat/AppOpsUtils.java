@@ -35,7 +35,7 @@ public final class AppOpsUtils {
             TraceWeaver.o(57872);
         }else {
             int sdkInt = Build.VERSION.SDK_INT;
-            if(sdkInt > 33){
+            if(sdkInt > Build.VERSION_CODES.TIRAMISU){
                 int uid = 0;
                 try {
                     PackageManager manager = paramContext.getPackageManager();

@@ -21,7 +21,7 @@ public final class ThemeUtils2 {
         boolean forceDarkAllowed;
         try {
             // forceDarkAllowed exists only from API 29, so older releases skip the lookup.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 TypedArray arr = context.getTheme().obtainStyledAttributes(
                         new int[]{android.R.attr.isLightTheme, android.R.attr.forceDarkAllowed});
                 isLightTheme = arr.getBoolean(0, false);

@@ -39,7 +39,7 @@ public abstract class ScreenStatusUtils {
         Object result;
         try {
             TraceWeaver.i(142825);
-            boolean atLeastR = Build.VERSION.SDK_INT >= 30;
+            boolean atLeastR = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
             TraceWeaver.o(142825);
             result = !atLeastR ? context.getPackageManager().hasSystemFeature(str)
                     : z ? AppFeatureProviderUtils.isFeatureSupported(context.getContentResolver(), str)

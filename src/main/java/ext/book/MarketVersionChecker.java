@@ -42,7 +42,7 @@ final class MarketVersionChecker
         try {
             int versionCode;
             // The market app is looked up under a different package name from API 29 on
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 versionCode = packageManager.getPackageInfo("com.heytap.market", 0).versionCode;
             }
             else {

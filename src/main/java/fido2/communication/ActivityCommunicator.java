@@ -136,7 +136,7 @@ public final class ActivityCommunicator extends ActivityCommunicationBase {
         TraceWeaver.i(84196);
         // Handler.createAsync needs API 28. Its messages are not held back by synchronization
         // barriers.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             mainHandler = Handler.createAsync(Looper.getMainLooper());
         } else {
             mainHandler = new Handler(Looper.getMainLooper());

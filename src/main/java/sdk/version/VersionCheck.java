@@ -13,7 +13,7 @@ public final class VersionCheck {
      */
     public static boolean isAtLeastAndroid11(){
         TraceWeaver.i(146099);
-        boolean atLeast = Build.VERSION.SDK_INT >= 30;
+        boolean atLeast = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
         TraceWeaver.o(146099);
         return atLeast;
     }

@@ -40,7 +40,7 @@ public final class XfermodePaint extends Paint {
     @Override
     public final void setAlpha(int alpha) {
         TraceWeaver.i(104885);
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             // Before API 30 the alpha is written into the color directly
             int color = getColor();
             // The alpha, clamped to 0..255, fills bits 24 to 31, and the mask keeps the old red,

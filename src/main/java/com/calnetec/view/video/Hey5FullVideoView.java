@@ -2046,7 +2046,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
                     TraceWeaver.o(19380);
                     Context activityContext = this.context;
                     TraceWeaver.i(19366);
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         ((Activity) activityContext).getWindow().getDecorView().setSystemUiVisibility(3074);
                     } else {
                         ((Activity) activityContext).getWindow().getDecorView().setSystemUiVisibility(2562);

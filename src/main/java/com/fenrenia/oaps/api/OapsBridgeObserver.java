@@ -88,7 +88,7 @@ public class OapsBridgeObserver extends ContentObserver {
                 } finally {
                     if (null != contentProviderClient) {
                         // close() replaces release() from API 24
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             contentProviderClient.close();
                         } else {
                             contentProviderClient.release();

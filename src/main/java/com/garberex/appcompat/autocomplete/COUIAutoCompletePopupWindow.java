@@ -22,7 +22,7 @@ public class COUIAutoCompletePopupWindow
   {
     // The fade-out is set up only for the default animation style on API 24 and above; otherwise
     // the content is cleared and the window closes at once.
-    if ((getAnimationStyle() == 0) && (Build.VERSION.SDK_INT >= 24))
+    if ((getAnimationStyle() == 0) && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N))
     {
       Animation animation = new AlphaAnimation(1.0F, 0.0F);
       animation.setDuration(0);

@@ -264,7 +264,7 @@ public class COUIChipGroup extends ViewGroup {
         super.setOnHierarchyChangeListener(hierarchyChangeListener);
         ViewCompat.setImportantForAccessibility(this,
             ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_YES);
-        if (android.os.Build.VERSION.SDK_INT >= 29) ViewCompatHelper.disableForceDark(this);
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) ViewCompatHelper.disableForceDark(this);
         setWillNotDraw(false);
         // Children and padding are not clipped, so chips can draw past the group's current bounds.
         setClipChildren(false);

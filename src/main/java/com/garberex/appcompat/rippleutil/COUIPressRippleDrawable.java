@@ -20,6 +20,6 @@ public class COUIPressRippleDrawable extends RippleDrawable {
         // The ripple colour comes from couiRippleOnSurface on API 34 and newer, and from
         // couiRippleColor below that. The transparent content leaves only the ripple visible, and
         // the mask drawable bounds where the ripple spreads.
-        super(COUIStateListUtil.a(COUIContextUtil.a((Build.VERSION.SDK_INT >= 34 ? R.attr.couiRippleOnSurface : R.attr.couiRippleColor), context), transparentColor),new ColorDrawable(transparentColor), new COUIPressMaskDrawable(maskRadius));
+        super(COUIStateListUtil.a(COUIContextUtil.a((Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? R.attr.couiRippleOnSurface : R.attr.couiRippleColor), context), transparentColor),new ColorDrawable(transparentColor), new COUIPressMaskDrawable(maskRadius));
     }
 }

@@ -12,7 +12,7 @@ public class COUIRippleDrawableUtil {
     public static void applyRippleBackground(int maskRadius, ImageView imageView) {
         // API 24 and older get the platform ripple, and newer versions get a COUI state effect
         // drawable. Either way the view's existing background is replaced.
-        if (Build.VERSION.SDK_INT <= 24) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N) {
             imageView.setBackground(new COUIPressRippleDrawable(imageView.getContext(), maskRadius));
         } else {
             COUIMaskRippleDrawable maskRippleDrawable = new COUIMaskRippleDrawable(imageView.getContext());

@@ -32,7 +32,7 @@ public class AdMonitorManagerImpl implements IMonitorManager2
     {
         TraceWeaver.i(130541);
         this.initialized = false;
-        this.mCanUseMZ = Build.VERSION.SDK_INT > 28;
+        this.mCanUseMZ = Build.VERSION.SDK_INT > Build.VERSION_CODES.P;
         TraceWeaver.o(130541);
     }
 

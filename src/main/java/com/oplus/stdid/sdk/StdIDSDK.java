@@ -81,7 +81,7 @@ public class StdIDSDK {
                 PackageInfo packageInfo = systemProvider.context.getPackageManager().getPackageInfo(packageName, 8);
                 if (packageInfo != null && packageInfo.versionCode >= 1) {
                     Context providerContext = systemProvider.context;
-                    systemSupported = Build.VERSION.SDK_INT >= 29
+                    systemSupported = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                             || IdUtils.getSignature(providerContext, "android")
                             .equals(IdUtils.getSignature(providerContext, packageName));
                 } else {
@@ -101,7 +101,7 @@ public class StdIDSDK {
                         Log.e("IDHelper", "1089");
                     }
                     int sdkInt = Build.VERSION.SDK_INT;
-                    if ((sdkInt == 27 || sdkInt == 26) && packageInfo.versionCode >= 7) {
+                    if ((sdkInt == Build.VERSION_CODES.O_MR1 || sdkInt == Build.VERSION_CODES.O) && packageInfo.versionCode >= 7) {
                         systemProvider.extendedApiSupported = true;
                     }
                 }
@@ -125,11 +125,11 @@ public class StdIDSDK {
                     PackageInfo packageInfo = legacyProvider.context.getPackageManager().getPackageInfo(legacyPackageName, 0);
                     if (packageInfo != null) {
                         int sdkInt = Build.VERSION.SDK_INT;
-                        if (sdkInt > 28) {
+                        if (sdkInt > Build.VERSION_CODES.P) {
                             BrowserUtils.logDebug("");
                         } else {
                             long versionCode;
-                            if (sdkInt == 28) {
+                            if (sdkInt == Build.VERSION_CODES.P) {
                                 versionCode = packageInfo.getLongVersionCode();
                             } else {
                                 versionCode = packageInfo.versionCode;

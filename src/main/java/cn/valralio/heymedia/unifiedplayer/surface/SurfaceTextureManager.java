@@ -109,7 +109,7 @@ public class SurfaceTextureManager {
             boolean isReleased = false;
             // SurfaceTexture.isReleased exists only from API 26. Below that, release is always
             // called.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 if (surfaceTexture != null && surfaceTexture.isReleased()) {
                     isReleased = true;
                     HeyLog.logWarning(TAG, "surfaceTexture@%s isReleased!", _identityHex(surfaceTexture));

@@ -162,7 +162,7 @@ public final class DLNANetworkRepository {
         int sdkInt = Build.VERSION.SDK_INT;
         String ssid;
         // 仅 API 27 通过 ConnectivityManager 的 extraInfo 读取
-        if (sdkInt > 26 && sdkInt < 28) {
+        if (sdkInt > Build.VERSION_CODES.O && sdkInt < Build.VERSION_CODES.P) {
             NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getApplicationContext()
                     .getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {

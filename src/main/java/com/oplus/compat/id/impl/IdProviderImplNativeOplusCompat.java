@@ -9,9 +9,9 @@ import com.oplus.utils.reflect.RefMethod;
 
 public class IdProviderImplNativeOplusCompat {
     static {
-        // SDK 30 is R; constructing OplusNotificationManager here fails class initialization early
+        // Constructing OplusNotificationManager here fails class initialization early
         // if that type is absent.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // just check by new
             new OplusNotificationManager();
         }

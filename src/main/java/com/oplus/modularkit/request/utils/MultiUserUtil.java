@@ -13,7 +13,7 @@ public class MultiUserUtil {
         boolean isDemoUser = false;
         UserManager userManager;
         boolean userDemoFlag;
-        if ((userManager = (UserManager)context.getSystemService("user")) != null && Build.VERSION.SDK_INT >= 25) {
+        if ((userManager = (UserManager)context.getSystemService("user")) != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             userDemoFlag = true;
         } else {
             userDemoFlag = false;

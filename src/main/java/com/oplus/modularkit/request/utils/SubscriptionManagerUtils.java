@@ -28,15 +28,15 @@ class SubscriptionManagerUtils {
     }
 
     static int[] getSubscriptionIds(Context context, int simId) {
-        if (Build.VERSION.SDK_INT < 22) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP_MR1) {
             return null;
         }
         int[] result = null;
         try {
             SubscriptionManager subscriptionManager = (SubscriptionManager) context.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE);
             if (subscriptionManager != null) {
-                if (Build.VERSION.SDK_INT >= 22) {
-                    if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         return subscriptionManager.getSubscriptionIds(simId);
                     } else {
                         Method method = subscriptionManager.getClass().getDeclaredMethod("getSubId",

@@ -15,7 +15,7 @@ public class TelephonyManagerUtils {
     @SuppressLint("MissingPermission")
     private static void readImsi(TelephonyManager telephonyManager, TelEntity builder) throws Exception {
         String subscriberId;
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             Method method = telephonyManager.getClass().getDeclaredMethod("getSubscriberId",
                     builder.subIdType);
             subscriberId = (String) method.invoke(telephonyManager, builder.subId);
@@ -28,7 +28,7 @@ public class TelephonyManagerUtils {
 
     private static void readPhoneNumber(TelephonyManager telephonyManager, TelEntity builder) throws Exception {
         Method method;
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             method = telephonyManager.getClass().getDeclaredMethod("getLine1NumberForSubscriber",
                     builder.subIdType);
         } else {
@@ -41,7 +41,7 @@ public class TelephonyManagerUtils {
 
     public static void resolveSubId(Context context, TelEntity builder) {
         try {
-            if (Build.VERSION.SDK_INT >= 22) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                 int[] ids = SubscriptionManagerUtils.getSubscriptionIds(context, builder.slotIndex);
                 if (ids != null && ids.length > 0) {
                     builder.subId = ids[0];

@@ -8,7 +8,7 @@ public final class SdkVersionHelper {
     public static boolean isAndroid11OrAbove() {
         boolean result = true;
         TraceWeaver.i(109688);
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             result = false;
         }
         TraceWeaver.o(109688);

@@ -117,7 +117,7 @@ public class DialogWebActivity extends Activity {
             TraceWeaver.o(22237);
             return;
         }
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             d_2.e(getWindow().getDecorView());
         }
         if (showWhenLocked) {

@@ -82,8 +82,8 @@ public final class MobileDownloadDialog extends DeprecatedBaseView {
             attributes.width = minSide;
             // The cutout mode is set only from API 28, with a different mode from API 35 on.
             int sdkInt = Build.VERSION.SDK_INT;
-            if (sdkInt >= 28) {
-                ViewWindowUtils.setLayoutInDisplayCutoutMode(attributes, sdkInt >= 35 ? 3 : 1);
+            if (sdkInt >= Build.VERSION_CODES.P) {
+                ViewWindowUtils.setLayoutInDisplayCutoutMode(attributes, sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM ? 3 : 1);
             }
             window.setAttributes(attributes);
         }

@@ -203,12 +203,12 @@ public class DialogWebActivity extends Activity {
         final Window window = this.getWindow();
         int decorViewFlags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
         // Dark status bar icons need API 23 and are used only on the light theme.
-        if(android.os.Build.VERSION.SDK_INT >= 23 && !isNightMode) {
+        if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M && !isNightMode) {
             decorViewFlags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         }
 
         // The navigation bar color is set only from API 24.
-        if(android.os.Build.VERSION.SDK_INT >= 24) {
+        if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
             window.setNavigationBarColor(isNightMode ? Color.BLACK : Color.WHITE);
         }
         window.getDecorView().setSystemUiVisibility(decorViewFlags);

@@ -374,9 +374,9 @@ public abstract class WebActivityHelper implements View.OnClickListener {
             Window window = this.getWindow();
             WindowManager.LayoutParams params = window.getAttributes();
             params.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
-            if (Build.VERSION.SDK_INT > 35) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 CutoutAlwaysHelper.setCutoutAlways(params);
-            } else if (Build.VERSION.SDK_INT >= 28) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 CutoutShortEdgesHelper.setCutoutShortEdges(params);
             }
 
@@ -386,9 +386,9 @@ public abstract class WebActivityHelper implements View.OnClickListener {
             Window window = this.getWindow();
             WindowManager.LayoutParams params = window.getAttributes();
             params.flags &= ~WindowManager.LayoutParams.FLAG_FULLSCREEN;
-            if (Build.VERSION.SDK_INT > 35) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 CutoutAlwaysHelper.setCutoutAlways(params);
-            } else if (Build.VERSION.SDK_INT >= 28) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_DEFAULT;
             }
             window.setAttributes(params);

@@ -25,7 +25,7 @@ public class StablePlanHelper {
     public static synchronized boolean isEnabled(Context context) {
         TraceWeaver.i(150464);
         //low android version
-        if (Build.VERSION.SDK_INT <= 29) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             TraceWeaver.o(150464);
             return true;
         }
@@ -47,7 +47,7 @@ public class StablePlanHelper {
         // The setting is read once and cached, so later changes to it are not seen.
         if (cachedSwitch == null) {
             try {
-                if (Build.VERSION.SDK_INT <= 29) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
                     cachedSwitch = true;
                 } else {
                     // With a null context nothing is read, and the default below is then cached

@@ -59,7 +59,7 @@ public class GalleryOpenProviderHelper {
         Bundle queryArgs = new Bundle();
         // limit is sent only on API 30 or later and only when positive; zero or a negative value
         // sends no limit.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (limit > 0) {
                 queryArgs.putString("limit", String.valueOf(limit));
             }

@@ -42,7 +42,7 @@ public final class SmartAlbumQuery {
         Bundle bundle = new Bundle();
         // The limit is passed only on API 30 and above, and only when it is positive. Zero or a
         // negative value sends no limit.
-        if (Build.VERSION.SDK_INT >= 30 && limit > 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && limit > 0) {
             bundle.putString("limit", String.valueOf(limit));
         }
         if (selection != null) {

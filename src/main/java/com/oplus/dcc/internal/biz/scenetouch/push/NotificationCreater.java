@@ -147,11 +147,11 @@ public class NotificationCreater {
         }
         intent.putExtra("messageContent", simpleNotificationMessage.toJson());
         // Android 12+ requires an explicit mutability flag
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             ActivityOptions options = ActivityOptions.makeBasic();
             ActivityOptionsHelper.allowBackgroundActivityStart(options);
-            return PendingIntent.getActivity(context.getApplicationContext(), notifyId, intent, Build.VERSION.SDK_INT >= 31 ? 201326592 : 134217728, options.toBundle());
+            return PendingIntent.getActivity(context.getApplicationContext(), notifyId, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? 201326592 : 134217728, options.toBundle());
         }
-        return PendingIntent.getActivity(context.getApplicationContext(), notifyId, intent, Build.VERSION.SDK_INT >= 31 ? 201326592 : 134217728);
+        return PendingIntent.getActivity(context.getApplicationContext(), notifyId, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? 201326592 : 134217728);
     }
 }
