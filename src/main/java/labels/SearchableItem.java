@@ -215,9 +215,8 @@ public final class SearchableItem {
         Uri uri;
         TraceWeaver.i(94441);
         Intent intent = new Intent(getIntentAction());
-        // This is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed when the intent is started from a
-        // non-activity context.
-        intent.addFlags(268435456);
+        // Needed when the intent is started from a non-activity context.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // The nested trace id 94450 is closed on both the parse and the empty branches.
         TraceWeaver.i(94450);
         String intentData = getIntentData();

@@ -219,7 +219,7 @@ public final class DeepLinkRouter {
                         intent.setData(Uri.parse(PackageConstants.getMarketSchemePrefix() + "market://ProductDetail?pid=" + pid));
                         intent.setPackage(InstalledAppHelper.findAvailablePackage(context));
                         intent.putExtra("out_intent_from", fromCode2);
-                        intent.addFlags(335544320);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.putExtra("extra.key.productdetail_start_with_download", startDownload2);
                         intent.putExtra("go_back_to_launcher_app", goBack2);
                         List<ResolveInfo> activities = context.getPackageManager().queryIntentActivities(intent, 32);
@@ -248,7 +248,7 @@ public final class DeepLinkRouter {
                         intent2.setData(Uri.parse(PackageConstants.getMarketSchemePrefix() + "market://details?packagename=" + pkgname));
                         intent2.setPackage(InstalledAppHelper.findAvailablePackage(context));
                         intent2.putExtra("out_intent_from", fromCode2);
-                        intent2.addFlags(335544320);
+                        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent2.putExtra("extra.key.productdetail_start_with_download", startDownload2);
                         intent2.putExtra("go_back_to_launcher_app", goBack2);
                         List<ResolveInfo> activities2 = context.getPackageManager().queryIntentActivities(intent2, 32);
@@ -282,7 +282,7 @@ public final class DeepLinkRouter {
                 TraceWeaver.i(161144);
                 try {
                     Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse(PackageConstants.getMarketSchemePrefix() + "market://detail_search?keyword=" + Uri.encode(appName2) + "&packagename=" + Uri.encode(pkgN2)));
-                    intent3.addFlags(335544320);
+                    intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent3.setPackage(InstalledAppHelper.findAvailablePackage(context));
                     intent3.putExtra("out_intent_from", fromCode3);
                     // Returns false rather than starting when the intent resolves to no activity.
@@ -325,7 +325,7 @@ public final class DeepLinkRouter {
                         TraceWeaver.o(162511);
                         return false;
                     }
-                    intent4.setFlags(270532608);
+                    intent4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     context.startActivity(intent4);
                     TraceWeaver.o(161142);
                     TraceWeaver.o(162511);
@@ -576,7 +576,7 @@ public final class DeepLinkRouter {
         // pinned. If none is available, the intent stays implicit.
         String[] supportedApps = QsbApplicationWrapper.getInstance().getApplicationContext().getResources().getStringArray(2130903042);
         Intent intent = new Intent("android.intent.action.VIEW");
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             // If parsing throws, the intent is returned without data.
             intent.setData(Uri.parse(uri));

@@ -189,7 +189,7 @@ public final class IdHelper {
                 try {
                     // A start from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK.
                     if (!(context instanceof Activity)) {
-                        shcemeintents.setFlags(268435456);
+                        shcemeintents.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     }
 
                     context.startActivity(shcemeintents);

@@ -38,9 +38,8 @@ public final class InteractionTools {
                 // target activity.
                 intent.setComponent(null);
                 intent.setSelector(null);
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000), required when the context is
-                // not an Activity.
-                intent.addFlags(268435456);
+                // Required when the context is not an Activity.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // Checking resolvability first avoids ActivityNotFoundException and leaves the
                 // result false when nothing handles the link.
                 if(AppInfoUtil2.isIntentResolvable(context, intent)) {

@@ -73,7 +73,7 @@ public final class MarketLaunchHandler implements RequestHandler {
                             intent.setData(parse);
                             intent.setPackage(PackageConstants.getMarketPackage());
                             intent.putExtra("out_intent_from", mapChannelCode);
-                            intent.addFlags(335544320);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             intent.putExtra("extra.key.productdetail_start_with_download", isAtd);
                             intent.putExtra("go_back_to_launcher_app", equals);
                             // The activity is started only if something in the market package
@@ -110,7 +110,7 @@ public final class MarketLaunchHandler implements RequestHandler {
                             intent2.setData(parse2);
                             intent2.setPackage(PackageConstants.getMarketPackage());
                             intent2.putExtra("out_intent_from", mapChannelCode);
-                            intent2.addFlags(335544320);
+                            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             intent2.putExtra("extra.key.productdetail_start_with_download", isAtd);
                             intent2.putExtra("go_back_to_launcher_app", equals);
                             List<ResolveInfo> queryIntentActivities2 = context.getPackageManager().queryIntentActivities(intent2, 32);
@@ -144,7 +144,7 @@ public final class MarketLaunchHandler implements RequestHandler {
                         // Search checks with resolveActivity rather than a query and returns false
                         // when nothing handles the intent.
                         Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse(PackageConstants.getMarketSchemePrefix() + "market://detail_search?keyword=" + (kw == null ? "" : Uri.encode(kw)) + "&packagename=" + pkg2));
-                        intent3.addFlags(335544320);
+                        intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent3.setPackage(PackageConstants.getMarketPackage());
                         intent3.putExtra("out_intent_from", mapChannelCode2);
                         if (intent3.resolveActivity(context.getPackageManager()) != null) {
@@ -174,7 +174,7 @@ public final class MarketLaunchHandler implements RequestHandler {
                     if (packageManager != null) {
                         Intent launchIntentForPackage = packageManager.getLaunchIntentForPackage(PackageConstants.getMarketPackage());
                         if (launchIntentForPackage != null) {
-                            launchIntentForPackage.setFlags(270532608);
+                            launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                             context.startActivity(launchIntentForPackage);
                             TraceWeaver.o(162479);
                             TraceWeaver.o(162691);

@@ -172,9 +172,8 @@ public final class ActivityCommunicator extends ActivityCommunicationBase {
         Intent request = buildIntent(requestId, message, operation);
         intent.putExtra("request", request);
         intent.putExtra("messenger", new Messenger(resultHandler));
-        // FLAG_ACTIVITY_SINGLE_TOP: an instance already on top gets the intent instead of a new
-        // one being created.
-        intent.setFlags(0x20000000);
+        // An instance already on top gets the intent instead of a new one being created.
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         runOnMainThread(new ActivityStarter(reference, intent, resultHandler));
 
         ClientResult clientResult;
@@ -208,12 +207,12 @@ public final class ActivityCommunicator extends ActivityCommunicationBase {
             throw e1;
         } finally {
             Fido2Utils.logInfo("CommunicationActivity", "isFinished=" + isFinished);
-            // After a timeout, an error or a result other than OK, the activity is relaunched with
-            // CLEAR_TOP|SINGLE_TOP (0x24000000). This brings the existing instance back to the top
-            // and clears the activities above it. Failures are only logged.
+            // After a timeout, an error or a result other than OK, the activity is relaunched. This
+            // brings the existing instance back to the top and clears the activities above it.
+            // Failures are only logged.
             if (!isFinished) {
                 Intent intentToFinish = new Intent((Context) reference.get(), Fido2SdkActivity.class);
-                intentToFinish.setFlags(0x24000000);
+                intentToFinish.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 runOnMainThread(() -> startActivityQuietly(reference, intentToFinish));
             }
             TraceWeaver.o(84214);

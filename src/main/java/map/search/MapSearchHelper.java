@@ -177,7 +177,7 @@ public final class MapSearchHelper {
                         // Only contexts that are not an Activity get this flag; an Activity
                         // context starts the map app with default flags.
                         if (!(context instanceof Activity)) {
-                            intent.setFlags(268435456);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         }
                         // This can throw if nothing handles the URI. The catch below then returns
                         // false instead of propagating.
@@ -239,7 +239,7 @@ public final class MapSearchHelper {
                         intent.setPackage("com.autonavi.minimap");
                         intent.setData(Uri.parse(uriString));
                         if (!(context instanceof Activity)) {
-                            intent.setFlags(268435456);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         }
                         context.startActivity(intent);
                         LogTool.i("MapTool", "openGaodeSearch success!");
@@ -338,7 +338,7 @@ public final class MapSearchHelper {
                         intent.setPackage("com.tencent.map");
                         intent.setData(Uri.parse(uriString));
                         if (!(context instanceof Activity)) {
-                            intent.setFlags(268435456);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         }
                         context.startActivity(intent);
                         LogTool.i("MapTool", "openTencentSearch success!");

@@ -17,9 +17,9 @@ public final class OpenTrackFilterListener implements View.OnClickListener {
 int DEFAULT_VALUE = TrackFilterActivity.DEFAULT_VALUE;
         TraceWeaver.i(15156);
         Intent intent = new Intent(AppContextHolder.getAppContext(), TrackFilterActivity.class);
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is required because the activity is
-        // started from the application context, not from an Activity.
-        intent.setFlags(268435456);
+        // Required because the activity is started from the application context, not from an
+        // Activity.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         
         GlobalSearchIntentHelper.INSTANCE.addGlobalSearchFlag(intent);
         AppContextHolder.getAppContext().startActivity(intent);

@@ -166,8 +166,7 @@ public final class ZendaLioClient implements market.download.ZendaLioClient {
                     if (packageManager != null && !TextUtils.isEmpty(str)) {
                         Intent launchIntentForPackage = packageManager.getLaunchIntentForPackage(str);
                         if (launchIntentForPackage != null) {
-                            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
-                            launchIntentForPackage.setFlags(270532608);
+                            launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                             context.startActivity(launchIntentForPackage);
                         }
                     }

@@ -511,7 +511,7 @@ public class Hey5MiniVideoView
             Intent intent = new Intent(context, activityClass);
             intent.addCategory("android.intent.category.LAUNCHER");
             intent.setAction("android.intent.action.MAIN");
-            intent.setFlags(270532608);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
             // Lets the started activity tell that it was reopened from the mini view.
             intent.putExtra("launch_from_mini_video_view", true);
             context.startActivity(intent);

@@ -770,7 +770,7 @@ public class AppInfoView extends TextView {
                 intent.putExtra("navi_bar_dark", z10);
 
                 if (!(context instanceof Activity)) {
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
 
                 context.startActivity(intent);

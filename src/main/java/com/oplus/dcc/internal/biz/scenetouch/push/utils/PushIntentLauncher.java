@@ -52,8 +52,7 @@ public final class PushIntentLauncher {
             TraceWeaver.o(57378);
             return false;
         }
-        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
-        intent.setFlags(335544320);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         boolean started = startIntentIfSupported(context, intent);
         TraceWeaver.o(57378);
         return started;
@@ -109,8 +108,7 @@ public final class PushIntentLauncher {
             if (bundle != null) {
                 intent.putExtras(bundle);
             }
-            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
-            intent.setFlags(335544320);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             started = startIntentIfSupported(context, intent);
         }
         TraceWeaver.o(57487);
