@@ -52,8 +52,7 @@ public final class ScaleAnimationHelper2
                 case MotionEvent.ACTION_UP:
                     helper.animateToNormal();
                     break;
-                // 0 is ACTION_DOWN.
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     helper.animateToPressed2();
                     break;
             }

@@ -780,9 +780,7 @@ public class Hey5ElementVideoView extends Hey5VideoView implements Hey5VideoThem
         if (touched == this) {
             int action = ev.getAction();
             GestureDetector gestureDetector = this.gestureDetector;
-            // Action codes 0, 1, 2 and 3 are ACTION_DOWN, ACTION_UP, ACTION_MOVE and
-            // ACTION_CANCEL.
-            if (action == 0) {
+            if (action == MotionEvent.ACTION_DOWN) {
                 // Each new gesture starts with the scroll flags cleared and the down event not yet
                 // forwarded.
                 hasScrolledVertically = false;
@@ -793,7 +791,7 @@ public class Hey5ElementVideoView extends Hey5VideoView implements Hey5VideoThem
                 // The down event is not sent to the page yet; it is sent in the move branch only
                 // if the gesture turns into a vertical scroll.
                 lastDownEvent = translateEventToWebView(ev);
-            } else if (action == 1) {
+            } else if (action == MotionEvent.ACTION_UP) {
                 gestureDetector.onTouchEvent(ev);
                 if (webContainer != null) {
                     MotionEvent event = translateEventToWebView(ev);
@@ -810,7 +808,7 @@ public class Hey5ElementVideoView extends Hey5VideoView implements Hey5VideoThem
                 commitSeek();
                 resetTouchState();
 
-            } else if (action == 2) {
+            } else if (action == MotionEvent.ACTION_MOVE) {
                 // Horizontal seek is handled before the detector sees the move, and a move it
                 // handles is not forwarded to the page.
                 boolean handledHorizontal = handleHorizontalSeek(ev, touchSlop);
@@ -826,7 +824,7 @@ public class Hey5ElementVideoView extends Hey5VideoView implements Hey5VideoThem
                         webContainer.onTouchEvent(translateEventToWebView(ev));
                     }
                 }
-            } else if (action == 3) {
+            } else if (action == MotionEvent.ACTION_CANCEL) {
                 gestureDetector.onTouchEvent(ev);
                 hideFastPlayTips();
                 commitSeek();

@@ -2248,7 +2248,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         TraceWeaver.i(48602);
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             FullScreenMoreView more = this.moreView;
             if (more != null && more.handleBackKey()) {
                 TraceWeaver.o(48602);
@@ -2319,7 +2319,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
         TraceWeaver.i(48582);
         if (v == this) {
             switch (ev.getAction()) {
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     // touches starting near the top edge are left to the system
                     if (ev.getRawY() < 100.0F) {
                         touchStartedAtTop = true;
@@ -2328,15 +2328,15 @@ public class Hey5FullVideoView extends Hey5VideoView {
                     isScrolling = false;
                     recordTouchDown(ev);
                     break;
-                case 1:
-                    // Up and cancel (1 and 3) run the same cleanup, and up also allows the parent
+                case MotionEvent.ACTION_UP:
+                    // Up and cancel run the same cleanup, and up also allows the parent
                     // to intercept again.
                     requestDisallowInterceptTouchEvent(false);
                     hideFastPlayTips();
                     endGestureSeek();
                     resetTouchState();
                     break;
-                case 2:
+                case MotionEvent.ACTION_MOVE:
                     // The parent may not intercept during a move, so a scrolling parent cannot
                     // take over the gesture.
                     requestDisallowInterceptTouchEvent(true);
@@ -2344,7 +2344,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
                         handleHorizontalSeek(ev, touchSlop);
                     }
                     break;
-                case 3:
+                case MotionEvent.ACTION_CANCEL:
                     hideFastPlayTips();
                     endGestureSeek();
                     resetTouchState();
@@ -2355,7 +2355,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
             if (!touchStartedAtTop) {
                 gestureHelper.onTouchEvent(ev);
             }
-            if (ev.getAction() == 1 || ev.getAction() == 3) {
+            if (ev.getAction() == MotionEvent.ACTION_UP || ev.getAction() == MotionEvent.ACTION_CANCEL) {
                 touchStartedAtTop = false;
             }
             TraceWeaver.o(48582);
@@ -2364,9 +2364,9 @@ public class Hey5FullVideoView extends Hey5VideoView {
         if (v.getId() == 2131429710) {
             int action = ev.getAction();
             // On the record layout, a touch down only plays the press animation. Recording starts
-            // on action 1 or 3, and all other actions are ignored.
-            if (action != 0) {
-                if (action == 1 || action == 3) {
+            // on ACTION_UP or ACTION_CANCEL, and all other actions are ignored.
+            if (action != MotionEvent.ACTION_DOWN) {
+                if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                     hideControls();
                     if (playState != 4) {
                         notifyCallback((byte) 12, 3);

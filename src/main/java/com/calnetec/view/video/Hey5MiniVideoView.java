@@ -619,11 +619,11 @@ public class Hey5MiniVideoView
       int action = event.getAction();
       // Up and cancel both end fast play. Move asks the parent not to intercept, so it cannot take
       // the stream mid-gesture.
-      if (action != 1)
+      if (action != MotionEvent.ACTION_UP)
       {
-        if (action != 2)
+        if (action != MotionEvent.ACTION_MOVE)
         {
-          if (action == 3) {
+          if (action == MotionEvent.ACTION_CANCEL) {
             hideFastPlayTips();
           }
         }

@@ -117,15 +117,15 @@ public final class ZoomRotateDetector extends GestureDetector {
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
         TraceWeaver.i(46935);
-        // Strips the pointer index: 0 DOWN, 1 UP, 2 MOVE, 3 CANCEL, 5 POINTER_DOWN, 6 POINTER_UP.
-        int actionMasked = motionEvent.getAction() & 255;
-        if (actionMasked != 0) {
+        // Strips the pointer index.
+        int actionMasked = motionEvent.getAction() & MotionEvent.ACTION_MASK;
+        if (actionMasked != MotionEvent.ACTION_DOWN) {
             ZoomRotateListener zoomRotateListener = this.listener;
-            if (actionMasked != 1) {
-                if (actionMasked != 2) {
-                    if (actionMasked != 3) {
-                        if (actionMasked != 5) {
-                            if (actionMasked == 6) {
+            if (actionMasked != MotionEvent.ACTION_UP) {
+                if (actionMasked != MotionEvent.ACTION_MOVE) {
+                    if (actionMasked != MotionEvent.ACTION_CANCEL) {
+                        if (actionMasked != MotionEvent.ACTION_POINTER_DOWN) {
+                            if (actionMasked == MotionEvent.ACTION_POINTER_UP) {
                                 // Snapshot the current values as the base so the next two-finger
                                 // phase continues from them rather than restarting at zero.
                                 this.pointerCount--;

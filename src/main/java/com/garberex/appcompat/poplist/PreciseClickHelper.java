@@ -35,9 +35,9 @@ public class PreciseClickHelper {
     private View.OnTouchListener touchListener = new View.OnTouchListener() {
         @Override
         public final boolean onTouch(View source, MotionEvent me) {
-            // Action 0 is ACTION_DOWN. Returning false below leaves the event to the view, so the
+            // Returning false below leaves the event to the view, so the
             // click still fires.
-            if (me.getActionMasked() == 0) {
+            if (me.getActionMasked() == MotionEvent.ACTION_DOWN) {
                 PreciseClickHelper.this.downPosition[0] = me.getX();
                 PreciseClickHelper.this.downPosition[1] = me.getY();
             }

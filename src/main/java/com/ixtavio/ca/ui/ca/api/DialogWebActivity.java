@@ -182,7 +182,7 @@ public class DialogWebActivity extends Activity {
             public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
                 TraceWeaver.i(22134);
                 // The back key navigates back inside the web page before closing the dialog.
-                if (keyCode != 4 || DialogWebActivity.this.webLayout == null || !DialogWebActivity.this.webLayout.canGoBack()) {
+                if (keyCode != KeyEvent.KEYCODE_BACK || DialogWebActivity.this.webLayout == null || !DialogWebActivity.this.webLayout.canGoBack()) {
                     // Returning false leaves the key to the dialog, so back dismisses it once the
                     // page cannot go back.
                     TraceWeaver.o(22134);
