@@ -2,6 +2,7 @@ package com.calnetec.view.views;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -75,9 +76,8 @@ public class FullscreenSeekTipsView extends FrameLayout {
         FrameLayout.LayoutParams rightTipRightParams = (FrameLayout.LayoutParams) this.farRightTip.getLayoutParams();
         if (isPortrait) {
             crossTipParams.bottomMargin = DensityUtils.dpToPxSystem(169.0f);
-            // 81 is Gravity.BOTTOM | CENTER_HORIZONTAL, which places the cross tip 169dp above the
-            // bottom edge.
-            crossTipParams.gravity = 81;
+            // Places the cross tip 169dp above the bottom edge.
+            crossTipParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
             this.setPadding(0, 0, 0, 0);
         } else {
             // Phones in landscape center the cross tip and use 40dp side padding.
@@ -86,8 +86,7 @@ public class FullscreenSeekTipsView extends FrameLayout {
                     && !ConfigHolder.isLargeScreen(this.getContext())
                     && !AdConfigManager.getInstance().isFoldDisplay(this.getContext())) {
                 crossTipParams.bottomMargin = 0;
-                // 17 is Gravity.CENTER.
-                crossTipParams.gravity = 17;
+                crossTipParams.gravity = Gravity.CENTER;
                 int _rowPadding = DensityUtils.dpToPxSystem(40.0f);
                 this.setPadding(_rowPadding, 0, _rowPadding, 0);
             } else {
@@ -96,7 +95,7 @@ public class FullscreenSeekTipsView extends FrameLayout {
                 // landscape placement; narrower ones get tighter margins.
                 if (DensityUtils.pxToDp(this.screenWidthPx, this.getContext()) > 480) {
                     crossTipParams.bottomMargin = 0;
-                    crossTipParams.gravity = 17;
+                    crossTipParams.gravity = Gravity.CENTER;
                     int _rowPadding = DensityUtils.dpToPxSystem(40.0f);
                     this.setPadding(_rowPadding, 0, _rowPadding, 0);
                 } else {
@@ -109,7 +108,7 @@ public class FullscreenSeekTipsView extends FrameLayout {
                     leftTipParams.leftMargin = DensityUtils.dpToPxSystem(tipMargin);
                     rightTipParams.rightMargin = DensityUtils.dpToPxSystem(tipMargin);
                     crossTipParams.bottomMargin = 0;
-                    crossTipParams.gravity = 17;
+                    crossTipParams.gravity = Gravity.CENTER;
                     int _rowPadding = DensityUtils.dpToPxSystem(0.0f);
                     this.setPadding(_rowPadding, 0, _rowPadding, 0);
                 }

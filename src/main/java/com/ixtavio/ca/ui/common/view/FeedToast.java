@@ -15,6 +15,7 @@ import com.ixtavio.cmn.an.logan.LogTool;
 
 import app.feed2.Providers;
 import ad.model2.DeviceInfo2;
+import android.view.Gravity;
 import viewutils.ViewUtils;
 
 /**
@@ -63,9 +64,9 @@ public final class FeedToast {
                int sidePadding = ViewUtils.dpToPx(18.0F);
                resources = context.getResources();
                tv.setTextColor(resources.getColor(2131101841));
-               // 80 is Gravity.BOTTOM, and night mode keeps the default offset. Day mode uses 87,
-               // BOTTOM|FILL_HORIZONTAL, and moves 26 dp closer to the bottom.
-               currentToast.setGravity(80, currentToast.getXOffset(), yOffset);
+               // Night mode keeps the default offset. Day mode also fills the width and moves 26 dp
+               // closer to the bottom.
+               currentToast.setGravity(Gravity.BOTTOM, currentToast.getXOffset(), yOffset);
                tv.setPadding(sidePadding, padding, sidePadding, padding);
                tv.setBackgroundColor(resources.getColor(2131101838));
                ViewUtils.setRoundCorners((float)ViewUtils.dpToPx(10.0F), tv);
@@ -75,7 +76,7 @@ public final class FeedToast {
                tv.setTextColor(resources.getColor(2131101840));
                // The offset is always computed from the saved yOffset, not the current one, so
                // toggling modes never adds up the 26 dp shift.
-               currentToast.setGravity(87, currentToast.getXOffset(), yOffset - ViewUtils.dpToPx(26.0F));
+               currentToast.setGravity(Gravity.BOTTOM | Gravity.FILL_HORIZONTAL, currentToast.getXOffset(), yOffset - ViewUtils.dpToPx(26.0F));
                tv.setPadding(padding, 0, padding, 0);
                tv.setBackgroundResource(2131232800);
                // Corners are reset because the day background comes from a drawable.

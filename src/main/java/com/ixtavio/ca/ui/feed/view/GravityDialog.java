@@ -3,6 +3,7 @@ package com.ixtavio.ca.ui.feed.view;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -11,8 +12,8 @@ import androidx.annotation.NonNull;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 /**
- * Dialog that applies a stored gravity to its window just before showing. Gravity defaults to 17;
- * setBottomGravity switches it to 80.
+ * Dialog that applies a stored gravity to its window just before showing. Gravity defaults to
+ * Gravity.CENTER; setBottomGravity switches it to Gravity.BOTTOM.
  */
 public final class GravityDialog extends Dialog {
     protected Context context;
@@ -22,13 +23,13 @@ public final class GravityDialog extends Dialog {
         super(context, 2132083262);
         TraceWeaver.i(47119);
         this.context = context;
-        this.gravity = 17;
+        this.gravity = Gravity.CENTER;
         TraceWeaver.o(47119);
     }
 
     public final void setBottomGravity() {
         TraceWeaver.i(47130);
-        this.gravity = 80;
+        this.gravity = Gravity.BOTTOM;
         TraceWeaver.o(47130);
     }
 

@@ -20,6 +20,7 @@ import com.ixtavio.cmn.an.logan.LogTool;
 
 import ad.model.AdInfo;
 import ad.model.CursorReportReader;
+import android.view.Gravity;
 
 import app.feed2.Providers;
 
@@ -267,7 +268,7 @@ public final class MobileDownloadDialog extends DeprecatedBaseView {
             // Both hosts route onDismiss through their own listener wrapper, so a null callback is
             // tolerated.
             this.popupWindow.setOnDismissListener(new PopupDismissRunnable(runnableOnDismiss));
-            this.popupWindow.showAtLocation(anchor, 80, 0, 0);
+            this.popupWindow.showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
         }
         TraceWeaver.o(47229);
         TraceWeaver.o(47260);
