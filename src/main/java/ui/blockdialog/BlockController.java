@@ -26,6 +26,7 @@ import com.ixtavio.ca.ui.ca.api.util.CaUiUtilities;
 import app.feed2.AdLifecycleAdapter;
 import app.feed2.FeedSdkManager;
 import ad.model2.NodeInfo;
+import android.util.TypedValue;
 import app.stat.FeedUtilities;
 import util.ListFactory;
 import viewutils.ViewHelper;
@@ -346,8 +347,7 @@ public final class BlockController {
             final TextView textView = ((AlertDialog)this.dialog).getButton(-2);
             TraceWeaver.i(89760);
             if (textView != null) {
-                // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, which gives 16dp text.
-                textView.setTextSize(1, 16.0f);
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0f);
             }
             TraceWeaver.o(89760);
             this.onDialogShow(this.dialog);

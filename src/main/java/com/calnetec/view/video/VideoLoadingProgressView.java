@@ -2,6 +2,7 @@ package com.calnetec.view.video;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -95,12 +96,12 @@ public class VideoLoadingProgressView extends COUICompProgressIndicator {
     public final void onViewAdded(View child) {
         TraceWeaver.i(51108);
         super.onViewAdded(child);
-        // Every TextView child gets a fixed color and 14 text size; unit 1 is
-        // TypedValue.COMPLEX_UNIT_SP, so it follows the user's font scale.
+        // Every TextView child gets a fixed color and 14dp text, which scales with density but
+        // not with the user's font scale.
         if (child instanceof TextView) {
             TextView textView = (TextView) child;
             textView.setTextColor(ContextCompat.getColor(textView.getContext(), 2131102822));
-            textView.setTextSize(1, 14.0f);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14.0f);
         }
         TraceWeaver.o(51108);
     }

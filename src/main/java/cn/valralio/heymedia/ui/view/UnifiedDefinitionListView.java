@@ -3,6 +3,7 @@ package cn.valralio.heymedia.ui.view;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -76,9 +77,8 @@ public class UnifiedDefinitionListView extends RelativeLayout implements Definit
         float titleSize = a.getDimensionPixelSize(2, -1);
         this.titleView.setText(title);
         if (titleSize != -1.0f) {
-            // Unit 0 is TypedValue.COMPLEX_UNIT_PX, because getDimensionPixelSize has already
-            // converted the value to pixels.
-            this.titleView.setTextSize(0, titleSize);
+            // The unit is pixels because getDimensionPixelSize has already converted the value.
+            this.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
         }
         // When this is -1, onCreateViewHolder uses the default item layout instead.
         this.itemLayoutRes = a.getResourceId(0, -1);

@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -68,7 +69,7 @@ public class UnifiedErrorView extends LinearLayout implements RetryControl {
         }
         float errorTextSize = a.getDimensionPixelSize(0, -1);
         if (errorTextSize != -1.0f) {
-            this.errorText.setTextSize(0, errorTextSize);
+            this.errorText.setTextSize(TypedValue.COMPLEX_UNIT_PX, errorTextSize);
         }
         int errorTextColor = a.getResourceId(1, -1);
         if (errorTextColor != -1) {

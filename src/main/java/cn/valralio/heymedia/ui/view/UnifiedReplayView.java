@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -62,11 +63,11 @@ public class UnifiedReplayView extends LinearLayout implements ReplayControl {
             this.icon.setImageResource(iconRes);
         }
 
-        // The size is read as whole pixels and applied with unit 0 (raw pixels), so it is not
+        // The size is read as whole pixels and applied in raw pixels, so it is not
         // scaled again by density.
         float textSize = (float)attributes.getDimensionPixelSize(0, -1);
         if (textSize != -1.0F) {
-            this.text.setTextSize(0, textSize);
+            this.text.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
 
         // Index 1 is read twice, first as a color resource and then as a literal string. A
