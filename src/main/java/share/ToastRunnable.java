@@ -18,9 +18,8 @@ final class ToastRunnable implements Runnable {
     @Override
     public final void run() {
         TraceWeaver.i(147752);
-        // Duration 1 is Toast.LENGTH_LONG, and WeChatShare posts this through its main-looper
-        // handler.
-        Toast.makeText(this.owner.context, this.message, 1).show();
+        // WeChatShare posts this through its main-looper handler.
+        Toast.makeText(this.owner.context, this.message, Toast.LENGTH_LONG).show();
         TraceWeaver.o(147752);
     }
 }
