@@ -136,9 +136,9 @@ public final class ServiceBindHelper implements ServiceConnection {
         TraceWeaver.i(101829);
         if (this.state == 0) {
             Intent intent = this.bindIntent;
-            // Flag 1 is Context.BIND_AUTO_CREATE. If bindService returns false the state stays 0,
-            // so the next invoke tries to bind again.
-            boolean success = this.context.bindService(intent, this, 1);
+            // If bindService returns false the state stays 0, so the next invoke tries to bind
+            // again.
+            boolean success = this.context.bindService(intent, this, Context.BIND_AUTO_CREATE);
             if (success) {
                 this.setState(1);
             }

@@ -49,9 +49,8 @@ public final class AppUtils2 {
         Context context2;
         TraceWeaver.i(95361);
         try {
-            // Flag 2 is CONTEXT_IGNORE_SECURITY. The result is null when the package is not
-            // installed.
-            context2 = context.createPackageContext(str, 2);
+            // The result is null when the package is not installed.
+            context2 = context.createPackageContext(str, Context.CONTEXT_IGNORE_SECURITY);
         } catch (PackageManager.NameNotFoundException unused) {
             context2 = null;
         }

@@ -9,8 +9,8 @@ public final class SearchPrefs {
 
     public static void putPref(Context context, String key, Object value) {
         TraceWeaver.i(95213);
-        // Mode 0 is MODE_PRIVATE; every entry lives in the one file "oplus_searchable_sp".
-        SharedPreferences.Editor editor = context.getSharedPreferences("oplus_searchable_sp", 0).edit();
+        // Every entry lives in the one file "oplus_searchable_sp".
+        SharedPreferences.Editor editor = context.getSharedPreferences("oplus_searchable_sp", Context.MODE_PRIVATE).edit();
         if (value instanceof String) {
             editor.putString(key, (String) value);
         }
@@ -36,7 +36,7 @@ public final class SearchPrefs {
      */
     public static <T> T getPref(Context context, String key, T defValue) {
         TraceWeaver.i(95216);
-        SharedPreferences sp = context.getSharedPreferences("oplus_searchable_sp", 0);
+        SharedPreferences sp = context.getSharedPreferences("oplus_searchable_sp", Context.MODE_PRIVATE);
         if (defValue instanceof String) {
             String str = sp.getString(key, (String) defValue);
             TraceWeaver.o(95216);

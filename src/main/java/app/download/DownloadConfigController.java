@@ -59,9 +59,9 @@ public final class DownloadConfigController extends BaseController {
         Context baseContext = ObSdk.getContext();
         if (baseContext != null) {
             if (SharedPreferencesExtension.getSpExtension() != null) {
-                SharedPreferencesExtension.getSpExtension().getSharedPreferences(baseContext, "ob_kernel_config", 0);
+                SharedPreferencesExtension.getSpExtension().getSharedPreferences(baseContext, "ob_kernel_config", Context.MODE_PRIVATE);
             } else {
-                baseContext.getSharedPreferences("ob_kernel_config", 0);
+                baseContext.getSharedPreferences("ob_kernel_config", Context.MODE_PRIVATE);
             }
         }
         ObSdkConfig.getConfigRequestMinInterval();
@@ -107,7 +107,7 @@ public final class DownloadConfigController extends BaseController {
             // prefs is built from the context returned by ObSdk.getContext(); only after that is
             // the field switched to the application context, which loadCache and the network calls
             // use.
-            this.prefs = SharedPreferencesExtension.getSpExtension() != null ? SharedPreferencesExtension.getSpExtension().getSharedPreferences(context, "ob_kernel_config", 0) : context.getSharedPreferences("ob_kernel_config", 0);
+            this.prefs = SharedPreferencesExtension.getSpExtension() != null ? SharedPreferencesExtension.getSpExtension().getSharedPreferences(context, "ob_kernel_config", Context.MODE_PRIVATE) : context.getSharedPreferences("ob_kernel_config", Context.MODE_PRIVATE);
             this.context = context.getApplicationContext();
             loadCache(this.context);
         }

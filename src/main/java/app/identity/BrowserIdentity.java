@@ -144,7 +144,7 @@ public final class BrowserIdentity {
         TraceWeaver.o(64931);
         TraceWeaver.i(62129);
         if (identity.prefs == null) {
-            identity.prefs = identity.context.getSharedPreferences("pref_browser_identity", 0);
+            identity.prefs = identity.context.getSharedPreferences("pref_browser_identity", Context.MODE_PRIVATE);
         }
         SharedPreferences sharedPreferences = identity.prefs;
         TraceWeaver.o(62129);
@@ -159,7 +159,7 @@ public final class BrowserIdentity {
         TraceWeaver.o(64934);
         TraceWeaver.i(62129);
         if (this.prefs == null) {
-            this.prefs = this.context.getSharedPreferences("pref_browser_identity", 0);
+            this.prefs = this.context.getSharedPreferences("pref_browser_identity", Context.MODE_PRIVATE);
         }
         SharedPreferences sharedPreferences = this.prefs;
         TraceWeaver.o(62129);

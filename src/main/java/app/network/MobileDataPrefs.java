@@ -25,7 +25,7 @@ public final class MobileDataPrefs {
                     MobileDataPrefs mobileDataPrefs = new MobileDataPrefs();
                     TraceWeaver.i(17790);
                     new Handler();
-                    mobileDataPrefs.prefs = context.getSharedPreferences("pre_key_video_check_mobile_network", 0);
+                    mobileDataPrefs.prefs = context.getSharedPreferences("pre_key_video_check_mobile_network", Context.MODE_PRIVATE);
                     SharedPreferences.Editor edit = mobileDataPrefs.prefs.edit();
                     // Stamps the current time only when no last-use time is stored yet; later
                     // creations keep the existing value.

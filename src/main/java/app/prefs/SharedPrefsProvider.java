@@ -18,9 +18,8 @@ public final class SharedPrefsProvider {
 
     public final SharedPreferences getPrefs(Context context, String name) {
         TraceWeaver.i(134594);
-        // Mode 0 is Context.MODE_PRIVATE. Repeated calls with the same name return the same
-        // preferences within the process.
-        SharedPreferences sharedPreferences = context.getSharedPreferences(name, 0);
+        // Repeated calls with the same name return the same preferences within the process.
+        SharedPreferences sharedPreferences = context.getSharedPreferences(name, Context.MODE_PRIVATE);
         TraceWeaver.o(134594);
         return sharedPreferences;
     }

@@ -189,7 +189,7 @@ public final class RestoreAppManager {
                         LogTool.i("RestoreAppManagerImpl", "bindService");
                         Intent intent = new Intent();
                         intent.setComponent(new ComponentName("com.oplus.exsystemservice", "com.oplus.exsystemservice.removableapp.service.RemovableAppService"));
-                        restoreAppManager.context.bindService(intent, restoreAppManager.connection, 1);
+                        restoreAppManager.context.bindService(intent, restoreAppManager.connection, Context.BIND_AUTO_CREATE);
                         if (!countDownLatch.await(10, TimeUnit.SECONDS)) {
                             LogTool.i("RestoreAppManagerImpl", "bindService connectionTimeOut");
                             result.code = 10018;

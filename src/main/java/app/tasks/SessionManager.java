@@ -60,7 +60,7 @@ public final class SessionManager {
         new WeakList<>();
         new WeakList<>();
         SharedPreferences sharedPreferences =
-                this.context.getSharedPreferences("session_manager", 0);
+                this.context.getSharedPreferences("session_manager", Context.MODE_PRIVATE);
         this.session = new SessionItem();
         UserEntityOwner userEntityOwner = new UserEntityOwner();
         TraceWeaver.i(63329);

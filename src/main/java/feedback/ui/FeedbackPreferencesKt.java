@@ -15,7 +15,7 @@ public final class FeedbackPreferencesKt {
       if (context == null) {
          preferences = null;
       } else {
-         preferences = context.getSharedPreferences("feedback_sp", 0);
+         preferences = context.getSharedPreferences("feedback_sp", Context.MODE_PRIVATE);
       }
 
       TraceWeaver.o(23014);

@@ -66,7 +66,7 @@ public final class Fido2ServiceProxy implements ServiceConnection {
             this.connectLock = new Semaphore(0);
             boolean z = false;
             try {
-                z = this.context.bindService(this.bindIntent, this, 1);
+                z = this.context.bindService(this.bindIntent, this, Context.BIND_AUTO_CREATE);
                 Fido2Utils.logInfo("ServiceProxy", "bindService result=" + z);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -298,7 +298,7 @@ public class StdIDSDK {
                     TraceWeaver.i(153904);
                     // drop the persisted OUID and its timestamp
                     try {
-                        SharedPreferences sharedPreferences = helperContext.getSharedPreferences("cache", 0);
+                        SharedPreferences sharedPreferences = helperContext.getSharedPreferences("cache", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         boolean removed = false;
                         if (sharedPreferences.getString("OUID", null) != null) {
