@@ -342,9 +342,8 @@ public final class BlockController {
         // and the lifecycle listener is not added.
         try {
             this.dialog.show();
-            // -2 is DialogInterface.BUTTON_NEGATIVE. AlertDialog creates its buttons only once
-            // shown, so this must follow show().
-            final TextView textView = ((AlertDialog)this.dialog).getButton(-2);
+            // AlertDialog creates its buttons only once shown, so this must follow show().
+            final TextView textView = ((AlertDialog)this.dialog).getButton(DialogInterface.BUTTON_NEGATIVE);
             TraceWeaver.i(89760);
             if (textView != null) {
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0f);
