@@ -1661,7 +1661,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
         TraceWeaver.i(48731);
         Context activityContext = this.context;
         TraceWeaver.i(19373);
-        ((Activity) activityContext).getWindow().getDecorView().setSystemUiVisibility(4102);
+        ((Activity) activityContext).getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         TraceWeaver.o(19373);
         TraceWeaver.o(48731);
         setFocusable(true);
@@ -1689,11 +1689,11 @@ public class Hey5FullVideoView extends Hey5VideoView {
             }
         }
         if (ctx instanceof FragmentActivity) {
-            ((FragmentActivity) ctx).getWindow().clearFlags(1024);
+            ((FragmentActivity) ctx).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         } else if (ctx instanceof Activity) {
-            ((Activity) ctx).getWindow().clearFlags(1024);
+            ((Activity) ctx).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         } else {
-            ActivityUtils.getAppCompatActivity(ctx).getWindow().clearFlags(1024);
+            ActivityUtils.getAppCompatActivity(ctx).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         TraceWeaver.o(19394);
         Context activityContext = this.context;
@@ -2038,19 +2038,19 @@ public class Hey5FullVideoView extends Hey5VideoView {
                         }
                     }
                     if (ctx instanceof FragmentActivity) {
-                        ((FragmentActivity) ctx).getWindow().setFlags(1024, 1024);
+                        ((FragmentActivity) ctx).getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     } else if (ctx instanceof Activity) {
-                        ((Activity) ctx).getWindow().setFlags(1024, 1024);
+                        ((Activity) ctx).getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     } else {
-                        ActivityUtils.getAppCompatActivity(ctx).getWindow().setFlags(1024, 1024);
+                        ActivityUtils.getAppCompatActivity(ctx).getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     }
                     TraceWeaver.o(19380);
                     Context activityContext = this.context;
                     TraceWeaver.i(19366);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        ((Activity) activityContext).getWindow().getDecorView().setSystemUiVisibility(3074);
+                        ((Activity) activityContext).getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                     } else {
-                        ((Activity) activityContext).getWindow().getDecorView().setSystemUiVisibility(2562);
+                        ((Activity) activityContext).getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                     }
                     TraceWeaver.o(19366);
                     break;
