@@ -104,9 +104,8 @@ public final class CenterSnapHelper {
             TraceWeaver.o(33919);
             return false;
         }
-        // 1 is View.LAYOUT_DIRECTION_RTL. A null context, before attachToRecyclerView, counts as
-        // left-to-right.
-        boolean isRtl = context.getResources().getConfiguration().getLayoutDirection() == 1;
+        // A null context, before attachToRecyclerView, counts as left-to-right.
+        boolean isRtl = context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
         TraceWeaver.o(33919);
         return isRtl;
     }

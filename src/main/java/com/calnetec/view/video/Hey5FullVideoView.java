@@ -1654,7 +1654,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
         updateTopSysInfo();
         FrameLayout.LayoutParams containerLp = new FrameLayout.LayoutParams(-1, -1);
         (fullscreenContainer = new FrameLayout(this.context)).setBackgroundColor(-16777216);
-        fullscreenContainer.setLayerType(2, new Paint());
+        fullscreenContainer.setLayerType(View.LAYER_TYPE_HARDWARE, new Paint());
         ViewGroup contentView = (ViewGroup) ((Activity) this.context).findViewById(android.R.id.content);
         fullscreenContainer.addView(this, containerLp);
         contentView.addView(fullscreenContainer, containerLp);

@@ -15,6 +15,7 @@ import android.graphics.Rect;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
@@ -110,8 +111,7 @@ public class UxCustomAdaptiveIconView extends ImageView {
             this.setDrawables(null, null, null, this.getResources());
         }
 
-        // Layer type 1 is LAYER_TYPE_SOFTWARE.
-        this.setLayerType(1, null);
+        this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         TraceWeaver.o(110308);
     }
 
