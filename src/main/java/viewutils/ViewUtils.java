@@ -90,7 +90,7 @@ public final class ViewUtils {
         TraceWeaver.i(89632);
         try {
             PackageManager packageManager = context.getPackageManager();
-            Drawable applicationIcon = packageManager.getApplicationIcon(packageManager.getApplicationInfo(packageName, 128));
+            Drawable applicationIcon = packageManager.getApplicationIcon(packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA));
             TraceWeaver.o(89632);
             return applicationIcon;
         } catch (Exception e) {

@@ -517,7 +517,7 @@ public final class DeepLinkRouter {
             Signature[] signature = null;
             TraceWeaver.i(59401);
             try {
-                signature = mContext.getPackageManager().getPackageInfo(cPackageName, 64).signatures;
+                signature = mContext.getPackageManager().getPackageInfo(cPackageName, PackageManager.GET_SIGNATURES).signatures;
             } catch (Exception ex) {
                 AppLog.error(ex.toString());
             }

@@ -54,9 +54,8 @@ public final class StoreAppHelper {
             Object result = null;
             if (context != null && !TextUtils.isEmpty("oaps_version_code") && !TextUtils.isEmpty(pkgName)) {
                     try {
-                        // Flag 128 requests meta-data. Without it, ai.metaData is not filled in
-                        // and result stays null.
-                        ApplicationInfo ai = context.getPackageManager().getApplicationInfo(pkgName, 128);
+                        // Without the flag, ai.metaData is not filled in and result stays null.
+                        ApplicationInfo ai = context.getPackageManager().getApplicationInfo(pkgName, PackageManager.GET_META_DATA);
                         if(ai != null && ai.metaData != null) {
                             result = ai.metaData.get("oaps_version_code");
                         }

@@ -22,6 +22,7 @@ import ad.model.DownloadListener2;
 import ad.model.InitConfigs;
 import ad.model2.ItemInfo;
 import ads.feed.AdController;
+import android.content.pm.PackageManager;
 import app.feed2.AdLifecycleAdapter;
 import app.feed2.CompletionCallback;
 import app.feed2.DialogController;
@@ -335,9 +336,8 @@ public final class FeedUiAdapterHelper {
             long currentTimeMillis = System.currentTimeMillis();
             TraceWeaver.i(47308);
             try {
-                // 128 is PackageManager.GET_META_DATA; without it applicationInfo.metaData is null
-                // and no adapter is found.
-                ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128);
+                // Without the flag, applicationInfo.metaData is null and no adapter is found.
+                ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
                 if (!(applicationInfo == null || applicationInfo.metaData == null)) {
                     BaseBundle metaData = applicationInfo.metaData;
                     for (String obj : metaData.keySet()) {

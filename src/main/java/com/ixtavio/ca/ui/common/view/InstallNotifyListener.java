@@ -120,7 +120,7 @@ public class InstallNotifyListener extends DownloadListener2 {
             // stays null and the empty-label check ends the method.
             try {
                PackageManager pm = context.getPackageManager();
-               appLabel = pm.getApplicationLabel(pm.getApplicationInfo(packageName, 128)).toString();
+               appLabel = pm.getApplicationLabel(pm.getApplicationInfo(packageName, PackageManager.GET_META_DATA)).toString();
             } catch (Exception ignored) {
             }
 

@@ -54,7 +54,7 @@ public abstract class BaseRequest<Request extends BaseRequest<Request>> {
             TraceWeaver.i(108269);
             BaseBundle metaData;
             try {
-                metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
+                metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
                 TraceWeaver.o(108269);
             } catch (PackageManager.NameNotFoundException e) {
                 CloudLog.error("ApkInfoHelper", "getMetaData = " + e);
