@@ -94,8 +94,7 @@ public final class ThemeManager implements AppStateListener {
 
     public void updateDarkMode(@NonNull Configuration configuration) {
         TraceWeaver.i(242134);
-        // The mask 48 (0x30) is UI_MODE_NIGHT_MASK and 32 (0x20) is UI_MODE_NIGHT_YES.
-        boolean isDark = (configuration.uiMode & 48) == 32;
+        boolean isDark = (configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         TraceWeaver.i(242137);
         // Listeners and SearchUtils.init run only on an actual change, so a repeated configuration
         // is a no-op.
@@ -146,7 +145,7 @@ public final class ThemeManager implements AppStateListener {
         TraceWeaver.i(242133);
         // Unlike updateDarkMode, this notifies listeners even when the mode is unchanged and does
         // not call SearchUtils.init.
-        boolean isDark = (AppContextHolder.getContext().getResources().getConfiguration().uiMode & 48) == 32;
+        boolean isDark = (AppContextHolder.getContext().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         this.darkMode = isDark;
         notifyListeners(isDark);
         TraceWeaver.o(242133);

@@ -1,6 +1,7 @@
 package com.ixtavio.ca.ui.common.view;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
@@ -56,7 +57,7 @@ public class AspectRatioFrameLayout extends FrameLayout {
         setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), getDefaultSize(0, heightMeasureSpec));
         int right;
         int measuredHeight;
-        if (this.fitLandscape && getResources().getConfiguration().orientation == 2) {
+        if (this.fitLandscape && getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             measuredHeight = getMeasuredHeight();
             // Orientation 2 is landscape: a height of 600 at 16:9 gives a width of 1066.
             right = (int) (measuredHeight * this.aspectRatio);
