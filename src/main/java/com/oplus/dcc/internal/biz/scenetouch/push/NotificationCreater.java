@@ -150,8 +150,8 @@ public class NotificationCreater {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             ActivityOptions options = ActivityOptions.makeBasic();
             ActivityOptionsHelper.allowBackgroundActivityStart(options);
-            return PendingIntent.getActivity(context.getApplicationContext(), notifyId, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? 201326592 : 134217728, options.toBundle());
+            return PendingIntent.getActivity(context.getApplicationContext(), notifyId, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT, options.toBundle());
         }
-        return PendingIntent.getActivity(context.getApplicationContext(), notifyId, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? 201326592 : 134217728);
+        return PendingIntent.getActivity(context.getApplicationContext(), notifyId, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT);
     }
 }
