@@ -53,8 +53,8 @@ public final class NotificationChannelCreator {
             // "notification" is the value of Context.NOTIFICATION_SERVICE.
             NotificationManager manager = (NotificationManager) context.getSystemService("notification");
             if (manager != null) {
-                // Importance 3 is IMPORTANCE_DEFAULT. Returns true whenever a manager exists.
-                manager.createNotificationChannel(new NotificationChannel(channelID, systemDefaultChannelName, 3));
+                // Returns true whenever a manager exists.
+                manager.createNotificationChannel(new NotificationChannel(channelID, systemDefaultChannelName, NotificationManager.IMPORTANCE_DEFAULT));
                 TraceWeaver.o(134601);
                 return true;
             }

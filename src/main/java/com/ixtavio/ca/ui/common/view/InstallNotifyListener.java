@@ -233,7 +233,7 @@ public class InstallNotifyListener extends DownloadListener2 {
          Notification.Builder builder = new Notification.Builder(context, "feed_default");
          String id = "feed_default";
          CharSequence name = "feed_channel";
-         int importance = 3;
+         int importance = NotificationManager.IMPORTANCE_DEFAULT;
          NotificationChannel channel = new NotificationChannel(id, name, importance);
          String description = "";
          channel.setDescription(description);
