@@ -40,7 +40,7 @@ public final class NetworkUtils2 {
                 TraceWeaver.o(88132);
             } else {
                 NetworkInfo activeNetworkInfo = getActiveNetworkInfo();
-                if (activeNetworkInfo != null && activeNetworkInfo.getType() == 1) {
+                if (activeNetworkInfo != null && activeNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
                     isWifi = true;
                 }
                 TraceWeaver.o(88132);
