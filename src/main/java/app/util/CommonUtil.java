@@ -140,15 +140,15 @@ public final class CommonUtil {
     }
 
     /**
-     * Fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND, in the default time zone.
+     * Uses the default time zone.
      */
     public static long todayStartMillis() {
         TraceWeaver.i(237098);
         Calendar calendar = Calendar.getInstance();
-        calendar.set(11, 0);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         long timeInMillis = calendar.getTimeInMillis();
         TraceWeaver.o(237098);
         return timeInMillis;
@@ -187,17 +187,17 @@ public final class CommonUtil {
     }
 
     /**
-     * Compares year (1), month (2) and day of month (5) in the default time zone.
+     * Compares year, month and day of month in the default time zone.
      */
     public static boolean isSameDay(long ts1, long ts2) {
         TraceWeaver.i(237059);
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(ts1);
-        int year = calendar.get(1);
-        int month = calendar.get(2);
-        int day = calendar.get(5);
+        int year = calendar.get(Calendar.YEAR);
+        int month = calendar.get(Calendar.MONTH);
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
         calendar.setTimeInMillis(ts2);
-        boolean sameDay = year == calendar.get(1) && month == calendar.get(2) && day == calendar.get(5);
+        boolean sameDay = year == calendar.get(Calendar.YEAR) && month == calendar.get(Calendar.MONTH) && day == calendar.get(Calendar.DAY_OF_MONTH);
         TraceWeaver.o(237059);
         return sameDay;
     }
