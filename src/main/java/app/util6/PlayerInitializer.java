@@ -111,7 +111,7 @@ public final class PlayerInitializer {
         int currentVolume = -1;
         if (playerInitializer.audioManager != null) {
             // Reads the same stream that the receiver filters on.
-            currentVolume = playerInitializer.audioManager.getStreamVolume(3);
+            currentVolume = playerInitializer.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         }
         TraceWeaver.o(88569);
         HeyLog.logDebug("SystemVolumeManager", "on volume change from %s to %s",

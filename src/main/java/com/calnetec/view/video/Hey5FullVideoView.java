@@ -1005,11 +1005,11 @@ public class Hey5FullVideoView extends Hey5VideoView {
                         TraceWeaver.o(48784);
                         return;
                     }
-                    int maxVolume = audioManager.getStreamMaxVolume(3);
+                    int maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
                     if (view.volumePercent == 0.0F) {
                         // Example: with a maximum of 15 and a current volume of 7, (int)(700 /
                         // 15.0) gives 46, because the cast drops the fraction.
-                        view.volumePercent = (int) ((float) (audioManager.getStreamVolume(3) * 100) / maxVolume);
+                        view.volumePercent = (int) ((float) (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) * 100) / maxVolume);
                     }
                     float percent = view.volumePercent + offset;
                     view.volumePercent = percent;
@@ -1021,7 +1021,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
                     view.volumeSeekBar.setProgress((int) view.volumePercent);
                     // The percentage maps back to volume steps with truncation: 50 percent of a
                     // maximum of 15 gives (int)7.5 = 7.
-                    audioManager.setStreamVolume(3, (int) (view.volumePercent * maxVolume / 100.0F), 0);
+                    audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int) (view.volumePercent * maxVolume / 100.0F), 0);
                     if (view.volumePercent <= 0.0F) {
                         view.volumeIcon.setImageResource(2131232826);
                     } else {

@@ -1396,10 +1396,10 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
             // -1 means no volume drag is in progress. The stream level is read once at the start
             // of the drag and is cleared again by hideVolume.
             if (startVolume == -1) {
-                startVolume = (float) audioManager.getStreamVolume(3);
+                startVolume = (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
             }
 
-            int max = audioManager.getStreamMaxVolume(3);
+            int max = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
             int volume = 0;
             if (delta < 0.0F) {
                 volume = 1;
@@ -1419,7 +1419,7 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
 
             // Stream 3 is AudioManager.STREAM_MUSIC. Flags 0 change the level without the system
             // volume panel.
-            audioManager.setStreamVolume(3, (int) volumeValue, 0);
+            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int) volumeValue, 0);
             TraceWeaver.o(82400);
             // The percent goes to the DurationControl views. Example: level 10 of max 15 is shown
             // as 66.
