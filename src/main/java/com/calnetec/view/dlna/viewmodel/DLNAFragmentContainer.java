@@ -62,7 +62,7 @@ public class DLNAFragmentContainer extends LinearLayout {
       // The incoming spec mode is discarded and the height is always made exact. For example, a
       // size of 1500 with maxHeight 1200 measures exactly 1200, while a size of 900 stays 900.
       if (size > maxHeight) {
-         heightMeasureSpec = MeasureSpec.makeMeasureSpec(maxHeight, 1073741824);
+         heightMeasureSpec = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.EXACTLY);
          // If the child is missing, the mode is not recorded, so the check runs again on the next
          // measure pass.
          if (this.isMaxHeigthMode != 1 && this.findViewById(2131428101) != null) {
@@ -70,7 +70,7 @@ public class DLNAFragmentContainer extends LinearLayout {
             ViewUtils.setVisibility(View.VISIBLE, this.findViewById(2131428101));
          }
       } else {
-         heightMeasureSpec = MeasureSpec.makeMeasureSpec(size, 1073741824);
+         heightMeasureSpec = MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY);
          if (this.isMaxHeigthMode != 0 && this.findViewById(2131428101) != null) {
             this.isMaxHeigthMode = 0;
             ViewUtils.setVisibility(View.GONE, this.findViewById(2131428101));
