@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.media.AudioManager;
 import android.net.NetworkInfo;
@@ -1653,7 +1654,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
         updateClock();
         updateTopSysInfo();
         FrameLayout.LayoutParams containerLp = new FrameLayout.LayoutParams(-1, -1);
-        (fullscreenContainer = new FrameLayout(this.context)).setBackgroundColor(-16777216);
+        (fullscreenContainer = new FrameLayout(this.context)).setBackgroundColor(Color.BLACK);
         fullscreenContainer.setLayerType(View.LAYER_TYPE_HARDWARE, new Paint());
         ViewGroup contentView = (ViewGroup) ((Activity) this.context).findViewById(android.R.id.content);
         fullscreenContainer.addView(this, containerLp);

@@ -108,7 +108,7 @@ public class MediaPlayerView extends FrameLayout implements TextureView.SurfaceT
         this.mediaPlayer = createMediaPlayer(context);
         TraceWeaver.i(147128);
         this.containerLayout = new FrameLayout(context);
-        setBackgroundColor(-16777216);
+        setBackgroundColor(Color.BLACK);
         LayoutParams params = new LayoutParams(-1, -1);
         params.gravity = Gravity.CENTER;
         addView(this.containerLayout, params);
