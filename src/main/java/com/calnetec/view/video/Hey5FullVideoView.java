@@ -1156,8 +1156,8 @@ public class Hey5FullVideoView extends Hey5VideoView {
         ViewGroup.MarginLayoutParams sysInfoParams = (ConstraintLayout.LayoutParams) sysInfoBar.getLayoutParams();
         FrameLayout.LayoutParams volumePanelParams = (FrameLayout.LayoutParams) volumePanelView.getLayoutParams();
         FrameLayout.LayoutParams gesturePanelParams = (FrameLayout.LayoutParams) gesturePanel.getLayoutParams();
-        FrameLayout.LayoutParams leftSideParams = new FrameLayout.LayoutParams(-2, -2);
-        FrameLayout.LayoutParams rightSideParams = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams leftSideParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        FrameLayout.LayoutParams rightSideParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         FrameLayout.LayoutParams gifRecordParams = (FrameLayout.LayoutParams) gifRecordView.getLayoutParams();
         FrameLayout.LayoutParams gifTipParams = (FrameLayout.LayoutParams) gifTipContainer.getLayoutParams();
         LinearLayout.LayoutParams lockContainerParams = (LinearLayout.LayoutParams) lockContainer.getLayoutParams();
@@ -1196,14 +1196,14 @@ public class Hey5FullVideoView extends Hey5VideoView {
             newGifRecordParams.bottomMargin = DensityUtils.dpToPxSystem(115.0F);
             newGifRecordParams.setMarginEnd(DensityUtils.dpToPxSystem(0.0F));
             gifRecordView.setLayoutParams(newGifRecordParams);
-            FrameLayout.LayoutParams newGifTipParams = new FrameLayout.LayoutParams(-2, -2);
+            FrameLayout.LayoutParams newGifTipParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             newGifTipParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
             newGifTipParams.bottomMargin = DensityUtils.dpToPxSystem(197.0F);
             newGifTipParams.topMargin = DensityUtils.dpToPxSystem(0.0F);
             gifTipContainer.setLayoutParams(newGifTipParams);
             gifRecordParams.bottomMargin = DensityUtils.dpToPxSystem(100.0F);
             gifTipParams.bottomMargin = DensityUtils.dpToPxSystem(170.0F);
-            FrameLayout.LayoutParams cancelGifParams = new FrameLayout.LayoutParams(-2, -2);
+            FrameLayout.LayoutParams cancelGifParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             cancelGifParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
             cancelGifParams.bottomMargin = DensityUtils.dpToPxSystem(41.0F);
             cancelGifButton.setLayoutParams(cancelGifParams);
@@ -1270,14 +1270,14 @@ public class Hey5FullVideoView extends Hey5VideoView {
             newGifRecordParams.bottomMargin = DensityUtils.dpToPxSystem(0.0F);
             newGifRecordParams.setMarginEnd(DensityUtils.dpToPxSystem(25.0F));
             gifRecordView.setLayoutParams(newGifRecordParams);
-            FrameLayout.LayoutParams newGifTipParams = new FrameLayout.LayoutParams(-2, -2);
+            FrameLayout.LayoutParams newGifTipParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             newGifTipParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
             newGifTipParams.bottomMargin = DensityUtils.dpToPxSystem(0.0F);
             newGifTipParams.topMargin = DensityUtils.dpToPxSystem(44.0F);
             gifTipContainer.setLayoutParams(newGifTipParams);
             gifRecordParams.bottomMargin = DensityUtils.dpToPxSystem(0.0F);
             gifTipParams.bottomMargin = DensityUtils.dpToPxSystem(0.0F);
-            FrameLayout.LayoutParams cancelGifParams = new FrameLayout.LayoutParams(-2, -2);
+            FrameLayout.LayoutParams cancelGifParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             cancelGifParams.gravity = Gravity.START;
             cancelGifParams.leftMargin = DensityUtils.dpToPxSystem(53.0F);
             cancelGifParams.topMargin = DensityUtils.dpToPxSystem(45.0F);
@@ -1285,7 +1285,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
             ViewGroup.MarginLayoutParams clockParams = (ConstraintLayout.LayoutParams) clockText.getLayoutParams();
             clockParams.setMarginStart(DensityUtils.dpToPxSystem(0.0F));
             clockText.setLayoutParams(clockParams);
-            bottomControls.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+            bottomControls.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
             topLeftButtons.setLayoutParams(topLeftButtonsParams);
             topGifButton.setLayoutParams(topGifParams);
             topMoreButton.setLayoutParams(topMoreParams);
@@ -1624,7 +1624,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
             seekTipsView.setIsPortrait(showAsPortrait);
             FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) seekTipsView.getLayoutParams();
             if (lp == null) {
-                lp = new FrameLayout.LayoutParams(-1, -1);
+                lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
             }
             if (seekTipsView.getParent() == null) {
                 addView(seekTipsView, lp);
@@ -1653,7 +1653,7 @@ public class Hey5FullVideoView extends Hey5VideoView {
         savedSystemUiFlags = ((Activity) this.context).getWindow().getDecorView().getSystemUiVisibility();
         updateClock();
         updateTopSysInfo();
-        FrameLayout.LayoutParams containerLp = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams containerLp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         (fullscreenContainer = new FrameLayout(this.context)).setBackgroundColor(Color.BLACK);
         fullscreenContainer.setLayerType(View.LAYER_TYPE_HARDWARE, new Paint());
         ViewGroup contentView = (ViewGroup) ((Activity) this.context).findViewById(android.R.id.content);

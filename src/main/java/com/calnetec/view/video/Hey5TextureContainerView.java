@@ -140,7 +140,7 @@ public abstract class Hey5TextureContainerView extends FrameLayout implements Vi
             TraceWeaver.o(49602);
 
             if (container instanceof RelativeLayout) {
-                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
                 layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 if (textureView.getParent() != null) {
                     ((ViewGroup) textureView.getParent()).removeView(textureView);
@@ -148,7 +148,7 @@ public abstract class Hey5TextureContainerView extends FrameLayout implements Vi
                 // Index 0 keeps the video beneath the container's other children.
                 this.container.addView(textureView, 0, layoutParams);
             } else if (container instanceof FrameLayout) {
-                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
                 layoutParams.gravity = Gravity.CENTER;
                 if (textureView.getParent() != null) {
                     ((ViewGroup) textureView.getParent()).removeView(textureView);

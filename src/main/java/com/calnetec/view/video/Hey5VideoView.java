@@ -1580,7 +1580,7 @@ public abstract class Hey5VideoView extends Hey5BaseView implements View.OnClick
                 TraceWeaver.i(50283);
                 if (playIcon == null) {
                     playIcon = new ImageView(context);
-                    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
+                    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                     params.gravity = Gravity.CENTER;
                     playIcon.setLayoutParams(params);
                     playIcon.setImageResource(R.mipmap.decor_transport_outer_play_selector);

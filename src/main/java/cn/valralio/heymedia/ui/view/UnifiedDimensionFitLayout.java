@@ -127,9 +127,9 @@ public class UnifiedDimensionFitLayout extends ViewGroup implements ViewDimensio
             for (int i = 0; i < count; i++) {
                 View child = getChildAt(i);
                 if (child.getVisibility() != View.GONE) {
-                    // Forcing MATCH_PARENT (-1) makes measureChild, which subtracts padding, size
+                    // Forcing MATCH_PARENT makes measureChild, which subtracts padding, size
                     // each child exactly to the video rectangle. GONE children are skipped.
-                    child.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                    child.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     measureChild(child, widthMeasureSpec, heightMeasureSpec);
                 }
             }

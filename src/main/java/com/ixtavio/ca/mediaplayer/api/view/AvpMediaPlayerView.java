@@ -88,8 +88,8 @@ public class AvpMediaPlayerView extends FrameLayout implements TextureCallback, 
                 this.alphaVideoView.setSurfaceListener(this);
                 this.alphaVideoView.setScaleType(ScaleType.SCALE_ASPECT_FILL);
                 this.alphaVideoView.setErrorMonitor(new AvpErrorListener(this));
-                // Passing -1 for both dimensions is MATCH_PARENT, so the video fills this layout.
-                addView(view, new LayoutParams(-1, -1));
+                // The video fills this layout.
+                addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             }
             log("create AlphaVideoView=" + this.alphaVideoView + ",view=" + view);
         } catch (Throwable t) {

@@ -109,7 +109,7 @@ public class MediaPlayerView extends FrameLayout implements TextureView.SurfaceT
         TraceWeaver.i(147128);
         this.containerLayout = new FrameLayout(context);
         setBackgroundColor(Color.BLACK);
-        LayoutParams params = new LayoutParams(-1, -1);
+        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         params.gravity = Gravity.CENTER;
         addView(this.containerLayout, params);
 
@@ -118,8 +118,8 @@ public class MediaPlayerView extends FrameLayout implements TextureView.SurfaceT
         TextureView textureView = new TextureView(context);
         this.textureView = textureView;
         textureView.setSurfaceTextureListener(this);
-        this.textureContainer.addView(this.textureView, new LayoutParams(-1, -1, Gravity.CENTER));
-        this.containerLayout.addView(this.textureContainer, 0, new LayoutParams(-1, -1, Gravity.CENTER));
+        this.textureContainer.addView(this.textureView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
+        this.containerLayout.addView(this.textureContainer, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
         TraceWeaver.o(147155);
 
         // Also called from the constructor, before subclass fields are set.
@@ -327,8 +327,8 @@ public class MediaPlayerView extends FrameLayout implements TextureView.SurfaceT
             params = this.textureView.getLayoutParams();
             if (params instanceof FrameLayout.LayoutParams) {
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) params;
-                layoutParams.height = -1;
-                layoutParams.width = -1;
+                layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 this.textureView.setLayoutParams(layoutParams);
             }
         }
@@ -1134,16 +1134,16 @@ public class MediaPlayerView extends FrameLayout implements TextureView.SurfaceT
             ViewGroup.LayoutParams params = this.textureContainer.getLayoutParams();
             if (params instanceof FrameLayout.LayoutParams) {
                 FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) params;
-                lp.height = -1;
-                lp.width = -1;
+                lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 this.textureContainer.setLayoutParams(lp);
             }
 
             params = this.textureView.getLayoutParams();
             if (params instanceof FrameLayout.LayoutParams) {
                 FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) params;
-                lp.height = -1;
-                lp.width = -1;
+                lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 this.textureView.setLayoutParams(lp);
             }
         } else {
