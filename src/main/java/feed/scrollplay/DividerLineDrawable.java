@@ -61,8 +61,7 @@ public final class DividerLineDrawable extends Drawable {
 
     public DividerLineDrawable() {
         TraceWeaver.i(64152);
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.paint = paint;
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
         // drawLine uses this stroke width as the thickness of the line.

@@ -81,8 +81,8 @@ public class UxCustomAdaptiveIconView extends ImageView {
         this.maskBitmap = null;
         this.bitmapCanvas = new Canvas();
         this.tintPending = true;
-        // Flag 2 is Paint.FILTER_BITMAP_FLAG, which smooths the scaled mask bitmap.
-        this.paint = new Paint(2);
+        // Smooths the scaled mask bitmap.
+        this.paint = new Paint(Paint.FILTER_BITMAP_FLAG);
         TypedArray a = context.obtainStyledAttributes(
                 attrs, R.styleable.UxCustomAdaptiveIconView, defStyleAttr, 0);
         if (a != null) {
