@@ -84,7 +84,7 @@ public final class MobileDownloadDialog extends DeprecatedBaseView {
             // The cutout mode is set only from API 28, with a different mode from API 35 on.
             int sdkInt = Build.VERSION.SDK_INT;
             if (sdkInt >= Build.VERSION_CODES.P) {
-                ViewWindowUtils.setLayoutInDisplayCutoutMode(attributes, sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM ? 3 : 1);
+                ViewWindowUtils.setLayoutInDisplayCutoutMode(attributes, sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM ? WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS : WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
             }
             window.setAttributes(attributes);
         }
