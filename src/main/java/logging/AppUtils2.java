@@ -164,9 +164,9 @@ public final class AppUtils2 {
             return false;
         }
         int i = applicationInfo.flags;
-        // Flag 1 is FLAG_SYSTEM and 128 is FLAG_UPDATED_SYSTEM_APP, so preinstalled apps and their
-        // updates pass. A null context returns false before the flags are read.
-        if ((i & 1) != 0 || (i & 128) != 0) {
+        // Preinstalled apps and their updates pass. A null context returns false before the flags
+        // are read.
+        if ((i & ApplicationInfo.FLAG_SYSTEM) != 0 || (i & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) != 0) {
             TraceWeaver.o(95415);
             return true;
         } else if (context.getPackageManager().checkPermission("oppo.permission.OPPO_COMPONENT_SAFE", applicationInfo.packageName) == 0) {

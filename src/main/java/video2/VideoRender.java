@@ -200,8 +200,8 @@ public final class VideoRender implements SurfaceTexture.OnFrameAvailableListene
         Matrix.setIdentityM(mvpMatrix, 0);
         GLES20.glUniformMatrix4fv(this.mvpMatrixHandle, 1, false, mvpMatrix, 0);
         GLES20.glUniformMatrix4fv(this.stMatrixHandle, 1, false, stMatrix, 0);
-        // Mode 5 is GL_TRIANGLE_STRIP: 4 vertices draw the quad as two triangles.
-        GLES20.glDrawArrays(5, 0, 4);
+        // 4 vertices draw the quad as a triangle strip of two triangles.
+        GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
         this.checkGlError("glDrawArrays");
         // glFinish blocks until the GPU has finished the frame.
         GLES20.glFinish();

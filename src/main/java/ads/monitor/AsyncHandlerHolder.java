@@ -13,6 +13,7 @@ import app.stat2.BusStatObject;
 import app.stat2.RuntimeErrorStat;
 import com.dalreren.perftest.trace.TraceWeaver;
 import com.ixtavio.cmn.an.logan.LogTool;
+import android.os.Process;
 
 /**
  * Holds one background Handler for the whole process. Its thread is started once in the static
@@ -25,8 +26,7 @@ public final class AsyncHandlerHolder
     static {
         TraceWeaver.i(67876);
 
-        // Priority 10 is Process.THREAD_PRIORITY_BACKGROUND.
-        HandlerThread handlerThread = new HandlerThread("FeedAsyncHandler", 10);
+        HandlerThread handlerThread = new HandlerThread("FeedAsyncHandler", Process.THREAD_PRIORITY_BACKGROUND);
         // Must run before getLooper(), which returns null for a thread that was never started.
         handlerThread.start();
         asyncHandler = new Handler(handlerThread.getLooper())

@@ -22,11 +22,10 @@ public final class AppInfosParser {
         int type;
         do {
             type = parser.next();
-            // 2 is XmlPullParser.START_TAG and 1 is END_DOCUMENT.
-            if (type == 2) {
+            if (type == XmlPullParser.START_TAG) {
                 break;
             }
-        } while (type != 1);
+        } while (type != XmlPullParser.END_DOCUMENT);
         // Reaching the end of the document without a start tag throws.
         if (type != 2) {
             XmlPullParserException xmlPullParserException = new XmlPullParserException("No start tag found");

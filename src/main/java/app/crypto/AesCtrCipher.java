@@ -40,8 +40,7 @@ public final class AesCtrCipher {
             // decryption starts in block 6 with 4 bytes skipped.
             long counter = offset / blockLength;
             int partial = (int) (offset % blockLength);
-            // Mode 2 is Cipher.DECRYPT_MODE.
-            instance.init(2, new SecretKeySpec(key, Util.k0(instance.getAlgorithm(), "/")[0]), new IvParameterSpec(createIv(nonce, counter)));
+            instance.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, Util.k0(instance.getAlgorithm(), "/")[0]), new IvParameterSpec(createIv(nonce, counter)));
             if (partial != 0) {
                 // Decrypting throwaway bytes moves the keystream forward to the exact offset
                 // inside the block.

@@ -49,6 +49,7 @@ import java.util.zip.ZipOutputStream;
 import org.chromium.mojo.bindings.DeserializationException;
 import org.json.JSONArray;
 import org.json.JSONObject;
+import android.text.Spanned;
 
 /**
  * Static helpers shared by the logging code. Every exit path, including early returns and throws,
@@ -377,8 +378,8 @@ public final class AppHelperUtils
 
     /**
      * Sets span over [start, end) and first removes spans of the same class that cover exactly
-     * that range. Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so only identical spans with that
-     * flag are replaced, and repeated calls do not stack them.
+     * that range. Only identical spans with the SPAN_EXCLUSIVE_EXCLUSIVE flag are replaced, and
+     * repeated calls do not stack them.
      */
     public static void setUniqueSpan(SpannableStringBuilder builder, Object span, int start, int end)
     {
@@ -388,11 +389,11 @@ public final class AppHelperUtils
         for (int index = 0; index < count; index++)
         {
             Object existing = spans[index];
-            if (builder.getSpanStart(existing) == start && builder.getSpanEnd(existing) == end && builder.getSpanFlags(existing) == 33)
+            if (builder.getSpanStart(existing) == start && builder.getSpanEnd(existing) == end && builder.getSpanFlags(existing) == Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 builder.removeSpan(existing);
         }
 
-        builder.setSpan(span, start, end, 33);
+        builder.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         TraceWeaver.o(166373);
     }
 

@@ -26,9 +26,8 @@ public final class WebCacheThreadFactory implements ThreadFactory {
         // incrementAndGet runs before its first use, so numbering starts at 1, not 0.
         Thread thread = new Thread(runnable, this.namePrefix + this.threadCounter.incrementAndGet());
         thread.setUncaughtExceptionHandler(LorroRenCrashHandler.getInstance());
-        // 5 is Thread.NORM_PRIORITY. It replaces the priority a new thread would otherwise inherit
-        // from its creator.
-        thread.setPriority(5);
+        // It replaces the priority a new thread would otherwise inherit from its creator.
+        thread.setPriority(Thread.NORM_PRIORITY);
         TraceWeaver.o(130925);
         return thread;
     }

@@ -61,8 +61,7 @@ public abstract class UiHelper {
         Object result = null;
         try {
             PackageManager pm = context.getPackageManager();
-            // 65536 is PackageManager.MATCH_DEFAULT_ONLY
-            result = pm.queryIntentActivities(intent, 65536);
+            result = pm.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
         }

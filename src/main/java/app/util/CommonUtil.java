@@ -43,12 +43,12 @@ public final class CommonUtil {
     }
 
     /**
-     * Flag 0 is Base64.DEFAULT, and the bytes become a String in the platform default charset.
+     * The bytes become a String in the platform default charset.
      * Malformed input throws IllegalArgumentException.
      */
     public static String base64Decode(String encoded) {
         TraceWeaver.i(178884);
-        String decoded = new String(Base64.decode(encoded, 0));
+        String decoded = new String(Base64.decode(encoded, Base64.DEFAULT));
         TraceWeaver.o(178884);
         return decoded;
     }

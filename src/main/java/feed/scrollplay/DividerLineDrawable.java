@@ -18,6 +18,7 @@ import app.stat.AppContextHolder;
 import app.stat.FeedUtilities;
 
 import unnamed.StringBuilderFactory;
+import android.graphics.PixelFormat;
 
 /**
  * Draws a vertical line LINE_LENGTH long, centred in the bounds. The intrinsic size is WIDTH by
@@ -108,8 +109,7 @@ public final class DividerLineDrawable extends Drawable {
     @Override public final int getOpacity() {
         TraceWeaver.i(64175);
         TraceWeaver.o(64175);
-        // -3 is PixelFormat.TRANSLUCENT.
-        return -3;
+        return PixelFormat.TRANSLUCENT;
     }
 
     /**

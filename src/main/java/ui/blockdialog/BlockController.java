@@ -282,9 +282,8 @@ public final class BlockController {
         TraceWeaver.o(89768);
         majorList.setOnItemClickListener(new ItemClickListener(this));
         TraceWeaver.o(22657);
-        // 8 is View.GONE. The cancel view set up above ends up hidden, so the negative button is
-        // the way to quit.
-        ViewHelper.setVisibilitySafely(8, this.blockView.getCancelView());
+        // The cancel view set up above ends up hidden, so the negative button is the way to quit.
+        ViewHelper.setVisibilitySafely(View.GONE, this.blockView.getCancelView());
         this.blockView.setBackground(null);
         final ViewTreeObserver viewTreeObserver = this.blockView.getViewTreeObserver();
         // The view is reused across shows. Removing first keeps exactly one registration of the

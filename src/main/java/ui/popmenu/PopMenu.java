@@ -19,6 +19,8 @@ import com.dalreren.perftest.trace.TraceWeaver;
 import com.oplus.base.utils.CommonUtils2;
 
 import java.util.ArrayList;
+import android.view.KeyEvent;
+import android.view.Gravity;
 
 
 /**
@@ -125,8 +127,7 @@ public final class PopMenu {
      * event dismisses, the up event returns false.
      */
     public static boolean handleKeyDown(PopMenu menu, int keyCode) {
-        // 82 is KeyEvent.KEYCODE_MENU
-        if (82 == keyCode) {
+        if (KeyEvent.KEYCODE_MENU == keyCode) {
             PopupWindow popup = menu.popupWindow;
             if (popup.isShowing()) {
                 popup.dismiss();
@@ -209,8 +210,7 @@ public final class PopMenu {
         popupWindow.setOutsideTouchable(true);
         popupWindow.setFocusable(true);
         popupWindow.update();
-        // 53 is Gravity.TOP | Gravity.RIGHT
-        popupWindow.showAsDropDown(anchor, xOff, yOff, 53);
+        popupWindow.showAsDropDown(anchor, xOff, yOff, Gravity.TOP | Gravity.RIGHT);
         LiveDataBus.getInstance().with("key_clear_search_bar_focus").post("");
         TraceWeaver.o(14540);
     }
@@ -252,8 +252,7 @@ public final class PopMenu {
         popupWindow.setOutsideTouchable(true);
         popupWindow.setFocusable(true);
         popupWindow.update();
-        // 53 is Gravity.TOP | Gravity.RIGHT
-        popupWindow.showAsDropDown(anchor, xOff, yOff, 53);
+        popupWindow.showAsDropDown(anchor, xOff, yOff, Gravity.TOP | Gravity.RIGHT);
         LiveDataBus.getInstance().with("key_clear_search_bar_focus").post("");
         TraceWeaver.o(14555);
     }

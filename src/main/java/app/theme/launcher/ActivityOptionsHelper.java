@@ -1,14 +1,15 @@
 package app.theme.launcher;
 
 import android.app.ActivityOptions;
+import android.window.SplashScreen;
 
 public final class ActivityOptionsHelper {
 
     /**
-     * Style 1 is SplashScreen.SPLASH_SCREEN_STYLE_ICON. This call requires API 33 or later.
+     * This call requires API 33 or later.
      */
     public static void applySplashStyle(ActivityOptions activityOptions) {
-        activityOptions.setSplashScreenStyle(1);
+        activityOptions.setSplashScreenStyle(SplashScreen.SPLASH_SCREEN_STYLE_ICON);
     }
 
 }

@@ -135,9 +135,8 @@ public final class HeytapPlayerUtils implements Constants {
                     String encoded = split[1];
                     if (split[0].contains(";base64")) {
                         try {
-                            // Flag 0 is Base64.DEFAULT. A malformed payload is rethrown with the
-                            // encoded text in the message.
-                            String data = new String(Base64.decode(encoded, 0));
+                            // A malformed payload is rethrown with the encoded text in the message.
+                            String data = new String(Base64.decode(encoded, Base64.DEFAULT));
                             // Lower-casing lets the playlist header match regardless of case.
                             isM3u8 = data.toLowerCase().startsWith("#extm3u");
                         } catch (IllegalArgumentException e) {

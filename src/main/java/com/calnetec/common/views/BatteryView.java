@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
+import android.os.BatteryManager;
 
 /**
  * Draws a rounded bar for the battery level and shows a charging icon on a separate ImageView,
@@ -99,8 +100,8 @@ public class BatteryView extends View {
             return;
         }
 
-        // 2 is BatteryManager.BATTERY_STATUS_CHARGING; every other status clears the icon.
-        if(status == 2) {
+        // Every other status clears the icon.
+        if(status == BatteryManager.BATTERY_STATUS_CHARGING) {
             if(this.imageView.getDrawable() == null && this.chargingDrawable != null) {
                 this.imageView.setImageDrawable(this.chargingDrawable);
             }

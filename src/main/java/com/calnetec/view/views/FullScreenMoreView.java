@@ -365,9 +365,8 @@ public class FullScreenMoreView extends LinearLayout implements View.OnClickList
     }
 
     public float getAppBrightness() {
-        // -1 is WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE, meaning the window follows
-        // the system brightness.
-        float _brightness = -1.0f;
+        // BRIGHTNESS_OVERRIDE_NONE means the window follows the system brightness.
+        float _brightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
         if (this.context instanceof Activity) {
             WindowManager.LayoutParams _attrs = ((Activity) this.context).getWindow().getAttributes();
             _brightness = _attrs.screenBrightness;

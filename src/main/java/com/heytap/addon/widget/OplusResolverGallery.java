@@ -167,8 +167,7 @@ public class OplusResolverGallery extends RelativeLayout {
             // gallery.
             android.widget.OplusResolverGallery oplusResolverGallery = new android.widget.OplusResolverGallery(context, (AttributeSet) null);
             this.oplusGallery = oplusResolverGallery;
-            // Unit 1 is COMPLEX_UNIT_DIP. 10 dp is scaled by screen density and truncated: 20 px
-            // at density 2.0, 26 px at 2.625.
+            // 10 dp is scaled by screen density and truncated: 20 px at density 2.0, 26 px at 2.625.
             oplusResolverGallery.setSpacing((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0f, getResources().getDisplayMetrics()));
             addView(oplusResolverGallery, layoutParams);
         } else {

@@ -722,8 +722,8 @@ public class FileUtils {
         TraceWeaver.i(46794);
         SdkLogger.d(TAG, "getInnerLibPath");
         if (oContext != null) {
-            // Mode 0 is Context.MODE_PRIVATE, and getDir creates the directory if it is missing.
-            String absolutePath = oContext.getDir("core_lib", 0).getAbsolutePath();
+            // getDir creates the directory if it is missing.
+            String absolutePath = oContext.getDir("core_lib", Context.MODE_PRIVATE).getAbsolutePath();
             TraceWeaver.o(46794);
             return absolutePath;
         }

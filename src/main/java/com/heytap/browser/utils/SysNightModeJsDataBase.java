@@ -291,10 +291,9 @@ public class SysNightModeJsDataBase {
             contentValues.put(NIGHTMODE_JS_KEY, str);
             contentValues.put(NIGHTMODE_JS_VALUE, str2);
             SdkLogger.d(TAG, "insertSysNightModeJs, NIGHTMODE_JS_KEY:" + NIGHTMODE_JS_KEY);
-            // 4 is SQLiteDatabase.CONFLICT_IGNORE. The key column has no UNIQUE constraint, so
-            // inserting an existing key adds another row. getSysNightModeJs returns whichever
-            // matching row the cursor yields first.
-            this.mDatabase.insertWithOnConflict(TABLE_NAME, null, contentValues, 4);
+            // The key column has no UNIQUE constraint, so inserting an existing key adds another
+            // row. getSysNightModeJs returns whichever matching row the cursor yields first.
+            this.mDatabase.insertWithOnConflict(TABLE_NAME, null, contentValues, SQLiteDatabase.CONFLICT_IGNORE);
         }
         TraceWeaver.o(48485);
     }

@@ -6,6 +6,7 @@ import android.content.pm.ApplicationInfo;
 import com.heytap.common.RuntimeInfo;
 import com.heytap.quicksearchbox.common.manager.MMKVManager;
 import com.heytap.quicksearchbox.common.utils.AppUtils;
+import android.content.pm.PackageManager;
 
 public class GlobalSearchAdvancedCustom {
     private static volatile GlobalSearchAdvancedCustom instance;
@@ -26,8 +27,8 @@ public class GlobalSearchAdvancedCustom {
         } else {
             Context context = RuntimeInfo.getAppContext();
             if (context != null && context.getPackageManager() != null) {
-                // 128 is PackageManager.GET_META_DATA, without which metaData is not filled in.
-                ApplicationInfo info = AppUtils.getApplicationInfo(128, "com.android.launcher");
+                // Without GET_META_DATA, metaData is not filled in.
+                ApplicationInfo info = AppUtils.getApplicationInfo(PackageManager.GET_META_DATA, "com.android.launcher");
                 if (info != null && info.metaData != null) {
                     boolean containKey = info.metaData.containsKey("com.android.launcher.support.global_search_advanced_custom");
                     belongFeature = info.metaData.getBoolean("com.android.launcher.support.global_search_advanced_custom", false);

@@ -78,8 +78,8 @@ public final class GlobalSearchConfig {
                 return bool2;
             }
 
-            // 128 is PackageManager.GET_META_DATA; without it metaData would not be filled in.
-            ApplicationInfo applicationInfo = AppUtils.getApplicationInfo(128,
+            // Without GET_META_DATA, metaData would not be filled in.
+            ApplicationInfo applicationInfo = AppUtils.getApplicationInfo(PackageManager.GET_META_DATA,
                     "com.android.launcher");
             if (applicationInfo == null){
                 TraceWeaver.o(231201);

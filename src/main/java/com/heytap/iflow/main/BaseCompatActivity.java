@@ -176,10 +176,10 @@ public class BaseCompatActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         Intent intent;
         getResources().getConfiguration().fontScale = 1.0f;
-        // 1 is Window.FEATURE_NO_TITLE. It is requested on both the framework and AppCompat paths
-        // and must precede super.onCreate.
-        requestWindowFeature(1);
-        supportRequestWindowFeature(1);
+        // The feature is requested on both the framework and AppCompat paths and must precede
+        // super.onCreate.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         this.swipeBackLayout = (SwipeBackLayout) View.inflate(this, 2131493035, null);
         // The swipe layout is attached before super.onCreate, so it exists before any subclass
         // sets its content.

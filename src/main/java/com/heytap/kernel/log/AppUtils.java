@@ -53,8 +53,7 @@ class AppUtils {
         // Computed once, from the first context passed; later contexts do not change the result.
         if (sDebugable == -1) {
             ApplicationInfo applicationInfo = context.getApplicationInfo();
-            // flag 2 is ApplicationInfo.FLAG_DEBUGGABLE
-            sDebugable = applicationInfo != null && (applicationInfo.flags & 2) != 0 ? 1 : 0;
+            sDebugable = applicationInfo != null && (applicationInfo.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0 ? 1 : 0;
         }
         boolean z2 = sDebugable != 0;
         TraceWeaver.o(60372);

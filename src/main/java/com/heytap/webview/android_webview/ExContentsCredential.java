@@ -94,8 +94,8 @@ public class ExContentsCredential {
     private byte[] base64Decode(byte[] data) {
         TraceWeaver.i(22965);
         try {
-            // Flag 0 is Base64.DEFAULT. A decode failure is logged and reported to native as null.
-            byte[] decode = Base64.decode(data, 0);
+            // A decode failure is logged and reported to native as null.
+            byte[] decode = Base64.decode(data, Base64.DEFAULT);
             TraceWeaver.o(22965);
             return decode;
         } catch (Exception e) {
@@ -126,8 +126,7 @@ public class ExContentsCredential {
         ByteArrayOutputStream byteArrayOutputStream = null;
         try {
             Cipher cipher = Cipher.getInstance(privateKey.getAlgorithm());
-            // 2 is Cipher.DECRYPT_MODE.
-            cipher.init(2, privateKey);
+            cipher.init(Cipher.DECRYPT_MODE, privateKey);
             int length = data.length;
             byteArrayOutputStream = new ByteArrayOutputStream();
             int offset = 0;
@@ -273,9 +272,9 @@ public class ExContentsCredential {
             SecureRandom secureRandom = new SecureRandom();
             SecretKey secretKey = SecretKeyFactory.getInstance(algorithm).generateSecret(keySpec);
             Cipher cipher = Cipher.getInstance(algorithm);
-            // 2 is Cipher.DECRYPT_MODE. The one algorithm name feeds both the key factory and the
-            // cipher, so it must be valid for both.
-            cipher.init(2, secretKey, secureRandom);
+            // The one algorithm name feeds both the key factory and the cipher, so it must be valid
+            // for both.
+            cipher.init(Cipher.DECRYPT_MODE, secretKey, secureRandom);
             byte[] result = cipher.doFinal(data);
             TraceWeaver.o(23005);
             return result;
@@ -294,9 +293,8 @@ public class ExContentsCredential {
             SecureRandom secureRandom = new SecureRandom();
             SecretKey secretKey = SecretKeyFactory.getInstance(algorithm).generateSecret(keySpec);
             Cipher cipher = Cipher.getInstance(algorithm);
-            // 1 is Cipher.ENCRYPT_MODE. Catching Throwable means even errors come back to native
-            // as null.
-            cipher.init(1, secretKey, secureRandom);
+            // Catching Throwable means even errors come back to native as null.
+            cipher.init(Cipher.ENCRYPT_MODE, secretKey, secureRandom);
             byte[] result = cipher.doFinal(data);
             TraceWeaver.o(22996);
             return result;

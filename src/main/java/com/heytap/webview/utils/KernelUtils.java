@@ -28,14 +28,14 @@ public class KernelUtils {
     }
 
     /**
-     * Flag 0 is Base64.DEFAULT. Null input or undecodable text gives "" and a log entry.
+     * Null input or undecodable text gives "" and a log entry.
      */
     public static String base64Decode(String str) {
         TraceWeaver.i(79225);
         String result = "";
         if (str != null) {
             try {
-                result = new String(Base64.decode(str, 0), StandardCharsets.UTF_8);
+                result = new String(Base64.decode(str, Base64.DEFAULT), StandardCharsets.UTF_8);
             } catch (Exception e) {
                 Log.e(TAG, "base64Decode failed" + e.getMessage(), new Object[0]);
             }

@@ -136,9 +136,9 @@ public class KernelVersionChecker {
             } else {
                 if (sharedPreferences == null) {
                     // A registered preferences extension takes precedence over the context's own
-                    // preferences. Mode 0 is MODE_PRIVATE.
+                    // preferences.
                     if (SharedPreferencesExtension.getSpExtension() != null) {
-                        sharedPreferences = SharedPreferencesExtension.getSpExtension().getSharedPreferences(context, SP_NAME, 0);
+                        sharedPreferences = SharedPreferencesExtension.getSpExtension().getSharedPreferences(context, SP_NAME, Context.MODE_PRIVATE);
                     } else {
                         sharedPreferences = context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
                     }

@@ -89,9 +89,8 @@ public interface IProcessCallbackAidl extends IInterface
         public boolean onTransact(final int code, final Parcel data, final Parcel reply, final int flags) throws RemoteException {
             TraceWeaver.i(53041);
             if (code != 1) {
-                // 1598968902 is IBinder.INTERFACE_TRANSACTION. The descriptor is returned so the
-                // other side can identify this interface.
-                if (code == 1598968902) {
+                // The descriptor is returned so the other side can identify this interface.
+                if (code == IBinder.INTERFACE_TRANSACTION) {
                     reply.writeString("com.oplus.base.aidl.IProcessCallbackAidl");
                     TraceWeaver.o(53041);
                     return true;

@@ -104,9 +104,8 @@ public interface IProcessServiceAidl extends IInterface
             if (code != 1) {
                 switch (code) {
                     default: {
-                        // 1598968902 is IBinder.INTERFACE_TRANSACTION and is answered with the
-                        // descriptor.
-                        if (code == 1598968902) {
+                        // INTERFACE_TRANSACTION is answered with the descriptor.
+                        if (code == IBinder.INTERFACE_TRANSACTION) {
                             reply.writeString("com.oplus.base.aidl.IProcessServiceAidl");
                             TraceWeaver.o(53209);
                             return true;

@@ -132,9 +132,8 @@ public interface IBlockAnimClient extends IInterface {
             @Override
             public void hideIconSurface(int index, SurfaceControl.Transaction leash, IClientResult result, boolean reAddToRoot) throws RemoteException {
                 TraceWeaver.i(73889);
-                // One-way call: flag 1 is IBinder.FLAG_ONEWAY, so no reply parcel is used, the
-                // call returns without waiting, and exceptions from the remote implementation
-                // never reach the caller.
+                // One-way call: no reply parcel is used, the call returns without waiting, and
+                // exceptions from the remote implementation never reach the caller.
                 Parcel _data = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken(Stub.DESCRIPTOR);
@@ -143,7 +142,7 @@ public interface IBlockAnimClient extends IInterface {
                     _data.writeStrongInterface(result);
                     // Sent as an int; the receiver treats any non-zero value as true.
                     _data.writeInt(reAddToRoot ? 1 : 0);
-                    this.mRemote.transact(4, _data, (Parcel) null, 1);
+                    this.mRemote.transact(4, _data, (Parcel) null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                     TraceWeaver.o(73889);
@@ -322,9 +321,7 @@ public interface IBlockAnimClient extends IInterface {
                 case 2:
                     RequestResult _result = requestIconSurface(_Parcel.readTypedObject(data, TransitionInfo.CREATOR));
                     reply.writeNoException();
-                    // Flag 1 is Parcelable.PARCELABLE_WRITE_RETURN_VALUE, marking the result as a
-                    // return value.
-                    _Parcel.writeTypedObject(reply, _result, 1);
+                    _Parcel.writeTypedObject(reply, _result, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     TraceWeaver.o(73984);
                     return true;
                 case 3:

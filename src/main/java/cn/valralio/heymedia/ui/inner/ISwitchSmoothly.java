@@ -11,6 +11,7 @@ import support.parcel.util.ParcelRecycler;
 import cn.valralio.heymedia.ui.SwitchSmoothly;
 
 import com.dalreren.perftest.trace.TraceWeaver;
+import android.os.Parcelable;
 
 /**
  * Binder interface. Stub receives calls and Proxy2 sends them. The transaction codes and the
@@ -307,9 +308,8 @@ public interface ISwitchSmoothly extends IInterface {
                     parcel2.writeNoException();
                     if (switchData != null) {
                         parcel2.writeInt(1);
-                        // Flag 1 is PARCELABLE_WRITE_RETURN_VALUE, because the object is being
-                        // returned. The proxy side writes arguments with 0.
-                        switchData.writeToParcel(parcel2, 1);
+                        // The object is being returned. The proxy side writes arguments with 0.
+                        switchData.writeToParcel(parcel2, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     } else {
                         parcel2.writeInt(0);
                     }

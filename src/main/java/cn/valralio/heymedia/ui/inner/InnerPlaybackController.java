@@ -1417,8 +1417,7 @@ final class InnerPlaybackController implements UnifiedViewBinding, TimeoutTimer.
                 volumeValue = max;
             }
 
-            // Stream 3 is AudioManager.STREAM_MUSIC. Flags 0 change the level without the system
-            // volume panel.
+            // Flags 0 change the level without the system volume panel.
             audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int) volumeValue, 0);
             TraceWeaver.o(82400);
             // The percent goes to the DurationControl views. Example: level 10 of max 15 is shown

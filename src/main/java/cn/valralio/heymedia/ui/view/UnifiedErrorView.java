@@ -51,8 +51,7 @@ public class UnifiedErrorView extends LinearLayout implements RetryControl {
         super(context, attrs, defStyleAttr);
         TraceWeaver.i(89897);
         TraceWeaver.i(89916);
-        // 1 is LinearLayout.VERTICAL.
-        setOrientation(1);
+        setOrientation(LinearLayout.VERTICAL);
         View.inflate(context, R.layout.default_error_view, this);
         this.errorIcon = (ImageView) findViewById(R.id.img_error);
         this.errorText = (TextView) findViewById(R.id.tv_message);

@@ -11,6 +11,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 
 import support.parcel.util.ParcelRecycler;
 import unnamed.ExceptionFactory;
+import android.os.Parcelable;
 
 /**
  * Binder interface for a player service that hosts players addressed by an int id. Every method
@@ -416,10 +417,9 @@ public interface IPlayerService extends IInterface {
                     // Only the presence flag is written for a null result.
                     if (mediaInfo != null) {
                         reply.writeInt(1);
-                        // Flag 1 is Parcelable.PARCELABLE_WRITE_RETURN_VALUE, which marks the
-                        // object as a return value. The leading 1 or 0 lets the proxy return null
-                        // when the service returned null.
-                        mediaInfo.writeToParcel(reply, 1);
+                        // The leading 1 or 0 lets the proxy return null when the service returned
+                        // null.
+                        mediaInfo.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     } else {
                         reply.writeInt(0);
                     }

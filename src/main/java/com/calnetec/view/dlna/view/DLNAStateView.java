@@ -24,6 +24,7 @@ import app.touch.ViewUtils;
 import org.jetbrains.annotations.NotNull;
 import stats.params.ParamsFactory;
 import viewmodel.StateViewModel;
+import android.text.Spanned;
 
 /**
  * Shows one of three panels (searching, error or no Wi-Fi) as the state view model changes. Each
@@ -113,10 +114,9 @@ public class DLNAStateView extends FrameLayout implements View.OnClickListener {
             // 10 and a suffix of length 6 give the span range [10, 16).
             SpannableStringBuilder spannable = new SpannableStringBuilder(androidx.concurrent.futures.a_2.a(prefix, suffix));
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(view.getContext().getResources().getColor(R.color.dev_dlna_fun_1));
-            // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
-            spannable.setSpan(colorSpan, prefix.length(), prefix.length() + suffix.length(), 17);
+            spannable.setSpan(colorSpan, prefix.length(), prefix.length() + suffix.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             WifiSettingsSpan settingsSpan = view.new WifiSettingsSpan();
-            spannable.setSpan(settingsSpan, prefix.length(), prefix.length() + suffix.length(), 17);
+            spannable.setSpan(settingsSpan, prefix.length(), prefix.length() + suffix.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             // Without LinkMovementMethod the ClickableSpan receives no taps.
             subtitle.setMovementMethod(LinkMovementMethod.getInstance());
             subtitle.setText(spannable);
@@ -156,8 +156,7 @@ public class DLNAStateView extends FrameLayout implements View.OnClickListener {
 
     /**
      * Compact mode shows the title and divider and hides the subtitle. Normal mode reverses this
-     * but keeps the divider's space (4 is View.INVISIBLE). Does nothing until the searching panel
-     * exists.
+     * but keeps the divider's space. Does nothing until the searching panel exists.
      */
     private void setSearchingViewShowAsScrolled(boolean showAsScrolled) {
         TraceWeaver.i(42324);

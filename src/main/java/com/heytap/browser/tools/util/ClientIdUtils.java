@@ -17,6 +17,7 @@ import java.util.UUID;
 
 import logging.AppLogger;
 import app.prefs.SharedPrefsProvider;
+import android.content.pm.PackageManager;
 
 @SuppressLint("PrivateApi")
 public final class ClientIdUtils {
@@ -217,8 +218,7 @@ public final class ClientIdUtils {
     private static boolean checkPermission(Context context, String permission) {
         TraceWeaver.i(135454);
         boolean z = false;
-        // 0 is PackageManager.PERMISSION_GRANTED.
-        if (context.checkPermission(permission, Process.myPid(), Process.myUid()) == 0) {
+        if (context.checkPermission(permission, Process.myPid(), Process.myUid()) == PackageManager.PERMISSION_GRANTED) {
             z = true;
         }
         TraceWeaver.o(135454);

@@ -236,8 +236,7 @@ public class ScreenUtils {
 
     public static boolean isFullScreen(Window window) {
         TraceWeaver.i(137714);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
-        boolean fullScreen = (window.getAttributes().flags & 1024) == 1024;
+        boolean fullScreen = (window.getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) == WindowManager.LayoutParams.FLAG_FULLSCREEN;
         TraceWeaver.o(137714);
         return fullScreen;
     }

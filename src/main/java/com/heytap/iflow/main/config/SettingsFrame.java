@@ -119,8 +119,7 @@ public class SettingsFrame {
         SettingItemView settingItemView = item.itemView;
         COUISwitch couiSwitch = item.switchView;
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
-        // Rule 13 is RelativeLayout.CENTER_IN_PARENT.
-        layoutParams.addRule(13);
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         settingItemView.switchContainer.addView(couiSwitch, layoutParams);
 
         item.switchView.setOnClickListener(new CardClickListener(item, 15));

@@ -79,8 +79,7 @@ public class IFlowTitleBar extends RelativeLayout {
             this.backButton.setImageDrawable(drawable);
         }
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(resources.getDimensionPixelSize(2131165429), resources.getDimensionPixelSize(2131165427));
-        // 15 is RelativeLayout.CENTER_VERTICAL.
-        layoutParams.addRule(15);
+        layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
         this.backContainer.addView(this.backButton, layoutParams);
         this.backButton.setOnClickListener(v -> { if (clickListener != null) clickListener.onBackClick(); });
         // Both parts start visible. The bar's height follows the inflated layout until a setShow*

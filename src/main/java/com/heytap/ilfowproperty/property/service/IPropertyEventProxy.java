@@ -78,9 +78,8 @@ public interface IPropertyEventProxy extends IInterface {
         public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
             TraceWeaver.i(60612);
             if (i != 1) {
-                // 1598968902 is IBinder.INTERFACE_TRANSACTION. The reply carries the descriptor so
-                // callers can check the interface.
-                if (i != 1598968902) {
+                // The reply carries the descriptor so callers can check the interface.
+                if (i != IBinder.INTERFACE_TRANSACTION) {
                     boolean onTransact = super.onTransact(i, parcel, parcel2, i2);
                     TraceWeaver.o(60612);
                     return onTransact;

@@ -63,8 +63,8 @@ public class ToastHelper {
     }
 
     public static void showToast(final Context context, final String message) {
-        // Duration 0 is Toast.LENGTH_SHORT. The toast is built and shown on the main thread.
-        final CustomToast toast = createCustomToast(context, 0, message);
+        // The toast is built and shown on the main thread.
+        final CustomToast toast = createCustomToast(context, Toast.LENGTH_SHORT, message);
         TaskScheduler.postToMain(toast);
     }
 

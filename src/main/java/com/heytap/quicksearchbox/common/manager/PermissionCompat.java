@@ -504,9 +504,8 @@ public class PermissionCompat {
             throw PbUtil.newException("permissions is null", 234775);
         }
         for (String str : permissions) {
-            // 0 is PackageManager.PERMISSION_GRANTED. Any permission not granted makes the whole
-            // check false.
-            if (checkSelfPermission(context, str) != 0) {
+            // Any permission not granted makes the whole check false.
+            if (checkSelfPermission(context, str) != PackageManager.PERMISSION_GRANTED) {
                 TraceWeaver.o(234775);
                 return false;
             }

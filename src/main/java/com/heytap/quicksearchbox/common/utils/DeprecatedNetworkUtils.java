@@ -190,8 +190,7 @@ public class DeprecatedNetworkUtils {
 
     public static boolean isWifiConnected() {
         NetworkInfo cachedNetworkInfo = getCachedNetworkInfo();
-        // Type 1 is ConnectivityManager.TYPE_WIFI.
-        return cachedNetworkInfo != null && cachedNetworkInfo.isConnected() && 1 == cachedNetworkInfo.getType();
+        return cachedNetworkInfo != null && cachedNetworkInfo.isConnected() && ConnectivityManager.TYPE_WIFI == cachedNetworkInfo.getType();
     }
 
     @MainThread

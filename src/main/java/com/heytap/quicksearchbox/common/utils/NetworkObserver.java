@@ -101,8 +101,7 @@ public class NetworkObserver implements DefaultLifecycleObserver {
           NetworkObserver.getInstance().networkInfo = info;
         }
 
-        // Type 0 is ConnectivityManager.TYPE_MOBILE.
-        if(NetworkObserver.isNetworkInfoAvailable(info) && info.getType() == 0) {
+        if(NetworkObserver.isNetworkInfoAvailable(info) && info.getType() == ConnectivityManager.TYPE_MOBILE) {
           result = true;
           TraceWeaver.o(236545);
           return result;
@@ -185,8 +184,7 @@ public class NetworkObserver implements DefaultLifecycleObserver {
           NetworkObserver.getInstance().networkInfo = info;
         }
 
-        // Type 1 is ConnectivityManager.TYPE_WIFI.
-        if(NetworkObserver.isNetworkInfoAvailable(info) && 1 == info.getType()) {
+        if(NetworkObserver.isNetworkInfoAvailable(info) && ConnectivityManager.TYPE_WIFI == info.getType()) {
           result = true;
           TraceWeaver.o(236546);
           return result;

@@ -270,8 +270,8 @@ public final class WallpaperUtil {
                 TraceWeaver.o(237183);
                 return drawableToBitmap;
             }
-            // Flag 1 is WallpaperManager.FLAG_SYSTEM, the home screen wallpaper.
-            ParcelFileDescriptor wallpaperFile = wallpaperManager.getWallpaperFile(1);
+            // FLAG_SYSTEM is the home screen wallpaper.
+            ParcelFileDescriptor wallpaperFile = wallpaperManager.getWallpaperFile(WallpaperManager.FLAG_SYSTEM);
             if (wallpaperFile != null) {
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 Bitmap decodeFileDescriptor;

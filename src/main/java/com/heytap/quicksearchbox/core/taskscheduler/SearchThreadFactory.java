@@ -17,8 +17,8 @@ class SearchThreadFactory {
         public final Thread newThread(Runnable runnable) {
             StringBuilder sb = new StringBuilder("Work_Thread_#");
             Thread thread = new Thread(runnable, ErrorMessages.appendNextNumber(gWorkThreadNumber, sb));
-            // 10 is Thread.MAX_PRIORITY, the highest priority Java allows.
-            thread.setPriority(10);
+            // MAX_PRIORITY is the highest priority Java allows.
+            thread.setPriority(Thread.MAX_PRIORITY);
             return thread;
         }
     };

@@ -25,9 +25,8 @@ public class MultiSearchHomeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         TraceWeaver.i(15826);
         try {
-            // Flag 1 is Intent.URI_INTENT_SCHEME. The search screen is started before this
-            // activity finishes itself.
-            Intent intent = Intent.parseUri("gs://search/gsearch?source=MultiSearch", 1);
+            // The search screen is started before this activity finishes itself.
+            Intent intent = Intent.parseUri("gs://search/gsearch?source=MultiSearch", Intent.URI_INTENT_SCHEME);
             startActivity(intent);
         } catch (Exception e) {
             e.getMessage();

@@ -85,9 +85,9 @@ public class SearchSettingActivity extends BasePreferenceActivity implements Fol
         SearchUtils.init();
         if (!z) {
             try {
-                // Flag 1 is Intent.URI_INTENT_SCHEME. Any parse or launch exception is caught
-                // here, so a fold change never crashes this screen.
-                startActivity(Intent.parseUri("gs://search/setting", 1));
+                // Any parse or launch exception is caught here, so a fold change never crashes this
+                // screen.
+                startActivity(Intent.parseUri("gs://search/setting", Intent.URI_INTENT_SCHEME));
             } catch (Exception e) {
                 e.getMessage();
                 SearchUtils.init();

@@ -412,8 +412,8 @@ public class SystemWebViewActivity extends AppBaseActivity implements ErrorPageV
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         TraceWeaver.i(243439);
-        // Action 0 is ACTION_DOWN. In a flexible window, a press outside closes this page without
-        // animation, closes every other flexible activity with it, and consumes the event.
+        // In a flexible window, a press outside closes this page without animation, closes every
+        // other flexible activity with it, and consumes the event.
         if (ev.getAction() == MotionEvent.ACTION_DOWN && isFlexibleActivitySuitable() && AlmeTiaUtils.isTouchOutside(this, ev)) {
             finish();
             overridePendingTransition(0, 0);

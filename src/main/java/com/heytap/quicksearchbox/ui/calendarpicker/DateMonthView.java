@@ -253,8 +253,8 @@ public class DateMonthView extends View implements View.OnFocusChangeListener {
         int scaledBookableSize = (int) FontScaleUtils.getScaledSize(bookableTextSize, getContext().getResources().getConfiguration().fontScale);
         this.titlePaint.setAntiAlias(true);
         this.titlePaint.setTextSize((float) scaledTitleSize);
-        // Style 0 is Typeface.NORMAL; the medium weight comes from the family name.
-        this.titlePaint.setTypeface(Typeface.create("sans-serif-medium", 0));
+        // The medium weight comes from the family name.
+        this.titlePaint.setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
         this.titlePaint.setTextAlign(Paint.Align.CENTER);
         this.titlePaint.setStyle(Paint.Style.FILL);
         this.selectedPaint.setAntiAlias(true);

@@ -30,9 +30,9 @@ final class DynamicOperationLayoutListener implements ViewTreeObserver.OnGlobalL
             TraceWeaver.o(14397);
             return;
         }
-        // Mode 0 is UNSPECIFIED, so each child reports its natural width.
-        int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
-        int makeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec(0, 0);
+        // UNSPECIFIED lets each child report its natural width.
+        int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        int makeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         DynamicOperationView.getIconRecyclerView(this.view).measure(makeMeasureSpec, makeMeasureSpec2);
         DynamicOperationView.getTagView(this.view).measure(makeMeasureSpec, makeMeasureSpec2);
         DynamicOperationView.getContentView(this.view).measure(makeMeasureSpec, makeMeasureSpec2);

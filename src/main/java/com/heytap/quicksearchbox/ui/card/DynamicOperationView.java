@@ -245,7 +245,6 @@ public class DynamicOperationView extends SpringRelativeChainItem implements Hom
         DynamicOperateEntity entity = dynamicOperationView.operateEntity;
         DynamicOperateItem nextShowItem = entity.getNextShowItem();
         dynamicOperationView.currentItem = nextShowItem;
-        // Visibility 8 is GONE and 0 is VISIBLE.
         if (TextUtils.isEmpty(nextShowItem.getTag())) {
             dynamicOperationView.tagView.setVisibility(View.GONE);
         } else {

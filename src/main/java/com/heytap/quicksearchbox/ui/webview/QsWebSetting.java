@@ -4,6 +4,7 @@ import com.heytap.browser.export.webview.CookieManager;
 import com.heytap.browser.export.webview.WebSettings;
 import com.heytap.browser.export.webview.WebView;
 import com.dalreren.perftest.trace.TraceWeaver;
+import android.content.Context;
 
 /**
  * WebView设置管理
@@ -40,9 +41,9 @@ public class QsWebSetting {
         cookieManager.setAcceptCookie(true);
         webSettings.setAcceptThirdPartyCookies(true);
 
-        // Mode 0 is Context.MODE_PRIVATE. getDir creates the directory if it is missing.
+        // getDir creates the directory if it is missing.
         webSettings.setGeolocationDatabasePath(
-                webView.getContext().getDir("geolocation", 0).getPath());
+                webView.getContext().getDir("geolocation", Context.MODE_PRIVATE).getPath());
 
         webSettings.setAllowFileAccess(true);
         webSettings.setAllowUniversalAccessFromFileURLs(false);

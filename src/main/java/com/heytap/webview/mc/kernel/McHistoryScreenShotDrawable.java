@@ -6,6 +6,7 @@ import android.graphics.ColorFilter;
 import android.graphics.drawable.Drawable;
 
 import com.dalreren.perftest.trace.TraceWeaver;
+import android.graphics.PixelFormat;
 
 public class McHistoryScreenShotDrawable extends Drawable {
     Bitmap mScreenShot;
@@ -50,8 +51,7 @@ public class McHistoryScreenShotDrawable extends Drawable {
     public int getOpacity() {
         TraceWeaver.i(58961);
         TraceWeaver.o(58961);
-        // -1 is PixelFormat.OPAQUE.
-        return -1;
+        return PixelFormat.OPAQUE;
     }
 
     /**

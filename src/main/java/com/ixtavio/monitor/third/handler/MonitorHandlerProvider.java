@@ -6,6 +6,7 @@ import android.os.Message;
 
 import com.dalreren.perftest.trace.TraceWeaver;
 import com.ixtavio.cmn.an.logan.LogTool;
+import android.os.Process;
 
 /**
  * One background thread, started when the class loads and never quit, runs all monitor work.
@@ -16,8 +17,7 @@ public class MonitorHandlerProvider {
 
     static {
         TraceWeaver.i(130603);
-        // Priority 10 is Process.THREAD_PRIORITY_BACKGROUND.
-        HandlerThread handlerThread = new HandlerThread("MonitorThread", 10);
+        HandlerThread handlerThread = new HandlerThread("MonitorThread", Process.THREAD_PRIORITY_BACKGROUND);
         handlerThread.start();
         handler = new Handler(handlerThread.getLooper()) {
             {

@@ -47,10 +47,9 @@ public final class Code222Interceptor extends AcBaseInterceptor {
                return response;
             }
 
-            // Flag 2 is Base64.NO_WRAP. Malformed base64 throws IllegalArgumentException out of
-            // intercept.
+            // Malformed base64 throws IllegalArgumentException out of intercept.
             String bodyString = body.string();
-            byte[] keyBytes = Base64.decode(bodyString, 2);
+            byte[] keyBytes = Base64.decode(bodyString, Base64.NO_WRAP);
             // Convert the decoded key bytes to a lowercase hex string.
             TraceWeaver.i(108425);
             StringBuilder hexBuilder = new StringBuilder("");

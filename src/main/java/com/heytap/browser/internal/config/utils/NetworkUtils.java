@@ -287,21 +287,19 @@ public class NetworkUtils {
                 return NETWORK_NONE;
             }
             int type = activeNetworkInfo.getType();
-            // 1 is ConnectivityManager.TYPE_WIFI and 0 is TYPE_MOBILE. Only TYPE_MOBILE goes on to
-            // subtype mapping.
-            if (1 == type || type != 0) {
+            // Only TYPE_MOBILE goes on to subtype mapping.
+            if (ConnectivityManager.TYPE_WIFI == type || type != ConnectivityManager.TYPE_MOBILE) {
                 // Any non-mobile connection is reported as wifi
                 TraceWeaver.o(35469);
                 return NETWORK_WIFI;
             } else {
                 int subtype = activeNetworkInfo.getSubtype();
                 TraceWeaver.o(35469);
-                // 13 is TelephonyManager.NETWORK_TYPE_LTE and 20 is NETWORK_TYPE_NR. Mobile
-                // subtypes not listed below are reported as "mobile".
-                if (subtype == 13) {
+                // Mobile subtypes not listed below are reported as "mobile".
+                if (subtype == TelephonyManager.NETWORK_TYPE_LTE) {
                     return NETWORK_4G;
                 }
-                if (subtype != 20) {
+                if (subtype != TelephonyManager.NETWORK_TYPE_NR) {
                     switch (subtype) {
                         case 1:
                         case 2:
@@ -410,8 +408,8 @@ public class NetworkUtils {
             return GSM_UNKNOWN;
         }
         try {
-            // 5 is TelephonyManager.SIM_STATE_READY. The operator is read only from a ready SIM.
-            if (telephony.getSimState() == 5) {
+            // The operator is read only from a ready SIM.
+            if (telephony.getSimState() == TelephonyManager.SIM_STATE_READY) {
                 simOperator = telephony.getSimOperator();
             } else {
                 simOperator = null;

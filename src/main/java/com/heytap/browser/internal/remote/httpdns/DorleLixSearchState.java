@@ -56,9 +56,9 @@ final class DorleLixSearchState implements Runnable {
                         if (activeNetworkInfo == null || !activeNetworkInfo.isAvailable()) {
                             NetworkStatusObserver.setNetworkType(DorleLixSearchState.this.observer, 0);
                         } else {
-                            // Type 1 is ConnectivityManager.TYPE_WIFI. A connecting Wi-Fi link
-                            // already counts as Wi-Fi, whatever the active network is.
-                            networkInfo = connectivityManager.getNetworkInfo(1);
+                            // A connecting Wi-Fi link already counts as Wi-Fi, whatever the active
+                            // network is.
+                            networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                             NetworkInfo.State state = networkInfo != null ? networkInfo.getState() : null;
                             if (state != null && (state == NetworkInfo.State.CONNECTED || state == NetworkInfo.State.CONNECTING)) {
                                 NetworkStatusObserver.setNetworkType(DorleLixSearchState.this.observer, 1);

@@ -13,9 +13,9 @@ public final class EncodeUtil {
         String ret = "";
         if (str != null) {
             try {
-                // Flag 0 is Base64.DEFAULT, which wraps lines at 76 characters and ends with a
-                // newline. A null input returns an empty string.
-                ret = new String(Base64.encode(str.getBytes(StandardCharsets.UTF_8), 0), StandardCharsets.UTF_8);
+                // Base64.DEFAULT wraps lines at 76 characters and ends with a newline. A null input
+                // returns an empty string.
+                ret = new String(Base64.encode(str.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT), StandardCharsets.UTF_8);
             } catch (Exception e) {
                 SdkLogger.e("EncodeUtil", "base64Encode failed" + e.getMessage());
             }

@@ -455,9 +455,8 @@ public final class DmpSearchManager {
                 PackageManager packageManager = application.getPackageManager();
 
                 try {
-                    // 128 is PackageManager.GET_META_DATA. Without it, info.metaData would not be
-                    // filled.
-                    ApplicationInfo info = packageManager.getApplicationInfo("com.oplus.dmp", 128);
+                    // Without GET_META_DATA, info.metaData would not be filled.
+                    ApplicationInfo info = packageManager.getApplicationInfo("com.oplus.dmp", PackageManager.GET_META_DATA);
                     Bundle metaData = info.metaData;
                     // With no metadata, or with dmp absent, nothing is written and any earlier
                     // stored flag is kept.

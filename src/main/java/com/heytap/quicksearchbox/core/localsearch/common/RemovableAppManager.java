@@ -216,8 +216,7 @@ public final class RemovableAppManager {
 
          if (intent != null) {
             try {
-               // Flag 1 is Context.BIND_AUTO_CREATE. A failure to bind is only logged, and
-               // connected stays false.
+               // A failure to bind is only logged, and connected stays false.
                this.context.bindService(intent, this.serviceConnection, Context.BIND_AUTO_CREATE);
                this.bound = true;
             } catch (Exception e) {

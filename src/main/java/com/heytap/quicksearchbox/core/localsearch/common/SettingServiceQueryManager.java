@@ -38,6 +38,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.StringBuilderHelper;
+import android.content.pm.PackageManager;
 
 /**
  * Singleton that binds to the settings intelligence "externalsearch" service and turns its results
@@ -132,9 +133,9 @@ public class SettingServiceQueryManager {
     private boolean isSearchWithoutIndexSupported() {
         Intent intent = new Intent("com.android.settings.intelligence.externalsearch");
         intent.setPackage("com.android.settings.intelligence");
-        // 128 is PackageManager.GET_META_DATA. Without it serviceInfo.metaData is not filled in,
-        // and this method would always return false.
-        ResolveInfo resolveInfo = this.application.getPackageManager().resolveService(intent, 128);
+        // Without GET_META_DATA serviceInfo.metaData is not filled in, and this method would
+        // always return false.
+        ResolveInfo resolveInfo = this.application.getPackageManager().resolveService(intent, PackageManager.GET_META_DATA);
         if (resolveInfo == null) {
             return false;
         }
@@ -245,7 +246,6 @@ public class SettingServiceQueryManager {
         Intent intent = new Intent("com.android.settings.intelligence.externalsearch");
         intent.setPackage("com.android.settings.intelligence");
         try {
-            // Flag 1 is Context.BIND_AUTO_CREATE.
             this.application.bindService(intent, this.serviceConnection, Context.BIND_AUTO_CREATE);
         } catch (Exception e) {
             ErrorLogger.logError(e, new StringBuilder("bindService error:"), "ServiceQueryManager");

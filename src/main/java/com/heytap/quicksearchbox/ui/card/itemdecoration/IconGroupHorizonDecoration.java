@@ -20,8 +20,7 @@ public class IconGroupHorizonDecoration extends RecyclerView.ItemDecoration {
         if (layoutManager == null) return;
 
         int orientation = layoutManager.getOrientation();
-        // 1 is LinearLayoutManager.VERTICAL.
-        if (1 == orientation) { // 垂直方向
+        if (LinearLayoutManager.VERTICAL == orientation) { // 垂直方向
             boolean isLastItem = parent.getChildAdapterPosition(view) == layoutManager.getItemCount() - 1;
             if (isLastItem) {
                 outRect.bottom = 0;

@@ -39,8 +39,7 @@ public class RoundScanning extends View {
     }
     public RoundScanning(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.paint = paint;
         paint.setDither(true);
         this.paint.setFilterBitmap(true);

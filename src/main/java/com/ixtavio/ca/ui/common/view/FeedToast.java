@@ -129,9 +129,9 @@ public final class FeedToast {
          yOffset = currentToast.getYOffset();
          onModeChange(ctx, Providers.getInstance(ctx).getNightModeProvider().isNightMode());
          long delayTime;
-         // 1 is Toast.LENGTH_LONG, shown for about 3.5 s; otherwise about 2 s. The reference is
-         // cleared after that time.
-         if (duration == 1) {
+         // LENGTH_LONG is shown for about 3.5 s; otherwise about 2 s. The reference is cleared
+         // after that time.
+         if (duration == Toast.LENGTH_LONG) {
             delayTime = 3500L;
          } else {
             delayTime = 2000L;

@@ -19,6 +19,7 @@ import androidx.annotation.Nullable;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 import viewutils.SmoothCornerPath;
+import android.graphics.PixelFormat;
 
 /**
  * Rounded-rect drawable with a fill and an optional stroke along the same smooth-cornered outline.
@@ -160,8 +161,8 @@ public final class RoundRectDrawable extends Drawable {
     public final int getOpacity() {
         TraceWeaver.i(91878);
         TraceWeaver.o(91878);
-        // -3 is PixelFormat.TRANSLUCENT; the rounded corners leave pixels uncovered.
-        return -3;
+        // The rounded corners leave pixels uncovered.
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override

@@ -104,12 +104,9 @@ public class VideoControlView extends FrameLayout implements View.OnClickListene
         return playerController;
     }
 
-    /**
-     * 8 is View.GONE.
-     */
     private void hideControls() {
         TraceWeaver.i(93450);
-        ViewHelper.setVisibilitySafely(8, controlBar);
+        ViewHelper.setVisibilitySafely(View.GONE, controlBar);
         TraceWeaver.o(93450);
     }
 

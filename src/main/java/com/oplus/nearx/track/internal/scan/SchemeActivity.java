@@ -9,6 +9,7 @@ import scheme.DarkWordClickListener;
 import scheme.AdaptiveSizeListener;
 
 import com.dalreren.perftest.trace.TraceWeaver;
+import android.view.Window;
 
 /**
  * 中转页面, 处理 scheme 跳转的 Intent
@@ -47,9 +48,8 @@ public class SchemeActivity extends Activity {
         // A failure to set the window feature or theme is only logged, so the Intent is still
         // handled below.
         try {
-            // Feature 1 is Window.FEATURE_NO_TITLE, which must be requested before any content is
-            // set.
-            requestWindowFeature(1);
+            // FEATURE_NO_TITLE must be requested before any content is set.
+            requestWindowFeature(Window.FEATURE_NO_TITLE);
             setTheme(android.R.style.Theme_DeviceDefault_Light);
         } catch (Exception e) {
             Log.e("SchemeActivity", e.toString());

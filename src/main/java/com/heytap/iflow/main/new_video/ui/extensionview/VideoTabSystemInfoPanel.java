@@ -124,8 +124,7 @@ public class VideoTabSystemInfoPanel extends ConstraintLayout implements Control
         IntentFilter filter = d_2.d("android.intent.action.TIME_TICK");
         Context attachedContext = getContext();
         BroadcastReceiver broadcastReceiver = this.timeTickReceiver;
-        // Flag 2 is Context.RECEIVER_EXPORTED.
-        attachedContext.registerReceiver(broadcastReceiver, filter, 2);
+        attachedContext.registerReceiver(broadcastReceiver, filter, Context.RECEIVER_EXPORTED);
         NetworkUtils2.addNetworkListener(this.networkListener);
         updateSignalLevel();
     }

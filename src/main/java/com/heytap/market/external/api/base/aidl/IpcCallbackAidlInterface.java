@@ -96,9 +96,9 @@ public interface IpcCallbackAidlInterface extends IInterface {
         public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
             TraceWeaver.i(142163);
             if (i != 1) {
-                // 1598968902 is IBinder.INTERFACE_TRANSACTION, which asks for the descriptor; it
-                // is answered by writing DESCRIPTOR.
-                if (i != 1598968902) {
+                // INTERFACE_TRANSACTION asks for the descriptor; it is answered by writing
+                // DESCRIPTOR.
+                if (i != IBinder.INTERFACE_TRANSACTION) {
                     boolean onTransact = super.onTransact(i, parcel, parcel2, i2);
                     TraceWeaver.o(142163);
                     return onTransact;

@@ -64,10 +64,10 @@ public class OnlineAppOnlyTextDescriptionView extends LinearLayout {
     }
 
     /**
-     * 8 is View.GONE, the default until both texts are found non-empty.
+     * The separator is GONE by default until both texts are found non-empty.
      */
     public void setLeftText(String str) {
-        int i = 8;
+        int i = View.GONE;
         TraceWeaver.i(13934);
         this.leftText = str;
         // Each setter stores its text and recomputes the separator, so the calls can come in

@@ -35,9 +35,8 @@ public final class AesDecryptor {
         byte[] iv = Base64.decode(parts[1], 2);
         SecretKeySpec secretKeySpec = new SecretKeySpec(Base64.decode(key, 2), "AES");
         Cipher cipher = Cipher.getInstance("AES/CTR/NoPadding");
-        // Mode 2 is Cipher.DECRYPT_MODE. CTR with NoPadding gives plaintext the same length as the
-        // ciphertext.
-        cipher.init(2, secretKeySpec, new IvParameterSpec(iv));
+        // CTR with NoPadding gives plaintext the same length as the ciphertext.
+        cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, new IvParameterSpec(iv));
         String decrypted = androidx.coordinatorlayout.widget.a_2.c(cipher.doFinal(encrypted), 57260);
         return decrypted;
     }
