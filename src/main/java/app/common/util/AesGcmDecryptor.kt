@@ -27,8 +27,7 @@ object AesGcmDecryptor {
                 val spec = GCMParameterSpec(128, encryptedData, 0, 12)
                 TraceWeaver.o(124872)
                 val cipher = Cipher.getInstance(TRANSFORMATION)
-                // Mode 2 is Cipher.DECRYPT_MODE.
-                cipher.init(2, secretSpec, spec)
+                cipher.init(Cipher.DECRYPT_MODE, secretSpec, spec)
                 val plaintext = cipher.doFinal(encryptedData, 12, encryptedData.size - 12)
                 TraceWeaver.o(124867)
                 return plaintext

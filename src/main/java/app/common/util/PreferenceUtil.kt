@@ -9,9 +9,8 @@ object PreferenceUtil {
     @JvmStatic
     fun putPreference(ctx: Context, name: String, key: String, value: String) {
         NativeSkinDataChecker.checkContextAndIds(125813, ctx, "ctx", name, "name")
-        // Mode 0 is Context.MODE_PRIVATE. commit writes to disk synchronously and its result is
-        // ignored.
-        val edit = ctx.getSharedPreferences(name, 0).edit()
+        // commit writes to disk synchronously and its result is ignored.
+        val edit = ctx.getSharedPreferences(name, Context.MODE_PRIVATE).edit()
         edit.putString(key, value)
         edit.commit()
         TraceWeaver.o(125813)

@@ -11,6 +11,7 @@ import app.valromex.TimeoutTimer
 import com.heytap.quicksearchbox.R
 import com.dalreren.perftest.trace.TraceWeaver
 import player.ui.TimeControl
+import android.view.View
 
 class UniLuminanceTipsView @JvmOverloads constructor(
     context: Context,
@@ -54,15 +55,15 @@ class UniLuminanceTipsView @JvmOverloads constructor(
     }
 
     /**
-     * 0 is View.VISIBLE, so each value reveals both the view and its icon. The Long is cut to Int
-     * for the seek bar, which then clamps it to its range.
+     * Each value reveals both the view and its icon. The Long is cut to Int for the seek bar, which
+     * then clamps it to its range.
      */
     override fun setValue(value: Long) {
         TraceWeaver.i(77635)
-        imageView?.visibility = 0
+        imageView?.visibility = View.VISIBLE
         imageView?.setImageResource(imageResId)
         seekBar?.progress = value.toInt()
-        visibility = 0
+        visibility = View.VISIBLE
         TraceWeaver.o(77635)
     }
 

@@ -19,6 +19,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.nio.channels.FileChannel
 import kotlin.jvm.internal.Ref
+import android.content.pm.PackageManager
 
 object DownloadUtil {
     /**
@@ -168,12 +169,12 @@ object DownloadUtil {
 
     @JvmStatic
     fun download(context: Context, url: String) {
-        // 0 is PackageManager.PERMISSION_GRANTED. Without the grant, only an Activity can ask for
-        // it (request code 1); any other context does nothing.
+        // Without the grant, only an Activity can ask for it (request code 1); any other context
+        // does nothing.
         if (ContextCompat.checkSelfPermission(
                 context,
                 "android.permission.WRITE_EXTERNAL_STORAGE"
-            ) == 0
+            ) == PackageManager.PERMISSION_GRANTED
         ) {
             val fileRef = Ref.ObjectRef<File?>()
             TaskScheduler.getWorkExecutor()

@@ -868,9 +868,8 @@ object ImageUtil {
                 TraceWeaver.o(209713)
                 return null
             }
-            // The value 2 is ThumbnailUtils.OPTIONS_RECYCLE_INPUT, so the decoded bitmap is
-            // recycled once the centered 100x100 crop is made.
-            thumbnail = ThumbnailUtils.extractThumbnail(thumbnail, thumbnailWidth, thumbnailHeight, 2)
+            // The decoded bitmap is recycled once the centered 100x100 crop is made.
+            thumbnail = ThumbnailUtils.extractThumbnail(thumbnail, thumbnailWidth, thumbnailHeight, ThumbnailUtils.OPTIONS_RECYCLE_INPUT)
             thumbnail
         } catch (e: Exception) {
             e.message

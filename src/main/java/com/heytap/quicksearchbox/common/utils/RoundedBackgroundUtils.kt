@@ -56,8 +56,8 @@ object RoundedBackgroundUtils {
             view.setBackground(RoundSmoothRectDrawable(defaultColorStateList, radius.toFloat(), strokeRatio))
         } else {
             val drawable = GradientDrawable()
-            // 0 is GradientDrawable.RECTANGLE, rounded by the corner radius set next.
-            drawable.setShape(0)
+            // The rectangle is rounded by the corner radius set next.
+            drawable.setShape(GradientDrawable.RECTANGLE)
             drawable.setCornerRadius(defCornerRadius.toFloat())
             drawable.setColor(defaultColorStateList)
             view.setBackground(drawable)

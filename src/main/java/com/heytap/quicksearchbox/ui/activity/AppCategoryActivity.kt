@@ -35,6 +35,7 @@ import com.dalreren.perftest.trace.TraceWeaver
 import com.oplus.base.utils.CommonUtils2
 import ui.popmenu.PopMenu
 import logging.SearchUtils
+import android.view.View
 
 class AppCategoryActivity : BaseActivity(), CategoryGroupView.OnAppCategoryClickListener, CategorySearchAppView.TouchListener {
     internal lateinit var binding: ActivityLayoutAppCategoryBinding
@@ -68,12 +69,11 @@ class AppCategoryActivity : BaseActivity(), CategoryGroupView.OnAppCategoryClick
 
     private fun exitSearchMode() {
         TraceWeaver.i(3992)
-        // 8 is View.GONE and 0 is View.VISIBLE. The grid and its frame are swapped for the results
-        // view and its frame.
-        binding.roundFrameTop.visibility = 8
-        binding.categoryAppView.visibility = 8
-        binding.roundFrame.visibility = 0
-        binding.appGrid.visibility = 0
+        // The grid and its frame are swapped for the results view and its frame.
+        binding.roundFrameTop.visibility = View.GONE
+        binding.categoryAppView.visibility = View.GONE
+        binding.roundFrame.visibility = View.VISIBLE
+        binding.appGrid.visibility = View.VISIBLE
         binding.searchBar.clearFocus()
         // Clearing the search bar's focus and the old results here means the next search starts
         // empty.

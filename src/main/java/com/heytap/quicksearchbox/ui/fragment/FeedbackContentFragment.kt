@@ -31,6 +31,7 @@ import com.heytap.quicksearchbox.common.utils.SystemBarUtils
 import keyboard.KeyboardObserver
 import logging.SearchUtils
 import search.report.SearchReporter
+import android.text.Spanned
 
 /**
  * The panel fragment is hosted inside a COUIBottomSheetDialogFragment, so closing it means
@@ -149,10 +150,9 @@ class FeedbackContentFragment(private val eventCallback: ((Any?) -> Unit)?) : CO
         val spannableString = SpannableString(fullMessage)
         val green = ForegroundColorSpan(context.getColor(R.color.coui_color_label_secondary))
         // The first 8 characters get the secondary label color and the rest get the tertiary one.
-        // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE. A string shorter than 8 characters makes setSpan
-        // throw, which is caught below.
-        spannableString.setSpan(ForegroundColorSpan(context.getColor(R.color.coui_color_label_tertiary)), 8, fullMessage.length, 17)
-        spannableString.setSpan(green, 0, 8, 17)
+        // A string shorter than 8 characters makes setSpan throw, which is caught below.
+        spannableString.setSpan(ForegroundColorSpan(context.getColor(R.color.coui_color_label_tertiary)), 8, fullMessage.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(green, 0, 8, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         mFeedbackHelpTextView.setText(spannableString)
       }
     } catch (e: Exception) {

@@ -75,9 +75,9 @@ class DockOnlineQuickGameItemViewHolder(rootView: View) : DockBaseOnlineItemView
             tvName.text = itemData.appName
         }
         tvLeft.text = itemData.topCategory
-        // 8 is View.GONE and 0 is View.VISIBLE. The divider shows only when both texts are
-        // non-empty, e.g. category "Puzzle" with empty dlDesc hides it.
-        divider.visibility = if (itemData.dlDesc.length == 0 || itemData.topCategory.length == 0) 8 else 0
+        // The divider shows only when both texts are non-empty, e.g. category "Puzzle" with empty
+        // dlDesc hides it.
+        divider.visibility = if (itemData.dlDesc.length == 0 || itemData.topCategory.length == 0) View.GONE else View.VISIBLE
         tvRight.text = itemData.dlDesc
         // An empty tag for the current mode hides the image, so a tag from an earlier bind is not
         // left showing.

@@ -19,6 +19,7 @@ import com.heytap.quicksearchbox.ui.card.cardview.adapter.CrossSearchCardViewAda
 import com.heytap.quicksearchbox.ui.card.cardview.decoration.CrossSearchItemDecoration
 import com.heytap.quicksearchbox.ui.card.cardview.utils.CardViewCardType
 import com.dalreren.perftest.trace.TraceWeaver
+import android.view.View
 
 class CrossSearchCardView : AbsSimpleCardView {
     constructor(context: Context) : this(context, null) {
@@ -159,8 +160,8 @@ class CrossSearchCardView : AbsSimpleCardView {
         }
 
         setTitle(mCardParams?.cardCode ?: "")
-        // 8 is View.GONE, so this card never shows a more button.
-        setMoreBtnVisibility(8)
+        // This card never shows a more button.
+        setMoreBtnVisibility(View.GONE)
         TraceWeaver.o(912)
     }
 

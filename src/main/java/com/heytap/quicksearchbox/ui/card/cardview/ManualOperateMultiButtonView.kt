@@ -425,9 +425,9 @@ class ManualOperateMultiButtonView @JvmOverloads constructor(
             actions
         }
 
-        // 0 is View.VISIBLE. The button is shown even when it has no jump actions.
-        if (button?.visibility != 0) {
-            button?.visibility = 0
+        // The button is shown even when it has no jump actions.
+        if (button?.visibility != View.VISIBLE) {
+            button?.visibility = View.VISIBLE
         }
 
         if (jumpActions.isNotEmpty()) {

@@ -175,9 +175,8 @@ class ContactCardViewAdapter(context: Context) : BaseCardAdapter<RecyclerView.Vi
             if (!StringUtils2.isNullOrEmpty(data.subTitle)) {
                 intent.putExtra("subTitle", data.subTitle)
             }
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000), so the target starts in its
-            // own task.
-            intent.addFlags(268435456)
+            // The target starts in its own task.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             TraceWeaver.o(583)
             return intent
         }

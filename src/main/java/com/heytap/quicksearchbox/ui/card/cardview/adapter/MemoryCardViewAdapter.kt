@@ -149,11 +149,11 @@ class MemoryCardViewAdapter(context: Context) : BaseCardAdapter<RecyclerView.Vie
             val timeColor = if (isDarkMode) 2131103053 else 2131100080
             val iconBgArrow = if (isDarkMode) 2131232421 else 2131232422
             val iconBgLine = if (isDarkMode) 2131232421 else 2131232422
-            // Visibility 0 is VISIBLE and 8 is GONE. The subtitle and app name are hidden when
-            // null or blank, and the title falls back to the plain name.
-            bindTextStyle(holder.tvTitle, memoryObject.titleWithMatchDarkBg ?: SpannableString(memoryObject.name), titleColor, 0)
-            bindTextStyle(holder.tvSubTitle, memoryObject.subTitleWithMatchDarkBg, subTitleColor, if (memoryObject.subTitleWithMatchDarkBg != null && !memoryObject.subTitleWithMatchDarkBg!!.isBlank()) 0 else 8)
-            bindTextStyle(holder.tvAppName, memoryObject.appNameWithMatchDarkBg, appNameColor, if (memoryObject.appNameWithMatchDarkBg != null && !memoryObject.appNameWithMatchDarkBg!!.isBlank()) 0 else 8)
+            // The subtitle and app name are hidden when null or blank, and the title falls back to
+            // the plain name.
+            bindTextStyle(holder.tvTitle, memoryObject.titleWithMatchDarkBg ?: SpannableString(memoryObject.name), titleColor, View.VISIBLE)
+            bindTextStyle(holder.tvSubTitle, memoryObject.subTitleWithMatchDarkBg, subTitleColor, if (memoryObject.subTitleWithMatchDarkBg != null && !memoryObject.subTitleWithMatchDarkBg!!.isBlank()) View.VISIBLE else View.GONE)
+            bindTextStyle(holder.tvAppName, memoryObject.appNameWithMatchDarkBg, appNameColor, if (memoryObject.appNameWithMatchDarkBg != null && !memoryObject.appNameWithMatchDarkBg!!.isBlank()) View.VISIBLE else View.GONE)
             TraceWeaver.i(315)
             // The complete-match label wins when non-empty. Otherwise labels must hold at least
             // one entry, or get(0) throws.
