@@ -196,12 +196,12 @@ public final class AppUtils2 {
     public static void startActivitySafe(Context context, Intent intent) {
         TraceWeaver.i(95430);
         SearchLog.debug(TAG, "startActivitySafe: " + context + ", " + intent);
-        // Null arguments do nothing. 268435456 is FLAG_ACTIVITY_NEW_TASK. A non-Activity context
-        // without that flag is only logged and never started, so the platform exception is not
+        // Null arguments do nothing. A non-Activity context without FLAG_ACTIVITY_NEW_TASK is only
+        // logged and never started, so the platform exception is not
         // raised. A missing target is logged too.
         if (context == null || intent == null) {
             TraceWeaver.o(95430);
-        } else if ((context instanceof Activity) || (intent.getFlags() & 268435456) != 0) {
+        } else if ((context instanceof Activity) || (intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0) {
             try {
                 context.startActivity(intent);
             } catch (ActivityNotFoundException e) {

@@ -79,8 +79,8 @@ public final class VideoRender implements SurfaceTexture.OnFrameAvailableListene
             GLES20.glShaderSource(shader, source);
             GLES20.glCompileShader(shader);
             final int[] array = new int[1];
-            // 35713 is GL_COMPILE_STATUS. A result of 0 means compilation failed.
-            GLES20.glGetShaderiv(shader, 35713, array, 0);
+            // A result of 0 means compilation failed.
+            GLES20.glGetShaderiv(shader, GLES20.GL_COMPILE_STATUS, array, 0);
             if (array[0] == 0) {
                 LogTool.w("VideoRender", "Could not compile shader shaderType:" + shaderType);
                 LogTool.w("VideoRender", GLES20.glGetShaderInfoLog(shader));
@@ -250,10 +250,9 @@ public final class VideoRender implements SurfaceTexture.OnFrameAvailableListene
                     this.checkGlError("glAttachShader");
                     GLES20.glLinkProgram(program);
                     final int[] array = new int[1];
-                    GLES20.glGetProgramiv(program, 35714, array, 0);
-                    // 35714 is GL_LINK_STATUS. Any value other than GL_TRUE (1) counts as a failed
-                    // link.
-                    if (array[0] != 1) {
+                    GLES20.glGetProgramiv(program, GLES20.GL_LINK_STATUS, array, 0);
+                    // Any value other than GL_TRUE counts as a failed link.
+                    if (array[0] != GLES20.GL_TRUE) {
                         LogTool.w("VideoRender", "Could not link programID: ");
                         LogTool.w("VideoRender", GLES20.glGetProgramInfoLog(program));
                         GLES20.glDeleteProgram(program);

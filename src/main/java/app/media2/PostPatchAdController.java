@@ -23,6 +23,7 @@ import app.touch.ViewUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
+import android.view.ViewGroup;
 
 /**
  * Shows a post-roll patch ad, using the player's whole container with a countdown. Unlike the
@@ -237,8 +238,8 @@ public final class PostPatchAdController implements PlayerControl {
         int index = controller.getSlotIndex(aId);
         FrameLayout container = this.container;
         NativeAdTemplateView view = controller.createView(index, container);
-        // -1 is MATCH_PARENT, so the ad fills the container on a black background.
-        container.addView(view, -1, -1);
+        // The ad fills the container on a black background.
+        container.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         container.setBackgroundColor(Color.BLACK);
         controller.bind(view, aId);
         this.adView = view;

@@ -50,13 +50,12 @@ public final class SearchableMatcher {
                 int eventType = newPullParser.getEventType();
                 int itemCount = 0;
                 while (true) {
-                    // Event 1 is END_DOCUMENT and 2 is START_TAG. At most 5000 item elements are
-                    // read, and items skipped for a missing attribute still count toward that
-                    // limit.
-                    if (itemCount >= 5000 || eventType == 1) {
+                    // At most 5000 item elements are read, and items skipped for a missing
+                    // attribute still count toward that limit.
+                    if (itemCount >= 5000 || eventType == XmlPullParser.END_DOCUMENT) {
                         break;
                     }
-                    if (eventType == 2) {
+                    if (eventType == XmlPullParser.START_TAG) {
                         if ("item".equals(newPullParser.getName())) {
                             String attributeValue = newPullParser.getAttributeValue(null, "value");
                             if (!TextUtils.isEmpty(attributeValue)) {

@@ -21,6 +21,7 @@ import com.oplus.base.utils.CommonUtils2;
 import java.util.ArrayList;
 import android.view.KeyEvent;
 import android.view.Gravity;
+import android.view.ViewGroup;
 
 
 /**
@@ -96,8 +97,7 @@ public final class PopMenu {
         // setAdapter so the rows are counted.
         localPopMenuMoreListView.measure(0, 0);
 
-        // -2 is WRAP_CONTENT
-        popupWindow = new PopupWindow(contentView, -2, -2, true);
+        popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         // A background is set so outside touches dismiss the popup; it is fully transparent,
         // leaving contentView's own background visible.
         popupWindow.setBackgroundDrawable(new ColorDrawable(0));

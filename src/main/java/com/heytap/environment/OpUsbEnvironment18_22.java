@@ -47,11 +47,10 @@ class OpUsbEnvironment18_22 extends IEnvironment {
                 XmlPullParser parser = Xml.newPullParser();
                 parser.setInput(reader);
                 int eventType = parser.getEventType();
-                // In XmlPullParser, 1 is END_DOCUMENT and 2 is START_TAG.
-                while (eventType != 1) {
+                while (eventType != XmlPullParser.END_DOCUMENT) {
                     boolean isTrue = true;
                     switch (eventType) {
-                        case 2:
+                        case XmlPullParser.START_TAG:
                             if (parser.getName().equals("swap")) {
                                 parser.next();
                                 String value = parser.getText();

@@ -87,8 +87,8 @@ public class OplusMenuView extends RelativeLayout {
     }
 
     private void addInnerMenu(Context context) {
-        // -1 is MATCH_PARENT in both directions, so the inner menu fills this layout.
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+        // The inner menu fills this layout.
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         if (VersionCheck.isAtLeastAndroid11()) {
             // Built with null attributes, so XML attributes given to this layout do not reach the
             // inner menu.

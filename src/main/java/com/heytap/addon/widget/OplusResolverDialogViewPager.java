@@ -98,8 +98,8 @@ public class OplusResolverDialogViewPager extends RelativeLayout {
         super(context, attributeSet);
         TraceWeaver.i(146546);
         Log.d("OplusResolverDialogView", "OplusResolverDialogViewPagerLocal: ");
-        // -1 is MATCH_PARENT in both directions, so the pager fills this layout.
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+        // The pager fills this layout.
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         if (VersionCheck.isAtLeastAndroid11()) {
             // Built with null attributes, so XML attributes stay on this wrapper and do not reach
             // the pager.

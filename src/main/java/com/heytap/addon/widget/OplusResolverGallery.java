@@ -160,8 +160,8 @@ public class OplusResolverGallery extends RelativeLayout {
         TraceWeaver.i(146639);
         this.oplusGallery = null;
         this.colorGallery = null;
-        // -1 is MATCH_PARENT in both directions, so the gallery fills this layout.
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+        // The gallery fills this layout.
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         if (VersionCheck.isAtLeastAndroid11()) {
             // Built with null attributes, so XML attributes given to this layout do not reach the
             // gallery.

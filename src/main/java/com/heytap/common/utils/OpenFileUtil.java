@@ -34,7 +34,6 @@ public class OpenFileUtil {
         Intent intent;
         if (type == 0) {
             intent = new Intent("android.intent.action.VIEW");
-            // 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.setDataAndType(getFileUri(filePath), "audio/*");
             dialogInterface.dismiss();
@@ -46,7 +45,6 @@ public class OpenFileUtil {
         } else if (type == 2) {
             intent = new Intent("android.intent.action.VIEW");
             intent.addCategory("android.intent.category.DEFAULT");
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setDataAndType(getFileUri(filePath), "image/*");
             dialogInterface.dismiss();

@@ -18,7 +18,7 @@ public class SharedPreferencesHelper {
     private SharedPreferences preferences;
 
     public SharedPreferencesHelper(Context context, String fileName) {
-        // The application context avoids holding an Activity; mode 0 is MODE_PRIVATE.
+        // The application context avoids holding an Activity.
         this.preferences = context.getApplicationContext().getSharedPreferences(fileName, Context.MODE_PRIVATE);
     }
 

@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import com.heytap.common.utils.DimensionUtils;
 import com.heytap.quicksearchbox.R;
 import com.dalreren.perftest.trace.TraceWeaver;
+import android.view.View;
 
 /**
  * Clips its children to a rounded rectangle inset by the margins. By default the left and right
@@ -113,8 +114,8 @@ public class RoundFrameLayout extends FrameLayout {
         fArr[7] = dimension2;
         TraceWeaver.o(243089);
         if (z) {
-            // 1 is LAYER_TYPE_SOFTWARE, which only the boolean attribute turns on.
-            setLayerType(1, null);
+            // Only the boolean attribute turns the software layer on.
+            setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
         TraceWeaver.o(243088);
         TraceWeaver.o(243087);

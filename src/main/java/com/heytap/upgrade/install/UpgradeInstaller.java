@@ -103,9 +103,8 @@ public final class UpgradeInstaller {
                         TraceWeaver.o(162946);
                     }
                 });
-        // A value of 1 is MODE_FULL_INSTALL, the same mode installViaPackageSession names
-        // explicitly.
-        PackageInstaller.SessionParams params = new PackageInstaller.SessionParams(1);
+        // installViaPackageSession names this mode explicitly too.
+        PackageInstaller.SessionParams params = new PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL);
         params.setSize(file.length());
 
         // Bit 0x10 is checked first, so if both 0x10 and 0x08 are set only setInstallFlagsInternal

@@ -331,8 +331,8 @@ public class NetworkUtils {
         }
         String simOperator = null;
         try {
-            // State 5 is SIM_STATE_READY, and the operator string is read only then.
-            if (telephonyManager.getSimState() == 5) {
+            // The operator string is read only when the SIM is ready.
+            if (telephonyManager.getSimState() == TelephonyManager.SIM_STATE_READY) {
                 simOperator = telephonyManager.getSimOperator();
             }
         } catch (SecurityException ignored) {

@@ -19,12 +19,12 @@ public class PermissionUtils {
     }
 
     /**
-     * True only when this process's pid and uid hold the permission (0 is PERMISSION_GRANTED). A
-     * null permission throws IllegalArgumentException.
+     * True only when this process's pid and uid hold the permission. A null permission throws
+     * IllegalArgumentException.
      */
     public static boolean checkPermission(Context context, String permission) {
         TraceWeaver.i(137062);
-        boolean granted = checkSelfPermission(context, permission) == 0;
+        boolean granted = checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
         TraceWeaver.o(137062);
         return granted;
     }

@@ -168,9 +168,8 @@ public class FlowAdapter implements IAdapter<DockSearchHistory> {
         textView.setTextColor(ContextCompat.getColor(this.mContext, 2131103053));
         ScaleAnimationHelper.initScaleAnimation(textView, null);
         textView.setText(dockSearchHistory.query);
-        // -2 is WRAP_CONTENT for both width and height. The same dimension is used as the margin
-        // on all four sides.
-        ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(-2, -2);
+        // The same dimension is used as the margin on all four sides.
+        ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         int dimensionPixelSize = this.mContext.getResources().getDimensionPixelSize(2131166768);
         marginLayoutParams.leftMargin = dimensionPixelSize;
         marginLayoutParams.topMargin = dimensionPixelSize;

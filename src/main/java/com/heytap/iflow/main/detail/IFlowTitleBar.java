@@ -108,7 +108,7 @@ public class IFlowTitleBar extends RelativeLayout {
     }
 
     public void setShowTitleView(boolean z) {
-        // 0 is VISIBLE and 8 is GONE. The outer height is recomputed only when the row height
+        // The outer height is recomputed only when the row height
         // actually changes, so repeating the same value does not relayout.
         if (z) {
             this.titleBarView.setVisibility(View.VISIBLE);

@@ -26,10 +26,9 @@ public final class TouchAnimationHelper {
 
     public static void onTouchAnimate(View originView, View view, MotionEvent event) {
         int action = event.getAction();
-        // 0 is ACTION_DOWN; 1 and 3 are ACTION_UP and ACTION_CANCEL. Every other action, such as a
-        // move, is ignored.
-        if (action != 0) {
-            if (action == 1 || action == 3) {
+        // Every other action, such as a move, is ignored.
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                 ValueAnimator animator = activeAnimator;
                 TraceWeaver.i(15480);
                 // The press animator is stopped first so it can no longer overwrite scale during

@@ -207,8 +207,8 @@ public class MainViewController {
         for (int i = 0; i < items.size(); i++) {
             MultiSearchItem item = items.get(i);
             View itemContainer = item.getContainer();
-            // -1 is MATCH_PARENT, so each item fills the container's height.
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(itemWidth, -1);
+            // Each item fills the container's height.
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(itemWidth, FrameLayout.LayoutParams.MATCH_PARENT);
             container.addView(itemContainer, params);
 
             if (i != items.size() - 1) {

@@ -647,8 +647,7 @@ public class SystemWebViewActivity extends AppBaseActivity implements ErrorPageV
             this.mErrorView.refreshTexts();
         }
         initWebView();
-        // -1 is MATCH_PARENT in both directions.
-        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -1);
+        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         if (this.mWebViewContainer != null) {
             // A WebView can have only one parent, so any previous child is removed before adding.
             if (this.mWebViewContainer.getChildCount() > 0) {

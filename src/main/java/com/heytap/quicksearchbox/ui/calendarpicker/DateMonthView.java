@@ -159,9 +159,8 @@ public class DateMonthView extends View implements View.OnFocusChangeListener {
         float strokeWidth = (float) resources.getDimensionPixelSize(R.dimen.calendar_view_circle_stroke_width);
         this.accessibilityHelper = new AccessibilityHelper(this);
         ViewCompat.setAccessibilityDelegate(this, this.accessibilityHelper);
-        // 1 is IMPORTANT_FOR_ACCESSIBILITY_YES, so the view is exposed even though its days are
-        // drawn rather than built from child views.
-        setImportantForAccessibility(1);
+        // The view is exposed even though its days are drawn rather than built from child views.
+        setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
         this.locale = resources.getConfiguration().locale;
         // The calendar and number format follow the configuration locale, and both must exist
         // before updateMonthTitle formats the title.
@@ -540,9 +539,8 @@ public class DateMonthView extends View implements View.OnFocusChangeListener {
                 }
                 listener.onDayClick(instance);
             }
-            // Event type 1 is TYPE_VIEW_CLICKED. It is sent for the day's virtual view even when
-            // no listener is set.
-            this.accessibilityHelper.sendEventForVirtualView(day, 1);
+            // The click event is sent for the day's virtual view even when no listener is set.
+            this.accessibilityHelper.sendEventForVirtualView(day, AccessibilityEvent.TYPE_VIEW_CLICKED);
             TraceWeaver.o(243588);
             return true;
         }
@@ -801,9 +799,9 @@ public class DateMonthView extends View implements View.OnFocusChangeListener {
         TraceWeaver.i(243543);
         if (gainFocus) {
             int firstColumnOffset = firstColumnOffset();
-            // 17 is FOCUS_LEFT. This picks the last-column day of the row matching the previous
-            // focus rect, capped at the month's end. Example: offset 3 and row 0 give day 4.
-            if (direction == 17) {
+            // FOCUS_LEFT picks the last-column day of the row matching the previous focus rect,
+            // capped at the month's end. Example: offset 3 and row 0 give day 4.
+            if (direction == View.FOCUS_LEFT) {
                 this.focusedDay = Math.min(this.daysInMonth, (rowOf(rect) + 1) * 7 - firstColumnOffset);
             } else if (direction == 33) {
                 int column = columnOf(rect);
@@ -841,9 +839,9 @@ public class DateMonthView extends View implements View.OnFocusChangeListener {
         TraceWeaver.i(243536);
         int keyCode = keyEvent.getKeyCode();
         boolean handled = false;
-        // 61 is KEYCODE_TAB. Plain Tab searches forward (2) and Shift+Tab backward (1); other
-        // modifiers fall through to super.
-        if (keyCode == 61) {
+        // Plain Tab searches forward (2) and Shift+Tab backward (1); other modifiers fall through
+        // to super.
+        if (keyCode == KeyEvent.KEYCODE_TAB) {
             int direction = keyEvent.hasNoModifiers() ? 2 : keyEvent.hasModifiers(1) ? 1 : 0;
             if (direction != 0) {
                 ViewParent parent = getParent();
@@ -982,9 +980,8 @@ public class DateMonthView extends View implements View.OnFocusChangeListener {
         int x = (int) (motionEvent.getX() + 0.5f);
         int y = (int) (motionEvent.getY() + 0.5f);
         int action = motionEvent.getAction();
-        // 0 is ACTION_DOWN and 2 is ACTION_MOVE. While touching, the day under the finger becomes
-        // the focused and saved day.
-        if (action == 0 || action == 2) {
+        // While touching, the day under the finger becomes the focused and saved day.
+        if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE) {
             int day = dayAt(x, y);
             this.isTouching = true;
             if (this.focusedDay != day) {
@@ -1001,14 +998,14 @@ public class DateMonthView extends View implements View.OnFocusChangeListener {
             TraceWeaver.o(243534);
             return true;
         }
-        // 1 is ACTION_UP and activates the day under the finger. Both it and 3 (ACTION_CANCEL)
-        // clear the touch state; other actions are consumed without change.
-        if (action == 1) {
+        // ACTION_UP activates the day under the finger. Both it and ACTION_CANCEL clear the touch
+        // state; other actions are consumed without change.
+        if (action == MotionEvent.ACTION_UP) {
             int day = dayAt(x, y);
             if (day != Integer.MIN_VALUE) {
                 activateDay(day);
             }
-        } else if (action != 3) {
+        } else if (action != MotionEvent.ACTION_CANCEL) {
             TraceWeaver.o(243534);
             return true;
         }
@@ -1226,8 +1223,8 @@ public class DateMonthView extends View implements View.OnFocusChangeListener {
         @Override
         protected final boolean onPerformActionForVirtualView(int virtualViewId, int action, Bundle bundle) {
             TraceWeaver.i(243497);
-            // 16 is ACTION_CLICK, which goes through the same path as a tap.
-            if (action == 16) {
+            // ACTION_CLICK goes through the same path as a tap.
+            if (action == AccessibilityNodeInfoCompat.ACTION_CLICK) {
                 boolean activateDay = DateMonthView.this.activateDay(virtualViewId);
                 TraceWeaver.o(243497);
                 return activateDay;

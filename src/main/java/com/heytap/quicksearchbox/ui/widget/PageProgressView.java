@@ -40,7 +40,7 @@ public class PageProgressView extends View {
         cursorDrawable = resources.getDrawable(R.drawable.progress_cursor);
         resources.getDrawable(R.drawable.progress_mask_bg);
         speedFactor = 3.0f / 8.0f;
-        // 4 is INVISIBLE. super is called because this class's setVisibility ignores all callers.
+        // super is called because this class's setVisibility ignores all callers.
         super.setVisibility(View.INVISIBLE);
     }
 

@@ -175,7 +175,7 @@ public class IFlowDetailToolBar extends FrameLayout implements View.OnClickListe
     }
 
     public void setShowBackButtonOnly(boolean z) {
-        // 4 is INVISIBLE, so the buttons keep their space. When z is false, only comment and
+        // INVISIBLE buttons keep their space. When z is false, only comment and
         // bookmark become visible again; the count view keeps its last visibility.
         if (z) {
             this.commentButton.setVisibility(View.INVISIBLE);

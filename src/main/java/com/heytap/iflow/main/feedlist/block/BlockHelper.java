@@ -271,13 +271,12 @@ public class BlockHelper implements BlockView.OnBlockViewItemClick
             final Window window = this.dialog.getWindow();
             if (window != null) {
                 if (!(context instanceof Activity)) {
-                    // 2038 is TYPE_APPLICATION_OVERLAY and 2003 is TYPE_SYSTEM_ALERT. Apps
-                    // targeting Android 8+ may not use the older type for overlays.
+                    // Apps targeting Android 8+ may not use the older type for overlays.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && context.getApplicationInfo().targetSdkVersion >= 26) {
-                        window.setType(2038);
+                        window.setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
                     }
                     else {
-                        window.setType(2003);
+                        window.setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
                     }
                     this.dialog.show();
                     shown = true;

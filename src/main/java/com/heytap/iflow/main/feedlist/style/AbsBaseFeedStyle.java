@@ -188,7 +188,7 @@ public class AbsBaseFeedStyle extends AbsStyleSheet {
 
     public void setDividerHidden(boolean hidden) {
         if (this.dividerView != null) {
-            // 4 is INVISIBLE, so a hidden divider still takes up its space.
+            // A hidden divider is INVISIBLE, so it still takes up its space.
             this.dividerView.setVisibility(hidden ? View.INVISIBLE : View.VISIBLE);
         }
     }

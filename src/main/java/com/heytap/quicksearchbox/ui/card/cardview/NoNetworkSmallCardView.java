@@ -60,7 +60,7 @@ public class NoNetworkSmallCardView extends AbsResultCardView {
 
     public static void openWirelessSettings(NoNetworkSmallCardView noNetworkSmallCardView) {
         Intent wirelessIntent = new Intent();
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed when the context is not an Activity.
+        // The flag is needed when the context is not an Activity.
         wirelessIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         wirelessIntent.setAction("android.settings.WIRELESS_SETTINGS");
         try {

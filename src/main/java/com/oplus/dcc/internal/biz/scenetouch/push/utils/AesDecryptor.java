@@ -29,10 +29,9 @@ public final class AesDecryptor {
     public static String decryptAes(String key, String content) throws Exception {
         TraceWeaver.i(57260);
         // Without the "%IV1%" separator, parts[1] throws ArrayIndexOutOfBoundsException. Base64
-        // flag 2 is NO_WRAP.
         String[] parts = content.split("%IV1%");
-        byte[] encrypted = Base64.decode(parts[0], 2);
-        byte[] iv = Base64.decode(parts[1], 2);
+        byte[] encrypted = Base64.decode(parts[0], Base64.NO_WRAP);
+        byte[] iv = Base64.decode(parts[1], Base64.NO_WRAP);
         SecretKeySpec secretKeySpec = new SecretKeySpec(Base64.decode(key, 2), "AES");
         Cipher cipher = Cipher.getInstance("AES/CTR/NoPadding");
         // CTR with NoPadding gives plaintext the same length as the ciphertext.

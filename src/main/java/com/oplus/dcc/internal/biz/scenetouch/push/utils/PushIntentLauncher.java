@@ -19,6 +19,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import device2.Logger2;
+import android.content.pm.PackageManager;
 
 /**
  * Starts push click targets (launcher, implicit action, explicit activity, browser URL, scheme
@@ -197,8 +198,7 @@ public final class PushIntentLauncher {
         TraceWeaver.i(57603);
         boolean installed = false;
         try {
-            // 8192 = PackageManager.GET_UNINSTALLED_PACKAGES
-            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, 8192);
+            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_UNINSTALLED_PACKAGES);
             Logger2.debug("isExistAndEnabledByPkgName:pkgInfo:" + packageInfo);
             if (packageInfo != null) {
                 Logger2.debug("isExistAndEnabledByPkgName:pkgInfo.applicationInfo:" + packageInfo.applicationInfo);
