@@ -623,12 +623,11 @@ class FragmentNavigator(private val activity: FragmentActivity) {
         if (targetFragment is HotSearchSecondFragment) {
             TraceWeaver.i(7317)
             searchBar?.let {
-                // 4 is IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS, which hides the search bar
-                // and its children from accessibility while hot search is shown. Only resetToHome
-                // sets it back to 1 (YES).
+                // This hides the search bar and its children from accessibility while hot search is
+                // shown. Only resetToHome sets it back to 1 (YES).
                 ViewCompat.setImportantForAccessibility(
                     it,
-                    4
+                    ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
                 )
             }
             TraceWeaver.o(7317)

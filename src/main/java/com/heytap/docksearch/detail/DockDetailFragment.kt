@@ -437,8 +437,8 @@ open class DockDetailFragment : BaseFragment(), IBackStack<DockDetailFragment.Ba
         // once mJsBridge exists.
         injectJavaScript()
         injectErrorJavaScript()
-        // -1 is MATCH_PARENT, so the WebView fills the container in both directions.
-        val layoutParams: FrameLayout.LayoutParams = FrameLayout.LayoutParams(-1, -1)
+        // The WebView fills the container in both directions.
+        val layoutParams: FrameLayout.LayoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
         mWebView!!.setId(R.id.detail_web_view)
         mWebView!!.addObserver(mWebViewObserver)
         mWebViewContainer.addView(mWebView, layoutParams)

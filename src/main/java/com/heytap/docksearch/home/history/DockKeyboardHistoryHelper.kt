@@ -352,9 +352,9 @@ class DockKeyboardHistoryHelper {
                     TraceWeaver.i(236328)
                     TraceWeaver.o(236328)
                     val layoutParams = historyView.layoutParams as FrameLayout.LayoutParams
-                    // The shown height is fixed at 54dp, and a width of -1 is MATCH_PARENT.
+                    // The shown height is fixed at 54dp.
                     layoutParams.height = DimensionUtils.dpToPxWithContext(historyView.context, 54.0f)
-                    layoutParams.width = -1
+                    layoutParams.width = FrameLayout.LayoutParams.MATCH_PARENT
                     historyView.layoutParams = layoutParams
                     startAnim(historyView, true)
                 }

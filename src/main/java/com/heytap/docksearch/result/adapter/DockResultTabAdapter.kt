@@ -244,9 +244,8 @@ class DockResultTabAdapter(
                 cardView.layoutParams = ViewGroup.LayoutParams(-1, -1)
             }
             else -> {
-                // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so other cards fill the width and
-                // wrap their height.
-                cardView.layoutParams = ViewGroup.LayoutParams(-1, -2)
+                // Other cards fill the width and wrap their height.
+                cardView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             }
         }
 

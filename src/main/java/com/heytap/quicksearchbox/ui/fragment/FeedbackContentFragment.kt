@@ -62,8 +62,7 @@ class FeedbackContentFragment(private val eventCallback: ((Any?) -> Unit)?) : CO
       if (parentFragment is COUIBottomSheetDialogFragment) {
         parentFragment.dismiss()
       }
-      // Toast duration 0 is LENGTH_SHORT.
-      Toast.makeText(fragment.getContext(), R.string.feedback_submitted, 0).show()
+      Toast.makeText(fragment.getContext(), R.string.feedback_submitted, Toast.LENGTH_SHORT).show()
     }
 
     private fun onHelpClicked(fragment: FeedbackContentFragment) {

@@ -260,8 +260,7 @@ abstract class BaseMixFuncCardView constructor(context: Context, attrs: Attribut
         // pile up views.
         lottieAnimationView.addAnimatorListener(LikeAnimatorListener(lottieAnimationView, this))
 
-        // -2 is WRAP_CONTENT in both directions.
-        addView(lottieAnimationView, ConstraintLayout.LayoutParams(-2, -2))
+        addView(lottieAnimationView, ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT))
         lottieAnimationView.playAnimation()
         TraceWeaver.o(61816)
 

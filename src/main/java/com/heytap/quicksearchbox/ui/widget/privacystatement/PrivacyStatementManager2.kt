@@ -36,6 +36,7 @@ import image.PermissionAwareCard
 import app.span.LinkSpan2
 import app.hotrank.ViewUtils
 import java.lang.ref.WeakReference
+import android.text.Spanned
 
 class PrivacyStatementManager2 {
     @JvmField
@@ -116,9 +117,9 @@ class PrivacyStatementManager2 {
         val contentBuilder = SpannableStringBuilder(content)
         val policyStart = content.indexOf(policyText)
         // The formatted text must contain policyText, or indexOf returns -1 and setSpan throws.
-        // Only the first match gets the span. 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at
-        // either edge is not linked.
-        contentBuilder.setSpan(BasicFunctionSpan(activity, true), policyStart, policyText.length + policyStart, 33)
+        // Only the first match gets the span. SPAN_EXCLUSIVE_EXCLUSIVE means text typed at either
+        // edge is not linked.
+        contentBuilder.setSpan(BasicFunctionSpan(activity, true), policyStart, policyText.length + policyStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         val policyLinkStart = content.indexOf(policyLinkText)
         contentBuilder.setSpan(PrivacyPolicySpan(activity), policyLinkStart, policyLinkText.length + policyLinkStart, 33)
         TraceWeaver.o(244367)
@@ -146,8 +147,8 @@ class PrivacyStatementManager2 {
         privacyPageView = PrivacyPageView(activity)
         privacyPageView?.id = R.id.privacy_page
         val decorView = activity.window.decorView as ViewGroup
-        // -1 is MATCH_PARENT in both directions, so the page covers the whole decor view.
-        val params = FrameLayout.LayoutParams(-1, -1)
+        // The page covers the whole decor view.
+        val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
         decorView.addView(privacyPageView, params)
         if (themed) {
             privacyPageView?.applyTheme()

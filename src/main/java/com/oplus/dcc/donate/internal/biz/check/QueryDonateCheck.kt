@@ -9,6 +9,7 @@ import sdkconfig.DonateContext
 import device2.BatteryState
 import device2.Logger2
 import app.runtime.AppLogger
+import android.content.Context
 
 /**
  * Runs the configured checks in order and stops at the first failure. That check's callback picks
@@ -156,11 +157,10 @@ internal abstract class QueryDonateCheck(
         if (hasConstraint) {
             val appContext = context.appContext
             TraceWeaver.i(51742)
-            // 4 = Context.RECEIVER_NOT_EXPORTED
             val intent = appContext.registerReceiver(
                 null,
                 IntentFilter("android.intent.action.BATTERY_CHANGED"),
-                4
+                Context.RECEIVER_NOT_EXPORTED
             )
             val batteryInfo: BatteryState? = if (intent != null) {
                 val info = BatteryState()
