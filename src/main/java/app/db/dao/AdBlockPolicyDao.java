@@ -8,6 +8,7 @@ import androidx.room.Update;
 import com.heytap.quicksearchbox.core.db.entity.AdBlockPolicy;
 
 import java.util.ArrayList;
+import androidx.room.OnConflictStrategy;
 
 @Dao
 public abstract class AdBlockPolicyDao {
@@ -15,9 +16,9 @@ public abstract class AdBlockPolicyDao {
     public abstract ArrayList getAll();
 
     /**
-     * Conflict strategy 1 is REPLACE, so a clashing row is overwritten.
+     * A clashing row is overwritten.
      */
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract long insert(AdBlockPolicy adBlockPolicy);
 
     @Query("delete from ad_block_policy where dirty=1")

@@ -8,6 +8,7 @@ import androidx.room.Update;
 import com.heytap.quicksearchbox.core.db.entity.DockSearchFrequentHistory;
 
 import java.util.ArrayList;
+import androidx.room.OnConflictStrategy;
 
 @Dao
 public abstract class DockSearchFrequentHistoryDao {
@@ -37,10 +38,9 @@ public abstract class DockSearchFrequentHistoryDao {
     public abstract ArrayList<DockSearchFrequentHistory> getTopFrequentHistory();
 
     /**
-     * onConflict 1 is REPLACE. A row that clashes on a unique key is replaced, and the new row id
-     * is returned.
+     * A row that clashes on a unique key is replaced, and the new row id is returned.
      */
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract long insertHistory(DockSearchFrequentHistory dockSearchFrequentHistory);
 
     @Query("SELECT * FROM dock_search_frequent_history WHERE query_title=:query")

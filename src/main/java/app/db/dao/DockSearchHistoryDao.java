@@ -9,6 +9,7 @@ import com.heytap.quicksearchbox.core.db.entity.DockSearchHistory;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.room.OnConflictStrategy;
 
 @Dao
 public abstract class DockSearchHistoryDao {
@@ -82,9 +83,9 @@ public abstract class DockSearchHistoryDao {
     public abstract DockSearchHistory getByUrl(String url);
 
     /**
-     * onConflict 1 is REPLACE: a conflicting row is removed and the new one inserted.
+     * A conflicting row is removed and the new one inserted.
      */
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract long insert(DockSearchHistory dockSearchHistory);
 
     @Update

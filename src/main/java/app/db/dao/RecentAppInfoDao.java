@@ -7,6 +7,7 @@ import androidx.room.Query;
 import com.heytap.quicksearchbox.core.db.entity.BaseAppInfo;
 
 import java.util.ArrayList;
+import androidx.room.OnConflictStrategy;
 
 @Dao
 public abstract class RecentAppInfoDao {
@@ -27,10 +28,9 @@ public abstract class RecentAppInfoDao {
     public abstract ArrayList getUsedPkgNames();
 
     /**
-     * onConflict 5 is IGNORE. A conflicting row keeps its old values, and its slot in the returned
-     * array holds -1.
+     * A conflicting row keeps its old values, and its slot in the returned array holds -1.
      */
-    @Insert(onConflict = 5)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     public abstract Long[] insertAppInfos(BaseAppInfo... appInfos);
 
     @Query("select * from recent_app_info where type=2 and delete_time>0")

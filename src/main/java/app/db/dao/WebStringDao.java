@@ -5,13 +5,14 @@ import androidx.room.Insert;
 import androidx.room.Query;
 
 import com.heytap.quicksearchbox.core.db.entity.WebStringInfo;
+import androidx.room.OnConflictStrategy;
 
 @Dao
 public abstract class WebStringDao {
     /**
-     * onConflict 1 is REPLACE, so a row that conflicts on a unique column is overwritten.
+     * A row that conflicts on a unique column is overwritten.
      */
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract Long insert(WebStringInfo webStringInfo);
 
     @Query("select * from web_string where mKey = :mKey")

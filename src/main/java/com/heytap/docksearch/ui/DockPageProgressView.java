@@ -313,10 +313,10 @@ public class DockPageProgressView extends View {
 		int paddingBottom = getPaddingBottom();
 		int measuredWidth = mProgressDrawable.getIntrinsicWidth();
 		int width = Math.max(0, paddingLeft + measuredWidth + paddingRight);
-		// Integer.MIN_VALUE is AT_MOST and 0 is UNSPECIFIED. In both cases the drawable's size
-		// plus padding is used, while EXACTLY keeps the given size.
-		if (widthMode != Integer.MIN_VALUE) {
-			if (widthMode == 0) {
+		// For AT_MOST and UNSPECIFIED the drawable's size plus padding is used, while EXACTLY
+		// keeps the given size.
+		if (widthMode != MeasureSpec.AT_MOST) {
+			if (widthMode == MeasureSpec.UNSPECIFIED) {
 				widthSize = width;
 			}
 		} else if (width <= widthSize) {
@@ -324,8 +324,8 @@ public class DockPageProgressView extends View {
 		}
 		int measuredHeight = mProgressDrawable.getIntrinsicHeight();
 		int height = Math.max(0, paddingTop + measuredHeight + paddingBottom);
-		if (heightMode != Integer.MIN_VALUE) {
-			if (heightMode == 0) {
+		if (heightMode != MeasureSpec.AT_MOST) {
+			if (heightMode == MeasureSpec.UNSPECIFIED) {
 				heightSize = height;
 			}
 		} else if (height <= heightSize) {

@@ -1,6 +1,7 @@
 package com.heytap.browser.export.extension;
 
 import com.dalreren.perftest.trace.TraceWeaver;
+import android.graphics.Color;
 
 /**
  * 定义了与WebView浏览控制栏相关的接口，该接口可以显示顶部状态栏和底部工具栏。
@@ -31,8 +32,7 @@ public class ControlsBarClient {
     public int getStatusBarColor() {
         TraceWeaver.i(16588);
         TraceWeaver.o(16588);
-        // 0 is the ARGB int for fully transparent (Color.TRANSPARENT).
-        return 0;
+        return Color.TRANSPARENT;
     }
 
     /**

@@ -181,10 +181,10 @@ public class H5MediaKernelPlayerObserver {
             public void onAudioFocusChange(int focusChange) {
                 TraceWeaver.i(71635);
                 Log.w(H5MediaKernelPlayerObserver.this.logTag, "requestAudioFocus onAudioFocusChange focusChange:" + focusChange);
-                // -1 is AUDIOFOCUS_LOSS; transient losses are ignored. Focus is released first.
+                // Transient losses are ignored. Focus is released first.
                 // The observer then gets a "pause" event, which does not request focus again
                 // because it differs from audioFocusEvent. Native playback is paused last.
-                if (focusChange == -1) {
+                if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
                     H5MediaKernelPlayerObserver.this.abandonAudioFocus2();
                     H5MediaKernelPlayerObserver.this.scheduleKernelPlayerEventToBrowser("pause");
                     H5MediaKernelPlayerObserver.this.mediaController.blinkPause2();

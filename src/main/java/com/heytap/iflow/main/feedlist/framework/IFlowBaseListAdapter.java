@@ -103,14 +103,14 @@ public abstract class IFlowBaseListAdapter extends RecyclerView.Adapter implemen
 
     /**
      * A recycled view may still be faded, collapsed, hidden or animating, so all of that is reset
-     * before binding; -2 is WRAP_CONTENT. The feed is assigned before onBind so the sheet binds
+     * before binding. The feed is assigned before onBind so the sheet binds
      * the new data.
      */
     public void bindFeedToSheet(@NonNull final AbsStyleSheet absStyleSheet, final int index) {
         final Feed feed = (Feed) this.feeds.get(index);
         final View root = absStyleSheet.view;
         root.setAlpha(1.0f);
-        root.getLayoutParams().height = -2;
+        root.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         root.setVisibility(View.VISIBLE);
         root.clearAnimation();
         absStyleSheet.feed = feed;

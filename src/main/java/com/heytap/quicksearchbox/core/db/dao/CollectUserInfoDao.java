@@ -7,6 +7,7 @@ import androidx.room.Query;
 import com.heytap.quicksearchbox.core.db.entity.CollectUserInfo;
 
 import java.util.ArrayList;
+import androidx.room.OnConflictStrategy;
 
 @Dao
 public abstract class CollectUserInfoDao {
@@ -31,8 +32,8 @@ public abstract class CollectUserInfoDao {
   public abstract ArrayList<String> getRecodesBetween(long startTime, String collectType, long endTime);
   
   /**
-   * In Room, 1 is REPLACE, which matches the INSERT OR REPLACE statement in the implementation.
+   * REPLACE matches the INSERT OR REPLACE statement in the implementation.
    */
-  @Insert(onConflict = 1)
+  @Insert(onConflict = OnConflictStrategy.REPLACE)
   public abstract long insert(CollectUserInfo collectUserInfo);
 }
