@@ -20,6 +20,7 @@ import com.oplus.tblplayer.filter.renderer.IGLRenderer;
 import com.oplus.tblplayer.utils.LogUtil;
 import com.oplus.tblplayer.widget.IVideoProcessingView;
 import com.oplus.tblplayer.widget.IVideoProcessor;
+import android.graphics.PixelFormat;
 
 public class VideoProcessingGLSurfaceView extends GLSurfaceView implements IVideoProcessingView, VideoListener, IGLRenderer.GLRenderCallback {
 
@@ -306,9 +307,9 @@ public class VideoProcessingGLSurfaceView extends GLSurfaceView implements IVide
         TraceWeaver.i(102199);
         if (videoprocessor instanceof GLAlphaFilter) {
             setZOrderOnTop(true);
-            // Format 1 is RGBA_8888, giving the surface an alpha channel. Together with z-order on
-            // top, this lets transparent pixels show what lies behind.
-            getHolder().setFormat(1);
+            // RGBA_8888 gives the surface an alpha channel. Together with z-order on top, this lets
+            // transparent pixels show what lies behind.
+            getHolder().setFormat(PixelFormat.RGBA_8888);
         }
         TraceWeaver.o(102199);
     }

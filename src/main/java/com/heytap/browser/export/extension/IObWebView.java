@@ -330,9 +330,8 @@ public interface IObWebView {
             // Each TraceWeaver.i is paired with TraceWeaver.o using the same number on every exit
             // path; keep the pair intact when editing any method in these files.
             TraceWeaver.i(17356);
-            // 0 is UNKNOWN_TYPE, so an unset result reads as unknown rather than as a real hit
-            // kind.
-            this.mType = 0;
+            // An unset result reads as unknown rather than as a real hit kind.
+            this.mType = UNKNOWN_TYPE;
             TraceWeaver.o(17356);
         }
 

@@ -141,17 +141,16 @@ public class CommonWebActivity extends AppBaseActivity {
             window.setDecorFitsSystemWindows(false);
         }
         int visibility;
-        // 1536 is LAYOUT_HIDE_NAVIGATION (0x200) | LAYOUT_FULLSCREEN (0x400). When a navigation
-        // bar exists, only 1024 is used, so content is not laid out behind it. 0x2010 adds
-        // LIGHT_STATUS_BAR (0x2000) and LIGHT_NAVIGATION_BAR (0x10).
+        // When a navigation bar exists, only LAYOUT_FULLSCREEN is used, so content is not laid out
+        // behind it.
         if (!SystemBarUtils.hasNavigationBar(this)) {
-            visibility = 1536;
+            visibility = View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
         } else {
-            visibility = 1024;
+            visibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
         }
         window.setNavigationBarColor(0);
         // Light status and navigation bar icons unless the system theme is 1
-        decorView.setSystemUiVisibility(1 != systemTheme ? visibility | 0x2010 : visibility);
+        decorView.setSystemUiVisibility(1 != systemTheme ? visibility | (View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR) : visibility);
         TraceWeaver.o(236889);
         TraceWeaver.o(243320);
         TraceWeaver.i(243321);

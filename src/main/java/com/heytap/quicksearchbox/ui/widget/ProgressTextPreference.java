@@ -70,8 +70,8 @@ public class ProgressTextPreference extends COUIPreference {
     }
 
     /**
-     * Before the first bind both views are null and this does nothing. 8 is GONE and 0 is VISIBLE,
-     * so exactly one of the two views shows.
+     * Before the first bind both views are null and this does nothing. Exactly one of the two views
+     * shows.
      */
     public final void setLoading(boolean z) {
         TraceWeaver.i(244146);

@@ -126,14 +126,13 @@ public class H5MediaKernelPlayerObserver {
     protected void scheduleKernelPlayerEventToBrowser(String event) {
         TraceWeaver.i(71689);
         // event must be non-null. Only the exact audioFocusEvent asks for focus, on the music
-        // stream (3) with AUDIOFOCUS_GAIN (1). A return of 0 means AUDIOFOCUS_REQUEST_FAILED and
-        // is only logged. The observer receives the event either way.
+        // stream. A failed request is only logged. The observer receives the event either way.
         if (event.equals(this.audioFocusEvent)) {
             AudioManager audioManager;
             Log.i(this.logTag, "media_kernel scheduleKernelPlayerEventToBrowser:" + event);
             TraceWeaver.i(71656);
             audioManager = (AudioManager) ContextUtils.getApplicationContext().getSystemService("audio");
-            if (audioManager.requestAudioFocus(this.audioFocusListener, 3, 1) == 0) {
+            if (audioManager.requestAudioFocus(this.audioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN) == AudioManager.AUDIOFOCUS_REQUEST_FAILED) {
                 Log.w(this.logTag, "requestAudioFocus failed.");
                 TraceWeaver.o(71656);
             } else {
