@@ -26,7 +26,7 @@ public class BaseCompatActivity extends AppCompatActivity {
     public int multiWindowState = -1;
     /**
      * Decides whether the title bar shows its status view. Nothing changes while the title bar is
-     * missing, not yet laid out (height 0) or GONE (8).
+     * missing, not yet laid out (height 0) or GONE.
      */
     public final Runnable statusViewUpdater = new Runnable() {
         @Override

@@ -70,14 +70,14 @@ public class CategoryDetailRecyclerAdapter extends RecyclerView.Adapter {
         }
 
         /**
-         * ACTION_DOWN (0) starts the press animation. ACTION_UP (1) or ACTION_CANCEL (3) clears
-         * it. Other actions and placeholder entries are ignored.
+         * ACTION_DOWN starts the press animation. ACTION_UP or ACTION_CANCEL clears it. Other
+         * actions and placeholder entries are ignored.
          */
         public static void handleTouchAnimation(AppDetailViewHolder appDetailViewHolder, boolean z, MotionEvent motionEvent) {
             if (!z) {
                 int action = motionEvent.getAction();
-                if (action != 0) {
-                    if (action != 1 && action != 3) {
+                if (action != MotionEvent.ACTION_DOWN) {
+                    if (action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL) {
                         return;
                     }
                     appDetailViewHolder.iconView.clearAnimation();

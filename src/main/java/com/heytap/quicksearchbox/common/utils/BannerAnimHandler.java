@@ -133,7 +133,7 @@ public class BannerAnimHandler {
     }
 
     /**
-     * Fades the view and shrinks it to 80% around its center over 350 ms. It is set GONE (8) only
+     * Fades the view and shrinks it to 80% around its center over 350 ms. It is set GONE only
      * when the animation ends.
      */
     public static void hideWithAnimation(final View view) {

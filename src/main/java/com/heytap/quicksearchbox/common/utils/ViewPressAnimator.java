@@ -109,7 +109,7 @@ public final class ViewPressAnimator {
     }
 
     /**
-     * Reverse of animateIn over 350 ms; the view becomes GONE (8) when it ends.
+     * Reverse of animateIn over 350 ms; the view becomes GONE when it ends.
      */
     public static void animateOut(View view) {
         TraceWeaver.i(15451);

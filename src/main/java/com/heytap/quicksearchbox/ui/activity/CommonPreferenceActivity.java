@@ -112,7 +112,7 @@ public abstract class CommonPreferenceActivity extends AppBaseActivity implement
     @Override
     public boolean dispatchTouchEvent(MotionEvent motionEvent) {
         TraceWeaver.i(243315);
-        // An ACTION_DOWN (0) outside a flexible window closes this page without an exit animation,
+        // An ACTION_DOWN outside a flexible window closes this page without an exit animation,
         // along with every other flexible activity. The event is consumed so the gesture goes no
         // further.
         if (motionEvent.getAction() == MotionEvent.ACTION_DOWN && isFlexibleActivitySuitable() && AlmeTiaUtils.isTouchOutside(this, motionEvent)) {

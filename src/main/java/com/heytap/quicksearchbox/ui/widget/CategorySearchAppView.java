@@ -312,7 +312,7 @@ public class CategorySearchAppView extends RelativeLayout implements COUITouchSe
 
     public static void handleTouchDown(CategorySearchAppView categorySearchAppView, MotionEvent motionEvent) {
         categorySearchAppView.getClass();
-        // Only ACTION_DOWN (0) reaches the listener; move and up events are ignored.
+        // Only ACTION_DOWN reaches the listener; move and up events are ignored.
         if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             WeakReference<TouchListener> weakReference = categorySearchAppView.touchListenerRef;
             if (weakReference != null && weakReference.get() != null) {

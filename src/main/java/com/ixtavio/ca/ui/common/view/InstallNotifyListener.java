@@ -246,12 +246,11 @@ public class InstallNotifyListener extends DownloadListener2 {
          intent = intent.putExtra(extraName, FeedUtilities.isShowWhenLocked(item));
          LogTool.d("BaseDownloadListener", "showInstalledNotification: SDK_INT " + version);
          int pendingFlag;
-         // From API 30, FLAG_IMMUTABLE|FLAG_UPDATE_CURRENT (201326592) is used; below that, only
-         // FLAG_UPDATE_CURRENT (134217728).
+         // FLAG_IMMUTABLE is added only from API 30.
          if (version >= 30) {
-            pendingFlag = 201326592;
+            pendingFlag = PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
          } else {
-            pendingFlag = 134217728;
+            pendingFlag = PendingIntent.FLAG_UPDATE_CURRENT;
          }
 
          try {
