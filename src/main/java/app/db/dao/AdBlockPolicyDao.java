@@ -24,7 +24,7 @@ public abstract class AdBlockPolicyDao {
     @Query("delete from ad_block_policy where dirty=1")
     public abstract int deleteDirty();
 
-    @Update(onConflict = 1)
+    @Update(onConflict = OnConflictStrategy.REPLACE)
     public abstract int update(AdBlockPolicy adBlockPolicy);
 
     /**

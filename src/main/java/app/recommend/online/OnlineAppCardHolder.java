@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import com.heytap.quicksearchbox.common.manager.SystemThemeManager;
 import com.heytap.quicksearchbox.core.localsearch.data.OnlineAppObject;
 import com.heytap.quicksearchbox.ui.card.searchresults.cards.QuanoDorItemType;
-import com.heytap.quicksearchbox.ui.card.searchresults.view.OnlineDownloadItemView;
 import com.dalreren.perftest.trace.TraceWeaver;
 import app.cyvilin.OnlineRecommendAppCard;
 import app.report2.AppActionListener;

@@ -12,7 +12,6 @@ import com.heytap.quicksearchbox.core.localsearch.data.OnlineAppObject;
 import com.heytap.quicksearchbox.ui.card.searchresults.SearchResultInstanceHelper;
 import com.heytap.quicksearchbox.ui.card.searchresults.cards.QuanoDorItemType;
 import com.heytap.quicksearchbox.ui.card.searchresults.view.BaseOnlineItemAppContentView;
-import com.heytap.quicksearchbox.ui.card.searchresults.view.OnlineDownloadItemView;
 import com.dalreren.perftest.trace.TraceWeaver;
 import app.cyvilin.OnlineAppCard;
 import app.report2.AppActionListener;

@@ -167,7 +167,7 @@ public class KernelVersionChecker {
         TraceWeaver.i(79306);
         try {
             if (SharedPreferencesExtension.getSpExtension() != null) {
-                sharedPreferences = SharedPreferencesExtension.getSpExtension().getSharedPreferences(context, SP_NAME, 0);
+                sharedPreferences = SharedPreferencesExtension.getSpExtension().getSharedPreferences(context, SP_NAME, Context.MODE_PRIVATE);
             } else {
                 sharedPreferences = context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
             }
@@ -199,7 +199,7 @@ public class KernelVersionChecker {
             } else {
                 if (sharedPreferences == null) {
                     if (SharedPreferencesExtension.getSpExtension() != null) {
-                        sharedPreferences = SharedPreferencesExtension.getSpExtension().getSharedPreferences(context, SP_NAME, 0);
+                        sharedPreferences = SharedPreferencesExtension.getSpExtension().getSharedPreferences(context, SP_NAME, Context.MODE_PRIVATE);
                     } else {
                         sharedPreferences = context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
                     }
