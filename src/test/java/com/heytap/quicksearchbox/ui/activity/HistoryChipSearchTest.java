@@ -66,6 +66,8 @@ public class HistoryChipSearchTest {
             assertTrue(HomeFeedTest.texts(root).toString(), chip.isShown());
             assertEquals("", bar.searchBox.getText().toString());
 
+            // The keyboard's search passed the double-tap guard; the chip's tap comes later, as a user's would.
+            SearchSettingsScreenTest.waitOutTapGuard();
             chip.performClick();
             HomeFeedTest.settle(() -> activity.findSearchResultFragment() != null
                     && "sun".equals(activity.findSearchResultFragment().getQuery()));
