@@ -8,6 +8,7 @@ import com.dalreren.perftest.trace.TraceWeaver;
 
 import java.nio.charset.Charset;
 import java.security.Key;
+import java.security.SecureRandom;
 
 import javax.crypto.AEADBadTagException;
 import javax.crypto.Cipher;
@@ -74,8 +75,8 @@ public class AESUtil {
         TraceWeaver.i(133977);
         Key secretKeySpec = new SecretKeySpec(key, AES);
         Cipher instance = Cipher.getInstance(AES_PADDING);
-        instance.init(2, secretKeySpec, new IvParameterSpec(new byte[12]));
-        byte[] result = instance.doFinal(input);
+        instance.init(2, secretKeySpec, new IvParameterSpec(input, 0, IV_SIZE));
+        byte[] result = instance.doFinal(input, IV_SIZE, input.length - IV_SIZE);
         TraceWeaver.o(133977);
         return result;
     }
@@ -84,8 +85,12 @@ public class AESUtil {
         TraceWeaver.i(133974);
         Key secretKeySpec = new SecretKeySpec(key, AES);
         Cipher instance = Cipher.getInstance(AES_PADDING);
-        instance.init(1, secretKeySpec, new IvParameterSpec(new byte[12]));
-        byte[] result = instance.doFinal(input);
+        byte[] iv = new byte[IV_SIZE];
+        new SecureRandom().nextBytes(iv);
+        instance.init(1, secretKeySpec, new IvParameterSpec(iv));
+        byte[] result = new byte[IV_SIZE + instance.getOutputSize(input.length)];
+        System.arraycopy(iv, 0, result, 0, IV_SIZE);
+        instance.doFinal(input, 0, input.length, result, IV_SIZE);
         TraceWeaver.o(133974);
         return result;
     }
