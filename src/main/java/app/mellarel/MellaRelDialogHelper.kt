@@ -343,7 +343,7 @@ class MellaRelDialogHelper {
                 TraceWeaver.o(228049)
             } else {
                 reportCard("tc_10010", oldVersion, version, pageKeyVersion, null)
-                dialog?.setOnDismissListener {
+                t.setOnDismissListener {
                     TraceWeaver.i(228109)
                     lock?.unlock()
                     if (!agreed) {
@@ -429,7 +429,7 @@ class MellaRelDialogHelper {
                 TraceWeaver.o(228044)
             } else {
                 reportCard("tc_10013", oldVersion, version, null, null)
-                dialog?.setOnDismissListener {
+                t.setOnDismissListener {
                     TraceWeaver.i(228098)
                     lock?.unlock()
                     BroadcastManager.sendDismissMellaRelDialogBroadcast(true)
@@ -532,7 +532,7 @@ class MellaRelDialogHelper {
             TraceWeaver.o(228055)
         } else {
             reportCard("tc_10011", oldVersion, version, pageKeyVersion, additionalVersion)
-            dialog?.setOnDismissListener {
+            builder.setOnDismissListener {
                 TraceWeaver.i(228119)
                 lock?.unlock()
                 BroadcastManager.sendDismissMellaRelDialogBroadcast(true)
