@@ -74,7 +74,7 @@ class UpgradeDialogTask internal constructor(
         if (!ActivityStateUtil.isContextDestroyed(context)) {
             // Exposure is reported only when the dialog is about to be shown.
             owner.reportCardExposure(versionName, statementUrl, oldPageVersion, newPageVersion)
-            owner.dialog?.setOnDismissListener(UpgradeDismissListener(owner))
+            builder.setOnDismissListener(UpgradeDismissListener(owner))
             // The returned dialog is stored so the next run can check it and dismiss it.
             owner.dialog = builder.show()
         }

@@ -11,6 +11,7 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 
 import com.heytap.quicksearchbox.common.manager.MMKVManager;
+import com.heytap.quicksearchbox.common.utils.ConfigNode;
 
 import java.time.Duration;
 
@@ -76,6 +77,22 @@ public class MellaRelDialogHelperTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Dialog dialog = shown();
         assertFalse(block.unlocked);
+
+        dialog.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        assertTrue(block.unlocked);
+    }
+
+    @Test
+    public void backOnTheAdditionUpgradeDialogLiftsTheKeyboardBlock() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        KeyboardBlock block = new KeyboardBlock();
+        MellaRelDialogHelper helper = new MellaRelDialogHelper(block, NO_REPORT, null);
+        // As showIfNeeded posts it for a newer addition statement.
+        new UpgradeDialogTask(activity, new ConfigNode(), helper, "1", null, "1", "2").run();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = shown();
 
         dialog.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
