@@ -120,7 +120,7 @@ public final class PausePatchAdController implements PlayerControl {
         adView = view;
         AdSession session = adManager.getController().getSession(aId);
         // The listener is added before stop(), so the state callbacks see the stop. Playback
-        // starts only through startPlayback.
+        // resumes only through stopPlayback.
         if (session != null) {
             PausePatchAdVideoCallback pVideoListener = new PausePatchAdVideoCallback(this);
             session.addListener(pVideoListener);
@@ -158,13 +158,13 @@ public final class PausePatchAdController implements PlayerControl {
 
     @Override
     public void startPlayback() {
-        // Starts only from state 1 or 5, then sets 6. stopPlayback accepts 6, so the two calls can
+        // Pauses only from state 1 or 5, then sets 6. stopPlayback accepts 6, so the two calls can
         // alternate.
         if (adView != null && (state == 1 || state == 5)) {
             AdSession session = adManager.getController().getSession(currentAdId);
             if (session != null) {
                 Logger2.debug(TAG, "pausePatchAd");
-                session.start();
+                session.stop();
                 state = 6;
             }
         }
@@ -172,12 +172,12 @@ public final class PausePatchAdController implements PlayerControl {
 
     @Override
     public void stopPlayback() {
-        // Stops only from states 2, 3 or 6, then sets 5, which startPlayback accepts.
+        // Resumes only from states 2, 3 or 6, then sets 5, which startPlayback accepts.
         if (adView != null && (state == 2 || state == 3 || state == 6)) {
             AdSession session = adManager.getController().getSession(currentAdId);
             if (session != null) {
                 Logger2.debug(TAG, "resumePatchAd");
-                session.stop();
+                session.start();
                 state = 5;
             }
         }
