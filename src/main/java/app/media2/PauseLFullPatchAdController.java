@@ -228,7 +228,7 @@ public final class PauseLFullPatchAdController implements PlayerControl {
                 AdSession session = provider.getController().getSession(currentAdId);
                 if (session != null) {
                     Logger2.debug("PauseLFullPatchAdController", "pausePatchAd");
-                    session.start();
+                    session.stop();
                     videoState = 6;
                 }
             }
@@ -250,7 +250,7 @@ public final class PauseLFullPatchAdController implements PlayerControl {
                 AdSession session = provider.getController().getSession(currentAdId);
                 if (session != null) {
                     Logger2.debug("PauseLFullPatchAdController", "resumePatchAd");
-                    session.stop();
+                    session.start();
                     videoState = 5;
                 }
             }
