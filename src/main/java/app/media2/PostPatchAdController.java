@@ -110,12 +110,12 @@ public final class PostPatchAdController implements PlayerControl {
 
     @Override
     public void startPlayback() {
-        // Starts only while state is 1. The controller's own calls never change state; only
+        // Pauses only while state is 1. The controller's own calls never change state; only
         // PostVideoListener does.
         if (adView != null && state == 1) {
             AdSession session = adManager.getController().getSession(currentAdId);
             if (session != null) {
-                session.start();
+                session.stop();
             }
         }
     }
@@ -123,11 +123,11 @@ public final class PostPatchAdController implements PlayerControl {
     @Override
     public void stopPlayback() {
         if (adView != null) {
-            // Stops only while paused (2) or stopped (3).
+            // Resumes only while paused (2) or stopped (3).
             if (state == 2 || state == 3) {
                 AdSession session = adManager.getController().getSession(currentAdId);
                 if (session != null) {
-                    session.stop();
+                    session.start();
                 }
             }
         }
