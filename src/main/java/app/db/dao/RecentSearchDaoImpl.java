@@ -220,10 +220,10 @@ public final class RecentSearchDaoImpl extends RecentSearchAndOpenInfoDao {
     }
 
     @Override
-    public int updateOpenInfo(long lastOpenTime, String pkgName, String intentAction) {
+    public int updateOpenInfo(long lastOpenTime, String intentAction, String pkgName) {
         TraceWeaver.i(238468);
         this.__db.assertNotSuspendingTransaction();
-        // Bind order follows the SQL (time, action, package), not this method's parameter order.
+        // Bind order follows the SQL (time, action, package), as this method's parameters do.
         SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdate.acquire();
         _stmt.bindLong(1, lastOpenTime);
         if (intentAction == null) {
