@@ -168,7 +168,7 @@ public class KekeAdJsObject {
 
         String res = s.toString();
         SdkLogger.e(TAG, "getRulesByDomain, rule json =  " + res);
-        if (callback != null) {
+        if (callback != null && callback.matches("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*")) {
             if (options != null) {
                 setHostConfig(res, callback, options);
             } else {
@@ -212,7 +212,7 @@ public class KekeAdJsObject {
     private void setHostConfig(String configData, String callback, String options) {
         TraceWeaver.i(25387);
         final String js = "javascript:" + callback + "(" + configData
-                + "" + options + "";
+                + "," + options + ")";
         SdkLogger.d(TAG, js + "");
         ThreadPool.runOnUiThread(() -> evaluateJavascript(js));
         TraceWeaver.o(25387);
