@@ -19,10 +19,10 @@ data class ScriptExecRequest (
     override fun hashCode(): Int {
         TraceWeaver.i(145040)
         // Folds in packageName and the constant "open_file", then replacedMap and the callback.
-        // replacedMap must not be null here, or hashing throws.
+        // A null replacedMap hashes as an empty one.
         val i = (packageName.hashCode()*31 + "open_file".hashCode()) * 31
         val result = com.google.common.collect.a_2.a(
-            replacedMap!!, i, 31
+            replacedMap ?: emptyMap<String, String>(), i, 31
         ) + (detectedCallback?.hashCode() ?: 0)
         TraceWeaver.o(145040)
         return result
