@@ -398,6 +398,10 @@ object UnifiedJsApiAuthManager : UnifiedJsApiStaticFileManager.IStaticFileCallba
             )
             return UnifiedJsApiAuthResult.AUTH_FAIL_SERVER_NO_DATA
         }
+        if (!domainMatch(url, mJsApiResult.domain)) {
+            Log.i(TAG, "[level3Auth]isAuthPass fullApiName:$fullApiName domain not match")
+            return UnifiedJsApiAuthResult.AUTH_FAIL_DOMAIN_NOT_MATCH
+        }
         return matchPermissionInList(jsApiInfoList, fullApiName, "")
     }
 
