@@ -49,7 +49,7 @@ public class JsBridgeObjectAbBlack {
     private void setHostConfig(String config, String method) {
         TraceWeaver.i(240418);
         SearchUtils.init();
-        if (mJsBridge.getWebView() != null) {
+        if (mJsBridge.getWebView() != null && method != null && method.matches("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*")) {
             method = "javascript:" + method + "(" + config + ")";
             TaskScheduler.postToMain(new DeferredJsAction(this, method, 0));
         }
@@ -59,7 +59,7 @@ public class JsBridgeObjectAbBlack {
     private void setHostConfigV2(String config, String method, String hostpram) {
         TraceWeaver.i(240420);
         SearchUtils.init();
-        if (mJsBridge.getWebView() != null) {
+        if (mJsBridge.getWebView() != null && method != null && method.matches("[A-Za-z_$][\\w$]*(\\.[A-Za-z_$][\\w$]*)*")) {
             method = "javascript:"
                     + method + "(" + config + "," + hostpram + ")";
             SearchUtils.init();
