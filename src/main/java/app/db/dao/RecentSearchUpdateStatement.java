@@ -6,8 +6,7 @@ import androidx.room.SharedSQLiteStatement;
 import com.dalreren.perftest.trace.TraceWeaver;
 
 /**
- * Placeholder order is time, action, package. Callers must bind in this order, not their parameter
- * order.
+ * Placeholder order is time, action, package, the order of updateOpenInfo's parameters.
  */
 final class RecentSearchUpdateStatement extends SharedSQLiteStatement {
     public RecentSearchUpdateStatement(RoomDatabase roomDatabase) {

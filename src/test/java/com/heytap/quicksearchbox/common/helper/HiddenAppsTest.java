@@ -1,10 +1,12 @@
 package com.heytap.quicksearchbox.common.helper;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
 import com.heytap.quicksearchbox.common.manager.InitManager;
+import com.heytap.quicksearchbox.core.db.AppDatabase;
 import com.oplus.app.OPlusAccessControlManager;
 
 import android.provider.Settings;
@@ -35,5 +37,15 @@ public class HiddenAppsTest {
         assertTrue(helper.filter("com.example.diary").getShouldFilter());
         OPlusAccessControlManager.getInstance().setState("type_hide", "com.example.diary", OPlusAccessControlManager.USER_CURRENT, false);
         assertFalse(helper.filter("com.example.diary").getShouldFilter());
+    }
+
+    @Test
+    public void openingAnAppAgainUpdatesItsStoredAction() {
+        SearchAndOpenAppHelper.saveSearchAndOpenApp("com.example.diary", "Diary", "");
+        QsbApplicationWrapperStartTest.idleWork();
+        SearchAndOpenAppHelper.saveSearchAndOpenApp("com.example.diary", "Diary", "android.intent.action.VIEW");
+        QsbApplicationWrapperStartTest.idleWork();
+        assertEquals("android.intent.action.VIEW", AppDatabase.getInstance(RuntimeEnvironment.getApplication())
+                .getRecentSearchAndOpenInfoDao().getByPkgName("com.example.diary").mIntentAction);
     }
 }
