@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
 import com.heytap.quicksearchbox.common.manager.InitManager;
+import com.heytap.quicksearchbox.common.manager.recommend.SearchAndOpenAppManager;
 import com.heytap.quicksearchbox.core.db.AppDatabase;
 import com.oplus.app.OPlusAccessControlManager;
 
 import android.provider.Settings;
 
 import appserver.AppServer;
+
+import java.util.concurrent.Executors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,12 +43,13 @@ public class HiddenAppsTest {
     }
 
     @Test
-    public void openingAnAppAgainUpdatesItsStoredAction() {
-        SearchAndOpenAppHelper.saveSearchAndOpenApp("com.example.diary", "Diary", "");
+    public void openingAnAppAgainUpdatesItsStoredAction() throws Exception {
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        SearchAndOpenAppManager.INSTANCE.checkSaveSearchAndOpenAppInWorkThread(pkg, "Search", "");
         QsbApplicationWrapperStartTest.idleWork();
-        SearchAndOpenAppHelper.saveSearchAndOpenApp("com.example.diary", "Diary", "android.intent.action.VIEW");
+        SearchAndOpenAppManager.INSTANCE.checkSaveSearchAndOpenAppInWorkThread(pkg, "Search", "android.intent.action.VIEW");
         QsbApplicationWrapperStartTest.idleWork();
-        assertEquals("android.intent.action.VIEW", AppDatabase.getInstance(RuntimeEnvironment.getApplication())
-                .getRecentSearchAndOpenInfoDao().getByPkgName("com.example.diary").mIntentAction);
+        assertEquals("android.intent.action.VIEW", Executors.newSingleThreadExecutor().submit(() -> AppDatabase
+                .getInstance(RuntimeEnvironment.getApplication()).getRecentSearchAndOpenInfoDao().getByPkgName(pkg).mIntentAction).get());
     }
 }
