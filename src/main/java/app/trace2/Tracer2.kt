@@ -2,6 +2,7 @@ package app.trace2
 
 import android.annotation.SuppressLint
 import android.app.Application
+import app.AppContextHolder
 import com.dalreren.perftest.trace.TraceWeaver
 import kotlin.jvm.JvmStatic
 import util.ListFactory
@@ -18,7 +19,8 @@ object Tracer2 {
     @JvmStatic
     fun init(): Application {
         TraceWeaver.i(82403)
-        // Throws UninitializedPropertyAccessException if application was never assigned.
+        // Takes the Application from AppContextHolder, which the app fills in attachBaseContext.
+        application = AppContextHolder.getApplication()
         val app = application
         TraceWeaver.o(82403)
         return app

@@ -77,7 +77,7 @@ public final class NetworkObserver2 {
             observer.networkType = newType;
             synchronized (observer) {
                 TraceWeaver.i(88022);
-                Iterator<NetworkTypeListener> it = observer.listeners.iterator();
+                Iterator<NetworkTypeListener> it = new HashSet<>(observer.listeners).iterator();
                 while (it.hasNext()) {
                     it.next().onNetworkTypeChanged(i, newType);
                 }
@@ -127,13 +127,13 @@ public final class NetworkObserver2 {
         return i;
     }
 
-    public void addListener(NetworkTypeListener listener) {
+    public synchronized void addListener(NetworkTypeListener listener) {
         TraceWeaver.i(87991);
         this.listeners.add(listener);
         TraceWeaver.o(87991);
     }
 
-    public void removeListener(NetworkTypeListener listener) {
+    public synchronized void removeListener(NetworkTypeListener listener) {
         TraceWeaver.i(87995);
         this.listeners.remove(listener);
         TraceWeaver.o(87995);

@@ -21,12 +21,12 @@ interface AuthApi {
      * 发起认证请求
      *
      * @param context 上下文
+     * @param traceId traceId
      * @param appId appId
      * @param appKey appKey
-     * @param traceId traceId
      * @param isSilent   是否进行静默认证
      * @param loginParam 登录参数，可为空
      * @param callback 结果回调
      */
-    fun request(context: Context, weakContext: WeakReference<Context>, appId: String, appKey: String, traceId: String, isSilent: Boolean, loginParam: AcLoginParam?, callback: (AcApiResponse<AuthResponse>) -> Unit)
+    fun request(context: Context, weakContext: WeakReference<Context>, traceId: String, appId: String, appKey: String, isSilent: Boolean, loginParam: AcLoginParam?, callback: (AcApiResponse<AuthResponse>) -> Unit)
 }

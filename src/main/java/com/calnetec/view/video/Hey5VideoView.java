@@ -600,7 +600,7 @@ public abstract class Hey5VideoView extends Hey5BaseView implements View.OnClick
         }
         if (playState == 13 || playState == 4) {
             TraceWeaver.i(50011);
-            updateProgress(currentTimeMs, durationMs);
+            post(() -> updateProgress(currentTimeMs, durationMs));
             TraceWeaver.o(50011);
         }
         TraceWeaver.o(50257);

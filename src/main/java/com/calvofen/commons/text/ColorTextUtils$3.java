@@ -6,6 +6,12 @@ import android.text.TextUtils;
 
 final class ColorTextUtils$3 implements InputFilter {
 
+  private final int maxLength;
+
+  ColorTextUtils$3(int maxLength) {
+    this.maxLength = maxLength;
+  }
+
   @Override
   public final CharSequence filter(CharSequence source, int start, int end, Spanned dest,
       int dstart, int dend) {
@@ -20,9 +26,8 @@ final class ColorTextUtils$3 implements InputFilter {
     } else {
       destSize = dest.length();
     }
-    // keep is never above zero because destSize is never negative; a dest of length 5 gives -5, so
-    // every non-empty insert is cut to empty.
-    int keep = 0 - destSize;
+    // keep is the room left under maxLength; with none left every non-empty insert is cut to empty.
+    int keep = maxLength - destSize;
     if (keep <= 0) {
       return source.subSequence(0, 0);
     }

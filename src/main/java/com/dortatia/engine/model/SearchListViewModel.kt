@@ -1,5 +1,6 @@
 package com.dortatia.engine.model
 
+import android.os.Parcel
 import android.os.Parcelable
 import android.view.View
 import com.dalreren.perftest.trace.TraceWeaver
@@ -12,6 +13,8 @@ import com.dortatia.engine.entity.ApiSuccessResponse
 import com.dortatia.engine.listener.OnLoadingListener
 import com.dortatia.engine.net.Code
 import com.dortatia.engine.repository.SearchRepository
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -269,6 +272,32 @@ class SearchListViewModel {
         constructor(superState: Parcelable?) : super(superState) {
             TraceWeaver.i(25194)
             TraceWeaver.o(25194)
+        }
+
+        constructor(source: Parcel) : super(source) {
+            mNextPageNum = source.readInt()
+            mDataList = Gson().fromJson(source.readString(), object : TypeToken<ArrayList<GoodInfoBean>>() {}.type) ?: ArrayList()
+            mHasMoreData = source.readInt() != 0
+            mQuery = source.readString() ?: ""
+            mInitCode = source.readString()?.let { Code.valueOf(it) }
+        }
+
+        override fun writeToParcel(out: Parcel, flags: Int) {
+            super.writeToParcel(out, flags)
+            out.writeInt(mNextPageNum)
+            // The beans are not Parcelable, so the list goes in as the same JSON the server sends.
+            out.writeString(Gson().toJson(mDataList))
+            out.writeInt(if (mHasMoreData) 1 else 0)
+            out.writeString(mQuery)
+            out.writeString(mInitCode?.name)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<SavedState> {
+                override fun createFromParcel(source: Parcel): SavedState = SavedState(source)
+                override fun newArray(size: Int): Array<SavedState?> = arrayOfNulls(size)
+            }
         }
     }
 }

@@ -1202,6 +1202,7 @@ class GoodsDetailFragment() : Fragment(), View.OnClickListener,
             val singleColor = skuDefArr[0]
 
             // contains matches singleColor at any position in a SKU's dict, not only the first.
+            mViewModel?.get()?.skuListsCurrent?.clear()
             for (i in 0 until mViewModel?.get()?.skuListsAll?.size!!) {
                 val resultArr = mViewModel?.get()?.skuListsAll?.get(i)?.dict?.split("_")
                 if (resultArr!!.contains(singleColor)) {

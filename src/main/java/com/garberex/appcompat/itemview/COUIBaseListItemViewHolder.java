@@ -12,8 +12,8 @@ import com.dalreren.perftest.trace.TraceWeaver;
  */
 public class COUIBaseListItemViewHolder extends RecyclerView.ViewHolder implements COUIRecyclerView.ICOUIDividerDecorationInterface {
 
-    protected COUIBaseListItemViewHolder() {
-        super(null);
+    protected COUIBaseListItemViewHolder(View itemView) {
+        super(itemView);
     }
 
     /**

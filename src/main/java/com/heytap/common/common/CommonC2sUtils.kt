@@ -94,9 +94,8 @@ object CommonC2sUtils {
                 val context: Context = view.context
 
                 val urls = k.urls
-                // This throws if pkg is null and an entry has event 1, even when the report would
-                // be skipped.
-                pkg!!
+                // pkg is only logged, so a null pkg is reported as well.
+                pkg
                 if (CommercialStatUtil.e() != 1) {
                     val result = replace.buildUrls(context, urls, appName)
                     if (!result.isNullOrEmpty()) {

@@ -15,12 +15,13 @@ object NetworkErrorConstants{
      */
     @JvmStatic
     fun fromException(exception: Throwable): Pair<Int, String> {
-        // Order matters: SocketTimeoutException is an IOException, so it must be checked first or
-        // timeouts would map to -1004. HttpException keeps its HTTP status as the code.
+        // Order matters: SocketTimeoutException and InvalidProtocolBufferException are
+        // IOExceptions, so they must be checked first or they would map to -1004. HttpException
+        // keeps its HTTP status as the code.
         return when (exception) {
             is SocketTimeoutException -> Pair(-1003, "Network timeout")
-            is IOException -> Pair(-1004, "Network IO exception")
             is InvalidProtocolBufferException -> Pair(-1005, "Response data parse failed")
+            is IOException -> Pair(-1004, "Network IO exception")
             is IllegalArgumentException -> Pair(-1002, "Invalid request parameters")
             is IllegalStateException -> Pair(-1006, "Invalid state")
             is HttpException -> Pair(exception.code(), exception.response()?.message() ?: exception.message())

@@ -12,15 +12,15 @@ import java.util.List;
 import com.heytap.quicksearchbox.common.manager.DrawerManager;
 
 /**
- * call() reads cached spans for key through the given binder, so owner must be a RemotePreloader,
- * as the constructor ensures.
+ * call() reads cached spans for key through the given binder and expects a RemotePreloader owner;
+ * get() describes a card view and expects a View owner.
  */
 public final class BinderLookup implements ServiceBindHelper.BinderCall<List>, ValueSupplier {
   public final Object owner;
   public final String key;
 
-  public BinderLookup(RemotePreloader remotePreloader, String key) {
-    this.owner = remotePreloader;
+  public BinderLookup(Object owner, String key) {
+    this.owner = owner;
     this.key = key;
   }
 

@@ -272,10 +272,12 @@ public final class TblMediaPlayer implements Player2 {
                     .setClipStartPositionMs(TimeUnit.MICROSECONDS.toMillis(dataSource.getDuration()));
         } else if (dataSource instanceof HttpDataSource) {
             HttpDataSource httpDataSource = (HttpDataSource) dataSource;
+            if (httpDataSource.getCookie() != null) {
+                httpDataSource.getHeaders().put("Cookie", httpDataSource.getCookie());
+            }
             mediaUrlBuilder = new MediaUrl.Builder(httpDataSource.getUrl())
                     .setClipStartPositionMs(TimeUnit.MICROSECONDS.toMillis(httpDataSource.getDuration()))
-                    .setHeaders(httpDataSource.getHeaders())
-                    .setUserAgent(httpDataSource.getCookie());
+                    .setHeaders(httpDataSource.getHeaders());
         } else {
             throw new UnsupportedOperationException("Unsupported MediaSource " + dataSource);
         }

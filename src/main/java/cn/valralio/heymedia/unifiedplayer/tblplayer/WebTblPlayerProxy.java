@@ -300,8 +300,10 @@ public final class WebTblPlayerProxy implements Player2 {
             sourceBuilder = new com.oplus.tblplayer.misc.MediaUrl.Builder(realSource.getUrl());
             // SETUP.
             sourceBuilder.setClipStartPositionMs(TimeUnit.MICROSECONDS.toMillis(realSource.getDuration()));
+            if (realSource.getCookie() != null) {
+                realSource.getHeaders().put("Cookie", realSource.getCookie());
+            }
             sourceBuilder.setHeaders(realSource.getHeaders());
-            sourceBuilder.setUserAgent(realSource.getCookie());
         } else {
             // Any DataSource2 other than DataSourceProxy or HttpDataSource throws here.
             UnsupportedOperationException exception =

@@ -13,12 +13,12 @@ import java.util.ArrayList;
 import java.util.Map;
 
 /**
- * Reads the first cursor row, merged with trafficMap, into a RedirectInfo, then fires
+ * Reads the first cursor row, merged with trafficMap, into a RedirectInfo, then hands it to
  * onRedirectResult.
  */
 @Deprecated
 public abstract class RedirectCallback implements ICallback {
-    public abstract void onRedirectResult();
+    public abstract void onRedirectResult(RedirectInfo redirectInfo);
 
     @Override
     public final void handleResult(Map<String, Object> trafficMap, Cursor cursor) {
@@ -40,8 +40,9 @@ public abstract class RedirectCallback implements ICallback {
             Map<String, Object> map = (Map<String, Object>) result.get(0);
             // Per the Map contract, trafficMap entries replace row values that share a key.
             map.putAll(trafficMap);
+            RedirectInfo redirectInfo = null;
             if (!map.isEmpty()) {
-                RedirectInfo redirectInfo = new RedirectInfo();
+                redirectInfo = new RedirectInfo();
                 final Wrapper wrapper = RedirectRespWrapper.newRedirectResp(map);
                 // Each field keeps its default when its key is absent: "" for strings and -1 for
                 // numbers, so -1 tells a missing value apart from 0.
@@ -118,10 +119,10 @@ public abstract class RedirectCallback implements ICallback {
                 redirectInfo.highlight = hltInt;
             }
 
-            // The callback fires in both branches, so it also runs for an empty cursor.
-            onRedirectResult();
+            // The callback fires in both branches, so it also runs, with null, for an empty cursor.
+            onRedirectResult(redirectInfo);
         } else {
-            onRedirectResult();
+            onRedirectResult(null);
         }
     }
 }

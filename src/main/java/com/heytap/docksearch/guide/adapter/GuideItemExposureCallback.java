@@ -2,9 +2,6 @@ package com.heytap.docksearch.guide.adapter;
 
 import com.heytap.docksearch.proto.PbDockFunctionGuide.FunctionGuideItem;
 import com.heytap.quicksearchbox.core.exposure.IExposureCallback;
-import com.heytap.quicksearchbox.ui.fragment.resultFragment.GeneralFragment;
-
-import java.util.List;
 
 import app.eltevia.ValueSupplier;
 
@@ -31,8 +28,7 @@ public final class GuideItemExposureCallback implements IExposureCallback, Value
 
     @Override // app.eltevia.ValueSupplier
     public final Object get() {
-        GeneralFragment generalFragment = (GeneralFragment) this.owner;
-        List list = (List) this.item;
-        return GeneralFragment.buildAiSuggestionLog(generalFragment, this.position, list);
+        FunctionGuideItem guideItem = (FunctionGuideItem) this.item;
+        return "guide item position=" + this.position + ", title=" + guideItem.getTitle();
     }
 }

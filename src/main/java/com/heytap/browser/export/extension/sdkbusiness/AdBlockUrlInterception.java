@@ -107,7 +107,7 @@ public class AdBlockUrlInterception {
         }
         if (b) {
             TraceWeaver.o(25331);
-            return null;
+            return new WebResourceResponse(null, null, null);
         }
         final String host = uri.getHost();
         final ParameterAdBlockUrlConfig parameterAdBlockUrlConfig;

@@ -283,6 +283,7 @@ public class StaticFileManager extends PollTaskImpl {
             String listUrl = ServerUrlFactory.getStaticFileListUrl();
             if (listUrl == null) {
                 SdkLogger.w(TAG, "listUrl null and return!!!");
+                reportComplete(false);
                 TraceWeaver.o(34633);
                 return;
             }
@@ -323,9 +324,13 @@ public class StaticFileManager extends PollTaskImpl {
                 }
             });
 
-            request.sendRequest();
+            if (!request.sendRequest()) {
+                reportListRequestResult(false);
+                reportComplete(false);
+            }
         } catch (Exception e) {
             SdkLogger.e(TAG, "updateListOnline error!!!", e);
+            reportComplete(false);
         }
         TraceWeaver.o(34633);
     }
