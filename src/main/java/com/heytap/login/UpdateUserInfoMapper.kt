@@ -25,7 +25,7 @@ private class UpdateUserInfoMapper(private val userInfo: UserInfo) :
             nickname = u.nickName
             region = u.region
             username = u.basicUserInfo?.userName ?: ""
-            sex = u.basicUserInfo?.nickname ?: ""
+            sex = u.basicUserInfo?.gender ?: ""
             maskRealName = u.basicUserInfo?.mask ?: ""
             maskEmail = u.basicUserInfo?.email ?: ""
             maskIdNumber = u.basicUserInfo?.idNumber ?: ""

@@ -137,7 +137,7 @@ internal class UserCenterStateUpdater(private val userInfo: UserInfo, private va
                 region = uci.region
                 ageLevel = uci.ageLevel
                 accountDeviceId = uci.accountDeviceId
-                sex = uci.basicUserInfo?.nickname ?: ""
+                sex = uci.basicUserInfo?.gender ?: ""
                 birthDay = uci.basicUserInfo?.birthday ?: ""
                 maskRealName = uci.basicUserInfo?.mask ?: ""
                 maskEmail = uci.basicUserInfo?.email ?: ""

@@ -243,7 +243,7 @@ open class UserInfo : Cloneable, Comparable<UserCenterInfo2> {
             return -1
         }
 
-        if (this.sex.compareTo(other.basicUserInfo?.nickname ?: "") != 0 ||
+        if (this.sex.compareTo(other.basicUserInfo?.gender ?: "") != 0 ||
             this.maskRealName.compareTo(other.basicUserInfo?.realName ?: "") != 0 ||
             this.maskEmail.compareTo(other.basicUserInfo?.token ?: "") != 0 ||
             this.maskIdNumber.compareTo(other.basicUserInfo?.idNumber ?: "") != 0 ||

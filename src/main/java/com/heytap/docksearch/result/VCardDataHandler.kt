@@ -152,11 +152,6 @@ object VCardDataHandler {
         data.cardTrackMap = card?.trackMap
         data.pageTrackMap = page.trackMap
         data.tabsSource = tabsSource
-        //更新最后一次api上发的数据
-        SelectTabIdProvider.updateLastApiTab(data.defaultTabId)
-        // Each recursive call for subTabItems updates SelectTabIdProvider again after this level's
-        // update, so the defaultTabId from the last nested level processed is the value left
-        // stored.
         for (index in 0 until tabItems.tabItemsCount) {
             tabItems.tabItemsList[index].let {
                 val defaultDrawable = DockDefaultTabUtils.getNestedDefaultTabIcon(it.tabId)
@@ -179,6 +174,9 @@ object VCardDataHandler {
                 )
             }
         }
+        //更新最后一次api上发的数据
+        // After the nested levels, so this level's defaultTabId is the value left stored.
+        SelectTabIdProvider.updateLastApiTab(data.defaultTabId)
         TraceWeaver.o(200503)
         return data
     }
@@ -203,8 +201,6 @@ object VCardDataHandler {
         data.cardTrackMap = card?.trackMap
         data.pageTrackMap = page.trackMap
         data.tabsSource = tabsSource
-        //更新最后一次api上发的数据
-        SelectTabIdProvider.updateLastApiTab(data.defaultTabId)
         for (index in 0 until tabItems.tabItemsCount) {
             tabItems.tabItemsList[index].let {
                 // The pair holds the selected icon first and the normal icon second; the tab view
@@ -231,6 +227,9 @@ object VCardDataHandler {
                 )
             }
         }
+        //更新最后一次api上发的数据
+        // After the nested levels, so this level's defaultTabId is the value left stored.
+        SelectTabIdProvider.updateLastApiTab(data.defaultTabId)
         TraceWeaver.o(200490)
         return data
     }

@@ -5,8 +5,9 @@ import androidx.recyclerview.widget.RecyclerView.ItemAnimator.ItemHolderInfo
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
 /**
- * Every animate call returns false, so RecyclerView never expects a pending animation. Item
- * changes apply at once, and the run, end and isRunning methods have nothing to track.
+ * Every animate call reports its holders finished and returns false, so RecyclerView never expects
+ * a pending animation. Item changes apply at once, and the run, end and isRunning methods have
+ * nothing to track.
  */
 class DisableItemAnimator : ItemAnimator() {
   override fun animateDisappearance(
@@ -14,6 +15,7 @@ class DisableItemAnimator : ItemAnimator() {
     preLayoutInfo: ItemHolderInfo,
     postLayoutInfo: ItemHolderInfo?
   ): Boolean {
+    dispatchAnimationFinished(viewHolder)
     return false
   }
 
@@ -22,6 +24,7 @@ class DisableItemAnimator : ItemAnimator() {
     preLayoutInfo: ItemHolderInfo?,
     postLayoutInfo: ItemHolderInfo
   ): Boolean {
+    dispatchAnimationFinished(viewHolder)
     return false
   }
 
@@ -30,6 +33,7 @@ class DisableItemAnimator : ItemAnimator() {
     preLayoutInfo: ItemHolderInfo,
     postLayoutInfo: ItemHolderInfo
   ): Boolean {
+    dispatchAnimationFinished(viewHolder)
     return false
   }
 
@@ -39,6 +43,8 @@ class DisableItemAnimator : ItemAnimator() {
     preLayoutInfo: ItemHolderInfo,
     postLayoutInfo: ItemHolderInfo
   ): Boolean {
+    dispatchAnimationFinished(oldHolder)
+    if (newHolder !== oldHolder) dispatchAnimationFinished(newHolder)
     return false
   }
 

@@ -16,8 +16,8 @@ public class DataSourceOptions {
         startTimeUs = 0;
         // startTimeUs and endTimeUs are in microseconds. -1 marks the end time as unset.
         endTimeUs = -1;
-        // -1 sets all 32 bits, so every track counts as selected by default. selectTrack only ORs
-        // bits in and never clears them.
+        // -1 sets all 32 bits, so every track counts as selected by default. The first selectTrack
+        // call clears the other bits.
         selectedTrackMask = -1;
         TraceWeaver.o(52849);
     }
@@ -64,7 +64,7 @@ public class DataSourceOptions {
     public void selectTrack(int track) {
         TraceWeaver.i(52853);
         track = track % 32;
-        selectedTrackMask = selectedTrackMask | (1 << track);
+        selectedTrackMask = (selectedTrackMask == -1 ? 0 : selectedTrackMask) | (1 << track);
         TraceWeaver.o(52853);
     }
 

@@ -100,7 +100,7 @@ public class Log implements LogLevel {
                             String nameSuffix,
                             boolean openCutFile) {
         TraceWeaver.i(60424);
-        init(context, isQEAssertAllowed, namePrefix, nameSuffix, openCutFile, new AdditionalConfig());
+        init(context, isQEAssertAllowed, namePrefix, nameSuffix, openCutFile, new AdditionalConfig(5, 200, true, openCutFile));
         TraceWeaver.o(60424);
     }
 

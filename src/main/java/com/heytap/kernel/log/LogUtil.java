@@ -45,14 +45,14 @@ public final class LogUtil {
         return format;
     }
 
-    public static String formatDateFull(long timeMills) {
+    public static synchronized String formatDateFull(long timeMills) {
         TraceWeaver.i(60698);
         String format = fullFormat().format(new Date(timeMills));
         TraceWeaver.o(60698);
         return format;
     }
 
-    public static String formatDate(long timeMills) {
+    public static synchronized String formatDate(long timeMills) {
         TraceWeaver.i(60702);
         String format = dateFormat().format(new Date(timeMills));
         TraceWeaver.o(60702);

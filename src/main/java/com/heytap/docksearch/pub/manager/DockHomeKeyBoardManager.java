@@ -89,18 +89,18 @@ public class DockHomeKeyBoardManager {
 
     public void onDestroy(Activity activity) {
         TraceWeaver.i(227393);
-        if (activityRoot != null) {
+        if (activityRoot != null && activityRoot == activity.getWindow().getDecorView()) {
             activityRoot.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
             activityRoot = null;
         }
-        // Activity and EditText references are cleared only when the destroyed activity matches
-        // the registered one by toString(). The listener is dropped in every case.
+        // Activity, EditText and listener references are cleared only when the destroyed activity
+        // matches the registered one by toString(), so a newer instance's init outlives it.
         if (dockHomeActivity != null && activity.toString().equals(dockHomeActivity.toString())) {
             dockHomeActivity = null;
             editText = null;
+            listener = null;
             SearchUtils.init();
         }
-        listener = null;
         TraceWeaver.o(227393);
     }
 

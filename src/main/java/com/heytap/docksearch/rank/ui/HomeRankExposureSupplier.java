@@ -7,7 +7,6 @@ import app.cyvilin.OnlineAppCard;
 import app.eltevia.ValueSupplier;
 
 import java.io.Serializable;
-import java.util.List;
 
 /**
  * Serves as both an exposure callback and a value supplier over the same three fields.
@@ -30,10 +29,7 @@ public final class HomeRankExposureSupplier implements ValueSupplier, IExposureC
 
     @Override // app.eltevia.ValueSupplier
     public final Object get() {
-        String str;
-        List list;
-        str = (String) this.app;
-        list = (List) this.host;
-        return DockHomeRankCard.buildSetDataLog(this.position, str, list);
+        OnlineAppObject appObject = (OnlineAppObject) this.app;
+        return "online app position=" + this.position + ", pkg=" + appObject.getPkgName();
     }
 }

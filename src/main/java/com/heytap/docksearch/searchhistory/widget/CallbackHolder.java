@@ -18,7 +18,7 @@ public final class CallbackHolder implements FlowLayout.NotNullCallback , ValueS
 
     public final Object target;
 
-    public CallbackHolder(View target) {
+    public CallbackHolder(Object target) {
         this.target = target;
     }
 

@@ -8,18 +8,18 @@ import com.heytap.heyiflow.core.criticallink.CriticalLinkManager
 object UniCriticalLinkHelper {
 
     fun recordExposeInCurrentLink() {
-        var initialParams: PageJumpInfo? = null
+        val initialParams = PageJumpInfo()
         reportEvent(
             eventKey = "app_immersivePageExpose",
             report = false
         ) {
             val networkEnable = NetworkUtils2.isNetworkConnected()
-            val pageName = initialParams!!.getPageName()
-            val pageFrom = initialParams!!.getJumpFrom()
-            it.setTraceTag(initialParams!!.getPageId()) //pageId
+            val pageName = initialParams.getPageName()
+            val pageFrom = initialParams.getJumpFrom()
+            it.setTraceTag(initialParams.getPageId()) //pageId
             it.setTraceSource(pageName) //page_name
             it.setTraceScene(pageFrom) //pageFrom
-            it.setTraceStage(initialParams!!.getModuleId()) //moduleId
+            it.setTraceStage(initialParams.getModuleId()) //moduleId
             it.setTraceName(networkEnable.toString()) //网络状态
             it.setTraceInfo(null) // the jump info carries no biz trace info
         }

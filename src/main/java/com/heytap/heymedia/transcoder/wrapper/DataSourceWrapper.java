@@ -18,6 +18,8 @@ public final class DataSourceWrapper extends NativeDataSource {
     private DataSource realDataSource;
     private NativeMediaSpec nativeMediaSpec;
     private String mUri;
+    // The byte position as seen through open, read and seek; kSeekCur counts from it.
+    private long position;
 
     public DataSourceWrapper(DataSource realDataSource) {
         TraceWeaver.i(60315);
@@ -111,6 +113,7 @@ public final class DataSourceWrapper extends NativeDataSource {
         int open;
         try {
             open = realDataSource.open(offset);
+            position = offset;
         } catch (Exception e) {
             Logger.e(TAG, "An error occurs when open data source: " + mUri, e);
             open = -1;
@@ -133,6 +136,7 @@ public final class DataSourceWrapper extends NativeDataSource {
         int read;
         try {
             read = realDataSource.read(buf);
+            position += Math.max(read, 0);
         } catch (Exception e) {
             Logger.e(TAG, "An error occurs when read data source: " + mUri, e);
             read = -1;
@@ -146,8 +150,10 @@ public final class DataSourceWrapper extends NativeDataSource {
         TraceWeaver.i(60337);
         long seek;
         try {
-             // Only the offset reaches the real source.
-             seek = realDataSource.seek(offset);
+             // The real source takes absolute offsets only; kSeekEnd fails when the size is unknown.
+             long base = whence == NativeWhence.kSeekCur ? position : whence == NativeWhence.kSeekEnd ? realDataSource.size() : 0;
+             seek = base < 0 ? -1 : realDataSource.seek(base + offset);
+             if (seek >= 0) position = seek;
         } catch (Exception e) {
             Logger.e(TAG, "An error occurs when seek data source: " + mUri, e);
             seek = -1;

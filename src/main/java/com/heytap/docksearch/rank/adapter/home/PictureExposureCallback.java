@@ -1,8 +1,6 @@
 package com.heytap.docksearch.rank.adapter.home;
 
 import com.heytap.docksearch.rank.model.DockListItemEntity;
-import com.heytap.quicksearchbox.common.manager.recommend.MetisManager;
-import com.heytap.quicksearchbox.core.db.entity.BaseAppInfo;
 import com.heytap.quicksearchbox.core.exposure.IExposureCallback;
 
 import app.eltevia.ValueSupplier;
@@ -30,7 +28,7 @@ public final class PictureExposureCallback implements IExposureCallback, ValueSu
 
     @Override
     public final Object get() {
-        String pageId = (String) owner;
-        return MetisManager.formatAssembleLog(position, pageId, (BaseAppInfo) item);
+        DockListItemEntity entity = (DockListItemEntity) item;
+        return "picture item position=" + position + ", name=" + entity.getListItem().getName();
     }
 }

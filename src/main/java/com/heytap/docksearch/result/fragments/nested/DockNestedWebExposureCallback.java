@@ -1,6 +1,5 @@
 package com.heytap.docksearch.result.fragments.nested;
 
-import com.heytap.docksearch.result.bean.ResultTabData;
 import com.heytap.quicksearchbox.core.exposure.IExposureCallback;
 
 import app.cyvilin.OnlineRecommendAppCard;
@@ -10,8 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Field meaning depends on the role. For onExposure they are an OnlineRecommendAppCard and a List.
- * For get they are a ResultTabData and a DockNestedWebFragment.
+ * The fields are an OnlineRecommendAppCard and the List of its recommended apps.
  */
 public final class DockNestedWebExposureCallback implements ValueSupplier, IExposureCallback {
     public final Object tabData;
@@ -29,6 +27,6 @@ public final class DockNestedWebExposureCallback implements ValueSupplier, IExpo
 
     @Override // app.eltevia.ValueSupplier
     public final Object get() {
-        return DockNestedWebFragment.buildTabLogMessage((ResultTabData) this.tabData, (DockNestedWebFragment) this.payload);
+        return "recommend apps size=" + ((List) this.payload).size();
     }
 }

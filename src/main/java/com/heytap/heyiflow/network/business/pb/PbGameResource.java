@@ -355,7 +355,7 @@ public final class PbGameResource {
             developer_ = "";
             TraceWeaver.o(120385);
         }
-        private byte memoizedIsInitialized;
+        private byte memoizedIsInitialized = -1;
         public final boolean isInitialized() {
             TraceWeaver.i(120387);
             byte isInitialized = memoizedIsInitialized;
@@ -393,7 +393,7 @@ public final class PbGameResource {
             TraceWeaver.o(120390);
         }
 
-        private int memoizedSerializedSize;
+        private int memoizedSerializedSize = -1;
         public int getSerializedSize() {
             TraceWeaver.i(120392);
             int size = memoizedSerializedSize;

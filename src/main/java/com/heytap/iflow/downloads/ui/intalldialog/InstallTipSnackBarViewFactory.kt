@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 
 import com.garberex.appcompat.textviewcompatutil.COUITextViewCompatUtil
+import com.heytap.iflow.common.GlobalContext
 import com.heytap.iflow.image.RoundImageView
 
 /**
@@ -13,7 +14,7 @@ internal class InstallTipSnackBarViewFactory(private val owner: InstallTipSnackB
         () -> View {
 
     override fun invoke(): View {
-        val content = LayoutInflater.from(null).inflate(2131493413, null)
+        val content = LayoutInflater.from(GlobalContext.getContext()).inflate(2131493413, null)
         // R.id.card_view_container
         owner.mSnackBarLayout = content.findViewById(2131296601)
         // R.id.tip_container

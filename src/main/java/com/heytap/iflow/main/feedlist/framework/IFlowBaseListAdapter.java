@@ -155,7 +155,7 @@ public abstract class IFlowBaseListAdapter extends RecyclerView.Adapter implemen
         // Append with a null or empty list notifies nothing.
         if (!b) {
             if (itemCount2 > itemCount) {
-                this.notifyItemRangeChanged(itemCount, itemCount2 - itemCount);
+                this.notifyItemRangeInserted(itemCount, itemCount2 - itemCount);
             }
         }
         else if (!this.recyclerView.isComputingLayout()) {

@@ -214,6 +214,9 @@ public class PatchAdView extends FrameLayout implements AdCloseView.OnAdCloseLis
         ThreadPool.runOnUiThread(this.closeView.countDownTask, 0L);
         
         Context context = getContext();
+        if (this.imageAdView != null) {
+            removeView(this.imageAdView.getView());
+        }
         // Small-image and topic specs get their own views; every other spec code uses the large
         // layout.
         if (adInfo.specCode == SpecCode.SMALL_IMAGE.code) {
