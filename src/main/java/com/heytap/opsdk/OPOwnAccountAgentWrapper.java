@@ -122,37 +122,37 @@ public class OPOwnAccountAgentWrapper implements AccountAgentInterface {
 
            public void onChanged(Context context) {
                TraceWeaver.i(99145);
-               callBackMessage("onChanged");
+               callBackMessage(30001001, "onChanged");
                TraceWeaver.o(99145);
            }
 
             public void onLogin(Context context) {
                 TraceWeaver.i(99139);
-                callBackMessage("onLogin");
+                callBackMessage(30001001, "onLogin");
                 TraceWeaver.o(99139);
             }
 
             public void onLoginCancel(Context context) {
                 TraceWeaver.i(99143);
-                callBackMessage("onLoginCancel");
+                callBackMessage(30001004, "onLoginCancel");
                 TraceWeaver.o(99143);
             }
 
             public void onLogout(Context context) {
                 TraceWeaver.i(99141);
-                callBackMessage("onLogout");
+                callBackMessage(30001001, "onLogout");
                 TraceWeaver.o(99141);
             }
 
             public void onHeyAuthSuccess(Context context) {
                 TraceWeaver.i(99147);
-                callBackMessage("onHeyAuthSuccess");
+                callBackMessage(30001001, "onHeyAuthSuccess");
                 TraceWeaver.o(99147);
             }
 
             public void onHeyAuthCancel(Context context) {
                 TraceWeaver.i(99149);
-                callBackMessage("onHeyAuthCancel");
+                callBackMessage(30001004, "onHeyAuthCancel");
                 TraceWeaver.o(99149);
             }
         });
@@ -338,11 +338,11 @@ public class OPOwnAccountAgentWrapper implements AccountAgentInterface {
         return null;
     }
 
-    private void callBackMessage(String str){
+    private void callBackMessage(int result, String str){
         TraceWeaver.i(99361);
         UCLogUtil.i(TAG, "message:" + str);
         UserEntity entity = new UserEntity();
-        entity.setResult(30001001);
+        entity.setResult(result);
         entity.setResultMsg(str);
         sendUserMessage(mLocalReqHandlerRef,entity);
         TraceWeaver.o(99361);

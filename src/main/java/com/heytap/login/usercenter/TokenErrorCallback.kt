@@ -1,5 +1,6 @@
 package com.heytap.login.usercenter
 
+import com.heytap.browser.common.log.Log
 import com.dalreren.perftest.trace.TraceWeaver
 import com.platform.usercenter.account.ams.apis.AcCallback
 import com.platform.usercenter.account.ams.apis.beans.AcAccountToken
@@ -8,13 +9,12 @@ import com.platform.usercenter.account.ams.apis.beans.AcApiResponse
 internal class TokenErrorCallback : AcCallback<AcApiResponse<AcAccountToken>> {
     override fun call(result: AcApiResponse<AcAccountToken>) {
         TraceWeaver.i(29111)
-        // Both paths end in a null dereference
         if (result.isSuccess) {
             val response: AcAccountToken? = result.data
-            throw NullPointerException()
+            Log.i(HeyTapUserCenterClient.TAG, "getSdkToken success, deviceId=%s", response?.deviceId)
+        } else {
+            Log.i(HeyTapUserCenterClient.TAG, "getSdkToken fail, code=%s, msg=%s", result.code, result.msg)
         }
-        result.code
-        result.msg
-        throw NullPointerException()
+        TraceWeaver.o(29111)
     }
 }

@@ -26,6 +26,11 @@ class SearchModuleOrderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         TraceWeaver.o(11193)
     }
 
+    fun setData(modules: List<SearchModule>) {
+        this.modules = modules
+        notifyDataSetChanged()
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         TraceWeaver.i(11205)
         val inflater: LayoutInflater = LayoutInflater.from(parent.context)
@@ -43,10 +48,9 @@ class SearchModuleOrderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         if (modules.isNotEmpty()) {
             var module: SearchModule = modules.get(position)
             orderHolder.titleView.setText(module.title)
-            // The cast assumes the row was laid out by a RecyclerView. Only its margins are
-            // changed.
+            // Only the margins are changed, so any parent's margin parameters will do.
             val params: ViewGroup.MarginLayoutParams =
-                orderHolder.rootView.getLayoutParams() as RecyclerView.LayoutParams
+                orderHolder.rootView.getLayoutParams() as ViewGroup.MarginLayoutParams
             // The first row gets extra top space and the last row extra bottom space, both from
             // the same dimension. A one-row list gets only the top margin, because the else branch
             // is skipped.

@@ -13,14 +13,11 @@ class QuicConfigLogic {
     private var entity: QuicConfigEntity? = null
     private val tag = "QuicConfigLogic"
 
-    companion object {
-        /**
-         * This flag lives in the companion, so it is shared by all instances. Only the first
-         * instance to call setCloudConfigCtrl ever subscribes for updates.
-         */
-        @Volatile
-        private var initialized = false
-    }
+    /**
+     * Set by this instance's first setCloudConfigCtrl, so each instance subscribes for updates once.
+     */
+    @Volatile
+    private var initialized = false
 
     /**
      * A null entity clears the stored preferences instead of writing a value.

@@ -1,9 +1,7 @@
 package com.heytap.quicksearchbox.aiaskui.adapter
 
-import android.graphics.Bitmap
 import com.heytap.quicksearchbox.aiaskui.utils.DorleLixStatsReporter
 import com.heytap.quicksearchbox.aiaskui.viewmodel.DorleLixResultData
-import com.heytap.quicksearchbox.aiaskui.work.BitmapLruCache
 import com.heytap.quicksearchbox.core.exposure.IExposureCallback
 import com.dalreren.perftest.trace.TraceWeaver
 import app.eltevia.ValueSupplier
@@ -25,6 +23,6 @@ class SecondSeeAllExposureTask(val bitmap: Any, val worker: String) : IExposureC
     }
 
     override fun get(): Any {
-        return BitmapLruCache.describePut(bitmap as Bitmap, worker as BitmapLruCache<*>)
+        return "secondSeeAll query:${(bitmap as DorleLixResultData).query},title:$worker"
     }
 }

@@ -33,12 +33,13 @@ class ThumbnailHandler(
             1 -> {
                 ThumbnailJob.handleUpdateImage(thumbnailJob, msg)
             }
-            // Placeholder after a failed load. It is set without checking whether the view still
-            // belongs to this job.
+            // Placeholder after a failed load. It is set only while the view still belongs to this
+            // job.
             2 -> {
                 TraceWeaver.i(193592)
                 val result = msg.obj
-                if (result is ThumbnailJob.UpdateImgMsgEntry) {
+                if (result is ThumbnailJob.UpdateImgMsgEntry &&
+                    (result.imageView.tag as? ThumbnailJob.ThumbnailJobHolder)?.thumbnailJob === thumbnailJob) {
                     val view = result.imageView
                     val bitmapDrawable = result.drawable
                     view.setImageDrawable(bitmapDrawable)

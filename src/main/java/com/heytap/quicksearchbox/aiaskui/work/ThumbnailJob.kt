@@ -384,8 +384,8 @@ class ThumbnailJob : CancellableCall<ThumbnailJob.ThumbnailProductWrapper?> {
             return
         }
         SearchUtils.init()
-        // On failure the placeholder is posted as what 2, which the handler applies without the
-        // binding check. With no placeholder, the view keeps whatever it already shows.
+        // On failure the placeholder is posted as what 2, which the handler applies only if this
+        // job is still bound to the view. With no placeholder, the view keeps whatever it shows.
         placeholder?.let { context.getDrawable(it) }?.let {
             handler.obtainMessage(2,
                 UpdateImgMsgEntry(

@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Environment
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
+import com.bumptech.glide.Glide
 import com.heytap.quicksearchbox.R
 import com.heytap.quicksearchbox.common.helper.ToastHelper
 import com.heytap.quicksearchbox.common.utils.Md5Utils
@@ -178,7 +179,10 @@ object DownloadUtil {
         ) {
             val fileRef = Ref.ObjectRef<File?>()
             TaskScheduler.getWorkExecutor()
-                .execute { saveImage(fileRef, context, url) }
+                .execute {
+                    fileRef.element = runCatching { Glide.with(context).downloadOnly().load(url).submit().get() }.getOrNull()
+                    saveImage(fileRef, context, url)
+                }
         } else if (context is Activity) {
             context.requestPermissions(
                 arrayOf(

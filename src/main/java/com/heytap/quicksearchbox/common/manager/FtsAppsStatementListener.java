@@ -2,8 +2,6 @@ package com.heytap.quicksearchbox.common.manager;
 
 import android.app.Activity;
 
-import java.util.Set;
-
 import app.eltevia.ValueSupplier;
 
 /**
@@ -19,7 +17,7 @@ public final class FtsAppsStatementListener implements CommonPanelDialogManager.
 
     @Override
     public final Object get() {
-        return FtsSearchAppManager.updateMultiAppTaskMessage((Set) this.apps);
+        return "grantSuccess activity:" + ((Activity) this.apps).getLocalClassName();
     }
 
     @Override

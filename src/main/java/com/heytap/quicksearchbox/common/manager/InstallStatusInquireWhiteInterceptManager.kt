@@ -8,6 +8,7 @@ import com.heytap.browser.common.log.Log
 import com.heytap.browser.export.webview.WebView
 import com.heytap.common.utils.DimensionUtils
 import com.heytap.quicksearchbox.common.utils.AppUtils
+import com.heytap.quicksearchbox.common.utils.DeviceIdUtils
 import com.heytap.quicksearchbox.common.utils.FileIoUtils
 import com.heytap.quicksearchbox.common.utils.FileUtils2
 import com.heytap.quicksearchbox.common.utils.GsonUtils
@@ -286,7 +287,7 @@ object InstallStatusInquireWhiteInterceptManager {
         // oaid 通过header透传
         if (count == 1) {
             val headers = HashMap<String, String>()
-            headers["oaid"] = md5(count.toString().uppercase())
+            headers["oaid"] = md5(DeviceIdUtils.getOaid().uppercase())
             SearchUtils.d(TAG) {
                 "douyin headers: ${headers["oaid"]}"
             }

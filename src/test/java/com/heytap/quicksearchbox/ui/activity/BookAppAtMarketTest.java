@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ProviderInfo;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.heytap.common.manager.ReserveStatusListener;
 import com.heytap.docksearch.ui.activity.DockFeedbackSignInTest;
 import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
+import com.heytap.market.external.client.base.UICallback;
 import com.heytap.market.storeapp.MarketExternalProvider;
 import com.heytap.quicksearchbox.R;
 import com.heytap.quicksearchbox.common.market.MarketReserveDispatcher;
@@ -55,6 +57,19 @@ public class BookAppAtMarketTest {
         store.packageName = app.getPackageName();
         shadowOf(app.getPackageManager()).addOrUpdateProvider(store);
         Robolectric.buildContentProvider(MarketExternalProvider.class).create(store);
+    }
+
+    @Test
+    public void uiCallbackHandsTheResultToTheUiThread() {
+        List<String> got = new ArrayList<>();
+        new UICallback<String>() {
+            @Override
+            public void onUiThread(String result) {
+                got.add(result);
+            }
+        }.onResult("booked");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[booked]", got.toString());
     }
 
     @Test

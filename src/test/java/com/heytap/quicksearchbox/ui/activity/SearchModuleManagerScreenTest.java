@@ -5,14 +5,22 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.heytap.quicksearchbox.R;
+import com.heytap.quicksearchbox.adapter.SearchModuleOrderAdapter;
 import com.heytap.quicksearchbox.common.manager.HomeManager;
 import com.heytap.quicksearchbox.common.manager.StatementDialogManager;
 import com.heytap.quicksearchbox.common.utils.CacheHelper;
 import com.heytap.quicksearchbox.common.utils.CardViewFinder;
+import com.heytap.quicksearchbox.data.SearchModule;
 import com.heytap.quicksearchbox.ui.fragment.resultFragment.LocalTabSearchTest;
 
 import org.junit.After;
@@ -22,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.Arrays;
 import java.util.List;
 
 import appserver.AppServer;
@@ -60,5 +69,19 @@ public class SearchModuleManagerScreenTest {
             LocalTabSearchTest.idle();
             assertNull(CardViewFinder.INSTANCE.getAppSuggestCardView());
         }
+    }
+
+    @Test
+    public void moduleOrderListShowsEachModule() {
+        Context context = RuntimeEnvironment.getApplication();
+        RecyclerView list = new RecyclerView(context);
+        list.setLayoutManager(new LinearLayoutManager(context));
+        SearchModuleOrderAdapter adapter = new SearchModuleOrderAdapter();
+        list.setAdapter(adapter);
+        adapter.setData(Arrays.asList(new SearchModule("app", "Apps", 0, true, false), new SearchModule("web", "Web", 1, true, true)));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(2, list.getChildCount());
+        assertEquals("Web", ((TextView) list.getChildAt(1).findViewById(R.id.item_tv_module_name)).getText().toString());
     }
 }

@@ -13,15 +13,15 @@ public abstract class UICallback<T> implements Callback<T> {
     /** {@inheritDoc} */
     @Override
     public final void onResult(@Nullable final T t) {
-        // Hops to the UI thread. t is not forwarded, so onUiThread takes no arguments.
+        // Hops to the UI thread and hands t on there.
         ClientTransactionHelper.postToUiThread(new Runnable() {
             @Override
             public void run() {
-                onUiThread();
+                onUiThread(t);
             }
         });
     }
 
-    public abstract void onUiThread();
+    public abstract void onUiThread(@Nullable T t);
 
 }

@@ -63,9 +63,10 @@ object DownloadBadManager : AbsDataManager<RecommendDownloadRemoveInfo>() {
             // The in-memory list and the database are both updated so the next getDataList call
             // sees the entry without another fetch.
             dataList.add(bean)
+            // The downloading row goes first: package is the key, so the insert would skip it.
+            DownloadingAppManager.remove(pkgName)
             CacheDatabase.getInstance(AppContextHolder.getApplication()).webJumpRuleDao().insertAll(*list)
 
-            DownloadingAppManager.remove(pkgName)
             // Runs after the list change so the cached string includes the new appId.
             keepDataInMMKV()
         }

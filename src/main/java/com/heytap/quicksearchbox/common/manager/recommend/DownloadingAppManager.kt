@@ -214,7 +214,7 @@ object DownloadingAppManager : AbsDataManager<RecommendDownloadRemoveInfo>() {
             if (dataList.any { it?.packageName == pkgName }) {
                 CacheDatabase.getInstance(AppContextHolder.getApplication())
                     .webJumpRuleDao()
-                    .deleteByPackageName(pkgName)
+                    .deleteByTypeAndPackage(pkgName)
                 dataList.removeIf { item ->
                     item?.packageName == pkgName
                 }
