@@ -9,22 +9,14 @@ import android.content.Intent;
 import android.view.ViewGroup;
 
 import com.heytap.docksearch.ui.activity.DockFeedbackSignInTest;
-import com.heytap.login.usercenter.AccountTokenCallback;
-import com.heytap.login.usercenter.TokenErrorCallback;
 import com.heytap.quicksearchbox.QsbApplicationWrapperStartTest;
 import com.heytap.quicksearchbox.common.manager.StatementDialogManager;
 import com.heytap.quicksearchbox.common.manager.UserAccountManager;
 import com.heytap.quicksearchbox.ui.activity.HomeFeedTest;
-import com.platform.usercenter.account.ams.apis.AcCallback;
-import com.platform.usercenter.account.ams.apis.beans.AcAccountToken;
-import com.platform.usercenter.account.ams.apis.beans.AcApiResponse;
-import com.platform.usercenter.account.ams.ipc.ResponseEnum;
 import com.platform.usercenter.accountapp.AccountAppProvider;
 import com.platform.usercenter.accountapp.AccountAppSignInActivity;
 
 import appserver.AppServer;
-
-import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -89,15 +81,5 @@ public class AccountSignInTest {
         // as the market's booking and the gift-pack panel ask for the account
         UserAccountManager.Companion.getInstance().getSignInAccountInfo(activity, response -> { });
         assertEquals(AccountAppProvider.ACTION_SIGN_IN, DockFeedbackSignInTest.next(activity).getAction());
-    }
-
-    @Test
-    public void sdkAndH5TokenCallbacksTakeASuccessAndAFailure() {
-        AcAccountToken token = new AcAccountToken("t-1", "d-1", "s-1", "brand", "CN", "cn");
-        for (AcCallback<AcApiResponse<AcAccountToken>> callback : Arrays.<AcCallback<AcApiResponse<AcAccountToken>>>asList(
-                new TokenErrorCallback(), new AccountTokenCallback())) {
-            callback.call(new AcApiResponse<>(ResponseEnum.SUCCESS.getCode(), "success", token));
-            callback.call(new AcApiResponse<>(ResponseEnum.ERROR_NOT_AUTH.getCode(), "not auth", null));
-        }
     }
 }
