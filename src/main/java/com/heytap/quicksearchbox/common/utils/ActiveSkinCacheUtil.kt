@@ -122,14 +122,14 @@ internal object ActiveSkinCacheUtil {
             TraceWeaver.i(8313)
             // This must match the paths built in keepActiveSkinEntity and toProtoMessage.
             val fileFolder = "ActiveSkinImageCache" + File.separator + it.contentId
-            if (!File(AppContextHolder.getAppContext().filesDir, "$fileFolder${File.separator}background.webp").exists()) {
+            if (!File(AppContextHolder.getAppContext().filesDir, "$fileFolder${File.separator}active.webp").exists()) {
                 TraceWeaver.i(8329)
                 ImageUtil.loadUrlWithListener(it.activeUrl, ActiveSkinLoadListener(it, callback))
                 TraceWeaver.o(8329)
             } else {
                 callback.onResult(true)
             }
-            if (!File(AppContextHolder.getAppContext().filesDir, "$fileFolder${File.separator}active.webp").exists()) {
+            if (!File(AppContextHolder.getAppContext().filesDir, "$fileFolder${File.separator}background.webp").exists()) {
                 TraceWeaver.i(8324)
                 ImageUtil.loadUrlWithListener(it.backgroundUrl, BackgroundSkinLoadListener(it, callback))
                 TraceWeaver.o(8324)

@@ -9,7 +9,7 @@ import com.heytap.quicksearchbox.common.manager.MMKVManager;
 
 public class GrantUtil {
     public static boolean hasUsageStatsPermission(Context context) {
-        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.LOLLIPOP_MR1) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP_MR1) {
             return true;
         }
         AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService("appops");

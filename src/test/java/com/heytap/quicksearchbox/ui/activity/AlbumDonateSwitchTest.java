@@ -1,9 +1,11 @@
 package com.heytap.quicksearchbox.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -11,6 +13,7 @@ import android.net.Uri;
 import android.os.Looper;
 
 import com.coloros.gallery3d.GallerySmartProvider;
+import com.heytap.dcc.AlbumDonateSwitch;
 import com.heytap.dcc.SmsDonateTest;
 
 import java.util.List;
@@ -66,5 +69,14 @@ public class AlbumDonateSwitchTest {
         }
         assertTrue(heard.toString(), heard.stream().anyMatch(m -> m.startsWith("endDonate Album:errCode=1008")));
         assertEquals(List.of("/sdcard/DCIM/Camera/beach.jpg:sea,sand"), SmsDonateTest.donated(1, "_data", "tags"));
+    }
+
+    @Test
+    public void albumSwitchIsOffWhileUsageAccessIsDenied() {
+        SmsDonateTest.deviceWithDonateProvider("{\"dcc_enable\":true,\"album_donate_config\":{\"enable\":true}}");
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
+                AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_IGNORED);
+        assertFalse(new AlbumDonateSwitch().d());
     }
 }
