@@ -1,5 +1,6 @@
 package com.heytap.quicksearchbox.core.db.dao;
 
+import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
 class QsbShortcutAppDeleteAllStatement extends SharedSQLiteStatement {
@@ -9,7 +10,7 @@ class QsbShortcutAppDeleteAllStatement extends SharedSQLiteStatement {
         return "DELETE FROM t_qsb_shortcut_app";
     }
 
-    protected QsbShortcutAppDeleteAllStatement() {
-        super(null);
+    protected QsbShortcutAppDeleteAllStatement(RoomDatabase database) {
+        super(database);
     }
 }

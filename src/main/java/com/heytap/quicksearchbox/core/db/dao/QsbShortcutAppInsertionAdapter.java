@@ -1,6 +1,7 @@
 package com.heytap.quicksearchbox.core.db.dao;
 
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.heytap.quicksearchbox.core.db.entity.QsbShortcutApp;
@@ -70,7 +71,7 @@ class QsbShortcutAppInsertionAdapter extends EntityInsertionAdapter<QsbShortcutA
         }
     }
 
-    protected QsbShortcutAppInsertionAdapter() {
-        super(null);
+    protected QsbShortcutAppInsertionAdapter(RoomDatabase database) {
+        super(database);
     }
 }
